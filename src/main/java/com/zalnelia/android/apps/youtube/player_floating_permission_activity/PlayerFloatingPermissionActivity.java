@@ -1,0 +1,207 @@
+package com.zalnelia.android.apps.youtube.player_floating_permission_activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.bumptech.glide.a;
+import com.zalnelia.android.apps.youtube.R;
+import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
+
+import defpackage.AppComponent;
+import defpackage.BaseActivity;
+import defpackage.ComponentFactory;
+import defpackage.EqualityChecks;
+import defpackage.Errors;
+import defpackage.ImageUrlBuilder;
+import defpackage.LazyFactory;
+import defpackage.Ordinals;
+import defpackage.PlayerFloatingClickListener;
+import defpackage.PlayerFloatingObserver;
+import defpackage.PlayerFloatingPresenter;
+import defpackage.PlayerFloatingPresenterImpl;
+import defpackage.PlayerFloatingRouter;
+import defpackage.PlayerFloatingStateListener;
+import defpackage.PlayerState2;
+import defpackage.TrackedRequest;
+import defpackage.Unreachable;
+import defpackage.ViewLookupSupplier;
+import defpackage.bj1;
+import defpackage.lz2;
+
+/**
+ * The floating player activity.
+ */
+public final class PlayerFloatingPermissionActivity extends BaseActivity {
+
+    public final Object backButton = LazyFactory.create(
+        3,
+        new ViewLookupSupplier(
+            this,
+            R.id.qw,
+            0
+        )
+    );
+    public final Object sizeButton = LazyFactory.create(
+        3,
+        new ViewLookupSupplier(
+            this,
+            R.id.qy,
+            0
+        )
+    );
+    public final Object loadingView = LazyFactory.create(
+        3,
+        new ViewLookupSupplier(
+            this,
+            R.id.qx,
+            0
+        )
+    );
+    public final Object videoPlayerLazy = LazyFactory.create(
+        3,
+        new ViewLookupSupplier(
+            this,
+            R.id.qz,
+            0
+        )
+    );
+    public final Object thumbnailLazy = LazyFactory.create(
+        3,
+        new ViewLookupSupplier(
+            this,
+            R.id.r0,
+            0
+        )
+    );
+    public final Object overlayLazy = LazyFactory.create(
+        3,
+        new ViewLookupSupplier(
+            this,
+            R.id.qv,
+            0
+        )
+    );
+
+    public final Object presenterLazy = LazyFactory.create(
+        3,
+        new ComponentFactory(this, 1)
+    );
+
+    // region BaseActivity
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before setContentView below, because window features cannot be requested once
+        // content is set.
+        getWindowDelegate().requestFeature(1);
+
+        setContentView(R.layout.ea);
+
+        getVideoPlayerView().setOnClickListener(
+            new PlayerFloatingClickListener(this, 0)
+        );
+        getVideoPlayerView().addListener(new PlayerFloatingStateListener(this, 1));
+        ((ImageView) ((bj1) thumbnailLazy).getValue()).setOnClickListener(
+            new PlayerFloatingClickListener(this, 1)
+        );
+        ((View) ((bj1) overlayLazy).getValue()).setOnClickListener(
+            new PlayerFloatingClickListener(this, 2)
+        );
+        ((View) ((bj1) backButton).getValue()).setOnClickListener(
+            new PlayerFloatingClickListener(this, 3)
+        );
+
+        getBackDispatcher().register(
+            this,
+            new PlayerFloatingObserver(this)
+        );
+
+        // A missing extras bundle is treated like a missing YOUTUBE_ID, so videoId stays null.
+        final PlayerFloatingPresenter presenter = getPresenter();
+        final Bundle extras = getIntent().getExtras();
+        String thumbnailUrl = null;
+        String videoId = null;
+        if (extras != null) {
+            videoId = extras.getString("YOUTUBE_ID");
+        }
+        final PlayerFloatingPresenterImpl presenterImpl = (PlayerFloatingPresenterImpl) presenter;
+        presenterImpl.logger.log(
+            "player_floating_permission_activity_on_create ".concat(presenterImpl.getLogSuffix())
+        );
+        // The thumbnail load and the missing-id report run only when the id differs from the one
+        // the presenter already holds.
+        if (!EqualityChecks.areEqual(presenterImpl.youtubeId, videoId)) {
+            presenterImpl.youtubeId = videoId;
+            final PlayerFloatingRouter router = presenterImpl.router;
+            if (videoId != null) {
+                // With no id, thumbnailUrl stays null.
+                thumbnailUrl = ImageUrlBuilder.build(presenterImpl.urlConfig, videoId, 6);
+            }
+            // Theme ordinals 0 and 1 pick a placeholder color, and 2 is rejected. Any other
+            // ordinal is unreachable. Both failing branches return early, which also skips
+            // updateLoadingVisibility.
+            final int themeOrdinal = Ordinals.of(presenterImpl.themeManager.getTheme().type);
+            final int placeholderColor;
+            if (themeOrdinal == 0) {
+                placeholderColor = R.color.e4;
+            } else if (themeOrdinal == 1) {
+                placeholderColor = R.color.bz;
+            } else if (themeOrdinal == 2) {
+                Errors.notSupported("Not supported for a theme");
+                return;
+            } else {
+                Unreachable.fail();
+                return;
+            }
+            final PlayerFloatingPermissionActivity activity = router.activity;
+            ((lz2) ((lz2) a.a(activity).v.c(activity).o(thumbnailUrl).b()).j(placeholderColor))
+                .A((ImageView) ((bj1) activity.thumbnailLazy).getValue());
+            // The missing id is reported only after the thumbnail request has been issued.
+            if (videoId == null) {
+                presenterImpl.onYoutubeIdMissing();
+            }
+        }
+
+        updateLoadingVisibility();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // INITIALIZED means no lifecycle event was ever dispatched. super.onDestroy is skipped and
+        // an error is logged instead. The destroy log line below is written in both cases.
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.INITIALIZED) {
+            ((TrackedRequest) ((bj1) AppComponent.INSTANCE.trackedRequestLazy).getValue()).logError(
+                new IllegalStateException("Unable to destroy activity no event down from INITIALIZED in component")
+            );
+        } else {
+            super.onDestroy();
+        }
+        final PlayerFloatingPresenterImpl presenterImpl = (PlayerFloatingPresenterImpl) getPresenter();
+        presenterImpl.logger.log(
+            "player_floating_permission_activity_on_destroy ".concat(presenterImpl.getLogSuffix())
+        );
+    }
+
+    // endregion BaseActivity
+
+    public final VideoPlayerUniversalView getVideoPlayerView() {
+        return (VideoPlayerUniversalView) ((bj1) videoPlayerLazy).getValue();
+    }
+
+    public final PlayerFloatingPresenter getPresenter() {
+        return (PlayerFloatingPresenter) ((bj1) presenterLazy).getValue();
+    }
+
+    public final void updateLoadingVisibility() {
+        // The loader is visible only while BUFFERING. Otherwise it is GONE rather than INVISIBLE,
+        // so it takes no layout space.
+        boolean isBuffering = getVideoPlayerView().getState() == PlayerState2.BUFFERING;
+        ((View) ((bj1) loadingView).getValue()).setVisibility(isBuffering ? View.VISIBLE : View.GONE);
+    }
+
+    public static final int DEFAULT_FLAGS = 0;
+}

@@ -1,0 +1,110 @@
+package com.zalnelia.android.apps.youtube.player_service;
+
+import android.app.Notification;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+
+import defpackage.LazyFactory;
+import defpackage.MediaPlayerController;
+import defpackage.PlaybackMarker;
+import defpackage.PlayerServiceCallback;
+import defpackage.PlayerServiceComponent;
+import defpackage.PlayerServiceLifecycle;
+import defpackage.PlayerServiceNotifierImpl;
+import defpackage.PlayerUtils;
+import defpackage.ServiceProvider;
+import defpackage.bj1;
+
+import java.util.ArrayList;
+
+/**
+ * Started-only foreground service; binding is refused by throwing in onBind.
+ */
+public final class PlayerService extends Service {
+
+    public final Object controllerLazy = LazyFactory.create(
+        3,
+        new ServiceProvider(this, 0)
+    );
+
+    public final Object componentLazy = LazyFactory.create(
+        3,
+        new ServiceProvider(this, 1)
+    );
+
+    @Override
+    public final IBinder onBind(
+        Intent intent
+    ) {
+        throw new UnsupportedOperationException("Cannot bind to this service.");
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        final PlayerServiceComponent component = (PlayerServiceComponent) ((bj1) componentLazy).getValue();
+
+        final PlaybackMarker playbackMarker = component.playbackMarker;
+        final PlayerServiceLifecycle lifecycle = component.lifecycle;
+        final MediaPlayerController player = component.mediaPlayerController;
+        final PlayerServiceCallback callbackListener = component.playerServiceCallback;
+        final ArrayList listeners = ((PlayerServiceNotifierImpl) playbackMarker).listeners;
+        // Guarded so the callback is never registered twice in the shared listener list.
+        if (!listeners.contains(callbackListener)) {
+            listeners.add(callbackListener);
+        }
+
+        player.addListener(component.mediaPlayerControllerListener);
+        // The notification must exist before any startForeground call below.
+        final Notification notification = ((PlayerServiceNotifierImpl) component.playbackMarker).createNotification(
+            component.mediaSessionProvider.getMediaSession().a_2.d()
+        );
+
+        final PlayerService service = (PlayerService) lifecycle.service;
+        // If going foreground fails, the service stops itself instead of crashing, and onCreate
+        // still continues to the video check.
+        try {
+            final int sdk = Build.VERSION.SDK_INT;
+            // Foreground service type 2 (media playback) exists from API 29 on
+            final int serviceType = sdk >= 29 ? 2 : 0;
+            // API 29 and later pass the service type. Below 29, the two-argument startForeground
+            // with a fixed notification id is used.
+            if (sdk >= 34) {
+                PlayerUtils.startForegroundApi34(service, notification, serviceType);
+            } else if (sdk >= 29) {
+                PlayerUtils.startForegroundApi29(service, notification, serviceType);
+            } else {
+                service.startForeground(9924321, notification);
+            }
+        } catch (Exception e) {
+            service.stopSelf();
+        }
+        // With no current video there is nothing to play, so the lifecycle is stopped right after
+        // going foreground.
+        if (player.getCurrentVideoId() == null) {
+            lifecycle.stop();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Undoes each onCreate registration in turn: the callback, the player listener, then the
+        // media session.
+        super.onDestroy();
+        final PlayerServiceComponent component = (PlayerServiceComponent) ((bj1) componentLazy).getValue();
+
+        final PlaybackMarker playbackMarker = component.playbackMarker;
+        final PlayerServiceCallback callbackListener = component.playerServiceCallback;
+        ((PlayerServiceNotifierImpl) playbackMarker).listeners.remove(callbackListener);
+
+        component.mediaPlayerController.removeListener(
+            component.mediaPlayerControllerListener
+        );
+        component.mediaSessionProvider.getMediaSession().a_2.a();
+    }
+
+    public static final int DEFAULT_FLAGS = 0;
+}

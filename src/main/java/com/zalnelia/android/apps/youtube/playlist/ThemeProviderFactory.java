@@ -1,0 +1,24 @@
+package com.zalnelia.android.apps.youtube.playlist;
+
+import defpackage.AppContainer;
+import defpackage.QG;
+import defpackage.ThemeProvider;
+import defpackage.Xz;
+
+/**
+ * Stateless supplier of AppContainer's ThemeProvider; the activities cast its result back to
+ * ThemeProvider.
+ */
+final class ThemeProviderFactory extends QG implements Xz {
+
+    public static final ThemeProviderFactory INSTANCE = new ThemeProviderFactory();
+
+    ThemeProviderFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ThemeProvider d() {
+        return AppContainer.INSTANCE.themeProvider();
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalnelia.android.apps.youtube.theme_view;
+
+import defpackage.ThemeUserAction;
+
+/**
+ * Used only for layout editor previews. It is never active, and attach and detach do nothing.
+ */
+public final class CardEditModeUserAction implements ThemeUserAction {
+
+    CardEditModeUserAction() {
+    }
+
+    @Override
+    public boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        // Nothing
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        // Nothing
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalnelia.android.apps.youtube.videos_activity;
+
+import defpackage.AppContainer;
+import defpackage.ArityLambda;
+import defpackage.Function0;
+import defpackage.PlaylistPlayer;
+
+/**
+ * Zero-argument supplier of the app-wide playlist player for LazyFactory. It holds no state, so
+ * one instance is shared.
+ */
+final class PlaylistPlayerProvider extends ArityLambda implements Function0 {
+
+  public static final PlaylistPlayerProvider instance = new PlaylistPlayerProvider();
+
+  @Override
+  public final PlaylistPlayer invoke() {
+    return AppContainer.Companion.getPlaylistPlayer();
+  }
+
+  PlaylistPlayerProvider() {
+    // Arity 0 matches invoke taking no arguments.
+    super(0);
+  }
+}

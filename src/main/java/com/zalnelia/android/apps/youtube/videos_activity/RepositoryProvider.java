@@ -1,0 +1,25 @@
+package com.zalnelia.android.apps.youtube.videos_activity;
+
+import defpackage.AppContainer;
+import defpackage.ArityLambda;
+import defpackage.Function0;
+import defpackage.Repository;
+
+/**
+ * Zero-argument supplier of the app-wide Repository for LazyFactory. It holds no state, so one
+ * instance is shared.
+ */
+final class RepositoryProvider extends ArityLambda implements Function0 {
+
+  public static final RepositoryProvider instance = new RepositoryProvider();
+
+  @Override
+  public final Repository invoke() {
+    return AppContainer.Companion.getRepository();
+  }
+
+  RepositoryProvider() {
+    // Arity 0 matches invoke taking no arguments.
+    super(0);
+  }
+}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * Declares no members and cannot be instantiated directly.
+ */
+public abstract class AbstractBase {}

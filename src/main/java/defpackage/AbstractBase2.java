@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * Abstract base with no members of its own.
+ */
+public abstract class AbstractBase2 {}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * An empty abstract base with no members; subclasses supply all behavior.
+ */
+public abstract class AbstractDelegate {}

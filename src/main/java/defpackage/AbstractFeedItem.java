@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * Declares no members; subclasses implement all of SeekMap.
+ */
+public abstract class AbstractFeedItem implements SeekMap {}

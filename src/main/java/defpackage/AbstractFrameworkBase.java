@@ -1,0 +1,10 @@
+package defpackage;
+
+/**
+ * Base class that passes zeros and nulls to the parent constructor for every subclass.
+ */
+public abstract class AbstractFrameworkBase extends BaseAdapter2 implements ComponentHolder {
+  protected AbstractFrameworkBase() {
+    super(0, null, null, null, 0);
+  }
+}

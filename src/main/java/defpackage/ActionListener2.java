@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Adds no members to BaseFunction.
+ */
+public interface ActionListener2 extends BaseFunction {
+}

@@ -1,0 +1,15 @@
+package defpackage;
+
+import android.view.CollapsibleActionView;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class ActionViewWrapper extends FrameLayout implements CollapsibleView {
+    public final CollapsibleActionView actionView;
+
+    public ActionViewWrapper(View view) {
+        super(view.getContext());
+        actionView = (CollapsibleActionView) view;
+        addView(view);
+    }
+}

@@ -1,0 +1,18 @@
+package defpackage;
+
+public final class ActiveState implements StateMarker
+{
+    /**
+     * One shared instance, created when the class is initialized.
+     */
+    public static final ActiveState INSTANCE;
+    
+    static {
+        INSTANCE = new ActiveState();
+    }
+    
+    @Override
+    public final String toString() {
+        return "Active";
+    }
+}

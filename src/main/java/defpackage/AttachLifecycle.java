@@ -1,0 +1,12 @@
+package defpackage;
+
+public interface AttachLifecycle {
+
+    void show();
+
+    void hide();
+
+    void onAttachedToWindow();
+
+    void onDetachedFromWindow();
+}

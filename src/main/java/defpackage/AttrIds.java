@@ -1,0 +1,5 @@
+package defpackage;
+
+public abstract class AttrIds {
+    public static final int[] attrs = {2130969769};
+}

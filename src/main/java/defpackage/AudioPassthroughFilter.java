@@ -1,0 +1,40 @@
+package defpackage;
+
+import android.os.Build;
+
+/**
+ * Decides whether an audio format is accepted under the current track-selection parameters.
+ */
+public final class AudioPassthroughFilter implements Predicate2 {
+    public final SpatializerManager owner;
+    public final androidx.media3.exoplayer.trackselection.a parameters;
+
+    public AudioPassthroughFilter(SpatializerManager spatializerManager, androidx.media3.exoplayer.trackselection.a aVar) {
+        this.owner = spatializerManager;
+        this.parameters = aVar;
+    }
+
+    @Override // defpackage.Predicate2
+    public final boolean apply(Object obj) {
+        y01 format2 = (y01) obj;
+        SpatializerManager owner = this.owner;
+        // When parameters.y is false, or when forceEnabled is true, every format is accepted.
+        if (!this.parameters.y) {
+            return true;
+        }
+        Boolean bool = owner.forceEnabled;
+        // F equal to -1 or at most 2 always passes. On API 32 and above, formats that an
+        // available, enabled and supported spatializer can spatialize also pass.
+        if (bool == null || !bool.booleanValue()) {
+            // Multichannel Dolby formats are accepted unless an available spatializer has to handle them
+            return format2.F == -1 || format2.F <= 2 || (format2.n != null && (switch (format2.n) {
+                case "audio/eac3-joc" -> true;
+                case "audio/ac3" -> true;
+                case "audio/ac4" -> true;
+                case "audio/eac3" -> true;
+                default -> false;
+            }) && (Build.VERSION.SDK_INT < 32 || owner.helper == null || !owner.helper.available)) || (Build.VERSION.SDK_INT >= 32 && owner.helper != null && owner.helper.available && owner.helper.isEnabled() && owner.helper.isSupported() && owner.helper.canSpatialize(owner.attributes, format2));
+        }
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * Empty abstract type with no state or methods.
+ */
+public abstract class BaseMarker2 {}

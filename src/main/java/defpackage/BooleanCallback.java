@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Callback receiving a single boolean result.
+ */
+public interface BooleanCallback {
+   void onResult(boolean value);
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+public interface BooleanCallback2 {
+    void onResult(boolean success);
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Declares no methods and serves only as a type.
+ */
+public interface Callback5 {
+}

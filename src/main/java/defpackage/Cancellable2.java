@@ -1,0 +1,9 @@
+package defpackage;
+
+/**
+ * Reports whether work is still active and allows it to be cancelled.
+ */
+public interface Cancellable2 {
+  boolean isActive();
+  void cancel();
+}

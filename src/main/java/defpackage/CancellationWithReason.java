@@ -1,0 +1,12 @@
+package defpackage;
+
+import java.util.concurrent.CancellationException;
+
+public final class CancellationWithReason extends CancellationException {
+    public final transient ErrorCode reason;
+
+    public CancellationWithReason(final String message, final Callback3 reason) {
+        super(message);
+        this.reason = reason;
+    }
+}

@@ -1,0 +1,18 @@
+package defpackage;
+
+public final class ClientMetricsEncoder implements CacheMarker {
+    /**
+     * Singleton for the clientMetrics field; accept always throws an exception built from the
+     * value.
+     */
+    public static final ClientMetricsEncoder INSTANCE = new ClientMetricsEncoder();
+
+    static {
+        vu0.a("clientMetrics");
+    }
+
+    @Override // defpackage.CacheMarker
+    public final void accept(Object value, Object context) {
+        throw d70.c(value);
+    }
+}

@@ -1,0 +1,17 @@
+package defpackage;
+
+public final class ClsIdEncoder implements CacheMarker {
+    /**
+     * Singleton for the clsId field; accept always throws an exception built from the value.
+     */
+    public static final ClsIdEncoder INSTANCE = new ClsIdEncoder();
+
+    static {
+        vu0.a("clsId");
+    }
+
+    @Override // defpackage.CacheMarker
+    public final void accept(Object value, Object context) {
+        throw d70.c(value);
+    }
+}

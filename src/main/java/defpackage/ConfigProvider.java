@@ -1,0 +1,5 @@
+package defpackage;
+
+public interface ConfigProvider {
+	ResourceLock getConfig();
+}

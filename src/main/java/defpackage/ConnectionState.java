@@ -1,0 +1,12 @@
+package defpackage;
+
+/**
+ * Reordering these constants changes their ordinal values.
+ */
+public enum ConnectionState {
+    Disconnected,
+    GettingToken,
+    Connecting,
+    Authenticating,
+    Connected
+}

@@ -1,0 +1,148 @@
+package defpackage;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.net.ConnectivityManager;
+import android.os.Build;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * kind selects behaviour across several interfaces. The two-argument constructor stores the
+ * application context; the three-argument one keeps the context it is given.
+ */
+public final class ContextBoundFactory implements Parser, Logger2, DataListener, MetadataLoader {
+    public final int kind;
+    public final Context context;
+
+    public ContextBoundFactory(Context context3, int variable, boolean dataSourceFactory) {
+        this.kind = variable;
+        this.context = context3;
+    }
+
+    public ContextBoundFactory(Context context3, int variable) {
+        this.kind = variable;
+        switch (variable) {
+            case 16:
+                // Kind 16 null-checks both the context and its application context. Other kinds
+                // call getApplicationContext unchecked.
+                Preconditions3.checkNotNull(context3);
+                Context applicationContext = context3.getApplicationContext();
+                Preconditions3.checkNotNull(applicationContext);
+                this.context = applicationContext;
+                return;
+            default:
+                this.context = context3.getApplicationContext();
+        }
+    }
+
+    /**
+     * Listed image types get 4 in the first slot. AVIF needs SDK 34 and HEIC or HEIF SDK 26; below
+     * that they get 1, like unlisted images. Non-images and a null MIME type get all zeros.
+     */
+    public static int getCodecSupportFlags(TrackFormat format) {
+        String mimeType = format.mimeType;
+        if (mimeType == null || !MimeTypes2.isImage(format.mimeType)) {
+            return CommonUtils.packFlags(0, 0, 0, 0);
+        }
+        String buildInfo = AudioFormats.BUILD_INFO;
+        switch (format.mimeType) {
+            case "image/avif":
+                if (Build.VERSION.SDK_INT >= 34) {
+                    return CommonUtils.packFlags(4, 0, 0, 0);
+                }
+                break;
+            case "image/heic":
+                if (Build.VERSION.SDK_INT >= 26) {
+                    return CommonUtils.packFlags(4, 0, 0, 0);
+                }
+                break;
+            case "image/heif":
+                if (Build.VERSION.SDK_INT >= 26) {
+                    return CommonUtils.packFlags(4, 0, 0, 0);
+                }
+                break;
+            case "image/webp":
+                return CommonUtils.packFlags(4, 0, 0, 0);
+            case "image/bmp":
+                return CommonUtils.packFlags(4, 0, 0, 0);
+            case "image/jpeg":
+                return CommonUtils.packFlags(4, 0, 0, 0);
+            case "image/png":
+                return CommonUtils.packFlags(4, 0, 0, 0);
+        }
+        return CommonUtils.packFlags(1, 0, 0, 0);
+    }
+
+    @Override
+    public final void onData(LoadCallback callback) {
+        // One worker at most, with zero core threads and core timeout allowed, so the thread exits
+        // after 15 idle seconds.
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15, TimeUnit.SECONDS, new LinkedBlockingDeque(), new NamedThreadFactory("EmojiCompatInitializer", 0));
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
+        threadPoolExecutor.execute(new IndexedRunnable(7, this, callback, threadPoolExecutor));
+    }
+
+    public PendingIntent createServicePendingIntent(Intent intent) {
+        switch (this.kind) {
+            case 10:
+                // 201326592 is FLAG_UPDATE_CURRENT plus FLAG_IMMUTABLE. 134217728 is
+                // FLAG_UPDATE_CURRENT alone, because FLAG_IMMUTABLE exists only from API 23.
+                return PendingIntent.getService(this.context, 0, intent, Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728);
+            default:
+                return PendingIntent.getService(this.context, 0, intent, Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728);
+        }
+    }
+
+    @Override
+    public CodecAdapter createMediaCodecAdapter(PlaybackCache playbackCache) throws IOException {
+        // The asynchronous adapter is used from SDK 31, or from 28 on devices reporting the
+        // tv_screen feature. Otherwise, and always below 23, MediaUtils configures the codec; a
+        // null context also falls to it.
+        if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT < 31 && (this.context == null || Build.VERSION.SDK_INT < 28 || !this.context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")))) {
+            return (new MediaUtils(13)).configureAndStart(playbackCache);
+        } else {
+            int trackType = MimeTypes2.getTrackType(((TrackFormat) playbackCache.pendingRemovals).mimeType);
+            Client.log("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + AudioFormats.trackTypeName(trackType));
+            return (new RunnableCallback(new HandlerThreadSupplier(trackType, 0), new HandlerThreadSupplier(trackType, 1), 11, false)).createMediaCodecAdapter(playbackCache);
+        }
+    }
+
+    @Override
+    public Object get() {
+        // "connectivity" is the name of Context.CONNECTIVITY_SERVICE.
+        return (ConnectivityManager) this.context.getSystemService("connectivity");
+    }
+
+    @Override
+    public ResourceLoader createLoader(CacheIndexStore registry) {
+        // Kinds 2 to 4 share one loader type, 7 to 9 choose a ContextLoader variant, 12 loads
+        // resource ids as asset file descriptors, and any other kind loads them as input streams.
+        switch (this.kind) {
+            case 2:
+                return new ContextFactoryLoader(this.context, this);
+            case 3:
+                return new ContextFactoryLoader(this.context, this);
+            case 4:
+                return new ContextFactoryLoader(this.context, this);
+            case 7:
+                return new ContextLoader(this.context, 0);
+            case 8:
+                return new ContextLoader(this.context, 1);
+            case 9:
+                return new ContextLoader(this.context, 2);
+            case 12:
+                ResourceLoader assetLoader = registry.build(Integer.class, AssetFileDescriptor.class);
+                return new ResourceIdLoader(this.context, assetLoader);
+            default:
+                ResourceLoader streamLoader = registry.build(Integer.class, InputStream.class);
+                return new ResourceIdLoader(this.context, streamLoader);
+        }
+    }
+}

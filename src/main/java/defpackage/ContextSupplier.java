@@ -1,0 +1,18 @@
+package defpackage;
+
+import android.content.Context;
+
+public final class ContextSupplier implements ValueProvider
+{
+    public final Context context;
+    
+    public ContextSupplier(final Context context) {
+        this.context = context;
+    }
+    
+    @Override
+    public final Object get() {
+        final Object flag = Flag.FLAG;
+        return CompatUtils.getHermeticOverrides(this.context);
+    }
+}

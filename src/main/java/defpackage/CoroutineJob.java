@@ -1,0 +1,8 @@
+package defpackage;
+
+public interface CoroutineJob extends Releasable
+{
+    TaskJob getParent();
+    
+    boolean cancelWithCause(final Throwable cause);
+}

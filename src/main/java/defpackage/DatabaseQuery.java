@@ -1,0 +1,205 @@
+package defpackage;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+
+public final class DatabaseQuery implements a41 {
+    public final int queryIndex;
+
+    public DatabaseQuery(final int queryIndex) {
+        this.queryIndex = queryIndex;
+    }
+
+    /**
+     * Runs the query or mapping selected by {@code queryIndex} on the given argument.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        try {
+            switch (this.queryIndex) {
+                case 0:
+                    {
+                        SqlStatement statement = ((SqlConnection) object).prepare("SELECT * FROM channel ORDER BY title DESC");
+                        ArrayList channels;
+                        try {
+                            int idIndex = StatementUtil.columnIndex(statement, "");
+                            int titleIndex = StatementUtil.columnIndex(statement, "title");
+                            int thumbnailIndex = StatementUtil.columnIndex(statement, "thumbnail");
+                            int subscriberCountIndex = StatementUtil.columnIndex(statement, "subscriberCount");
+                            int videoCountIndex = StatementUtil.columnIndex(statement, "videoCount");
+                            channels = new ArrayList<>();
+                            while (statement.step()) {
+                                String id = statement.getText(idIndex);
+                                String title = statement.getText(titleIndex);
+                                String thumbnail = statement.getText(thumbnailIndex);
+                                Long subscriberCount = statement.isNull(subscriberCountIndex) ? null : Long.valueOf(statement.getLong(subscriberCountIndex));
+                                long videoCount = statement.getLong(videoCountIndex);
+                                channels.add(new ChannelEntity(id, title, thumbnail, subscriberCount, videoCount));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return channels;
+                    }
+                case 1:
+                    {
+                        ContextElement element = (ContextElement) object;
+                        return element instanceof DispatcherElement ? (DispatcherElement) element : null;
+                    }
+                case 2:
+                    {
+                        Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", (DataCorruptionException) object);
+                        return SessionConfigDefaults.EMPTY;
+                    }
+                case 3:
+                    return ((IdHolder) object).getId();
+                case 4:
+                    return ((IdHolder) object).getId();
+                case 5:
+                    {
+                        SqlStatement statement = ((SqlConnection) object).prepare("SELECT * FROM playlist ORDER BY name DESC");
+                        ArrayList playlists;
+                        try {
+                            int idIndex = StatementUtil.columnIndex(statement, "");
+                            int nameIndex = StatementUtil.columnIndex(statement, "name");
+                            int videoIdsIndex = StatementUtil.columnIndex(statement, "videoIds");
+                            playlists = new ArrayList<>();
+                            while (statement.step()) {
+                                String id = statement.getText(idIndex);
+                                String name = statement.getText(nameIndex);
+                                ArrayList videoIds = StringListConverter.toList(statement.getText(videoIdsIndex));
+                                if (videoIds == null) {
+                                    throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
+                                }
+                                playlists.add(new PlaylistEntity(id, name, videoIds));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return playlists;
+                    }
+                case 6:
+                    {
+                        String value = (String) object;
+                        Logger3.log(LogEvent.Q1.value);
+                        return a04.a;
+                    }
+                case 7:
+                    {
+                        String value = (String) object;
+                        Logger3.log(LogEvent.Q1.value);
+                        return a04.a;
+                    }
+                case 8:
+                    {
+                        InvocationArgument argument = (InvocationArgument) object;
+                        throw new UnsupportedCallException(0);
+                    }
+                case 9:
+                    return ((ValueEntry) object).value;
+                case 10:
+                    return object == null;
+                case 11:
+                    return ((SqlStatement) object).step();
+                case 12:
+                    {
+                        SqlStatement statement = (SqlStatement) object;
+                        MutableIdSet ids = new MutableIdSet();
+                        while (statement.step()) {
+                            ids.add((int) statement.getLong(0));
+                        }
+                        return IdSets.build(ids);
+                    }
+                case 13:
+                    {
+                        SqlStatement statement = ((SqlConnection) object).prepare("SELECT * FROM video ORDER BY date DESC");
+                        ArrayList videos;
+                        try {
+                            int idIndex = StatementUtil.columnIndex(statement, "");
+                            int titleIndex = StatementUtil.columnIndex(statement, "title");
+                            int thumbnailIndex = StatementUtil.columnIndex(statement, "thumbnail");
+                            int durationIndex = StatementUtil.columnIndex(statement, "duration");
+                            int dateIndex = StatementUtil.columnIndex(statement, "date");
+                            int viewsIndex = StatementUtil.columnIndex(statement, "views");
+                            int descriptionIndex = StatementUtil.columnIndex(statement, "description");
+                            int liveIndex = StatementUtil.columnIndex(statement, "live");
+                            int channelIdIndex = StatementUtil.columnIndex(statement, "channel_id");
+                            int channelTitleIndex = StatementUtil.columnIndex(statement, "channel_title");
+                            int channelThumbnailIndex = StatementUtil.columnIndex(statement, "channel_thumbnail");
+                            videos = new ArrayList<>();
+                            while (statement.step()) {
+                                String id = statement.getText(idIndex);
+                                String title = statement.getText(titleIndex);
+                                String thumbnail = statement.getText(thumbnailIndex);
+                                String duration = statement.getText(durationIndex);
+                                String date = statement.getText(dateIndex);
+                                long views = statement.getLong(viewsIndex);
+                                String description = statement.getText(descriptionIndex);
+                                boolean live = (int) statement.getLong(liveIndex) != 0;
+                                boolean channelIdNull = statement.isNull(channelIdIndex);
+                                String channelThumbnail = null;
+                                String channelId = channelIdNull ? null : statement.getText(channelIdIndex);
+                                String channelTitle = statement.isNull(channelTitleIndex) ? null : statement.getText(channelTitleIndex);
+                                if (!statement.isNull(channelThumbnailIndex)) {
+                                    channelThumbnail = statement.getText(channelThumbnailIndex);
+                                }
+                                videos.add(new VideoEntity(id, title, thumbnail, duration, date, views, description, live, channelId, channelTitle, channelThumbnail));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return videos;
+                    }
+                case 14:
+                    {
+                        SqlStatement statement = ((SqlConnection) object).prepare("DELETE FROM video");
+                        try {
+                            statement.step();
+                        } finally {
+                            statement.close();
+                        }
+                        return a04.a;
+                    }
+                default:
+                    {
+                        SqlStatement statement = ((SqlConnection) object).prepare("SELECT * FROM youtube_playlist ORDER BY youtube_playlist_id DESC");
+                        ArrayList playlists;
+                        try {
+                            int idIndex = StatementUtil.columnIndex(statement, "youtube_playlist_id");
+                            int titleIndex = StatementUtil.columnIndex(statement, "title");
+                            int thumbnailIndex = StatementUtil.columnIndex(statement, "thumbnail");
+                            int videoCountIndex = StatementUtil.columnIndex(statement, "video_count");
+                            int youtubeIdsIndex = StatementUtil.columnIndex(statement, "youtube_ids");
+                            playlists = new ArrayList<>();
+                            while (statement.step()) {
+                                String id = statement.getText(idIndex);
+                                String title = statement.getText(titleIndex);
+                                String thumbnail = statement.getText(thumbnailIndex);
+                                int videoCount = (int) statement.getLong(videoCountIndex);
+                                ArrayList youtubeIds = StringListConverter.toList(statement.getText(youtubeIdsIndex));
+                                if (youtubeIds == null) {
+                                    throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
+                                }
+                                playlists.add(new YoutubePlaylistEntity(id, title, thumbnail, videoCount, youtubeIds));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        return playlists;
+                    }
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public DatabaseQuery(final Object owner, final int queryIndex) {
+        this.queryIndex = queryIndex;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

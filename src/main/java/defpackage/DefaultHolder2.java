@@ -1,0 +1,5 @@
+package defpackage;
+
+public final class DefaultHolder2 {
+    public static final DefaultHolder2 INSTANCE = new DefaultHolder2();
+}

@@ -1,0 +1,8 @@
+package defpackage;
+
+public final class DefaultInstanceHolder2 {
+    /**
+     * The class has no state; this single shared instance is used.
+     */
+    public static final DefaultInstanceHolder2 INSTANCE = new DefaultInstanceHolder2();
+}

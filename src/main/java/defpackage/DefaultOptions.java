@@ -1,0 +1,8 @@
+package defpackage;
+
+public final class DefaultOptions extends ManagedController {
+
+  public DefaultOptions() {
+    super(ItemListMessage.getDefaultInstance());
+  }
+}

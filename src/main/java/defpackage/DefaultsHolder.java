@@ -1,0 +1,5 @@
+package defpackage;
+
+public interface DefaultsHolder {
+    Defaults DEFAULTS = new Defaults();
+}

@@ -1,0 +1,30 @@
+package defpackage;
+
+public final class DeferredTask {
+    public final int index;
+    public final Object target;
+
+    public DeferredTask(Object target, int index) {
+        this.index = index;
+        this.target = target;
+    }
+
+    /**
+     * Index 0 needs a PlayerPresenter target. Any other index needs a Controller, updated before
+     * it renders.
+     */
+    public final void run() {
+        int index = this.index;
+        Object target = this.target;
+        switch (index) {
+            case 0:
+                ((PlayerPresenter) target).updateNavigationButtons();
+                break;
+            default:
+                Controller controller = ((Controller) target);
+                controller.update();
+                controller.render();
+                break;
+        }
+    }
+}

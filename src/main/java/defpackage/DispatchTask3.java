@@ -1,0 +1,50 @@
+package defpackage;
+
+import java.util.ArrayList;
+
+public final class DispatchTask3 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchTask3(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public final void run2() {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                StateHolder stateHolder = (StateHolder) this.target;
+                HolderState holderState = stateHolder.current;
+                if (ObjectUtils.areEqual(holderState != null ? holderState.kind : null, StateKind.TRIGGER)) {
+                    stateHolder.handleTrigger();
+                }
+                return;
+            case 1:
+                ((ChannelSubscribePresenter2) this.target).updateSubscribeButton();
+                return;
+            case 2:
+                ((BottomNavigationController) this.target).updateTabs();
+                return;
+            case 3:
+                ((ChannelSubscribePresenter) this.target).updateSubscribeButton();
+                return;
+            case 4:
+                ((SectionBarPresenter) this.target).updateSubscriptionsVisibility();
+                return;
+            case 5:
+                ((BackgroundTask) this.target).run();
+                return;
+            default:
+                SelectableItemStore selectableItemStore = (SelectableItemStore) this.target;
+                if (selectableItemStore.syncWithSource()) {
+                    for (StoreListener storeListener : (ArrayList<StoreListener>) selectableItemStore.listeners7) {
+                        storeListener.onUpdate(null);
+                    }
+                    selectableItemStore.notifyListeners();
+                }
+                return;
+        }
+    }
+}

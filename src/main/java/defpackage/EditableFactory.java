@@ -1,0 +1,27 @@
+package defpackage;
+
+import android.text.Editable;
+
+public final class EditableFactory extends Editable.Factory {
+    public static final Object lock = new Object();
+    public static Class changeWatcherClass;
+    public static volatile EditableFactory instance;
+
+    public EditableFactory() {
+        try {
+            // Loaded without initializing it. On any failure the field stays null and newEditable
+            // uses the platform default.
+            changeWatcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false, EditableFactory.class.getClassLoader());
+        } catch (Throwable unused) {
+        }
+    }
+
+    @Override
+    public final Editable newEditable(CharSequence charSequence) {
+        Class cls = changeWatcherClass;
+        if (cls != null) {
+            return new WatcherSpannable(cls, charSequence);
+        }
+        return super.newEditable(charSequence);
+    }
+}

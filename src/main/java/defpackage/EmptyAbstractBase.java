@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Abstract type with no members, so subclasses inherit no state or behaviour.
+ */
+public abstract class EmptyAbstractBase {
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Declares no members and has no state.
+ */
+public abstract class EmptyBaseHolder {
+}

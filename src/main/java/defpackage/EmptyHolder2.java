@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyHolder2 {
+}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * A final class that has no fields, methods or behaviour.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Declares no methods, so implementing it adds only a type.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * Declares no methods. Implementing it only adds this type.
+ */
+public interface EmptyMarker3 {}

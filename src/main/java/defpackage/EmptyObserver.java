@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Declares nothing beyond the Observer interface.
+ */
+public final class EmptyObserver implements Observer {
+}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * Adds no methods to BaseFunction.
+ */
+public interface ExtendedMarker extends BaseFunction {}

@@ -1,0 +1,61 @@
+package defpackage;
+
+import android.widget.ImageView;
+
+import com.zalnelia.android.apps.youtube.player_floating_permission_activity.PlayerFloatingPermissionActivity;
+
+public final class FloatingPlayerController implements PlayerFloatingPresenter {
+    public final TrackedRequest analytics;
+    public final PlayerFloatingRouter host;
+    public final PurchaseLifecycle navigator;
+    public final EmptyHolder2 timer;
+    public String videoId;
+
+    public FloatingPlayerController(
+            final PlayerFloatingRouter host,
+            final TrackedRequest analytics,
+            final PurchaseLifecycle navigator,
+            final EmptyHolder2 timer
+    ) {
+        this.host = host;
+        this.analytics = analytics;
+        this.navigator = navigator;
+        this.timer = timer;
+    }
+
+    public final String describeState() {
+        final ActivityState state = host.activity;
+        return state.hashCode() + " " + state.lifecycle.getCurrentState();
+    }
+
+    public final void onCloseClicked() {
+        final String message = "player_floating_permission_activity_finish " + this.describeState();
+        analytics.logEventWithDuration(message);
+        final PlayerFloatingPermissionActivity activity = host.activity;
+        activity.getVideoPlayerView().stop();
+        activity.finish();
+    }
+
+    public final void onPlayClicked() {
+        final PlayerFloatingRouter router = host;
+        final PlayerFloatingPermissionActivity activity = router.activity;
+        if (activity.getVideoPlayerView().isReady()) {
+            if (activity.getVideoPlayerView().getPlay().isPlaying()) {
+                activity.getVideoPlayerView().getPlay().setPlaying(false);
+                router.updatePlayState(true);
+            } else {
+                activity.getVideoPlayerView().getPlay().setPlaying(true);
+                router.updatePlayState(false);
+            }
+        } else {
+            final String localId = videoId;
+            ((ImageView) activity.thumbnailLazy.getValue()).setVisibility(8);
+            activity.getVideoPlayerView().setVisibility(0);
+            activity.getVideoPlayerView().loadVideo(
+                    new PlaylistItem(localId),
+                    0L
+            );
+            router.updatePlayState(false);
+        }
+    }
+}

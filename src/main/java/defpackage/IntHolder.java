@@ -1,0 +1,12 @@
+package defpackage;
+
+/**
+ * Immutable wrapper around one int.
+ */
+public final class IntHolder {
+    public final int value;
+
+    public IntHolder(int i) {
+        this.value = i;
+    }
+}

@@ -1,0 +1,14 @@
+package defpackage;
+
+/**
+ * Immutable pair of ints; both fields are set once in the constructor.
+ */
+public final class IntPair {
+    public final int first;
+    public final int second;
+
+    public IntPair(int i, int i2) {
+        this.first = i;
+        this.second = i2;
+    }
+}

@@ -1,0 +1,15 @@
+package defpackage;
+
+public class InvalidFieldIndexException extends FieldIndexBaseException {
+    /**
+     * Builds the message from the unknown index; the String constructor takes a ready-made
+     * message.
+     */
+    public InvalidFieldIndexException(int i) {
+        super(Strings2.concat(i, "An unknown field for index "));
+    }
+
+    public InvalidFieldIndexException(String str) {
+        super(str);
+    }
+}

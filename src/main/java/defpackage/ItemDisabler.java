@@ -1,0 +1,23 @@
+package defpackage;
+
+import java.util.ArrayList;
+
+public final class ItemDisabler {
+
+    public final NetworkMonitor owner;
+
+    public ItemDisabler(NetworkMonitor app) {
+        this.owner = app;
+    }
+
+    public final void disableActiveItems() {
+        // Walks the owner's item list and hides only presenters in mode 1; other modes are left as
+        // they are.
+        for (ItemHolder holder : (ArrayList<ItemHolder>) this.owner.items) {
+            LaunchLoadPresenter presenter = holder.presenter;
+            if (presenter.mode == 1) {
+                presenter.updateVisibility(false);
+            }
+        }
+    }
+}

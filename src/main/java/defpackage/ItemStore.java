@@ -1,0 +1,15 @@
+package defpackage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds a list of items that can be read, replaced or cleared.
+ */
+public interface ItemStore {
+    void clear();
+
+    List get();
+
+    void setItems(ArrayList arrayList);
+}

@@ -1,0 +1,71 @@
+package defpackage;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Item store with two modes chosen by constructor: an in-memory list and map (kind 0), or a
+ * LocalDatabase (kind 1).
+ */
+public final class ItemStore2 implements ItemStore {
+    public final int kind;
+    public final Object lookup;
+    public final Object source;
+
+    public ItemStore2() {
+        this.kind = 0;
+        this.source = new ArrayList();
+        this.lookup = new HashMap();
+    }
+
+    public ItemStore2(LocalDatabase localDatabase) {
+        this.kind = 1;
+        this.source = localDatabase;
+        this.lookup = new InsertHelper(2);
+    }
+
+    @Override
+    public final void setItems(ArrayList items) {
+        switch (this.kind) {
+            case 0:
+                // A later item with the same key replaces the earlier one in the map.
+                for (StoredItem item : (ArrayList<StoredItem>) items) {
+                    ((HashMap) this.lookup).put(item.key, item);
+                }
+                return;
+            default:
+                // The work runs through DatabaseCalls as an ItemsTask on the database.
+                DatabaseCalls.perform((LocalDatabase) this.source, false, true, new ItemsTask(this, items, 4));
+                return;
+        }
+    }
+
+    @Override
+    public final void clear() {
+        switch (this.kind) {
+            case 0:
+                ((ArrayList) this.source).clear();
+                ((HashMap) this.lookup).clear();
+                return;
+            default:
+                DatabaseCalls.perform((LocalDatabase) this.source, false, true, new DatabaseQuery(14));
+                return;
+        }
+    }
+
+    @Override
+    public final List get() {
+        switch (this.kind) {
+            case 0:
+                Iterable keys = (ArrayList) this.source;
+                ArrayList items = new ArrayList(CollectionUtils2.sizeOrDefault(keys, 10));
+                for (String key : (Iterable<String>) keys) {
+                    items.add((StoredItem) BitMasks.getValue((HashMap) this.lookup, key));
+                }
+                return items;
+            default:
+                return (List) DatabaseCalls.perform((LocalDatabase) this.source, true, false, new DatabaseQuery(13));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+public interface LayoutFactory extends LayoutComponent {
+    LayoutComponent wrap(Consumer2 consumer, int start, int end);
+}

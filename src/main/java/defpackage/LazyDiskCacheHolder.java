@@ -1,0 +1,54 @@
+package defpackage;
+
+import java.io.File;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class LazyDiskCacheHolder implements ValueProvider {
+    public volatile Object diskCache;
+    public final Object provider;
+
+    public LazyDiskCacheHolder() {
+        this.provider = new CopyOnWriteArraySet();
+    }
+
+    public CacheStore getDiskCache() {
+        if ((CacheStore) this.diskCache == null) {
+            synchronized (this) {
+                if ((CacheStore) this.diskCache == null) {
+                    final File cacheDir = ((ContextBoundFactory) ((CacheConfig) this.provider).factory).context.getCacheDir();
+                    File file = null;
+                    if (cacheDir != null) {
+                        file = new File(cacheDir, "image_manager_disk_cache");
+                    }
+                    DiskLruCacheWrapper diskLruCacheWrapper = null;
+                    if (file != null && (file.isDirectory() || file.mkdirs())) {
+                        diskLruCacheWrapper = new DiskLruCacheWrapper(file);
+                    }
+                    this.diskCache = diskLruCacheWrapper;
+                }
+                if ((CacheStore) this.diskCache == null) {
+                    this.diskCache = new FallbackCache(3, false);
+                }
+            }
+        }
+        return (CacheStore) this.diskCache;
+    }
+
+    @Override
+    public Object get() {
+        if (this.diskCache == null) {
+            synchronized (this) {
+                if (this.diskCache == null) {
+                    final Object value = ((ValueProvider) this.provider).get();
+                    Assertions.checkNotNull(value, "Argument must not be null");
+                    this.diskCache = value;
+                }
+            }
+        }
+        return this.diskCache;
+    }
+
+    public LazyDiskCacheHolder(Object provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,35 @@
+package defpackage;
+
+import android.view.WindowManager;
+
+/**
+ * Lazily produces one of two values. Kind 0 returns the host's window layout params. Any other
+ * kind returns a playlist presenter.
+ */
+public final class LazyViewFactory implements Provider2 {
+    public final LayoutCallbacks host;
+    public final int kind;
+
+    public LazyViewFactory(LayoutCallbacks layoutCallbacks, int kind) {
+        this.kind = kind;
+        this.host = layoutCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return switch (this.kind) {
+            case 0 -> (WindowManager.LayoutParams) this.host.getLayoutParams();
+            default -> {
+                LayoutCallbacks view = this.host;
+                // In the layout editor this branch returns early, so none of the AppSettings
+                // lookups below run.
+                if (view.isInEditMode()) {
+                    yield new EditModePlaylistPresenter();
+                }
+                // Every dependency is looked up from app-wide settings on each call.
+                // sessionManager() is called twice, the second time only to pass its executor.
+                yield new PlaylistPresenter(new TrackLabelFormatter(view), (DownloadManager3) ((bj1) AppSettings.instance.downloadManager).getValue(), AppHelpers.queueManager(), (OverlayController) ((bj1) AppSettings.instance.overlayController).getValue(), (PlaybackSettings) ((bj1) AppSettings.instance.playbackSettings).getValue(), (NetworkMonitor) ((bj1) AppSettings.instance.networkMonitor).getValue(), AppHelpers.themeManager(), (ElevationPreference) ((bj1) AppSettings.instance.elevationPreference).getValue(), (SplitViewHost) ((bj1) AppSettings.instance.splitViewHost).getValue(), AppHelpers.sessionManager(), (PreferenceStore) ((bj1) AppSettings.instance.preferenceStore).getValue(), AppHelpers.sessionManager().executor);
+            }
+        };
+    }
+}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface Listener2 {}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * Declares no members; implementing it only marks a type.
+ */
+public interface Marker11 {}

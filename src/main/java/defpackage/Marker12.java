@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * It declares no members, so implementing it adds only the type.
+ */
+public interface Marker12 {}

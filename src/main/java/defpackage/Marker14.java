@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Annotation with no members; it only marks what it is placed on.
+ */
+public @interface Marker14 {
+}

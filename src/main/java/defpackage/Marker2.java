@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Marker2 {
+
+}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * Declares no members; implementing it adds no methods or behavior.
+ */
+public interface Marker5 {}

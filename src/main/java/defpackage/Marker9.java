@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface Marker9 {
+}

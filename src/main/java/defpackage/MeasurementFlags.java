@@ -1,0 +1,12 @@
+package defpackage;
+
+import android.net.Uri;
+
+public final class MeasurementFlags {
+    public static final Flag updateWithAnalyticsFlag;
+
+    static {
+        Uri uri = BuildFlags.getContentUri();
+        updateWithAnalyticsFlag = new FlagFactory(uri, true, true).createFlag("measurement.collection.service.update_with_analytics_fix", false);
+    }
+}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * Abstract checked exception base with no members of its own.
+ */
+public abstract class MediaException extends Exception {}

@@ -1,0 +1,4 @@
+package defpackage;
+
+public final class NoOpImpl implements Callback5 {
+}

@@ -1,0 +1,14 @@
+package defpackage;
+
+/**
+ * Both layout callbacks do nothing.
+ */
+public final class NoOpLayoutListener implements LayoutListener {
+    @Override
+    public final void onAttachedToWindow() {
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+    }
+}

@@ -1,0 +1,20 @@
+package defpackage;
+
+public final class NoOpViewListener2 implements ViewLifecycleListener
+{
+    @Override
+    public void onStart() {
+    }
+    
+    @Override
+    public void onStop() {
+    }
+    
+    @Override
+    public void onAttachedToWindow() {
+    }
+    
+    @Override
+    public void onDetachedFromWindow() {
+    }
+}

@@ -1,0 +1,8 @@
+package defpackage;
+
+public interface ObjectCallback {
+    /**
+     * Receives one value, with no type constraint.
+     */
+    void invoke(Object value);
+}

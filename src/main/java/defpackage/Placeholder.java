@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Empty class with no members.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class Placeholder2 {}

@@ -1,0 +1,4 @@
+package defpackage;
+
+public final class PlaceholderView2 extends ViewTagIterator {
+}

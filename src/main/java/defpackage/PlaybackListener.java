@@ -1,0 +1,16 @@
+package defpackage;
+
+/**
+ * Callbacks for playback lifecycle steps and state changes.
+ */
+public interface PlaybackListener {
+    void onAttachedToWindow();
+
+    void onPause();
+
+    void onPlay();
+
+    void onRelease();
+
+    void onStateChanged(PlaybackStateEvent playbackStateEvent);
+}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * findPlaybackItem casts this to PlayerImpl, so other implementations fail there.
+ */
+public interface PlayerHost {}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface PlayerMarker {
+}

@@ -1,0 +1,9 @@
+package defpackage;
+
+public interface PlayerStateSource {
+    ViewCommands getState();
+
+    void setCallback(FullscreenHost callback);
+
+    void setListener(PlaylistState listener);
+}

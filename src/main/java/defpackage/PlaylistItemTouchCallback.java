@@ -1,0 +1,234 @@
+package defpackage;
+
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnelia.android.apps.youtube.player_sliding_panel_view.PlayerSlidingPanelView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Drag and swipe handling for three adapter modes. Mode 1 is the queue, which supports drag and
+ * swipe. Mode 2 moves PlaylistRow items. Any other mode reorders GridItem cells.
+ */
+public final class PlaylistItemTouchCallback extends sf1 {
+    public final MultiTypeAdapter adapter;
+
+    public PlaylistItemTouchCallback(SearchViewBinder multiTypeAdapter) {
+        super(0);
+        this.adapter = (MultiTypeAdapter) multiTypeAdapter;
+    }
+
+    /**
+     * In grid mode, moves are not reported one at a time. The full order is sent once, when
+     * actionState becomes 0.
+     */
+    @Override
+    public final void B(xv2 viewHolder, int actionState) {
+        SearchViewBinder binder = (SearchViewBinder) this.adapter;
+        switch (binder.mode) {
+            case 1:
+            case 2:
+                break;
+            default:
+                if (actionState == 0) {
+                    GridItemsCallback listener = (GridItemsCallback) binder.listener;
+                    List items = (List) binder.items;
+                    // The listener gets a copy taken from the items, or from wp0.i when the items
+                    // are null.
+                    ArrayList list = new ArrayList<>(items == null ? wp0.i : items);
+                    GridStateView.userActionOf(listener.gridView).onGridOrderChanged(list);
+                }
+                break;
+        }
+        // Runs for every mode. The flag is true only while actionState is 2.
+        binder.dispatchEvent(viewHolder, actionState == 2);
+    }
+
+    @Override
+    public final void C(xv2 viewHolder) {
+        int position = viewHolder.c();
+        SearchViewBinder binder = (SearchViewBinder) this.adapter;
+        // Only mode 1 removes items by swipe. A holder with no position (-1) is ignored.
+        if (binder.mode != 1 || position == -1) {
+            return;
+        }
+        Object items = binder.items;
+        if (items instanceof kh1 && !(items instanceof i0)) {
+            hz3.U(items, "kotlin.collections.MutableList");
+            throw null;
+        }
+        List list;
+        try {
+            list = (List) items;
+        } catch (ClassCastException e) {
+            bf1.H(e, hz3.class.getName());
+            throw e;
+        }
+        // The item is read before removal so it can be reported after the adapter has been
+        // notified.
+        Object removed = list.get(position);
+        list.remove(position);
+        binder.a.f(position, 1);
+        // Only ItemModel entries reach the panel's swipe callback. Other removed items are not
+        // reported.
+        if (removed instanceof ItemModel) {
+            PlayerSlidingPanelHolder holder = (PlayerSlidingPanelHolder) binder.listener;
+            PlayerSlidingPanelView.userActionOf(holder.panelView).onQueueItemSwiped((ItemModel) removed);
+        }
+    }
+
+    @Override
+    public final void b(RecyclerView recyclerView, xv2 viewHolder) {
+        super.b(recyclerView, viewHolder);
+        // Restores the alpha that swipe drawing in y() may have faded, so a reused view is not
+        // left translucent.
+        viewHolder.a.setAlpha(1.0F);
+        ((SearchViewBinder) this.adapter).dispatchEvent(viewHolder, false);
+    }
+
+    /**
+     * Drag depends on the item type in each mode, and swipe applies only to mode 1. In mode 1,
+     * DefaultHolder items can neither move nor be swiped. Modes 1 and 2 require the item list to
+     * be non-null.
+     */
+    @Override
+    public final int j(RecyclerView recyclerView, xv2 viewHolder) {
+        int position = viewHolder.c();
+        SearchViewBinder binder = (SearchViewBinder) this.adapter;
+        boolean draggable = false;
+        switch (binder.mode) {
+            case 1:
+                if (position != -1) {
+                    draggable = !(((List) binder.items).get(position) instanceof DefaultHolder);
+                }
+                break;
+            case 2:
+                if (position != -1) {
+                    draggable = ((List) binder.items).get(position) instanceof PlaylistRow;
+                }
+                break;
+            default:
+                if (position != -1) {
+                    List items = (List) binder.items;
+                    if (items != null) {
+                        draggable = items.get(position) instanceof GridItem;
+                    }
+                }
+                break;
+        }
+        // Swipe uses the same position and DefaultHolder rule as mode-1 drag, but it is checked
+        // for every mode.
+        int swipePosition = viewHolder.c();
+        boolean swipeable = false;
+        if (binder.mode == 1 && swipePosition != -1) {
+            swipeable = !(((List) binder.items).get(swipePosition) instanceof DefaultHolder);
+        }
+        // Grids drag in all four directions (15) and never swipe; lists drag up/down (3)
+        // and swipe sideways (48).
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            return sf1.w(draggable ? 15 : 0, 0);
+        }
+        return sf1.w(draggable ? 3 : 0, swipeable ? 48 : 0);
+    }
+
+    @Override
+    public final boolean t() {
+        return true;
+    }
+
+    @Override
+    public final boolean u() {
+        return true;
+    }
+
+    @Override
+    public final void y(Canvas canvas, RecyclerView recyclerView, xv2 viewHolder, float f, float f2, int i, boolean z) {
+        // In state 1 the view slides by f and fades with distance. With width 400 and f = -100,
+        // alpha is 1 - 100/400 = 0.75. The vertical offset is ignored.
+        if (i == 1) {
+            View it = viewHolder.a;
+            it.setAlpha(1.0f - (Math.abs(f) / ((float) it.getWidth())));
+            it.setTranslationX(f);
+            return;
+        }
+        super.y(canvas, recyclerView, viewHolder, f, f2, i, z);
+    }
+
+    @Override
+    public final boolean z(xv2 viewHolder, xv2 target) {
+        if (viewHolder.f != target.f) {
+            return false;
+        }
+        int from = viewHolder.c();
+        int to = target.c();
+        SearchViewBinder binder = (SearchViewBinder) this.adapter;
+        switch (binder.mode) {
+            case 1: {
+                if (from == -1 || to == -1) {
+                    return false;
+                }
+                List items = (List) binder.items;
+                if (items == null) {
+                    items = wp0.i;
+                }
+                if (items.get(from) instanceof DefaultHolder || items.get(to) instanceof DefaultHolder) {
+                    return false;
+                }
+                // A direct swap: moving 0 to 3 in [A,B,C,D] gives [D,B,C,A]. The queue listener
+                // receives the same from and to.
+                Collections.swap(items, from, to);
+                binder.a.c(from, to);
+                // The listener hears of the move only after the list and the adapter are updated.
+                PlayerSlidingPanelView.userActionOf(((PlayerSlidingPanelHolder) binder.listener).panelView).onQueueItemMoved(from, to);
+                return true;
+            }
+            case 2: {
+                if (from == -1 || to == -1) {
+                    return false;
+                }
+                List items = (List) binder.items;
+                if (items == null) {
+                    items = wp0.i;
+                }
+                if (!(items.get(from) instanceof PlaylistRow) || !(items.get(to) instanceof PlaylistRow)) {
+                    return false;
+                }
+                Collections.swap(items, from, to);
+                binder.a.c(from, to);
+                ((MoveListener) binder.listener).onMove(from, to);
+                return true;
+            }
+            default: {
+                if (from == -1 || to == -1) {
+                    return false;
+                }
+                List items = (List) binder.items;
+                if (items == null || !(items.get(from) instanceof GridItem) || !(items.get(to) instanceof GridItem)) {
+                    return false;
+                }
+                // Shift the item step by step so the others keep their order.
+                if (from < to) {
+                    // Moving 0 to 3 in [A,B,C,D] gives [B,C,D,A], and moving 3 to 0 gives
+                    // [D,A,B,C].
+                    for (int k = from; k < to; k++) {
+                        Collections.swap(items, k, k + 1);
+                    }
+                } else {
+                    for (int k = from; k > to; k--) {
+                        Collections.swap(items, k, k - 1);
+                    }
+                }
+                // Grid moves are not reported here. The final order goes to the listener from B()
+                // when the drag goes idle.
+                binder.a.c(from, to);
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package defpackage;
+
+public final class ProviderFactory implements ValueProvider
+{
+    public final int kind;
+    public final LifecycleDialog dialog;
+    
+    public ProviderFactory(final LifecycleDialog dialog, final int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Kind 0 builds an observer; any other kind builds a back-press helper.
+        switch (kind) {
+            case 0: {
+                final DialogStateObserver observer = new DialogStateObserver();
+                // Registered before returning, so the caller always gets an observer that is
+                // already listening.
+                dialog.getHost().getStateRegistry().observers.register(observer);
+                return observer;
+            }
+            default: {
+                return new OnBackPressedHelper(new DispatchRunnable2(dialog, 8));
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package defpackage;
+
+public final class ProviderInvoker implements Invokable {
+    public final int kind;
+
+    public final SignatureOwner owner;
+
+    public ProviderInvoker(SignatureOwner signatureOwner, int i) {
+        this.kind = i;
+        this.owner = signatureOwner;
+    }
+
+    /**
+     * Kind 0 returns the installer name. Every other kind returns the package signatures.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ((PackageSignatureHelper) this.owner.helper).getInstallerName();
+            default:
+                return ((PackageSignatureHelper) this.owner.helper).getSignatures();
+        }
+    }
+}

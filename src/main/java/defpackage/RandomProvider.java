@@ -1,0 +1,7 @@
+package defpackage;
+
+import java.util.Random;
+
+public abstract class RandomProvider extends PlatformClipboardSelector {
+    public abstract Random getRandom();
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Single-method contract; implementations decide what refresh reloads or redraws.
+ */
+public interface Refreshable3 {
+    void refresh();
+}

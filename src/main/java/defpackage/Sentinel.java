@@ -1,0 +1,8 @@
+package defpackage;
+
+public final class Sentinel extends AppTarget {
+    /**
+     * No fields of its own are declared, so one shared instance is reused.
+     */
+    public static final Sentinel INSTANCE = new Sentinel();
+}

@@ -1,0 +1,88 @@
+package defpackage;
+
+public final class SessionConfigs {
+    public static final q93 Companion = new q93();
+    public final Integer cacheDurationSeconds;
+    public final Long cacheUpdatedTimeSeconds;
+    public final Double sessionSamplingRate;
+    public final Integer sessionTimeoutSeconds;
+    public final Boolean sessionsEnabled;
+
+    /**
+     * seenFields is a bitmask with one bit per field, and 31 sets the five low bits.
+     */
+    public SessionConfigs(int seenFields, Boolean sessionsEnabled, Double sessionSamplingRate, Integer sessionTimeoutSeconds, Integer cacheDurationSeconds, Long cacheUpdatedTimeSeconds) {
+        // All five fields must be present.
+        if ((seenFields & 31) != 31) {
+            // If c61.D returns, the throw null still stops construction.
+            c61.D(seenFields, 31, p93.a.d());
+            throw null;
+        }
+        this.sessionsEnabled = sessionsEnabled;
+        this.sessionSamplingRate = sessionSamplingRate;
+        this.sessionTimeoutSeconds = sessionTimeoutSeconds;
+        this.cacheDurationSeconds = cacheDurationSeconds;
+        this.cacheUpdatedTimeSeconds = cacheUpdatedTimeSeconds;
+    }
+
+    /**
+     * The fields are compared in the same order in which hashCode mixes them.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SessionConfigs)) {
+            return false;
+        }
+        SessionConfigs sessionConfigs = (SessionConfigs) other;
+        if (!bf1.p(this.sessionsEnabled, sessionConfigs.sessionsEnabled)) {
+            return false;
+        }
+        if (!bf1.p(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate)) {
+            return false;
+        }
+        if (!bf1.p(this.sessionTimeoutSeconds, sessionConfigs.sessionTimeoutSeconds)) {
+            return false;
+        }
+        if (!bf1.p(this.cacheDurationSeconds, sessionConfigs.cacheDurationSeconds)) {
+            return false;
+        }
+        return bf1.p(this.cacheUpdatedTimeSeconds, sessionConfigs.cacheUpdatedTimeSeconds);
+    }
+
+    /**
+     * Each null field counts as 0, so a config whose fields are all null hashes to 0. This must
+     * stay consistent with equals.
+     */
+    @Override
+    public final int hashCode() {
+        Boolean enabled = this.sessionsEnabled;
+        int hash = (enabled == null ? 0 : enabled.hashCode()) * 31;
+        Double samplingRate = this.sessionSamplingRate;
+        int hash2 = (hash + (samplingRate == null ? 0 : samplingRate.hashCode())) * 31;
+        Integer timeout = this.sessionTimeoutSeconds;
+        int hash3 = (hash2 + (timeout == null ? 0 : timeout.hashCode())) * 31;
+        Integer cacheDuration = this.cacheDurationSeconds;
+        int hash4 = (hash3 + (cacheDuration == null ? 0 : cacheDuration.hashCode())) * 31;
+        Long cacheUpdated = this.cacheUpdatedTimeSeconds;
+        return hash4 + (cacheUpdated != null ? cacheUpdated.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "SessionConfigs(sessionsEnabled=" + this.sessionsEnabled + ", sessionSamplingRate=" + this.sessionSamplingRate + ", sessionTimeoutSeconds=" + this.sessionTimeoutSeconds + ", cacheDurationSeconds=" + this.cacheDurationSeconds + ", cacheUpdatedTimeSeconds=" + this.cacheUpdatedTimeSeconds + ")";
+    }
+
+    /**
+     * This constructor skips the presence check, so any field may be null.
+     */
+    public SessionConfigs(Boolean sessionsEnabled, Double sessionSamplingRate, Integer sessionTimeoutSeconds, Integer cacheDurationSeconds, Long cacheUpdatedTimeSeconds) {
+        this.sessionsEnabled = sessionsEnabled;
+        this.sessionSamplingRate = sessionSamplingRate;
+        this.sessionTimeoutSeconds = sessionTimeoutSeconds;
+        this.cacheDurationSeconds = cacheDurationSeconds;
+        this.cacheUpdatedTimeSeconds = cacheUpdatedTimeSeconds;
+    }
+}

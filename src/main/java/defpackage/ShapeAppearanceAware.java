@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Implemented by objects whose shape can be replaced with a new ShapeState.
+ */
+public interface ShapeAppearanceAware {
+    void setShapeAppearanceModel(ShapeState shapeState);
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Declares nothing beyond what BaseFunction already declares.
+ */
+public interface Subscribable extends BaseFunction {
+}

@@ -1,0 +1,9 @@
+package defpackage;
+
+public interface SurfaceCallbacks {
+    void onAttachedToWindow();
+
+    void onDetachedFromWindow();
+
+    void onVisibilityChanged(int i);
+}

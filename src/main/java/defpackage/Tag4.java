@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tag4 {
+}

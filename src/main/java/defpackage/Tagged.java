@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * A marker interface with no members.
+ */
+public interface Tagged {
+}

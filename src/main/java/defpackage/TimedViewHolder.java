@@ -1,0 +1,9 @@
+package defpackage;
+
+public final class TimedViewHolder extends HolderBase {
+    public long timestamp;
+
+    public TimedViewHolder() {
+        super(1);
+    }
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Declares nothing beyond what Trackable already declares.
+ */
+public interface TrackableSource extends Trackable {
+}

@@ -1,0 +1,8 @@
+package defpackage;
+
+public interface TypeRegistry {
+
+    RawMessageInfo2 getFactory(Class clazz);
+
+    boolean hasFactory(Class clazz);
+}

@@ -1,0 +1,17 @@
+package defpackage;
+
+public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHandler {
+    public final ServiceHost host;
+    public final String label;
+
+    public UncaughtExceptionLogger(ServiceHost host, String label) {
+        this.host = host;
+        this.label = label;
+    }
+
+    public final synchronized void uncaughtException(Thread thread, Throwable throwable) {
+        EventLogger logger = ((ServiceComponent) this.host.component).logger;
+        ServiceComponent.checkInitialized(logger);
+        logger.errorChannel.log(throwable, this.label);
+    }
+}

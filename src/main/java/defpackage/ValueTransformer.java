@@ -1,0 +1,10 @@
+package defpackage;
+
+/**
+ * The two conversions differ only in whether a coroutine context is supplied.
+ */
+public interface ValueTransformer {
+    Object convert(Object obj);
+
+    Object transform(CoroutineContext coroutineContext, Object obj);
+}

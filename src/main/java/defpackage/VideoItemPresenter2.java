@@ -1,0 +1,271 @@
+package defpackage;
+
+import android.widget.ImageView;
+
+import com.zalnelia.android.apps.youtube.R;
+
+import java.util.ArrayList;
+
+/**
+ * Presenter for a subscription cell. The item is looked up in the store by the view model's
+ * subscriptionId on every call, so title, image and click target follow the store's current
+ * content.
+ */
+public final class VideoItemPresenter2 implements SubscriptionCellContract {
+
+    public final CellViewHolder binding;
+    public final ChannelLoader navigator;
+    public final ChannelRepository repository;
+    public final ChannelPageFactory actionDispatcher;
+    public final PageNavigator imageLoader;
+    public final SubscriptionStore store;
+    public final ThemeManager resources;
+    public final PlaylistStore playlistStore;
+    public final PlaylistPageFactory view;
+
+    public final ChannelListener attachListener;
+    public final PlaylistListener detachListener;
+    public SubscriptionsCellViewModel currentKey;
+
+    public VideoItemPresenter2(CellViewHolder binding, ChannelLoader navigator, ChannelRepository repository, ChannelPageFactory actionDispatcher, PageNavigator imageLoader, SubscriptionStore store, ThemeManager resources, PlaylistStore playlistStore, PlaylistPageFactory view) {
+        this.binding = binding;
+        this.navigator = navigator;
+        this.repository = repository;
+        this.actionDispatcher = actionDispatcher;
+        this.imageLoader = imageLoader;
+        this.store = store;
+        this.resources = resources;
+        this.playlistStore = playlistStore;
+        this.view = view;
+        this.attachListener = new ChannelListener(this, 5);
+        this.detachListener = new PlaylistListener(this, 1);
+    }
+
+    @Override
+    public void onClick() {
+        // Channel items open a channel page with id, title and image. Playlist items open a
+        // playlist page. Other items, or no item at all, do nothing.
+        Page page;
+        SubscriptionItem currentItem = getCurrentItem();
+        if (currentItem instanceof ChannelSubscriptionItem) {
+            ChannelPageArgs channelPageArgs = new ChannelPageArgs(getCurrentId(), getTitle(), getImageUrl());
+            // getClass() on a null factory throws, so this fails before the static call runs.
+            this.actionDispatcher.getClass();
+            page = ChannelPageFactory.createKey(channelPageArgs);
+        } else {
+            if (currentItem instanceof OtherSubscriptionItem) {
+                return;
+            }
+            if (currentItem instanceof PlaylistSubscriptionItem) {
+                PlaylistPageArgs playlistPageArgs = new PlaylistPageArgs(getPlaylistId());
+                this.view.getClass();
+                page = PlaylistPageFactory.createPage(playlistPageArgs);
+            } else {
+                if (currentItem != null) {
+                    Preconditions.noWhenBranchMatched();
+                }
+                return;
+            }
+        }
+        Strings.navigate(this.imageLoader, page);
+    }
+
+    @Override
+    public void setViewModel(SubscriptionsCellViewModel key) {
+        // Rebinding an equal view model is ignored, so the view is not refreshed and no load is
+        // requested again.
+        if (ObjectUtils.areEqual(this.currentKey, key)) {
+            return;
+        }
+        this.currentKey = key;
+        refreshView();
+        String currentId = getCurrentId();
+        // Only channel items have an id. No load is started while one is already pending for that
+        // id, or when the repository already holds the channel.
+        if (currentId == null || this.navigator.pendingIds.contains(currentId)) {
+            return;
+        }
+        String currentId2 = getCurrentId();
+        if ((currentId2 == null ? null : this.repository.getChannel(currentId2)) == null) {
+            this.navigator.load(currentId);
+        }
+    }
+
+    public final String getCurrentId() {
+        SubscriptionItem currentItem = getCurrentItem();
+        if (currentItem instanceof ChannelSubscriptionItem) {
+            return ((ChannelSubscriptionItem) currentItem).channelId;
+        }
+        if (currentItem instanceof OtherSubscriptionItem) {
+            return null;
+        }
+        if (currentItem instanceof PlaylistSubscriptionItem) {
+            return null;
+        }
+        if (currentItem != null) {
+            Preconditions.noWhenBranchMatched();
+        }
+        return null;
+    }
+
+    /**
+     * Null when there is no view model, no subscriptionId, or no store entry for that key.
+     */
+    public final SubscriptionItem getCurrentItem() {
+        SubscriptionsCellViewModel subscriptionsCellViewModel = this.currentKey;
+        String str = subscriptionsCellViewModel != null ? subscriptionsCellViewModel.subscriptionId : null;
+        if (str == null) {
+            return null;
+        }
+        return (SubscriptionItem) this.store.itemsByKey.get(str);
+    }
+
+    /**
+     * Channel items give the channel's image URL and playlist items the playlist thumbnail. Both
+     * are null until the data is loaded. Other items and a missing item give null.
+     */
+    public final String getImageUrl() {
+        Fetcher fetcher;
+        YoutubePlaylist youtubePlaylist;
+        String str = null;
+        SubscriptionItem currentItem = getCurrentItem();
+        if (currentItem instanceof ChannelSubscriptionItem) {
+            String currentId = getCurrentId();
+            if (currentId != null) {
+                fetcher = this.repository.getChannel(currentId);
+            } else {
+                fetcher = null;
+            }
+            if (fetcher != null) {
+                return fetcher.imageUrl;
+            }
+            return null;
+        }
+        if (!(currentItem instanceof OtherSubscriptionItem)) {
+            if (currentItem instanceof PlaylistSubscriptionItem) {
+                String playlistId = getPlaylistId();
+                if (playlistId != null) {
+                    youtubePlaylist = this.playlistStore.getPlaylistState(playlistId).playlist;
+                } else {
+                    youtubePlaylist = null;
+                }
+                if (youtubePlaylist != null) {
+                    return youtubePlaylist.thumbnail;
+                }
+                return null;
+            }
+            if (currentItem != null) {
+                Preconditions.noWhenBranchMatched();
+                return null;
+            }
+        }
+        return str;
+    }
+
+    public final String getPlaylistId() {
+        SubscriptionItem currentItem = getCurrentItem();
+        if (currentItem instanceof ChannelSubscriptionItem || (currentItem instanceof OtherSubscriptionItem)) {
+            return null;
+        }
+        if (currentItem instanceof PlaylistSubscriptionItem) {
+            return ((PlaylistSubscriptionItem) currentItem).playlistId;
+        }
+        if (currentItem != null) {
+            Preconditions.noWhenBranchMatched();
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Same lookup as getImageUrl, except a missing title becomes an empty string for channel,
+     * playlist, other and absent items.
+     */
+    public final String getTitle() {
+        YoutubePlaylist youtubePlaylist;
+        Fetcher fetcher;
+        String title = null;
+        SubscriptionItem currentItem = getCurrentItem();
+        if (currentItem instanceof ChannelSubscriptionItem) {
+            String currentId = getCurrentId();
+            if (currentId != null) {
+                fetcher = this.repository.getChannel(currentId);
+            } else {
+                fetcher = null;
+            }
+            if (fetcher != null) {
+                title = fetcher.title;
+            }
+        } else {
+            if (!(currentItem instanceof OtherSubscriptionItem)) {
+                if (currentItem instanceof PlaylistSubscriptionItem) {
+                    String playlistId = getPlaylistId();
+                    if (playlistId != null) {
+                        youtubePlaylist = this.playlistStore.getPlaylistState(playlistId).playlist;
+                    } else {
+                        youtubePlaylist = null;
+                    }
+                    if (youtubePlaylist != null) {
+                        title = youtubePlaylist.title;
+                    }
+                } else if (currentItem != null) {
+                    Preconditions.noWhenBranchMatched();
+                    return null;
+                }
+            }
+        }
+        return title == null ? "" : title;
+    }
+
+    public final void refreshView() {
+        int colorRes;
+        SubscriptionCellView cellView = (SubscriptionCellView) this.binding.delegate;
+        String imageUrl = getImageUrl();
+        // Theme types 0 and 1 choose the placeholder color. Type 2 throws and nothing in the cell
+        // is updated.
+        switch (Strings.ordinalOf(this.resources.getCurrentTheme().type)) {
+            case 0:
+                colorRes = R.color.e4;
+                break;
+            case 1:
+                colorRes = R.color.bz;
+                break;
+            case 2:
+                ThrowingCasts.throwIllegalState("Not supported for a theme");
+                return;
+            default:
+                Preconditions.noWhenBranchMatched();
+                return;
+        }
+        ImageView imageView = cellView.thumbnailView;
+        // Clearing a null URL stops a reused view from keeping an earlier thumbnail.
+        if (imageUrl == null) {
+            com.bumptech.glide.Glide.with(cellView.getContext()).clear(imageView);
+        } else {
+            ((GlideRequest) ((GlideRequest) com.bumptech.glide.Glide.with(cellView.getContext()).load(imageUrl).b()).placeholder(colorRes)).into(imageView);
+        }
+        // The title is set after the image request, so it is the last update.
+        cellView.titleView.setText(getTitle());
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        // The playlist listener is added only if absent, so repeated attaches do not register it
+        // twice. The view is refreshed afterwards to pick up changes made while detached.
+        this.repository.addListener(this.attachListener);
+        ArrayList listeners = this.playlistStore.listeners;
+        PlaylistListener playlistListener = this.detachListener;
+        if (!listeners.contains(playlistListener)) {
+            listeners.add(playlistListener);
+        }
+        refreshView();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        // Undoes both registrations from onAttachedToWindow. Keep the two methods paired.
+        this.repository.removeListener(this.attachListener);
+        PlaylistListener playlistListener = this.detachListener;
+        this.playlistStore.listeners.remove(playlistListener);
+    }
+}

@@ -1,0 +1,361 @@
+package defpackage;
+
+import com.zalnelia.android.apps.youtube.search_error_view.SearchErrorView;
+import com.zalnelia.android.apps.youtube.search_no_internet_view.SearchNoInternetView;
+import com.zalnelia.android.apps.youtube.search_no_internet_view.SearchNoInternetViewContent;
+import com.zalnelia.android.apps.youtube.section_bar_view.SectionBarView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Provider whose invoke() result depends on kind. The type of target must match the kind, or the
+ * cast in that case throws ClassCastException. Most kinds build the presenter for a view and
+ * return a no-op presenter when the view is in edit mode.
+ */
+public final class ViewFactory2 implements Provider2 {
+    public final int kind;
+    public final Object target;
+
+    public ViewFactory2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        ConfigStatusView configStatusView;
+        ConfigBannerView configBannerView;
+        SearchFilterView searchFilterView;
+        SearchErrorView searchErrorView;
+        SearchHeaderView searchHeaderView;
+        PopupView popupView;
+        SearchListView searchListView;
+        SearchNoInternetView searchNoInternetView;
+        SearchNoInternetViewContent searchNoInternetViewContent;
+        CardItemHost cardItemHost;
+        VideoRowView videoRowView;
+        SearchViewHolder searchViewHolder;
+        SectionBarView sectionBarView;
+        AboutView aboutView;
+        SwitchController switchController;
+        SettingsRowView settingsRowView;
+        SettingsHeaderView settingsHeaderView;
+        HistoryView historyView;
+        ButtonController buttonController;
+        MenuButtonView menuButtonView;
+        PreferenceToggleView preferenceToggleView;
+        ThemeSwitchPresenter themeSwitchPresenter;
+        DownloadRowView downloadRowView;
+        ThemePreviewView themePreviewView;
+        EmptyHandler emptyHandler;
+        SearchHistoryService searchHistoryService;
+        switch (this.kind) {
+            case 0:
+                TaskState taskState = (TaskState) this.target;
+                RemoteConfigLoader configLoader = taskState.source;
+                StateHolder listener = taskState.listener;
+                listener.update();
+                boolean active = listener.active;
+                BindingHost bindingHost = new BindingHost(taskState);
+                Clock4 clock4 = configLoader.clock;
+                lx0 remoteConfig = configLoader.remoteConfig;
+                // This runs only once per loader. State moves from 1 to 2, so later calls skip all
+                // scheduling and just return a04.a.
+                if (configLoader.state == 1) {
+                    configLoader.state = 2;
+                    int fetchMode;
+                    // The fetch modes are: 1 when the listener is active; 2 when the
+                    // detect-default-values key reads as empty; 4 when the last fetch succeeded
+                    // within the minimum fetch interval; 3 otherwise.
+                    if (active) {
+                        fetchMode = 1;
+                    } else {
+                        z30 handler = remoteConfig.g;
+                        t30 activeCache = handler.c;
+                        String value = z30.c(activeCache, "remote_config_detect_default_values");
+                        sx0 configValue;
+                        if (value != null) {
+                            // A value found in the active cache is reported through handler.b with
+                            // the cache contents before it is used, with source code 2. The
+                            // defaults give code 1. When neither has the key, the result is an
+                            // empty value with code 0.
+                            handler.b("remote_config_detect_default_values", activeCache.d());
+                            configValue = new sx0(value, 2);
+                        } else {
+                            String defaultValue = z30.c(handler.d, "remote_config_detect_default_values");
+                            if (defaultValue != null) {
+                                configValue = new sx0(defaultValue, 1);
+                            } else {
+                                z30.d("remote_config_detect_default_values", "FirebaseRemoteConfigValue");
+                                configValue = new sx0("", 0);
+                            }
+                        }
+                        // A code-0 value is read as "", so a key missing from both caches always
+                        // gives fetch mode 2.
+                        if ((configValue.a == 0 ? "" : configValue.b).equals("")) {
+                            fetchMode = 2;
+                        } else {
+                            boolean lastFetchOk = remoteConfig.a().b == -1;
+                            long lastFetchTime = remoteConfig.a().a;
+                            // A last-fetch time of 0 means no fetch has been recorded, which leads
+                            // to mode 3 even when the status is -1.
+                            if (lastFetchOk && lastFetchTime > 0L) {
+                                // This call only null-checks clock4. The elapsed time comes from
+                                // System.currentTimeMillis. For example, with an interval of 3600
+                                // s, a fetch 1,800,000 ms ago is within 3,600,000 ms and gives
+                                // mode 4.
+                                clock4.getClass();
+                                // Values fetched within the minimum fetch interval are still fresh
+                                if (System.currentTimeMillis() - lastFetchTime <= ((rx0) remoteConfig.a().c).i * 1000) {
+                                    fetchMode = 4;
+                                } else {
+                                    fetchMode = 3;
+                                }
+                            } else {
+                                fetchMode = 3;
+                            }
+                        }
+                    }
+                    TimeoutSpec timeout;
+                    // Mode 2 waits 15 s, no network waits 4 s, and any other case waits 8 s. The
+                    // first constructor argument travels with the spec into TimeoutTask.
+                    if (fetchMode == 2) {
+                        timeout = new TimeoutSpec(6, 15000L);
+                    } else if (!configLoader.networkState.isAvailable()) {
+                        timeout = new TimeoutSpec(7, 4000L);
+                    } else {
+                        timeout = new TimeoutSpec(8, 8000L);
+                    }
+                    // The same delay is stored on the loader and used to schedule the timeout
+                    // task.
+                    long delay = configLoader.timeoutMs = timeout.delayMs;
+                    // The timeout is scheduled before any fetch starts, so it still fires if the
+                    // fetch callback never arrives.
+                    TimeoutTask timeoutTask = new TimeoutTask(fetchMode, 0, configLoader, timeout, bindingHost);
+                    configLoader.timeoutTask = timeoutTask;
+                    configLoader.scheduler.schedule(timeoutTask, delay);
+                    RefreshAction refreshAction = new RefreshAction(configLoader, fetchMode, bindingHost);
+                    LoadAction loadAction = new LoadAction(configLoader, fetchMode, bindingHost, refreshAction);
+                    // Each ordinal branch starts a different path. Ordinal 0 fetches remotely and
+                    // hands loadAction to the completion callback. Ordinal 1 loads directly.
+                    // Ordinal 2 refreshes. Ordinal 3 delivers cachedConfig at once.
+                    int ordinal = d70.w(fetchMode);
+                    if (ordinal == 0) {
+                        clock4.getClass();
+                        // The start time is taken immediately before the remote fetch is issued.
+                        configLoader.fetchStartTime = System.currentTimeMillis();
+                        pa0.c(remoteConfig.b, new q30(remoteConfig, 2)).b(new CompletionCallback(configLoader, fetchMode, bindingHost, loadAction, 2));
+                    } else if (ordinal == 1) {
+                        loadAction.invoke();
+                    } else if (ordinal == 2) {
+                        refreshAction.invoke();
+                    } else if (ordinal == 3) {
+                        configLoader.deliver(configLoader.cachedConfig, 1, fetchMode, bindingHost);
+                    } else {
+                        // Any other ordinal calls cy0.t() and returns null instead of a04.a.
+                        cy0.t();
+                        return null;
+                    }
+                }
+                // Also returned when the loader had already left state 1.
+                return a04.a;
+            case 1:
+                configStatusView = (ConfigStatusView) this.target;
+                if (!configStatusView.isInEditMode()) {
+                    // Each dependency is fetched from AppComponent.instance through getValue() at
+                    // the moment the presenter is built.
+                    return new ConfigStatusPresenter(new BindingHost(configStatusView), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue(), (ToastPresenter) ((bj1) AppComponent.instance.toastPresenter).getValue());
+                }
+                return new ConfigStatusNoOpPresenter();
+            case 2:
+                configBannerView = (ConfigBannerView) this.target;
+                if (!configBannerView.isInEditMode()) {
+                    return new ConfigBannerPresenter(new BindingHost(configBannerView), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue());
+                }
+                return new ConfigBannerNoOpPresenter();
+            case 3:
+                try {
+                    File file = ((FileOutputTarget) this.target).file;
+                    // Missing parent directories are created before the stream is opened.
+                    if (!file.getParentFile().exists()) {
+                        file.getParentFile().mkdirs();
+                    }
+                    if (file.exists()) {
+                        file.createNewFile();
+                    }
+                    return new FileOutputStream(file);
+                } catch (IOException e) {
+                    // IOException leaves invoke() unchecked, so the Provider2 signature need not
+                    // declare it.
+                    throw sneakyThrow(e);
+                }
+            case 4:
+                searchFilterView = (SearchFilterView) this.target;
+                if (!searchFilterView.isInEditMode()) {
+                    return new SearchFilterPresenter(new BindingHost(searchFilterView), (ChannelManager) ((bj1) AppComponent.instance.channelManager).getValue(), AppSettings.browseSettings(), (CategoryManager) ((bj1) AppComponent.instance.categoryManager).getValue(), (CategoryRepository) ((bj1) AppComponent.instance.categoryRepository).getValue(), (CategoryCache) ((bj1) AppComponent.instance.categoryCache).getValue(), AppSettings.cacheSettings(), (CountryManager) ((bj1) AppComponent.instance.countryManager).getValue(), AppSettings.homeSettings(), AppSettings.mediaSettings(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                }
+                return new SearchFilterNoOpPresenter();
+            case 5:
+                searchErrorView = (SearchErrorView) this.target;
+                // Reading this static field forces SearchErrorView to be initialized before it is
+                // used. The same pattern appears in the cases for kinds 10, 11 and 16.
+                int i4 = SearchErrorView.clinitMarker;
+                if (!searchErrorView.isInEditMode()) {
+                    return new SearchErrorPresenter(new BindingHost(searchErrorView), (ErrorManager) ((bj1) AppComponent.instance.errorManager).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue());
+                }
+                return new SearchErrorNoOpPresenter();
+            case 6:
+                searchHeaderView = (SearchHeaderView) this.target;
+                if (!searchHeaderView.isInEditMode()) {
+                    return new SearchHeaderPresenter(new BindingHost(searchHeaderView));
+                }
+                return new SearchHeaderNoOpPresenter();
+            case 7:
+                popupView = (PopupView) this.target;
+                if (!popupView.isInEditMode()) {
+                    return new PopupPresenter(new BindingHost(popupView));
+                }
+                return new PopupNoOpPresenter();
+            case 8:
+                searchListView = (SearchListView) this.target;
+                if (!searchListView.isInEditMode()) {
+                    return new SearchListPresenter(new BindingHost(searchListView), (Downloader) ((bj1) AppComponent.instance.downloader).getValue(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                }
+                return new SearchListNoOpPresenter();
+            case 9:
+                // This case has no view. It reloads the history service and returns a04.a.
+                searchHistoryService = (SearchHistoryService) this.target;
+                searchHistoryService.reload();
+                return a04.a;
+            case 10:
+                searchNoInternetView = (SearchNoInternetView) this.target;
+                int i5 = SearchNoInternetView.clinitMarker;
+                if (!searchNoInternetView.isInEditMode()) {
+                    return new SearchNoInternetPresenter(new BindingHost(searchNoInternetView), (NetworkManager) ((bj1) AppComponent.instance.networkManager).getValue());
+                }
+                return new SearchNoInternetNoOpPresenter();
+            case 11:
+                searchNoInternetViewContent = (SearchNoInternetViewContent) this.target;
+                int i6 = SearchNoInternetViewContent.clinitMarker;
+                if (!searchNoInternetViewContent.isInEditMode()) {
+                    return new SearchNoInternetContentPresenter(new BindingHost(searchNoInternetViewContent), (ErrorContentProvider) ((bj1) AppComponent.instance.errorContentProvider).getValue());
+                }
+                return new SearchNoInternetContentNoOpPresenter();
+            case 12:
+                cardItemHost = (CardItemHost) this.target;
+                if (!cardItemHost.isInEditMode()) {
+                    return new CardItemPresenter(new BindingHost(cardItemHost), (ChannelRepository) ((bj1) AppComponent.instance.channelRepository).getValue(), (CacheKeyFactory) ((bj1) AppComponent.instance.cacheKeyFactory).getValue(), (CategoryCache) ((bj1) AppComponent.instance.categoryCache).getValue(), (LanguageManager) ((bj1) AppComponent.instance.languageManager).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue(), (Clock4) ((bj1) AppComponent.instance.clock).getValue());
+                }
+                return new CardItemNoOpPresenter();
+            case 13:
+                emptyHandler = (EmptyHandler) this.target;
+                if (!emptyHandler.isInEditMode()) {
+                    // Both branches return EmptyPresenter, so edit mode makes no difference here.
+                    return new EmptyPresenter();
+                }
+                return new EmptyPresenter();
+            case 14:
+                videoRowView = (VideoRowView) this.target;
+                if (!videoRowView.isInEditMode()) {
+                    return new VideoRowPresenter(new BindingHost(videoRowView), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                }
+                return new VideoRowNoOpPresenter();
+            case 15:
+                searchViewHolder = (SearchViewHolder) this.target;
+                if (!searchViewHolder.isInEditMode()) {
+                    return new SearchPresenter(new SearchBarBinder(searchViewHolder), (AnalyticsManager) ((bj1) AppComponent.instance.analyticsManager).getValue(), AppSettings.displaySettings(), AppSettings.feedSettings(), AppSettings.homeSettings(), AppSettings.sessionSettings().state, AppSettings.layoutSettings(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue(), (ChannelSync) ((bj1) AppComponent.instance.channelSync).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue(), AppSettings.notificationSettings());
+                }
+                return new SearchNoOpPresenter();
+            case 16:
+                sectionBarView = (SectionBarView) this.target;
+                int i7 = SectionBarView.clinitMarker;
+                if (!sectionBarView.isInEditMode()) {
+                    return new SectionBarPresenter(new BindingHost(sectionBarView), (CategoryRepository) ((bj1) AppComponent.instance.categoryRepository).getValue(), (CountryManager) ((bj1) AppComponent.instance.countryManager).getValue(), (FavoriteManager) ((bj1) AppComponent.instance.favoriteManager).getValue(), ((PlaybackHistory) ((bj1) AppComponent.instance.playbackHistory).getValue()).store, (SectionManager) ((bj1) AppComponent.instance.sectionManager).getValue(), (SortManager) ((bj1) AppComponent.instance.sortManager).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                }
+                return new SectionBarNoOpPresenter();
+            case 17:
+                // Kind 17 returns the target object itself, unchanged.
+                return this.target;
+            case 18:
+                aboutView = (AboutView) this.target;
+                if (!aboutView.isInEditMode()) {
+                    return new AboutPresenter(new BindingHost(aboutView), AppSettings.accountSettings(), (FeedbackManager) ((bj1) AppComponent.instance.feedbackManager).getValue(), (ErrorManager) ((bj1) AppComponent.instance.errorManager).getValue(), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (HistoryManager) ((bj1) AppComponent.instance.historyManager).getValue(), (LocaleManager) ((bj1) AppComponent.instance.localeManager).getValue(), AppSettings.layoutSettings(), AppSettings.mediaSettings(), AppSettings.notificationSettings(), AppSettings.onboardingSettings(), AppSettings.playerSettings(), AppSettings.queueSettings(), (UpdateManager) ((bj1) AppComponent.instance.updateManager).getValue());
+                }
+                return new AboutNoOpPresenter();
+            case 19:
+                switchController = (SwitchController) this.target;
+                if (!switchController.isInEditMode()) {
+                    return new SwitchPresenter(new BindingHost(switchController), (FeedbackManager) ((bj1) AppComponent.instance.feedbackManager).getValue(), (HistoryManager) ((bj1) AppComponent.instance.historyManager).getValue(), (PlaylistManager) ((bj1) AppComponent.instance.playlistManager).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue());
+                }
+                return new SwitchNoOpPresenter();
+            case 20:
+                settingsRowView = (SettingsRowView) this.target;
+                if (!settingsRowView.isInEditMode()) {
+                    return new SettingsRowPresenter(new BindingHost(settingsRowView), (FontManager) ((bj1) AppComponent.instance.fontManager).getValue());
+                }
+                return new SettingsRowNoOpPresenter();
+            case 21:
+                settingsHeaderView = (SettingsHeaderView) this.target;
+                if (!settingsHeaderView.isInEditMode()) {
+                    return new SettingsHeaderPresenter(new BindingHost(settingsHeaderView), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                }
+                return new SettingsHeaderNoOpPresenter();
+            case 22:
+                historyView = (HistoryView) this.target;
+                if (!historyView.isInEditMode()) {
+                    return new HistoryPresenter(new BindingHost(historyView), (PlaybackHistory) ((bj1) AppComponent.instance.playbackHistory).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue());
+                }
+                return new HistoryNoOpPresenter();
+            case 23:
+                buttonController = (ButtonController) this.target;
+                if (!buttonController.isInEditMode()) {
+                    return new ButtonPresenter(new BindingHost(buttonController), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (MenuSection) ((bj1) AppComponent.instance.menuSection).getValue(), (QueueManager) ((bj1) AppComponent.instance.queueManager).getValue(), (SplitViewHost) ((bj1) AppComponent.instance.splitViewHost).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (ResourceLookup) ((bj1) AppComponent.instance.resourceLookup).getValue(), (ToastPresenter) ((bj1) AppComponent.instance.toastPresenter).getValue());
+                }
+                return new ButtonNoOpPresenter();
+            case 24:
+                menuButtonView = (MenuButtonView) this.target;
+                if (!menuButtonView.isInEditMode()) {
+                    return new MenuButtonPresenter(new BindingHost(menuButtonView), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (QueueRepository) ((bj1) AppComponent.instance.queueRepository).getValue(), (ResourceLookup) ((bj1) AppComponent.instance.resourceLookup).getValue(), (ToastPresenter) ((bj1) AppComponent.instance.toastPresenter).getValue());
+                }
+                return new MenuButtonNoOpPresenter();
+            case 25:
+                preferenceToggleView = (PreferenceToggleView) this.target;
+                if (!preferenceToggleView.isInEditMode()) {
+                    return new PreferenceTogglePresenter(new ThemeSwitchHolder(preferenceToggleView), (PreferenceStore) ((bj1) AppComponent.instance.preferenceStore).getValue());
+                }
+                return new PreferenceToggleNoOpPresenter();
+            case 26:
+                themeSwitchPresenter = (ThemeSwitchPresenter) this.target;
+                if (!themeSwitchPresenter.isInEditMode()) {
+                    return new ThemeSwitchViewPresenter(new ThemeSwitchHolder(themeSwitchPresenter), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), AppSettings.homeSettings(), (RatingManager) ((bj1) AppComponent.instance.ratingManager).getValue(), (RatingRepository) ((bj1) AppComponent.instance.ratingRepository).getValue(), (RecentManager) ((bj1) AppComponent.instance.recentManager).getValue(), AppSettings.mediaSettings(), AppSettings.playerSettings(), (WatchLaterManager) ((bj1) AppComponent.instance.watchLaterManager).getValue());
+                }
+                return new ThemeSwitchNoOpPresenter();
+            case 27:
+                return VideoSearchPanelView.createPresenter((VideoSearchPanelView) this.target);
+            case 28:
+                downloadRowView = (DownloadRowView) this.target;
+                // The edit-mode result is discarded, so the real presenter is always built, even
+                // in edit mode.
+                downloadRowView.isInEditMode();
+                return new DownloadRowPresenter(new ThemeSwitchHolder(downloadRowView), (Downloader) ((bj1) AppComponent.instance.downloader).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+            default:
+                // Any kind other than 0 to 28 falls here, and its target must be a
+                // ThemePreviewView.
+                themePreviewView = (ThemePreviewView) this.target;
+                if (!themePreviewView.isInEditMode()) {
+                    return new ThemePreviewPresenter(new ThemeSwitchHolder(themePreviewView), (ThemeManager) ((bj1) AppComponent.instance.themeManager).getValue());
+                }
+                return new ThemePreviewNoOpPresenter();
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original checked exception propagates unchanged.
+        // The RuntimeException return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,252 @@
+package defpackage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import com.zalnelia.android.apps.youtube.share_receiver_activity.ShareReceiverActivity;
+import com.zalnelia.android.apps.youtube.update_force_view.UpdateForceView;
+import com.zalnelia.android.apps.youtube.update_force_view.UpdateForceViewContent;
+import com.zalnelia.android.apps.youtube.video.VideoDatabase_Impl;
+import com.zalnelia.android.apps.youtube.video_more_view.VideoMoreView;
+import com.zalnelia.android.apps.youtube.video_more_view.VideoMoreViewContent;
+import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
+
+/**
+ * Builds the object selected by {@code switchId} for {@code target}; views in edit mode get a placeholder.
+ */
+public final class ViewProvider implements Provider2 {
+
+    /**
+     * Selects the branch in invoke(). Each id expects one target type, and a mismatch only fails
+     * with ClassCastException when invoke runs.
+     */
+    public final int switchId;
+
+    /**
+     * The target comes first and the id second; neither is checked here.
+     */
+    public ViewProvider(Object obj, int i) {
+        this.switchId = i;
+        this.target = obj;
+    }
+
+    public final Object target;
+
+    /**
+     * Nothing is cached: each call builds a new object, or for id 25 runs a flush.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.switchId) {
+            case 0:
+                PlayerOptionView playerOptionView = (PlayerOptionView) this.target;
+                // Views report edit mode inside layout previews. Returning a no-op there keeps the
+                // preview from reaching AppComponent.instance and its lazy holders. The view
+                // branches below repeat this pattern.
+                if (playerOptionView.isInEditMode()) {
+                    return new EmptyPlayerListener2();
+                }
+                // Each LazyInstance.getValue() result is cast to the type the constructor expects,
+                // so a holder wired to another type fails here with ClassCastException.
+                return new PlayerOptionPresenter(new ViewModelAdapter(playerOptionView), (ContextHolder2) ((LazyInstance) AppComponent.instance.contextLazy).getValue(), (PlayerOptionStore) ((LazyInstance) AppComponent.instance.playerOptionStoreLazy).getValue());
+            case 1:
+                VideoModeView videoModeView = (VideoModeView) this.target;
+                if (videoModeView.isInEditMode()) {
+                    return new NoOpVideoModePresenter();
+                }
+                // The PictureInPictureState argument comes from historyLazy; that holder's value
+                // must stay compatible with this cast.
+                return new VideoModePresenter(new ViewModelAdapter(videoModeView), (HubListener) ((LazyInstance) AppComponent.instance.hubLazy).getValue(), (AnalyticsTracker) ((LazyInstance) AppComponent.instance.analyticsLazy).getValue(), (PictureInPictureState) ((LazyInstance) AppComponent.instance.historyLazy).getValue(), (ConfigManager) ((LazyInstance) AppComponent.instance.configLazy).getValue(), (StateHolder) ((LazyInstance) AppComponent.instance.stateLazy).getValue(), (ContextHolder2) ((LazyInstance) AppComponent.instance.contextLazy).getValue(), (ToastPresenter) ((LazyInstance) AppComponent.instance.toasterLazy).getValue());
+            case 2:
+                PurchaseOptionView purchaseOptionView = (PurchaseOptionView) this.target;
+                if (purchaseOptionView.isInEditMode()) {
+                    return new NoOpPurchaseOptionPresenter();
+                }
+                return new PurchaseOptionPresenter(new ViewModelAdapter(purchaseOptionView), (PreferenceToggle) ((LazyInstance) AppComponent.instance.prefToggleLazy).getValue(), (PurchaseFeatures) ((LazyInstance) AppComponent.instance.purchaseLazy).getValue(), (PictureInPictureState) ((LazyInstance) AppComponent.instance.historyLazy).getValue(), (ConfigManager) ((LazyInstance) AppComponent.instance.configLazy).getValue(), (NavigationDispatcher) ((LazyInstance) AppComponent.instance.navLazy).getValue());
+            case 3:
+                if (((DismissDialogView) this.target).isInEditMode()) {
+                    return new NoOpListener();
+                }
+                // Only the analytics tracker is needed; the view itself is not passed to the
+                // action.
+                return new DismissDialogAction((AnalyticsTracker) ((LazyInstance) AppComponent.instance.analyticsLazy).getValue());
+            case 4:
+                ShareReceiverActivity shareReceiverActivity = (ShareReceiverActivity) this.target;
+                int i = ShareReceiverActivity.DEFAULT_FLAGS;
+                // Mode 0 is Context.MODE_PRIVATE. The "Security.Preference" file is opened here
+                // and handed to the presenter.
+                SharedPreferences sharedPreferences = shareReceiverActivity.getSharedPreferences("Security.Preference", 0);
+                return new ShareReceiverPresenter(new ActivityHolder(shareReceiverActivity), (TrackedRequest) ((LazyInstance) AppComponent.instance.requestLazy).getValue(), (DigestHelper) ((LazyInstance) AppComponent.instance.digestLazy).getValue(), (LaunchLoadJob) ((LazyInstance) AppComponent.instance.launchLazy).getValue(), AppHelpers.getNowProvider(), (PlaylistImporter) ((LazyInstance) AppComponent.instance.importerLazy).getValue(), AppHelpers.getSettings(), (ShareState) ((LazyInstance) AppComponent.instance.shareStateLazy).getValue(), sharedPreferences, AppHelpers.getStringProvider());
+            case 5:
+                EventRequestOwner eventRequestOwner = (EventRequestOwner) this.target;
+                // Unlike the view branches, this one has no edit-mode check and always builds the
+                // request chain.
+                EventRequest eventRequest = new EventRequest("yppvi_2123");
+                return new EventRequestSource(new BottomSheetHost(new BottomSheetHost(new TaggedHolder(eventRequest, eventRequestOwner, 28)), 12));
+            case 6:
+                if (((StorePromptView) this.target).isInEditMode()) {
+                    return new NoOpStorePromptPresenter();
+                }
+                // The view itself is not handed to the presenter, only the downloader and the
+                // prompt.
+                return new StorePromptPresenter((Downloader) ((LazyInstance) AppComponent.instance.downloaderLazy).getValue(), (StorePrompt) ((LazyInstance) AppComponent.instance.storePromptLazy).getValue());
+            case 7:
+                VideoItemView videoItemView = (VideoItemView) this.target;
+                if (videoItemView.isInEditMode()) {
+                    return new NoOpVideoItemPresenter();
+                }
+                return new VideoItemPresenter2(new ViewModelAdapter(videoItemView), (AccountStore) ((LazyInstance) AppComponent.instance.accountLazy).getValue(), AppHelpers.getDispatcher(), AppHelpers.getConnectivity(), AppHelpers.getEventBus(), (SelectableItemStore) ((LazyInstance) AppComponent.instance.selectableLazy).getValue(), (PurchaseLifecycle) ((LazyInstance) AppComponent.instance.lifecycleLazy).getValue(), AppHelpers.getTaskRunner(), (ExtraFeatureStore) ((LazyInstance) AppComponent.instance.extraLazy).getValue());
+            case 8:
+                // Both branches return a fresh NoOpImpl, so edit mode makes no difference for this
+                // id.
+                if (((EmptyItemView) this.target).isInEditMode()) {
+                    return new NoOpImpl();
+                }
+                return new NoOpImpl();
+            case 9:
+                GridStateView gridStateView = (GridStateView) this.target;
+                if (gridStateView.isInEditMode()) {
+                    return new NoOpGridStatePresenter();
+                }
+                return new GridStatePresenter(new GridStateViewAdapter(gridStateView), (AnalyticsTracker) ((LazyInstance) AppComponent.instance.analyticsLazy).getValue(), (ConfigManager) ((LazyInstance) AppComponent.instance.configLazy).getValue(), (ValueHolder) ((LazyInstance) AppComponent.instance.valueLazy).getValue(), (NavigationDispatcher) ((LazyInstance) AppComponent.instance.navLazy).getValue(), (SelectableItemStore) ((LazyInstance) AppComponent.instance.selectableLazy).getValue());
+            case 10:
+                ChannelActionView channelActionView = (ChannelActionView) this.target;
+                if (channelActionView.isInEditMode()) {
+                    return new NoOpChannelActionPresenter();
+                }
+                return new ChannelActionPresenter(new ViewModelAdapter(channelActionView), AppHelpers.getClock(), (PendingKeysTask) ((LazyInstance) AppComponent.instance.pendingLazy).getValue(), (LazyStateHolder) ((LazyInstance) AppComponent.instance.formStateLazy).getValue(), AppHelpers.getPlayback(), AppHelpers.getFormatter(), (OverlayController) ((LazyInstance) AppComponent.instance.overlayLazy).getValue(), AppHelpers.getEventBus(), AppHelpers.getTimeFormatter(), (ShortcutSettings) ((LazyInstance) AppComponent.instance.shortcutSettingsLazy).getValue(), (NavigationDispatcher) ((LazyInstance) AppComponent.instance.navLazy).getValue(), (StorePrompt) ((LazyInstance) AppComponent.instance.storePromptLazy).getValue(), AppHelpers.getMainExecutor(), (FileSaver) ((LazyInstance) AppComponent.instance.fileSaverLazy).getValue(), AppHelpers.getStringProvider(), (VideoFileFactory) ((LazyInstance) AppComponent.instance.videoFileLazy).getValue());
+            case 11:
+                PendingKeysView pendingKeysView = (PendingKeysView) this.target;
+                if (pendingKeysView.isInEditMode()) {
+                    return new NoOpPendingKeysPresenter();
+                }
+                return new PendingKeysPresenter(new ViewModelAdapter(pendingKeysView), (PendingKeysTask) ((LazyInstance) AppComponent.instance.pendingLazy).getValue());
+            case 12:
+                ActionScrollView actionScrollView = (ActionScrollView) this.target;
+                if (actionScrollView.isInEditMode()) {
+                    return new NoOpWindowListener();
+                }
+                return new ActionScrollPresenter(new ViewModelAdapter(actionScrollView), (OverlayController) ((LazyInstance) AppComponent.instance.overlayLazy).getValue(), (PictureInPictureState) ((LazyInstance) AppComponent.instance.historyLazy).getValue(), (ConfigManager) ((LazyInstance) AppComponent.instance.configLazy).getValue());
+            case 13:
+                UpdateForceView updateForceView = (UpdateForceView) this.target;
+                int updateForceDefault = UpdateForceView.DEFAULT_INT;
+                if (updateForceView.isInEditMode()) {
+                    return new NoOpUpdateForcePresenter();
+                }
+                return new UpdateForcePresenter(new ViewModelAdapter(updateForceView), (ConfigManager) ((LazyInstance) AppComponent.instance.configLazy).getValue());
+            case 14:
+                UpdateForceViewContent updateForceViewContent = (UpdateForceViewContent) this.target;
+                int updateForceContentDefault = UpdateForceViewContent.DEFAULT_INT;
+                if (updateForceViewContent.isInEditMode()) {
+                    return new NoOpUpdateForceContentPresenter();
+                }
+                return new UpdateForceContentPresenter(new ViewModelAdapter(updateForceViewContent), (ConfigManager) ((LazyInstance) AppComponent.instance.configLazy).getValue());
+            case 15:
+                try {
+                    // Looks up this app's own package with flags 0, so only the basic PackageInfo
+                    // fields are filled.
+                    Context context = ((PackageInfoProvider) this.target).context;
+                    return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                } catch (PackageManager.NameNotFoundException e) {
+                    // NameNotFoundException is checked. rethrow lets it leave invoke() unwrapped
+                    // and undeclared.
+                    throw rethrow(e);
+                }
+            case 16:
+                // There is no edit-mode check; the database is wrapped directly.
+                return new ItemStore2((VideoDatabase_Impl) this.target);
+            case 17:
+                ThumbnailView thumbnailView = (ThumbnailView) this.target;
+                if (thumbnailView.isInEditMode()) {
+                    return new NoOpThumbnailPresenter();
+                }
+                return new ThumbnailPresenter(new BottomSheetHost(thumbnailView, 0), (DragHelper) ((LazyInstance) AppComponent.instance.dragLazy).getValue(), (PictureInPictureState) ((LazyInstance) AppComponent.instance.historyLazy).getValue(), (EmptyHolder2) ((LazyInstance) AppComponent.instance.emptyHolderLazy).getValue());
+            case 18:
+                // There is no edit-mode check, so this id resolves its dependencies from
+                // AppComponent even in a layout preview.
+                return new VideoDetailPresenter(new BottomSheetHost((VideoActionView) this.target, 1), AppHelpers.getEventBus(), (ToggleableSetting) ((LazyInstance) AppComponent.instance.subsLazy).getValue(), (ImportRepository) ((LazyInstance) AppComponent.instance.importLazy).getValue(), AppHelpers.getSettings(), AppHelpers.getMainExecutor(), AppHelpers.getStringProvider(), AppHelpers.getTimeSource(), (ItemTracker) ((LazyInstance) AppComponent.instance.itemTrackerLazy).getValue(), AppHelpers.getStringFormatter(), AppHelpers.getLifecycle());
+            case 19:
+                VideoLoaderView videoLoaderView = (VideoLoaderView) this.target;
+                if (videoLoaderView.isInEditMode()) {
+                    return new NoOpVideoLoader();
+                }
+                return new VideoLoader(new BottomSheetHost(videoLoaderView, 2), (AnalyticsTracker) ((LazyInstance) AppComponent.instance.analyticsLazy).getValue());
+            case 20:
+                SponsorView sponsorView = (SponsorView) this.target;
+                if (sponsorView.isInEditMode()) {
+                    return new NoOpSponsorPresenter();
+                }
+                return new VideoItemPresenter3(new BottomSheetHost(sponsorView, 3), (DownloadManager2) ((LazyInstance) AppComponent.instance.downloadManagerLazy).getValue(), (PictureInPictureState) ((LazyInstance) AppComponent.instance.historyLazy).getValue(), (PurchaseLifecycle) ((LazyInstance) AppComponent.instance.lifecycleLazy).getValue(), (MoreViewUpdater) ((LazyInstance) AppComponent.instance.moreUpdaterLazy).getValue(), (ExtendedMarkerListener) ((LazyInstance) AppComponent.instance.markerLazy).getValue(), (EmptyHolder2) ((LazyInstance) AppComponent.instance.emptyHolderLazy).getValue());
+            case 21:
+                UserActionView7 userActionView7 = (UserActionView7) this.target;
+                if (userActionView7.isInEditMode()) {
+                    return new NoOpUserAction();
+                }
+                // Unlike the other branches, the playlist store comes from
+                // PlaylistStoreModule.INSTANCE rather than AppComponent.instance. The request is
+                // created with the tag "video_more_row_view".
+                return new VideoActionHandler(new BottomSheetHost(userActionView7, 4), AppHelpers.getConnectivity(), AppHelpers.getDefaultScheduler(), (PendingKeysTask) ((LazyInstance) AppComponent.instance.pendingLazy).getValue(), AppHelpers.getPlayback(), DebugHelpers.createRequest((EventFactory) ((LazyInstance) AppComponent.instance.factoryLazy).getValue(), "video_more_row_view"), (Tag2) ((LazyInstance) AppComponent.instance.tagLazy).getValue(), (FileTypeRegistry) ((LazyInstance) AppComponent.instance.fileTypesLazy).getValue(), (LikeRepository) ((LazyInstance) AppComponent.instance.likeLazy).getValue(), AppHelpers.getFormatter(), AppHelpers.getEventBus(), (PlaylistStore) PlaylistStoreModule.INSTANCE.store.getValue(), AppHelpers.getNowProvider(), (ImportRepository) ((LazyInstance) AppComponent.instance.importLazy).getValue(), AppHelpers.getIoExecutor(), (StreamRegistry) ((LazyInstance) AppComponent.instance.streamLazy).getValue(), AppHelpers.getMainExecutor(), AppHelpers.getStringProvider(), AppHelpers.getTimeSource(), (ShareLinkBuilder) ((LazyInstance) AppComponent.instance.shareLinkLazy).getValue(), (VideoActions) ((LazyInstance) AppComponent.instance.actionsLazy).getValue(), AppHelpers.getStringFormatter(), AppHelpers.getLifecycle());
+            case 22:
+                VideoMoreView videoMoreView = (VideoMoreView) this.target;
+                int videoMoreDefault = VideoMoreView.DEFAULT_INT;
+                if (videoMoreView.isInEditMode()) {
+                    return new NoOpVideoMorePresenter();
+                }
+                return new VideoMorePresenter(new BottomSheetHost(videoMoreView, 5), (Clock3) ((LazyInstance) AppComponent.instance.clockLazy).getValue(), (MoreViewUpdater) ((LazyInstance) AppComponent.instance.moreUpdaterLazy).getValue());
+            case 23:
+                VideoMoreViewContent videoMoreViewContent = (VideoMoreViewContent) this.target;
+                int videoMoreContentDefault = VideoMoreViewContent.DEFAULT_INT;
+                if (videoMoreViewContent.isInEditMode()) {
+                    return new NoOpVideoMoreContentPresenter();
+                }
+                return new VideoMoreContentPresenter(new BottomSheetHost(videoMoreViewContent, 6), (ContentSettings) ((LazyInstance) AppComponent.instance.contentSettingsLazy).getValue(), (PreferenceToggle) ((LazyInstance) AppComponent.instance.prefToggleLazy).getValue(), AppHelpers.getDefaultScheduler(), (PendingKeysTask) ((LazyInstance) AppComponent.instance.pendingLazy).getValue(), AppHelpers.getPlayback(), AppHelpers.getFormatter(), AppHelpers.getSettings(), AppHelpers.getStringProvider(), AppHelpers.getStringFormatter(), AppHelpers.getLifecycle());
+            case 24:
+                VideoPlayerUniversalView videoPlayerUniversalView = (VideoPlayerUniversalView) this.target;
+                int videoPlayerFlags = VideoPlayerUniversalView.DEFAULT_FLAGS;
+                if (videoPlayerUniversalView.isInEditMode()) {
+                    return new NoOpVideoPlayerPresenter();
+                }
+                return new VideoPlayerPresenter(new VideoPlayerCallbacks(videoPlayerUniversalView), (CacheDirectory) ((LazyInstance) AppComponent.instance.cacheDirLazy).getValue(), (LazyStateHolder) ((LazyInstance) AppComponent.instance.formStateLazy).getValue(), (PictureInPictureState) ((LazyInstance) AppComponent.instance.historyLazy).getValue(), (PlaybackController) ((LazyInstance) AppComponent.instance.playbackControllerLazy).getValue(), (PlaybackQueue) ((LazyInstance) AppComponent.instance.playbackQueueLazy).getValue());
+            case 25:
+                ListSink listSink = (ListSink) this.target;
+                // The work here is the flush side effect; the result is always UnitValue.INSTANCE.
+                listSink.flush();
+                return UnitValue.INSTANCE;
+            case 26:
+                VideoItemView2 videoItemView2 = (VideoItemView2) this.target;
+                if (videoItemView2.isInEditMode()) {
+                    return new NoOpViewListener3();
+                }
+                return new VideoCardPresenter2(new BottomSheetHost(videoItemView2, 7), AppHelpers.getDispatcher(), AppHelpers.getConnectivity(), AppHelpers.getDefaultScheduler(), AppHelpers.getEventBus(), AppHelpers.getTimeFormatter(), AppHelpers.getNowProvider(), (ImportRepository) ((LazyInstance) AppComponent.instance.importLazy).getValue(), (FavoriteStore) ((LazyInstance) AppComponent.instance.favLazy).getValue(), AppHelpers.getMainExecutor(), (PurchaseLifecycle) ((LazyInstance) AppComponent.instance.lifecycleLazy).getValue(), AppHelpers.getVideoId(), (ItemTracker) ((LazyInstance) AppComponent.instance.itemTrackerLazy).getValue(), AppHelpers.getStringFormatter(), AppHelpers.getLifecycle(), (EmptyHolder2) ((LazyInstance) AppComponent.instance.emptyHolderLazy).getValue());
+            case 27:
+                ConfirmationView confirmationView = (ConfirmationView) this.target;
+                if (confirmationView.isInEditMode()) {
+                    return new NoOpCallback();
+                }
+                return new ConfirmationPresenter(new BottomSheetHost(confirmationView, 8), (AnalyticsTracker) ((LazyInstance) AppComponent.instance.analyticsLazy).getValue(), (PictureInPictureState) ((LazyInstance) AppComponent.instance.historyLazy).getValue());
+            case 28:
+                // The target's primary field is cast to PrimaryValue, so a different type fails
+                // here.
+                return new PrimaryValueProvider((PrimaryValue) ((TaggedValue) this.target).primary);
+            default:
+                // Any id outside 0 to 28 lands here and is not rejected. The target must then be a
+                // LazyValue holding a HandlerThread.
+                LazyValue lazyValue = (LazyValue) this.target;
+                // HandlerThread.getLooper() returns null when the thread was never started, so the
+                // thread must be running before this Handler is built.
+                return new Handler(((HandlerThread) lazyValue.getValue()).getLooper());
+        }
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the checked exception is thrown unchanged. The
+        // RuntimeException return type lets callers write throw rethrow(e), which ends the branch
+        // for the compiler.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package defpackage;
+
+public final class WaiterNode {
+    // Marker node; it registers no thread.
+    public static final WaiterNode EMPTY;
+    public volatile Thread thread;
+    public volatile WaiterNode next;
+
+    static {
+        EMPTY = new WaiterNode(0);
+    }
+
+    public WaiterNode() {
+        super();
+        Thread current = Thread.currentThread();
+        // This constructor records the thread that creates the node.
+        FutureState.helper.putThread(this, current);
+    }
+
+    public WaiterNode(int marker) {
+    }
+}

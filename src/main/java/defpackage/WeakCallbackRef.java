@@ -1,0 +1,30 @@
+package defpackage;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds a weak reference to a callback target together with a counter.
+ */
+public final class WeakCallbackRef {
+
+    /** Weak reference to the wrapped {@link CallbackTarget}. */
+    public final WeakReference<CallbackTarget> ref;
+
+    /**
+     * Starts at the watches value passed to the constructor.
+     */
+    public int refCount;
+
+    /**
+     * Starts false.
+     */
+    public boolean released;
+
+    /**
+     * The weak reference does not keep the callback alive, so ref.get() may return null.
+     */
+    public WeakCallbackRef(int watches, CallbackTarget callback) {
+        this.ref = new WeakReference(callback);
+        this.refCount = watches;
+    }
+}

@@ -1,0 +1,6 @@
+package defpackage;
+
+public interface WindowAttachListener3 {
+    void onAttachedToWindow();
+    void onDetachedFromWindow();
+}

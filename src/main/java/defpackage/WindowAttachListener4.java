@@ -1,0 +1,9 @@
+package defpackage;
+
+public interface WindowAttachListener4
+{
+	 void onAttachedToWindow();
+	
+	 void onDetachedFromWindow();
+
+}
