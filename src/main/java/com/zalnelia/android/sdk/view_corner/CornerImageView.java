@@ -77,7 +77,7 @@ public final class CornerImageView extends AppCompatImageView {
 
         final Path path = this.path;
         path.reset();
-        path.addRoundRect(this.bounds, this.radii.values, Path.Direction.CW);
+        path.addRoundRect(this.bounds, this.radii.radii, Path.Direction.CW);
         path.close();
     }
 
@@ -119,7 +119,7 @@ public final class CornerImageView extends AppCompatImageView {
 
         final Path path = this.path;
         path.reset();
-        path.addRoundRect(this.bounds, this.radii.values, Path.Direction.CW);
+        path.addRoundRect(this.bounds, this.radii.radii, Path.Direction.CW);
         path.close();
         // There is no early return for an unchanged radius, so every call rebuilds the path and
         // redraws.
