@@ -4,19 +4,50 @@ import android.view.View;
 
 /**
  * One listener class serves four buttons, and the action code picks the handler.
+ * It is built for either a VideoActionView target or an ActionButtonsView owner; the other one
+ * stays null, and onClick picks the handlers of whichever was given.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
 
     public final VideoActionView target;
+    public final ActionButtonsView owner;
 
     public ActionClickListener(VideoActionView target, int action) {
         this.action = action;
         this.target = target;
+        this.owner = null;
+    }
+
+    public ActionClickListener(ActionButtonsView owner, int action) {
+        this.action = action;
+        this.owner = owner;
+        this.target = null;
     }
 
     @Override
     public final void onClick(View v) {
+        if (owner != null) {
+            onOwnerClick();
+        } else {
+            onTargetClick();
+        }
+    }
+
+    private void onOwnerClick() {
+        // Only action 0 maps to the primary click. Every other value, including negatives, goes to
+        // the secondary handler.
+        switch (action) {
+            case 0:
+                ActionButtonsView.onPrimaryClick(owner);
+                return;
+            default:
+                ActionButtonsView.onSecondaryClick(owner);
+                return;
+        }
+    }
+
+    private void onTargetClick() {
         switch (this.action) {
             case 0:
                 VideoActionView.onDismissClicked(target);

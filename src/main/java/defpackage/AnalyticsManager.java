@@ -2,7 +2,7 @@ package defpackage;
 
 import android.os.Bundle;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class AnalyticsManager implements Marker6 {
     public static volatile AnalyticsManager instance;

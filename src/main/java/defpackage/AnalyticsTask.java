@@ -3,7 +3,7 @@ package defpackage;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.ActionMenuView;
 
 import com.zalnelia.android.apps.youtube.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -484,7 +484,7 @@ public class AppDelegateManager implements MenuPresenterCallback, OnMenuActionLi
         Set set;
         Set delegates = (HashSet) target;
         synchronized (delegates) {
-            set = DesugarCollections.unmodifiableSet((HashSet) target);
+            set = Collections.unmodifiableSet((HashSet) target);
         }
         return set;
     }

@@ -14,7 +14,7 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 import com.zalnelia.android.sdk.theme_view.ThemeLinearLayout;
 import com.zalnelia.android.sdk.view_seek_bar.SeekBarLineView;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -48,7 +48,7 @@ public final class AppInfoProvider implements LifecycleCallbacks, FlagSupplier, 
 
     public AppInfoProvider(ArrayList arrayList) {
         this.type = 10;
-        DesugarCollections.unmodifiableList(arrayList);
+        Collections.unmodifiableList(arrayList);
     }
 
     /**

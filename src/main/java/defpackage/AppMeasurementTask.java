@@ -2,7 +2,7 @@ package defpackage;
 
 import android.os.Bundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One task type for three service calls. The constructor fixes kind: a Bundle gives 0, a result

@@ -14,8 +14,8 @@ import android.view.MenuItem;
 import android.view.ViewConfiguration;
 
 import j$.io.FileRetargetClass;
-import j$.nio.file.Files;
-import j$.nio.file.StandardCopyOption;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import java.io.File;
 import java.io.IOException;

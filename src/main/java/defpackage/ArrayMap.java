@@ -13,7 +13,7 @@ import java.util.function.Function;
  * Key, value and entry views are created on first request, and the same instances are returned
  * after that.
  */
-public class ArrayMap extends StringMap implements Map, j$.util.Map {
+public class ArrayMap extends StringMap implements Map, java.util.Map {
 
     public EntrySetView entrySetCache;
     public KeySetView keySetCache;
@@ -37,7 +37,7 @@ public class ArrayMap extends StringMap implements Map, j$.util.Map {
 
     /**
      * compute, computeIfAbsent, computeIfPresent, merge, forEach and replaceAll all use the shared
-     * default implementations from j$.util.Map.
+     * default implementations from java.util.Map.
      */
     @Override
     public Object compute(Object key, BiFunction remappingFunction) {

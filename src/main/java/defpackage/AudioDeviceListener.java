@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class AudioDeviceListener extends AudioDeviceCallback {
 

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.zalnelia.android.apps.youtube.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class CarouselDebugDecoration extends ItemDecoration {
     public final Paint paint = new Paint();
-    public final List items = DesugarCollections.unmodifiableList(new ArrayList<>());
+    public final List items = Collections.unmodifiableList(new ArrayList<>());
 
     public CarouselDebugDecoration() {
         paint.setStrokeWidth(5.0f);

@@ -18,7 +18,7 @@ import android.util.Log;
 import android.view.PointerIcon;
 import android.view.View;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 import java.io.BufferedReader;
 import java.io.File;

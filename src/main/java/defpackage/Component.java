@@ -1,6 +1,6 @@
 package defpackage;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -37,12 +37,12 @@ public final class Component {
     this.name = name;
     // unmodifiableSet wraps rather than copies, so a caller that keeps changing the set it passed
     // in changes this component too.
-    this.interfaces = DesugarCollections.unmodifiableSet(interfaces);
-    this.dependencies = DesugarCollections.unmodifiableSet(dependencies);
+    this.interfaces = Collections.unmodifiableSet(interfaces);
+    this.dependencies = Collections.unmodifiableSet(dependencies);
     this.scope = scope;
     this.type = type;
     this.factory = factory;
-    this.lifecycleInterfaces = DesugarCollections.unmodifiableSet(lifecycleInterfaces);
+    this.lifecycleInterfaces = Collections.unmodifiableSet(lifecycleInterfaces);
   }
 
   /** 지정된 클래스에 대한 빌더를 만듭니다. */

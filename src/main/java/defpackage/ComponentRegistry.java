@@ -14,7 +14,7 @@ import android.util.Pair;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,11 +92,11 @@ public final class ComponentRegistry implements PlaylistListener2, ComponentSour
         if (!lifecycleInterfaces.isEmpty()) {
             directKeys.add(DependencyKey.of(Subscriber.class));
         }
-        this.contextOrDependencies = DesugarCollections.unmodifiableSet(directKeys);
-        this.secondaryDependencies = DesugarCollections.unmodifiableSet(providerKeys);
-        this.tertiaryDependencies = DesugarCollections.unmodifiableSet(deferredKeys);
-        this.tertiaryProviders = DesugarCollections.unmodifiableSet(setKeys);
-        DesugarCollections.unmodifiableSet(providerSetKeys);
+        this.contextOrDependencies = Collections.unmodifiableSet(directKeys);
+        this.secondaryDependencies = Collections.unmodifiableSet(providerKeys);
+        this.tertiaryDependencies = Collections.unmodifiableSet(deferredKeys);
+        this.tertiaryProviders = Collections.unmodifiableSet(setKeys);
+        Collections.unmodifiableSet(providerSetKeys);
         this.parentComponent = parent;
     }
 
@@ -495,7 +495,7 @@ public final class ComponentRegistry implements PlaylistListener2, ComponentSour
 		this.contextOrDependencies = frameGraph;
         this.tertiaryProviders = styleMap;
         this.parentComponent = imageMap;
-        this.tertiaryDependencies = DesugarCollections.unmodifiableMap(hashmapRegistry);
+        this.tertiaryDependencies = Collections.unmodifiableMap(hashmapRegistry);
         TreeSet treeSet = new TreeSet();
         frameGraph.collectEventTimes(treeSet, false);
         long[] times = new long[treeSet.size()];

@@ -1,7 +1,7 @@
 package defpackage;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -24,6 +24,6 @@ public abstract class DefaultProviders {
             Objects.requireNonNull(provider);
             list.add(provider);
         }
-        DesugarCollections.unmodifiableList(list);
+        Collections.unmodifiableList(list);
     }
 }

@@ -7,8 +7,7 @@ import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.main_activity.MainActivity;
 import com.zalnelia.android.apps.youtube.share_receiver_activity.ShareReceiverActivity;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -91,7 +90,7 @@ public final class DispatchFunction implements SingleArgFunction {
                         ArgumentErrors.fail(element, "duplicate element: ");
                         return null;
                     }
-                    info.put(key, DesugarCollections.unmodifiableSet(set));
+                    info.put(key, Collections.unmodifiableSet(set));
                     i = i + 1;
                 }
 

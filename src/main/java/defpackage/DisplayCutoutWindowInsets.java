@@ -3,7 +3,7 @@ package defpackage;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Insets wrapper that adds display-cutout support on top of StableInsetsImpl, reading the cutout

@@ -2,7 +2,6 @@ package defpackage;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
 
 import java.nio.charset.Charset;
 import java.util.Collections;
@@ -45,7 +44,7 @@ public final class EventTransportFactory {
     }
 
     public final EventTransport newTransport(final EventData eventData) {
-        final Set set = eventData instanceof EventData ? DesugarCollections.unmodifiableSet(EventData.SUPPORTED_ENCODINGS) : Collections.singleton(new ProtoEncoding("proto"));
+        final Set set = eventData instanceof EventData ? Collections.unmodifiableSet(EventData.SUPPORTED_ENCODINGS) : Collections.singleton(new ProtoEncoding("proto"));
         final EventContextBuilder builder = EventContext.createDefault();
         eventData.getClass();
         builder.backendName = "";

@@ -1,10 +1,10 @@
 package defpackage;
 
 import j$.lang.Iterable$_CC;
-import j$.util.Collection;
+import java.util.Collection;
 import j$.util.Collection$_CC;
 import j$.util.Spliterator$Wrapper;
-import j$.util.Spliterators;
+import java.util.Spliterators;
 import j$.util.stream.Stream$Wrapper;
 
 import java.io.Serializable;
@@ -130,17 +130,17 @@ public abstract class ImmutableCollection2<E> extends AbstractCollection<E> impl
   }
 
   @Override
-  public j$.util.stream.Stream parallelStreamCompat() {
+  public java.util.stream.Stream parallelStreamCompat() {
     return Collection$_CC.$default$parallelStream(this);
   }
 
   @Override
-  public final j$.util.Spliterator spliteratorCompat() {
+  public final java.util.Spliterator spliteratorCompat() {
     return Spliterators.spliterator(this, 1296);
   }
 
   @Override
-  public j$.util.stream.Stream streamCompat() {
+  public java.util.stream.Stream streamCompat() {
     return Collection$_CC.$default$stream(this);
   }
 

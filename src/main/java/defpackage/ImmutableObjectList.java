@@ -1,6 +1,6 @@
 package defpackage;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ImmutableObjectList extends ImmutableListBase {
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         // always sees the current contents.
         if (runningAnimations == null) {
             runningAnimations = new ArrayList<>(list.size());
-            insetsList = DesugarCollections.unmodifiableList(runningAnimations);
+            insetsList = Collections.unmodifiableList(runningAnimations);
         } else {
             runningAnimations.clear();
         }

@@ -2,7 +2,7 @@ package defpackage;
 
 import android.text.TextUtils;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class LazyHeaders implements HeaderProvider {
     public final Map<String, List<HeaderEntry>> headers;
 
     public LazyHeaders(Map<String, List<HeaderEntry>> headerMap) {
-        this.headers = DesugarCollections.unmodifiableMap(headerMap);
+        this.headers = Collections.unmodifiableMap(headerMap);
     }
 
     public final HashMap<String, String> buildHeaders() {
@@ -62,7 +62,7 @@ public final class LazyHeaders implements HeaderProvider {
         if (this.cachedHeaders == null) {
             synchronized (this) {
                 if (this.cachedHeaders == null) {
-                    this.cachedHeaders = DesugarCollections.unmodifiableMap(buildHeaders());
+                    this.cachedHeaders = Collections.unmodifiableMap(buildHeaders());
                 }
             }
         }

@@ -1,7 +1,6 @@
 package defpackage;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -40,6 +39,6 @@ public final class LazySet implements InstanceProvider {
             }
         }
         // Callers get an unmodifiable view and cannot change the resolved set.
-        return DesugarCollections.unmodifiableSet(resolved);
+        return Collections.unmodifiableSet(resolved);
     }
 }

@@ -1,6 +1,6 @@
 package defpackage;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class LogEventBuilder extends ManagedController {
 
     public final List getItems() {
         List store = ((PlaylistMessage) message).getItemsList();
-        return DesugarCollections.unmodifiableList(store);
+        return Collections.unmodifiableList(store);
     }
 
     public final int getCount() {

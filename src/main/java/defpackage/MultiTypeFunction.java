@@ -7,7 +7,7 @@ import android.util.Log;
 import com.google.firebase.datatransport.TransportRegistrar;
 
 import j$.nio.channels.DesugarChannels;
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 import j$.util.stream.IntStream$VivifiedWrapper;
 
 import java.io.File;

@@ -21,7 +21,7 @@ import android.view.Surface;
 
 import com.zalnelia.android.apps.youtube.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;

@@ -1,6 +1,5 @@
 package defpackage;
 
-import j$.util.DesugarCollections;
 
 import java.nio.charset.Charset;
 import java.util.Collections;
@@ -151,8 +150,8 @@ public final class ProtoMessageBuilder {
             }
         }
         if (!map.immutable) {
-            map.overflow = map.overflow.isEmpty() ? Collections.EMPTY_MAP : DesugarCollections.unmodifiableMap(map.overflow);
-            map.descendingOverflow = map.descendingOverflow.isEmpty() ? Collections.EMPTY_MAP : DesugarCollections.unmodifiableMap(map.descendingOverflow);
+            map.overflow = map.overflow.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(map.overflow);
+            map.descendingOverflow = map.descendingOverflow.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(map.descendingOverflow);
             map.immutable = true;
         }
         this.immutable = true;

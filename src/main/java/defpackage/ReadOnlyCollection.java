@@ -1,10 +1,10 @@
 package defpackage;
 
 import j$.lang.Iterable$_CC;
-import j$.util.Collection;
+import java.util.Collection;
 import j$.util.Collection$_CC;
 import j$.util.Spliterator$Wrapper;
-import j$.util.Spliterators;
+import java.util.Spliterators;
 import j$.util.stream.Stream$Wrapper;
 
 import java.io.Serializable;
@@ -116,17 +116,17 @@ public abstract class ReadOnlyCollection extends AbstractCollection implements S
     }
 
     @Override
-    public j$.util.stream.Stream parallelStream_2() {
+    public java.util.stream.Stream parallelStream_2() {
         return Collection$_CC.$default$parallelStream(this);
     }
 
     @Override
-    public final j$.util.Spliterator spliterator_2() {
+    public final java.util.Spliterator spliterator_2() {
         return Spliterators.spliterator(this, 1296);
     }
 
     @Override
-    public j$.util.stream.Stream stream_2() {
+    public java.util.stream.Stream stream_2() {
         return Collection$_CC.$default$stream(this);
     }
 

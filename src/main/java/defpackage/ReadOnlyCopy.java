@@ -1,6 +1,5 @@
 package defpackage;
 
-import j$.util.DesugarCollections;
 
 import java.util.Collections;
 import java.util.List;
@@ -10,6 +9,6 @@ public final class ReadOnlyCopy extends BaseEntry {
         // Takes the first, second and third values from the given entry.
         super(entry.first, entry.second, entry.third);
         List list = Collections.EMPTY_LIST;
-        DesugarCollections.unmodifiableList(list);
+        Collections.unmodifiableList(list);
     }
 }

@@ -2,7 +2,7 @@ package defpackage;
 
 import android.os.Bundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class RunnableTask implements Runnable {
   public final int kind;

@@ -1,6 +1,6 @@
 package defpackage;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ public final class StorageMetricsEncoder implements CacheMarker {
         TagValue builder = new TagValue(1);
         HashMap hashMap = new HashMap();
         hashMap.put(TagAnnotation.class, builder);
-        storageMetricsKey = new vu0("storageMetrics", DesugarCollections.unmodifiableMap(new HashMap(hashMap)));
+        storageMetricsKey = new vu0("storageMetrics", Collections.unmodifiableMap(new HashMap(hashMap)));
     }
 
     /**

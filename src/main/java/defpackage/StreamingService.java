@@ -1,6 +1,6 @@
 package defpackage;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ public final class StreamingService extends BaseService {
                     String str = strArr[i];
                     arrayList.add(new CountryCode(str));
                 }
-                return DesugarCollections.unmodifiableList(arrayList);
+                return Collections.unmodifiableList(arrayList);
             }
             default:
                 return super.getPlaceholders();

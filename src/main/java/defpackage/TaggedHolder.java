@@ -10,7 +10,7 @@ import com.zalnelia.android.apps.youtube.player_sliding_panel_container_view.Pla
 import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
 import com.zalnelia.android.sdk.view_recyclerview.layout_manager.SpannedGridLayoutManager;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -38,6 +38,13 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
     public final int kind;
     public Object primary;
     public Object secondary;
+    /**
+     * Pairs a value with an int tag; callers decide what each tag means.
+     * The tag always equals kind. The value is the object given to the (Object, int) constructor,
+     * the same one kept in secondary, and is null for every other constructor.
+     */
+    public final int tag;
+    public final Object value;
 
     /**
      * Kind 6 holds two counters, and kind 23 holds an LRU cache of 1000 plus a thread-safe pool of
@@ -45,6 +52,8 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
      */
     public TaggedHolder(int kind) {
         this.kind = kind;
+        this.tag = kind;
+        this.value = null;
         if (kind == 6) {
             this.primary = new AtomicInteger();
             this.secondary = new AtomicInteger();
@@ -933,10 +942,14 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
     public TaggedHolder(Object obj, int kind) {
         this.kind = kind;
         this.secondary = obj;
+        this.tag = kind;
+        this.value = obj;
     }
 
     public TaggedHolder(Object obj, Object obj2, int kind) {
         this.kind = kind;
+        this.tag = kind;
+        this.value = null;
         this.primary = obj;
         this.secondary = obj2;
     }
@@ -947,12 +960,16 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
      */
     public TaggedHolder(Object obj, Object obj2, int kind, boolean flag) {
         this.kind = kind;
+        this.tag = kind;
+        this.value = null;
         this.primary = obj2;
         this.secondary = obj;
     }
 
     public TaggedHolder(Object obj) {
         this.kind = 5;
+        this.tag = 5;
+        this.value = null;
         this.secondary = obj;
         this.primary = new ArrayList();
     }
@@ -963,6 +980,8 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
      */
     public TaggedHolder(PipePlayer player) {
         this.kind = 11;
+        this.tag = 11;
+        this.value = null;
         this.primary = player;
         this.secondary = new ArrayList();
         PipePlayListener listener = new PipePlayListener(this);
@@ -974,6 +993,8 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
 
     public TaggedHolder(Toggleable toggleable) {
         this.kind = 12;
+        this.tag = 12;
+        this.value = null;
         this.primary = toggleable;
         this.secondary = new ArrayList();
         toggleable.addListener(new ToggleListener(this, 1));
@@ -981,6 +1002,8 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
 
     public TaggedHolder(PlaylistSelectionSource source) {
         this.kind = 17;
+        this.tag = 17;
+        this.value = null;
         this.primary = source;
         this.secondary = new ArrayList();
         PlaylistSelectionListener listener = new PlaylistSelectionListener(this);
@@ -992,10 +1015,14 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
 
     public TaggedHolder(int kind, boolean flag) {
         this.kind = kind;
+        this.tag = kind;
+        this.value = null;
     }
 
     public TaggedHolder(AppContextHolder appContextHolder) {
         this.kind = 1;
+        this.tag = 1;
+        this.value = null;
         CacheIndexStore store = new CacheIndexStore(appContextHolder);
         this.secondary = new LoaderCache(4);
         this.primary = store;
@@ -1003,24 +1030,32 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
 
     public TaggedHolder(StackTraceTrimmingStrategy[] strategies) {
         this.kind = 0;
+        this.tag = 0;
+        this.value = null;
         this.primary = strategies;
         this.secondary = new DeviceCodecProvider((byte) 0);
     }
 
     public TaggedHolder(SourceRegistry registry) {
         this.kind = 8;
-        this.secondary = DesugarCollections.synchronizedMap(new HashMap());
+        this.tag = 8;
+        this.value = null;
+        this.secondary = Collections.synchronizedMap(new HashMap());
         this.primary = registry;
     }
 
     public TaggedHolder(TimestampAdjuster timestampAdjuster) {
         this.kind = 15;
+        this.tag = 15;
+        this.value = null;
         this.primary = timestampAdjuster;
         this.secondary = new ParsableByteArray();
     }
 
     public TaggedHolder(AbstractSession abstractSession) {
         this.kind = 4;
+        this.tag = 4;
+        this.value = null;
         this.primary = abstractSession;
         this.secondary = new ArrayList();
         SessionListener listener = new SessionListener(this);
@@ -1032,12 +1067,16 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
 
     public TaggedHolder(PlayerSlidingPanelContainerView playerSlidingPanelContainerView) {
         this.kind = 13;
+        this.tag = 13;
+        this.value = null;
         this.secondary = playerSlidingPanelContainerView;
         this.primary = Factories.lazyOf(3, new PlayerPanelFactory(playerSlidingPanelContainerView, 1));
     }
 
     public TaggedHolder(SpannedGridLayoutManager spannedGridLayoutManager) {
         this.kind = 26;
+        this.tag = 26;
+        this.value = null;
         this.primary = spannedGridLayoutManager;
         new GridSpanHelper(this);
         this.secondary = new LinkedHashMap<>();

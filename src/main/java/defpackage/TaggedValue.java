@@ -22,7 +22,6 @@ import android.util.TypedValue;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import j$.util.DesugarCollections;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -960,7 +959,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
      */
     public TaggedValue(ArrayList arrayList) {
         this.kind = 21;
-        this.primary = DesugarCollections.unmodifiableList(new ArrayList(arrayList));
+        this.primary = Collections.unmodifiableList(new ArrayList(arrayList));
         this.secondary = new long[arrayList.size() * 2];
         for (int i = 0; i < arrayList.size(); i++) {
             TimedCue timedCue = (TimedCue) arrayList.get(i);

@@ -6,7 +6,7 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds the four inputs that shape text layout: paint, direction, break strategy and hyphenation

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Locale;
 

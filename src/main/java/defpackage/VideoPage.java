@@ -6,8 +6,8 @@ import android.drm.DrmManagerClient;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -110,10 +110,10 @@ public abstract class VideoPage {
         ArrayList userAgentValues = new ArrayList<>(1);
         userAgentValues.add(Objects.requireNonNull(StringFormat.concat3("com.google.android.youtube/21.03.36 (Linux; U; Android 15; ",
                 localeCode == null ? "" : localeCode, ") gzip")));
-        List userAgent = DesugarCollections.unmodifiableList(userAgentValues);
+        List userAgent = Collections.unmodifiableList(userAgentValues);
         ArrayList formatVersionValues = new ArrayList<>(1);
         formatVersionValues.add("2");
-        List formatVersion = DesugarCollections.unmodifiableList(formatVersionValues);
+        List formatVersion = Collections.unmodifiableList(formatVersionValues);
         Map.Entry[] headerEntries = {new AbstractMap.SimpleEntry<>("User-Agent", userAgent),
                 new AbstractMap.SimpleEntry<>("X-Goog-Api-Format-Version", formatVersion)};
         HashMap headerMap = new HashMap<>(2);
@@ -127,7 +127,7 @@ public abstract class VideoPage {
                 return;
             }
         }
-        Map headers = DesugarCollections.unmodifiableMap(headerMap);
+        Map headers = Collections.unmodifiableMap(headerMap);
         ((TaggedValue) clientHolder.s).u = RequestBuilder.h(clientHolder, clientInfo, country, headers,
                 "https://youtubei.googleapis.com/youtubei/v1/");
         AnimationHolder2 requestBuilder = RequestBuilder.j(clientInfo, country, clientHolder);

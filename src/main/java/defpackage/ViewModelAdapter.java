@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.zalnelia.android.apps.youtube.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -140,7 +140,7 @@ public final class ViewModelAdapter implements FileEncoder, Constants, DatabaseO
             arrayList.add((String) it.next());
         }
         // Callers receive a read-only list.
-        return DesugarCollections.unmodifiableList(arrayList);
+        return Collections.unmodifiableList(arrayList);
     }
 
     @Override

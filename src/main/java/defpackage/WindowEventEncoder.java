@@ -1,6 +1,6 @@
 package defpackage;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -24,19 +24,19 @@ public final class WindowEventEncoder implements CacheMarker {
         ProtobufTag windowTag = new ProtobufTag(1);
         HashMap windowProperties = new HashMap<>();
         windowProperties.put(ProtobufField.class, windowTag);
-        windowDescriptor = new vu0("window", DesugarCollections.unmodifiableMap(new HashMap<>(windowProperties)));
+        windowDescriptor = new vu0("window", Collections.unmodifiableMap(new HashMap<>(windowProperties)));
         ProtobufTag logSourceTag = new ProtobufTag(2);
         HashMap logSourceProperties = new HashMap<>();
         logSourceProperties.put(ProtobufField.class, logSourceTag);
-        logSourceDescriptor = new vu0("logSourceMetrics", DesugarCollections.unmodifiableMap(new HashMap<>(logSourceProperties)));
+        logSourceDescriptor = new vu0("logSourceMetrics", Collections.unmodifiableMap(new HashMap<>(logSourceProperties)));
         ProtobufTag globalTag = new ProtobufTag(3);
         HashMap globalProperties = new HashMap<>();
         globalProperties.put(ProtobufField.class, globalTag);
-        globalDescriptor = new vu0("globalMetrics", DesugarCollections.unmodifiableMap(new HashMap<>(globalProperties)));
+        globalDescriptor = new vu0("globalMetrics", Collections.unmodifiableMap(new HashMap<>(globalProperties)));
         ProtobufTag namespaceTag = new ProtobufTag(4);
         HashMap namespaceProperties = new HashMap<>();
         namespaceProperties.put(ProtobufField.class, namespaceTag);
-        namespaceDescriptor = new vu0("appNamespace", DesugarCollections.unmodifiableMap(new HashMap<>(namespaceProperties)));
+        namespaceDescriptor = new vu0("appNamespace", Collections.unmodifiableMap(new HashMap<>(namespaceProperties)));
     }
 
     @Override

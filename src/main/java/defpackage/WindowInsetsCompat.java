@@ -104,7 +104,7 @@ public final class WindowInsetsCompat {
         }
         WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) obj;
         // Equal when the impls are equal, or when both are null.
-        return j$.util.Objects.equals(this.impl, windowInsetsCompat.impl);
+        return java.util.Objects.equals(this.impl, windowInsetsCompat.impl);
     }
 
     /**

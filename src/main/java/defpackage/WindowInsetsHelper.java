@@ -3,7 +3,7 @@ package defpackage;
 import android.os.Build;
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Base insets object whose getters return empty or default values for subclasses to override.

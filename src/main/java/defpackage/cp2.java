@@ -18,7 +18,6 @@ import android.view.ViewParent;
 import com.zalnelia.android.sdk.theme_view.ThemeSurfaceView;
 import com.zalnelia.android.sdk.view_seek_bar.SeekBarView;
 
-import j$.util.DesugarCollections;
 
 import java.io.File;
 import java.io.IOException;
@@ -249,7 +248,7 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
                 map.put(fo2.HIGHEST, highestConfig);
                 if (set != null) {
                     n33[] flags = {n33.DEVICE_IDLE};
-                    Set idleFlags = DesugarCollections.unmodifiableSet(new HashSet<>(Arrays.asList(flags)));
+                    Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(flags)));
                     if (idleFlags != null) {
                         ql veryLowConfig = new ql(86400000L, 86400000L, idleFlags);
                         map.put(fo2.VERY_LOW, veryLowConfig);

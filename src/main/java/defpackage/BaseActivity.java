@@ -1,0 +1,6 @@
+package defpackage;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BaseActivity extends AppCompatActivity {
+}

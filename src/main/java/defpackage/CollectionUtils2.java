@@ -1,0 +1,6 @@
+package defpackage;
+
+/** stub */
+public final class CollectionUtils2 {
+    private CollectionUtils2() {}
+}

@@ -1,7 +1,0 @@
-package defpackage;
-
-/**
- * Declares no members.
- */
-public interface EmptyMarker {
-}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/** stub */
+public final class ListUtils {
+    private ListUtils() {}
+}

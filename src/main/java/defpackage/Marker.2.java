@@ -1,3 +1,0 @@
-package defpackage;
-
-public interface Marker {}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/** stub */
+public final class ThrowingCasts {
+    private ThrowingCasts() {}
+}
