@@ -24,7 +24,7 @@ public final class ActivityTracker {
    }
 
    // Picks the record with the highest score; finishing and destroyed activities rank below live ones.
-   public HostActivity getForegroundActivity() {
+   public Activity getForegroundActivity() {
       Iterator iterator = this.activities.values().iterator();
       Object best;
       // An empty map returns null. A single record is returned without scoring.
@@ -33,7 +33,7 @@ public final class ActivityTracker {
       } else {
          best = iterator.next();
          if (iterator.hasNext()) {
-            ActivityRecord first = (ActivityRecord)best;
+            TrackedActivity first = (TrackedActivity)best;
             Activity firstActivity = first.activity;
             // Scores are -2 for destroyed and finishing, -1 for finishing only, and the sequence
             // otherwise. A destroyed activity that is not finishing keeps its sequence.
@@ -43,7 +43,7 @@ public final class ActivityTracker {
 
             do {
                Object next = iterator.next();
-               ActivityRecord record = (ActivityRecord)next;
+               TrackedActivity record = (TrackedActivity)next;
                Activity activity = record.activity;
                long score;
                if (Boolean.valueOf(activity.isDestroyed()).equals(Boolean.TRUE) && activity.isFinishing()) {
@@ -64,7 +64,7 @@ public final class ActivityTracker {
          }
       }
 
-      ActivityRecord result = (ActivityRecord)best;
+      TrackedActivity result = (TrackedActivity)best;
       if (result != null) {
          return result.activity;
       } else {

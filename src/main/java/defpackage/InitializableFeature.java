@@ -23,7 +23,7 @@ public abstract class InitializableFeature implements ItemSource {
     }
 
     @Override
-    public void initialize() {
+    public void refresh() {
         // Only an idle feature starts. Later calls do nothing, so onInitialize runs at most once
         // per instance.
         if (this.status != 1) {
@@ -31,7 +31,7 @@ public abstract class InitializableFeature implements ItemSource {
         }
         // The feature id goes into state before setStatus(2), so listeners notified by that call
         // already see it.
-        this.state = State.copy(this.state, this.getFeatureId(), 0L, 0L, 14);
+        this.state = State.copy(this.state, this.getFeatureName(), 0L, 0L, 14);
         this.setStatus(2);
         this.onInitialize();
     }
@@ -39,7 +39,7 @@ public abstract class InitializableFeature implements ItemSource {
     public final void checkInitialized() {
         if (this.status != 3) {
             // Accepts only status 3. Initializing counts as not initialized.
-            throw new IllegalStateException(StringBuilders.of("Feature \"", this.getFeatureId(), "\" not initialized: ").append(DebugHelpers.statusName(this.status)).toString());
+            throw new IllegalStateException(StringBuilders.of("Feature \"", this.getFeatureName(), "\" not initialized: ").append(DebugHelpers.statusName(this.status)).toString());
         }
     }
 
@@ -50,20 +50,20 @@ public abstract class InitializableFeature implements ItemSource {
 
     @Override
     public final String getId() {
-        return this.getFeatureId();
+        return this.getFeatureName();
     }
 
-    public abstract Clock3 getMainThreadExecutor();
+    public abstract Clock3 getDispatcher();
 
     public abstract Clock4 getClock();
 
     @Override
-    public final int getStatus() {
+    public final int getProgress() {
         return this.status;
     }
 
     @Override
-    public final void addListener(Callback5 listener) {
+    public final void setCallback(Callback listener) {
         // A listener already registered is not added twice, so it is notified once per change.
         ArrayList arrayList = this.listeners;
         if (arrayList.contains(listener)) {
@@ -72,10 +72,10 @@ public abstract class InitializableFeature implements ItemSource {
         arrayList.add(listener);
     }
 
-    public abstract String getFeatureId();
+    public abstract String getFeatureName();
 
     public void markInitialized() {
-        if (this.getMainThreadExecutor().isMainThread()) {
+        if (this.getDispatcher().isMainThread()) {
             // The index is zero-based, status 1 giving 0 as in setStatus. So 1 is initializing, 2
             // is already initialized and a no-op, and 0 is idle, which fails.
             switch (Strings.ordinal(this.status)) {
@@ -86,7 +86,7 @@ public abstract class InitializableFeature implements ItemSource {
                     final ArrayList arrayList = new ArrayList(this.pendingActions);
                     // pending actions run later on the main thread
                     if (!arrayList.isEmpty()) {
-                        this.getMainThreadExecutor().post(new TaskRunner3(arrayList, this, 4));
+                        this.getDispatcher().post(new TaskRunner3(arrayList, this, 4));
                     }
                     return;
                 }
@@ -108,11 +108,11 @@ public abstract class InitializableFeature implements ItemSource {
     }
 
     @Override
-    public final void assertNotIdle() {
+    public final void release() {
         if (this.status != 1) {
             return;
         }
-        Preconditions.fail(DebugHelpers.join("Feature \"", this.getFeatureId(),
+        Preconditions.fail(DebugHelpers.join("Feature \"", this.getFeatureName(),
                 "\" is LaunchLoadInitializer.Initialization.IDLE and should not. Please do not forget to call initialize first."));
     }
 
@@ -160,7 +160,7 @@ public abstract class InitializableFeature implements ItemSource {
         this.status = newStatus;
         final Iterator iterator = ListUtils.toList(this.listeners).iterator();
         while (iterator.hasNext()) {
-            ((Callback5)iterator.next()).onStatusChanged(this);
+            ((Callback)iterator.next()).onEvent(this);
         }
     }
 

@@ -30,7 +30,7 @@ public final class MainActivityFactory implements Provider2 {
                     return new ActivityCompatApi30(mainActivity);
                 }
                 if (Build.VERSION.SDK_INT >= 26) {
-                    return new ActivityCompatApi26(mainActivity);
+                    return new SystemBarsController(mainActivity);
                 }
                 if (Build.VERSION.SDK_INT >= 23) {
                     return new ActivityCompatApi21(mainActivity, 1);
@@ -45,16 +45,16 @@ public final class MainActivityFactory implements Provider2 {
             default:
                 int i4 = MainActivity.DEFAULT_INT;
                 // Argument order must match the validator constructor. Every dependency except
-                // AppHelpers.create() is read lazily from the app component.
-                return new ApkSignatureValidator(new ContextAwarePingRunnable(mainActivity),
+                // the activity holder is read lazily from the app component.
+                return new ApkSignatureValidator(new ActivityHolder(mainActivity),
                         (TrackedRequest) ((LazyValue) AppComponent.instance.trackedRequest).getValue(),
                         (LaunchLoadJob) ((LazyValue) AppComponent.instance.launchLoadJob).getValue(),
-                        (MainScreenManager) ((LazyValue) AppComponent.instance.mainScreenManager).getValue(),
+                        (DialogStateHolder) ((LazyValue) AppComponent.instance.dialogStateHolder).getValue(),
                         (ActivityTracker) ((LazyValue) AppComponent.instance.activityTracker).getValue(),
                         (NetworkMonitor) ((LazyValue) AppComponent.instance.networkMonitor).getValue(),
-                        AppHelpers.create(),
+                        (ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue(),
                         (NavigationDispatcher) ((LazyValue) AppComponent.instance.navigationDispatcher).getValue(),
-                        (NavigationManager) ((LazyValue) AppComponent.instance.navigationManager).getValue(),
+                        (PackageInfoHolder) ((LazyValue) AppComponent.instance.packageInfoHolder).getValue(),
                         (ReportingSession) ((LazyValue) AppComponent.instance.reportingSession).getValue(),
                         (StorePrompt) ((LazyValue) AppComponent.instance.storePrompt).getValue(),
                         (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue());

@@ -2,7 +2,7 @@ package defpackage;
 
 import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
 
-public final class PlayerViewProvider implements Producer {
+public final class PlayerViewProvider implements Provider2 {
     public final int index;
     public final YoutubePlayerPipeView view;
 

@@ -1,6 +1,6 @@
 package defpackage;
 
-public final class ProviderFactory implements ValueProvider
+public final class ProviderFactory implements Provider2
 {
     public final int kind;
     public final LifecycleDialog dialog;

@@ -1,11 +1,11 @@
 package defpackage;
 
-public final class ProviderInvoker implements Invokable {
+public final class ProviderInvoker implements Provider2 {
     public final int kind;
 
-    public final SignatureOwner owner;
+    public final PackageInfoHolder owner;
 
-    public ProviderInvoker(SignatureOwner signatureOwner, int i) {
+    public ProviderInvoker(PackageInfoHolder signatureOwner, int i) {
         this.kind = i;
         this.owner = signatureOwner;
     }

@@ -161,8 +161,8 @@ public class SerialDescriptorImpl implements Descriptor, SerialNamesHolder {
         this.elementAnnotations = new List[this.elementCount];
         this.elementOptional = new boolean[this.elementCount];
         this.indexByName = EmptyMap.INSTANCE;
-        this.childSerializers = LazyFactory.create(2, new ValueSupplier(this, 0));
+        this.childSerializers = LazyFactory.create(2, new ValueSupplier.DescriptorSupplier(this, 0));
         this.typeParameterDescriptors = LazyFactory.create(2, new DefaultInitializer(this, 11));
-        this.hashCodeValue = LazyFactory.create(2, new ValueSupplier(this, 1));
+        this.hashCodeValue = LazyFactory.create(2, new ValueSupplier.DescriptorSupplier(this, 1));
     }
 }

@@ -27,7 +27,7 @@ public final class ValueFactory implements Provider2 {
     }
 
     @Override // defpackage.Provider2
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 RandomProvider randomProvider = PlatformClipboardSelector.clipboard;

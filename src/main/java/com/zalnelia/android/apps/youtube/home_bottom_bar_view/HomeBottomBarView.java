@@ -1,21 +1,30 @@
 package com.zalnelia.android.apps.youtube.home_bottom_bar_view;
 
 import android.content.Context;
+import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import defpackage.AppContainer;
+import defpackage.AccountConfig;
+import defpackage.Analytics;
+import defpackage.AppComponent;
 import defpackage.BottomBarListener;
+import defpackage.ChannelFavoriteManager;
 import defpackage.BottomBarUserAction;
 import defpackage.ColorResources;
 import defpackage.DefaultBottomBarUserAction;
+import defpackage.DownloadedViewManager;
 import defpackage.KS;
 import defpackage.LayoutIds;
+import defpackage.LazyValue;
 import defpackage.ResourceIds;
 import defpackage.Section;
+import defpackage.SectionNavigator;
+import defpackage.SettingsAvailableManager;
+import defpackage.UserSession;
 import defpackage.ViewClickBinder;
 import defpackage.ViewFinder2;
 import defpackage.VisibilityMapper;
@@ -201,7 +210,7 @@ public final class HomeBottomBarView extends FrameLayout {
     }
 
     private BottomBarUserAction userActionOf() {
-        // Layout previews get a user action that does nothing, so AppContainer is never touched
+        // Layout previews get a user action that does nothing, so AppComponent is never touched
         // there.
         if (isInEditMode()) {
             return new NoOpUserAction();
@@ -209,14 +218,14 @@ public final class HomeBottomBarView extends FrameLayout {
         // The account id is read once, when this action is built, and passed as a value.
         return new DefaultBottomBarUserAction(
             createViewListener(),
-            AppContainer.INSTANCE.channelFavoriteManager(),
-            AppContainer.INSTANCE.downloadedViewManager(),
-            AppContainer.INSTANCE.analytics(),
-            AppContainer.INSTANCE.userSession(),
-            AppContainer.INSTANCE.settingsAvailableManager(),
-            AppContainer.INSTANCE.navigator(),
-            AppContainer.INSTANCE.dispatcher(),
-            AppContainer.INSTANCE.config().accountId()
+            (ChannelFavoriteManager) ((LazyValue) AppComponent.instance.channelFavoriteManager).getValue(),
+            (DownloadedViewManager) ((LazyValue) AppComponent.instance.downloadedViewManager).getValue(),
+            (Analytics) ((LazyValue) AppComponent.instance.analytics).getValue(),
+            (UserSession) ((LazyValue) AppComponent.instance.userSession).getValue(),
+            (SettingsAvailableManager) ((LazyValue) AppComponent.instance.settingsAvailableManager).getValue(),
+            (SectionNavigator) ((LazyValue) AppComponent.instance.navigator).getValue(),
+            (Handler) ((LazyValue) AppComponent.instance.dispatcher).getValue(),
+            ((AccountConfig) ((LazyValue) AppComponent.instance.config).getValue()).accountId()
         );
     }
 

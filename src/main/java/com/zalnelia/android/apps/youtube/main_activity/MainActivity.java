@@ -13,10 +13,8 @@ import androidx.lifecycle.Lifecycle;
 import com.zalnelia.android.apps.youtube.R;
 
 import defpackage.ActionBarHolder;
-import defpackage.ActionDispatcher3;
+import defpackage.Callback;
 import defpackage.ActivityHolder;
-import defpackage.ActivityHost;
-import defpackage.ActivityState;
 import defpackage.ActivityTracker;
 import defpackage.ApkSignatureValidator;
 import defpackage.AppComponent;
@@ -33,10 +31,11 @@ import defpackage.DialogStateHolder;
 import defpackage.DialogStateListener;
 import defpackage.DispatchRunnable2;
 import defpackage.ErrorLogger;
-import defpackage.HostChangeObserver;
+import defpackage.HostListener;
 import defpackage.HostInfoProvider;
 import defpackage.ImportObserver;
 import defpackage.LazyFactory;
+import defpackage.LaunchLoadJob;
 import defpackage.LazyValue;
 import defpackage.LocalStore;
 import defpackage.MainActivityFactory;
@@ -50,7 +49,6 @@ import defpackage.PlaybackLauncher;
 import defpackage.PlayerQueue;
 import defpackage.PlaylistOpenAction;
 import defpackage.Preconditions;
-import defpackage.ReadyListener;
 import defpackage.ReportingSession;
 import defpackage.ResultContract;
 import defpackage.ResultHandler;
@@ -63,6 +61,7 @@ import defpackage.ShareState;
 import defpackage.SplashState;
 import defpackage.StartEvent;
 import defpackage.StopEvent;
+import defpackage.TrackedActivity;
 import defpackage.Strings;
 import defpackage.ToastPresenter;
 import defpackage.UsageTracker;
@@ -76,10 +75,13 @@ import java.util.HashMap;
  * destroy. Each lifecycle step is forwarded to the component's appInfoHolder as an event.
  */
 public final class MainActivity extends BaseActivity {
-    public final Object navigatorLazy;
+    public static final int DEFAULT_INT = 0;
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final Object backPressedCallback;
     public final MainPresenter mainPresenter;
     public final Object componentLazy;
-    public final Object permissionsLazy;
+    public final Object actionBarHolder;
 
     /**
      * AppComponent.instance must already be set here, because the presenter is built from its
@@ -98,10 +100,10 @@ public final class MainActivity extends BaseActivity {
                 (ToastPresenter) ((LazyValue) AppComponent.instance.toastPresenter).getValue(),
                 new MediaWrapper(this)
         );
-        navigatorLazy = LazyFactory.create(3,
+        backPressedCallback = LazyFactory.create(3,
                 new MainActivityFactory(this, 1)
         );
-        permissionsLazy = LazyFactory.create(3,
+        actionBarHolder = LazyFactory.create(3,
                 new MainActivityFactory(this, 0)
         );
         componentLazy = LazyFactory.create(3,
@@ -127,7 +129,7 @@ public final class MainActivity extends BaseActivity {
         splashScreenView.remove();
     }
 
-    public static void removeSplash(SplashScreenView splashScreenView) {
+    public static void removeSplashScreen(SplashScreenView splashScreenView) {
         splashScreenView.remove();
     }
 
@@ -142,24 +144,24 @@ public final class MainActivity extends BaseActivity {
                 (ActivityTracker) ((LazyValue) AppComponent.instance.activityTracker).getValue();
         // Read before this activity is registered, so the comparison below tells whether
         // registering changed the current host.
-        final ActivityHost previousHost = activityTracker.currentHost();
+        final Activity previousHost = activityTracker.getForegroundActivity();
         // Both maps are keyed by the boxed hashCode(). onDestroy removes the entries with the same
         // key.
-        activityTracker.activityStates.put(hashCode(), new ActivityState(this, System.currentTimeMillis()));
-        final HashMap hostStates = activityTracker.hostStates;
+        activityTracker.activities.put(hashCode(), new TrackedActivity(this, System.currentTimeMillis()));
+        final HashMap hostStates = activityTracker.entries;
         final Integer key = hashCode();
         final ResultHandler resultHandler = new ResultHandler(1);
         hostStates.put(key, registerForResult(new ResultContract(), resultHandler));
         // A null host counts as hash 0 on both sides of the comparison.
         final int previousHostHash = previousHost != null ? previousHost.hashCode() : 0;
-        final ActivityHost currentHost = activityTracker.currentHost();
+        final Activity currentHost = activityTracker.getForegroundActivity();
         if (previousHostHash != (currentHost != null ? currentHost.hashCode() : 0)) {
-            for (HostChangeObserver observer : (ArrayList<HostChangeObserver>) activityTracker.observers) {
+            for (HostListener observer : (ArrayList<HostListener>) activityTracker.listeners) {
                 // No per-observer work on a host change.
             }
         }
-        getBackDispatcher().addCallback(this, (MainBackPressedCallback) ((LazyValue) navigatorLazy).getValue());
-        ((ActionBarHolder) ((LazyValue) permissionsLazy).getValue()).setHomeAsUp(true);
+        getBackDispatcher().addCallback(this, (MainBackPressedCallback) ((LazyValue) backPressedCallback).getValue());
+        ((ActionBarHolder) ((LazyValue) actionBarHolder).getValue()).setHomeAsUp(true);
         // getSplashScreen exists only from API 31 (S).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             getSplashScreen().setOnExitAnimationListener(MainActivity::exitSplashScreen);
@@ -175,12 +177,12 @@ public final class MainActivity extends BaseActivity {
             analyticsState.active = true;
             final long l = System.currentTimeMillis();
             final SessionStartTask action = new SessionStartTask(analyticsState, l, 1);
-            switch (Strings.ordinalOf(analyticsState.state)) {
+            switch (Strings.ordinalOf(analyticsState.status)) {
                 case 0:
                     Checks.fail();
                     return;
                 case 1:
-                    analyticsState.runWhenReady(new ShareRetryTask(analyticsState, action, 1));
+                    analyticsState.setCallback(new ShareRetryTask(analyticsState, action, 1));
                     break;
                 case 2:
                     action.invoke();
@@ -214,7 +216,7 @@ public final class MainActivity extends BaseActivity {
             final Intent intent = activity.getIntent();
             final MediaWrapper activityWrapper = (MediaWrapper) presenter.activityWrapper;
             final ConfigManager configManager = (ConfigManager) presenter.configManager;
-            final Activity hostActivity = (MainActivity) activityWrapper.activity;
+            final Activity hostActivity = (MainActivity) activityWrapper.target;
             final ShareState shareState = (ShareState) presenter.shareState;
             // A data URI takes precedence over shared SEND text. The text is rebuilt as scheme +
             // ":" + encoded scheme-specific part, so any fragment after '#' is dropped.
@@ -229,13 +231,13 @@ public final class MainActivity extends BaseActivity {
             configManager.addListener((ImportObserver) presenter.importObserver);
             // Locked: refuse for 30 s after the stored time, otherwise ask for authentication.
             if (configManager.isEnabled((String) configManager.lockConfig.value)
-                    && !((MainActivity) ((MediaWrapper) presenter.activityWrapper).activity)
+                    && !((MainActivity) ((MediaWrapper) presenter.activityWrapper).target)
                     .getSharedPreferences("Security.Preference", 0)
                     .getBoolean("Security.Key.KEY", false)) {
                 // -1 means no attempt is recorded. An attempt at time t blocks until t + 30000 ms.
                 final long lastAttemptTime = MainPresenter.lastAttemptTime;
                 if (lastAttemptTime != -1L && lastAttemptTime + 30000L > System.currentTimeMillis()) {
-                    ((ToastPresenter) presenter.toastPresenter).show("Wait 30s", false);
+                    ((ToastPresenter) presenter.toastPresenter).showToastText("Wait 30s", false);
                     hostActivity.finish();
                 } else {
                     presenter.authenticate();
@@ -345,8 +347,8 @@ public final class MainActivity extends BaseActivity {
         final DialogStateHolder dialogStateHolder = component.dialogStateHolder;
         final DialogStateListener onErrorListener = component.onErrorListener;
         dialogStateHolder.listeners.remove(onErrorListener);
-        final ActionDispatcher3 actionDispatcher = component.installerInfo;
-        final ReadyListener onReadyListener = component.onReadyListener;
+        final LaunchLoadJob actionDispatcher = component.installerInfo;
+        final Callback onReadyListener = component.onReadyListener;
         actionDispatcher.listeners.remove(onReadyListener);
         component.signatureCheckHolder.removeListener(component.onCloseListener);
         component.statsStore.removeListener(component.onRetryListener);
@@ -354,8 +356,8 @@ public final class MainActivity extends BaseActivity {
                 (ActivityTracker) ((LazyValue) AppComponent.instance.activityTracker).getValue();
         // The keys must match the ones stored in onCreate, or the tracker keeps stale entries for
         // this activity.
-        activityTracker.activityStates.remove(Integer.valueOf(this.hashCode()));
-        activityTracker.hostStates.remove(Integer.valueOf(this.hashCode()));
+        activityTracker.activities.remove(Integer.valueOf(this.hashCode()));
+        activityTracker.entries.remove(Integer.valueOf(this.hashCode()));
     }
 
     @Override

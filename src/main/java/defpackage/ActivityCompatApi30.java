@@ -1,0 +1,62 @@
+package defpackage;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+
+/**
+ * System bar helper from API 30: light or dark bar icons are set through the window's
+ * WindowInsetsController instead of the deprecated system UI visibility flags.
+ */
+public final class ActivityCompatApi30 implements ActionBarHolder {
+    public final Activity activity;
+    public Integer cachedBackgroundColor;
+
+    public ActivityCompatApi30(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final Window getWindow() {
+        return this.activity.getWindow();
+    }
+
+    @Override
+    public void setStatusBarColor2(int color, boolean dark) {
+        getWindow().setStatusBarColor(color);
+        WindowInsetsController controller = getWindow().getInsetsController();
+        if (controller != null) {
+            int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+            controller.setSystemBarsAppearance(dark ? 0 : light, light);
+        }
+    }
+
+    @Override
+    public void setBackgroundColor(int color) {
+        if (cachedBackgroundColor == null || cachedBackgroundColor != color) {
+            cachedBackgroundColor = color;
+            getWindow().setBackgroundDrawable(new ColorDrawable(color));
+        }
+    }
+
+    @Override
+    public void setNavigationBarColor2(int color, boolean dark) {
+        getWindow().setNavigationBarColor(color);
+        WindowInsetsController controller = getWindow().getInsetsController();
+        if (controller != null) {
+            int light = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
+            controller.setSystemBarsAppearance(dark ? 0 : light, light);
+        }
+    }
+
+    @Override
+    public void setEdgeToEdge(boolean enable) {
+        if (enable) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+        getWindow().setDecorFitsSystemWindows(!enable);
+    }
+}

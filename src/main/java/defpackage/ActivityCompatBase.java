@@ -1,0 +1,42 @@
+package defpackage;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
+/**
+ * System bar helper below API 21: bar colours cannot be set there, so only the window background
+ * follows the scheme.
+ */
+public final class ActivityCompatBase implements ActionBarHolder {
+    public final Activity activity;
+    public Integer cachedBackgroundColor;
+
+    public ActivityCompatBase(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final Window getWindow() {
+        return this.activity.getWindow();
+    }
+
+    @Override
+    public void setStatusBarColor2(int color, boolean dark) {
+    }
+
+    @Override
+    public void setBackgroundColor(int color) {
+        if (cachedBackgroundColor == null || cachedBackgroundColor != color) {
+            cachedBackgroundColor = color;
+            getWindow().setBackgroundDrawable(new ColorDrawable(color));
+        }
+    }
+
+    @Override
+    public void setNavigationBarColor2(int color, boolean dark) {
+    }
+
+    @Override
+    public void setEdgeToEdge(boolean enable) {
+    }
+}

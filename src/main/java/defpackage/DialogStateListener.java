@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Told when DialogStateHolder's enabled flag changes.
+ */
+public interface DialogStateListener {
+    void onDialogStateChanged(boolean enabled);
+}

@@ -1,0 +1,18 @@
+package defpackage;
+
+import com.zalnelia.android.apps.youtube.R;
+
+/**
+ * Styleable attribute arrays that views read in their constructors.
+ */
+public final class SectionAttrs {
+    /** Index 0: sectionFinishOnSelect, a boolean. */
+    public static final int[] SECTION_BAR_VIEW = R.styleable.SectionBarView;
+    /** Index 0: sectionFinishOnSelect, a boolean. */
+    public static final int[] SECTION_CONTAINER_VIEW = R.styleable.SectionContainerView;
+    /** Index 0: theme_view_theme_type, an integer (1 or 2). */
+    public static final int[] themeView = R.styleable.LaunchLoadView;
+
+    private SectionAttrs() {
+    }
+}
