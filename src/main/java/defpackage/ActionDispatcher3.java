@@ -57,7 +57,7 @@ public final class ActionDispatcher3 implements Callback {
                                         configManager.retryCount = fetchCount;
                                         configManager.snapshot = ConfigManager.createSnapshot(configManager);
                                         for (ConfigListener listener : (CopyOnWriteArrayList<ConfigListener>) listeners) {
-                                            listener.onConfigChanged();
+                                            listener.onConfigUpdated();
                                         }
                                         for (ConfigListener listener : (CopyOnWriteArrayList<ConfigListener>) listeners) {
                                             listener.onConfigApplied();

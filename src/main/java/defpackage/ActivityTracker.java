@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -13,7 +15,7 @@ public final class ActivityTracker {
    public final HashMap activities;
    public final HashMap entries;
    public final ArrayList listeners;
-   public ActivityHost host;
+   public Object host;
 
    public ActivityTracker(Context context) {
       super();
@@ -72,19 +74,20 @@ public final class ActivityTracker {
       }
    }
 
-   public final void onHostChanged(ActivityHost host) {
+   // host is the lifecycle event MainActivity dispatches (CreateEvent ... DestroyEvent).
+   public final void dispatch(Object host) {
       // The host is stored before listeners run, so they see the new value.
       this.host = host;
 
       for (HostListener listener : (ArrayList<HostListener>)this.listeners) {
          switch (listener.kind) {
             case 0:
-               // The permission is rechecked only for a ForegroundHost. Below SDK 33,
+               // The permission is rechecked only on a resume. Below SDK 33,
                // notifications always count as allowed.
-               if (host instanceof ForegroundHost) {
+               if (host instanceof ResumeEvent) {
                   NotificationPermissionState state = (NotificationPermissionState)listener.target;
                   boolean allowed;
-                  if (Build.VERSION.SDK_INT >= 33 && PermissionChecks.check(state.context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                  if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(state.context, "android.permission.POST_NOTIFICATIONS") != 0) {
                      allowed = false;
                   } else {
                      allowed = true;
@@ -101,7 +104,7 @@ public final class ActivityTracker {
                break;
             // Other kinds refresh the menu on every host change, including a null host.
             default:
-               ((VideoMenuController)listener.target).updateMenuItems();
+               ((VideoMenuController)listener.target).refreshItems();
          }
       }
    }

@@ -1,6 +1,7 @@
 package defpackage;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.zalnelia.android.apps.youtube.main_activity.MainActivity;
 
@@ -54,9 +55,9 @@ public final class ApkSignatureValidator implements MainActivityController {
 
     public final void validate() {
         PackageInfoHolder packageInfoHolder = this.packageInfoHolder;
-        MediaUtils mediaUtils = packageInfoHolder.mediaUtils;
+        Context context = packageInfoHolder.context;
 
-        bq3 signatures = packageInfoHolder.signatures;
+        LazyValue signatures = packageInfoHolder.signatures;
         String packageName = packageInfoHolder.packageName;
 
         // Expected hash of the package name
@@ -65,7 +66,7 @@ public final class ApkSignatureValidator implements MainActivityController {
 
         // The package name goes through hashRepeatedly with SHA-256 and a count of 4, so the
         // constant is never compared to the raw name.
-        boolean packageNameValid = bf1.p(DigestHelper.hashRepeatedly("SHA-256", 4, packageName), SIGNATURE_HASH);
+        boolean packageNameValid = Equality.areEqual(DigestHelper.hashRepeatedly("SHA-256", 4, packageName), SIGNATURE_HASH);
 
         // 1: valid, 2: package name not valid, 3: a signature is not valid
         int validationResult;
@@ -78,13 +79,13 @@ public final class ApkSignatureValidator implements MainActivityController {
                 for (PackageSignature signature : (List<PackageSignature>) signatures.getValue()) {
                     // Lowercasing with Locale.ROOT and removing colons makes "AB:CD" and "abcd"
                     // hash the same on any device language.
-                    String signatureShaHex = an3.Z(signature.shaHex.toLowerCase(Locale.ROOT), ":", "");
+                    String signatureShaHex = signature.shaHex.toLowerCase(Locale.ROOT).replace(":", "");
                     validationResult = 3;
                     // Signatures use a count of 3, not the 4 used for the package name. Both
                     // counts must match how the stored hashes were made.
                     String signatureHashed = DigestHelper.hashRepeatedly("SHA-256", 3, signatureShaHex);
                     for (String validHash : (List<String>) packageInfoHolder.validSignatureHashes) {
-                        if (bf1.p(validHash, signatureHashed)) {
+                        if (Equality.areEqual(validHash, signatureHashed)) {
                             // A match moves on to the next signature without leaving the labelled
                             // block.
                             continue nextSignature;
@@ -115,32 +116,32 @@ public final class ApkSignatureValidator implements MainActivityController {
 
             // The joined signature list goes into the error so the report shows which certificates
             // were seen.
-            String signaturesShaHex = t00.i0((List) signatures.getValue(), ",", null, null, new DatabaseQuery(9), 30);
-            IllegalStateException e = new IllegalStateException(ImageUrlBuilder.k(
+            String signaturesShaHex = ListUtils.joinToString((List<PackageSignature>) signatures.getValue(), ",", null, null, signature -> signature.shaHex, 30);
+            IllegalStateException e = new IllegalStateException(new StringBuilder(DebugHelpers.concat5(
                     "Not valid apk: ",
                     resultAsString,
                     " | installer: ",
-                    ((InstallerSource) packageInfoHolder.installerSource).getInstallerName(),
+                    packageInfoHolder.helper.getInstallerName(),
                     " | signaturesShaHex: "
-            ).append(signaturesShaHex).toString());
+            )).append(signaturesShaHex).toString());
 
-            ((TrackedRequest) ((bj1) AppComponent.graph.trackedRequest).getValue()).logError(e);
+            ((TrackedRequest) ((bj1) AppComponent.instance.trackedRequest).getValue()).logError(e);
 
-            if (sm3.a0("", "toast")) {
-                packageInfoHolder.toastPresenter.show("Invalid app", false);
+            if ("".contains("toast")) {
+                packageInfoHolder.toastPresenter.showToastText("Invalid app", false);
             }
 
-            if (sm3.a0("", "quit")) {
+            if ("".contains("quit")) {
                 goTo = 1;
             }
         }
 
-        int i = d70.w(goTo);
+        int i = Strings.w(goTo);
         if (i != 0) {
             if (i == 1) {
                 return;
             }
-            cy0.t();
+            Preconditions.t();
             return;
         }
 
@@ -151,8 +152,8 @@ public final class ApkSignatureValidator implements MainActivityController {
      * Returns the activity's hashCode and lifecycle state as one string for logging.
      */
     public final String describeActivityState() {
-        o20 activityState = this.activityHolder.activity;
-        String sb = activityState.hashCode() + " " + activityState.i.getCurrentState();
+        BaseActivity activityState = this.activityHolder.activity;
+        String sb = activityState.hashCode() + " " + activityState.getLifecycle().getCurrentState();
         return sb;
     }
 
@@ -173,12 +174,12 @@ public final class ApkSignatureValidator implements MainActivityController {
      */
     public final void showDialog() {
         boolean enabled = this.dialogStateHolder.enabled;
-        MainActivity activity = this.activityHolder.activity;
+        MainActivity activity = (MainActivity) this.activityHolder.activity;
         Object callback = activity.backPressedCallback;
         if (enabled) {
-            activity.a().a(activity, (MainBackPressedCallback) ((bj1) callback).getValue());
+            activity.getOnBackPressedDispatcher().addCallback(activity, (MainBackPressedCallback) ((bj1) callback).getValue());
         } else {
-            ((MainBackPressedCallback) ((bj1) callback).getValue()).f();
+            ((MainBackPressedCallback) ((bj1) callback).getValue()).remove();
         }
     }
 
@@ -190,7 +191,7 @@ public final class ApkSignatureValidator implements MainActivityController {
         PurchaseLifecycle purchaseLifecycle = this.statsStore;
         ColorScheme colorScheme = purchaseLifecycle.getColorScheme();
         int primaryColor = colorScheme.primaryColor;
-        MainActivity activity = this.activityHolder.activity;
+        MainActivity activity = (MainActivity) this.activityHolder.activity;
         ((ActionBarHolder) ((bj1) activity.actionBarHolder).getValue()).setPrimaryColor(primaryColor);
         ((ActionBarHolder) ((bj1) activity.actionBarHolder).getValue()).setSecondaryColor(colorScheme.secondaryColor, purchaseLifecycle.getColorScheme().dark);
         ((ActionBarHolder) ((bj1) activity.actionBarHolder).getValue()).setTertiaryColor(colorScheme.tertiaryColor, colorScheme.dark);

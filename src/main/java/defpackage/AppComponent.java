@@ -38,6 +38,37 @@ public final class AppComponent {
     /** Set on the main activity's first fresh create (ColdStartFlag). */
     public final Object coldStartFlag = new LazyValue(() -> new ColdStartFlag());
 
+    /** Runs work on the main thread (Clock3), for the app's features. */
+    public final Object mainExecutor = new LazyValue(() -> new Clock3(new android.os.Handler(android.os.Looper.getMainLooper())));
+
+    /** Wall-clock time source (Clock4). */
+    public final Object clock = new LazyValue(() -> new Clock4());
+
+    /** Whether the main screen's dialog is on (DialogStateHolder). */
+    public final Object dialogStateHolder = new LazyValue(() -> new DialogStateHolder());
+
+
+    /** Feature that loads once its item sources are ready (LaunchLoadJob). */
+    public final Object launchLoadJob = new LazyValue(() -> new LaunchLoadJob((Clock3) ((LazyValue) this.mainExecutor).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
+
+    /** Shows short messages to the user (ToastPresenter). */
+    public final Object toastPresenter = new LazyValue(() -> new ToastPresenter(getContext(), (Clock3) ((LazyValue) this.mainExecutor).getValue()));
+
+    /** Package name, signing certificates and installer that the main activity checks (PackageInfoHolder). */
+    public final Object packageInfoHolder = new LazyValue(() -> new PackageInfoHolder(getContext(), new PackageSignatureHelper(getContext()), java.util.Collections.<String>emptyList(), (ToastPresenter) ((LazyValue) this.toastPresenter).getValue()));
+
+    /** Downloaded videos shown on the main screen's downloads page (DownloadedViewManager). */
+    public final Object downloadedViewManager = new LazyValue(() -> new DownloadedViewManager());
+    /** Ids of the user's favourite channels (ChannelFavoriteManager). */
+    public final Object channelFavoriteManager = new LazyValue(() -> new ChannelFavoriteManager());
+    /** Whether the main screen offers its settings page (SettingsAvailableManager). */
+    public final Object settingsAvailableManager = new LazyValue(() -> new SettingsAvailableManager());
+
+    /** Hashes typed passwords for the main activity's lock (DigestHelper). */
+    public final Object digestHelper = new LazyValue(() -> new DigestHelper());
+    /** Where dialogs are published for the dialog host to show (ListenerHub). */
+    public final Object listenerHub = new LazyValue(() -> new ListenerHub());
+
     public AppComponent(final Application context) {
         this.context = context;
     }

@@ -24,6 +24,11 @@ public final class Clock3 implements Executor {
         this.handler.post(runnable);
     }
 
+    /** Runs runnable on the handler's thread after delayMillis. */
+    public final void postDelayed(Runnable runnable, long delayMillis) {
+        this.handler.postDelayed(runnable, delayMillis);
+    }
+
     @Override
     public final void execute(Runnable runnable) {
         this.handler.post(runnable);

@@ -10,7 +10,6 @@ import android.os.Handler;
  * navigator's current section and handed to the bar's section listener.
  */
 public final class DefaultBottomBarUserAction implements BottomBarUserAction {
-    public static final int BAR_BACKGROUND_COLOR = 0xFFFFFFFF;
     public static final int SELECTED_COLOR = 0xFFE53935;
     public static final int UNSELECTED_COLOR = 0xFF757575;
 
@@ -106,7 +105,6 @@ public final class DefaultBottomBarUserAction implements BottomBarUserAction {
     }
 
     private void refresh() {
-        listener.setBarBackgroundColor(BAR_BACKGROUND_COLOR);
         listener.setDownloadVisible(!downloadedViewManager.getState().getViews().isEmpty());
         listener.setSubscriptionVisible(!channelFavoriteManager.getIds().isEmpty());
         listener.setSettingsVisible(settingsAvailableManager.isAvailable());

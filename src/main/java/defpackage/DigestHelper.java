@@ -13,7 +13,7 @@ public final class DigestHelper {
             if (repetitions >= 0) {
                 String value = input;
                 for (int index = 0; index < repetitions; index++) {
-                    byte[] digest = MessageDigest.getInstance(algorithm).digest(value.getBytes(Charsets2.DEFAULT));
+                    byte[] digest = MessageDigest.getInstance(algorithm).digest(value.getBytes(java.nio.charset.StandardCharsets.UTF_8));
                     StringBuilder sb = new StringBuilder(digest.length * 2);
                     for (byte b : digest) {
                         // The mask drops the sign extension of negative bytes, so the byte 0xA3

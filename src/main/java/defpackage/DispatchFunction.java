@@ -113,13 +113,13 @@ public final class DispatchFunction implements SingleArgFunction {
                 return key2 + ": " + String.valueOf(data);
 
             case 4:
-                SecurityGate key3 = (SecurityGate) state;
+                MainPresenter key3 = (MainPresenter) state;
 
                 String passcode = (String) obj;
 
                 DigestHelper holder = (DigestHelper) key3.digest;
 
-                MainActivity activity = (MainActivity) ((MediaWrapper) key3.holder).target;
+                MainActivity activity = (MainActivity) key3.activityWrapper.activity;
 
                 String sha1 = DigestHelper.hashRepeatedly("SHA-1", 1, passcode);
 
@@ -135,7 +135,7 @@ public final class DispatchFunction implements SingleArgFunction {
 
                     long nowMs = System.currentTimeMillis();
 
-                    SecurityGate.lastCheck = nowMs;
+                    MainPresenter.lastAttemptTime = nowMs;
                     activity.finish();
                 }
                 return unit;

@@ -6,7 +6,7 @@ import com.zalnelia.android.apps.youtube.home_top_bar_store_view.HomeTopBarStore
 
 import java.util.ArrayList;
 
-public final class HomeTopBarPresenter implements HomeTopBarStoreContract {
+public final class HomeTopBarPresenter implements StoreActionController {
     public final StoreListener attachListener;
     public final BindingHolder binding;
     public final PurchaseLifecycle themeManager;

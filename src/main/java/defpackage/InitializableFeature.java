@@ -86,7 +86,14 @@ public abstract class InitializableFeature implements ItemSource {
                     final ArrayList arrayList = new ArrayList(this.pendingActions);
                     // pending actions run later on the main thread
                     if (!arrayList.isEmpty()) {
-                        this.getDispatcher().post(new TaskRunner3(arrayList, this, 4));
+                        // Runs each action in list order, then clears the pending list; a throwing
+                        // action skips the clear (TaskRunner3 kind 4).
+                        this.getDispatcher().post(() -> {
+                            for (Object action : arrayList) {
+                                ((Provider2) action).invoke();
+                            }
+                            this.pendingActions.clear();
+                        });
                     }
                     return;
                 }

@@ -10,14 +10,14 @@ import java.util.HashMap;
  */
 public final class LaunchLoadJob extends InitializableFeature {
 
-    public final WorkDispatcher dispatcher;
-    public final FeatureClock clock;
+    public final Clock3 dispatcher;
+    public final Clock4 clock;
     public final HashMap sources;
     public final ArrayList items;
     public final SourceCallback callback;
     public final String featureName;
 
-    public LaunchLoadJob(WorkDispatcher dispatcher, FeatureClock clock) {
+    public LaunchLoadJob(Clock3 dispatcher, Clock4 clock) {
         this.dispatcher = dispatcher;
         this.clock = clock;
         this.sources = new HashMap();
@@ -32,12 +32,12 @@ public final class LaunchLoadJob extends InitializableFeature {
     }
 
     @Override
-    public final WorkDispatcher getDispatcher() {
+    public final Clock3 getDispatcher() {
         return this.dispatcher;
     }
 
     @Override
-    public final FeatureClock getClock() {
+    public final Clock4 getClock() {
         return this.clock;
     }
 
@@ -46,7 +46,7 @@ public final class LaunchLoadJob extends InitializableFeature {
         // Empty map: nothing to wait for, so the load runs at once.
         HashMap hashMap = this.sources;
         if (hashMap.isEmpty()) {
-            super.load();
+            super.markInitialized();
             return;
         }
         // All sources share one callback, and each gets it before refresh so no result is missed.

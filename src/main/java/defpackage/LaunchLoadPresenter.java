@@ -12,7 +12,7 @@ import java.util.Collections;
  * Shows the load tasks as text and hides the view once the load job reaches state 3. Every
  * listener added on attach is removed on detach.
  */
-public final class LaunchLoadPresenter implements AttachListener {
+public final class LaunchLoadPresenter implements LaunchLoadUserAction {
 
     public final AnimationHolder2 updateText;
     public final PreferenceToggle config;

@@ -11,7 +11,7 @@ public final class ListenerHub {
     public final HashMap firstValues = new HashMap();
     public final HashMap secondValues = new HashMap();
 
-    public final void publish(TextResolver resolver, ResolverBinding first, ComponentHolder second) {
+    public final void publish(TextResolver resolver, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function0 second) {
         // Both maps are keyed by the separator. A later resolver with the same separator replaces
         // the earlier pair.
         this.firstValues.put(resolver.getSeparator(), first);

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.zalnelia.android.apps.youtube.main_activity.MainActivity;
 import com.zalnelia.android.sdk.view_page_stack.PageStackView;
 
@@ -12,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Stack;
 
-public final class MainBackPressedCallback extends VideoPage {
+public final class MainBackPressedCallback extends OnBackPressedCallback {
 
     public final MainActivity activity;
 
@@ -21,9 +23,8 @@ public final class MainBackPressedCallback extends VideoPage {
         this.activity = mainActivity;
     }
 
-    @Override
     public final void onBackCancelled() {
-        int i = MainActivity.STATE;
+        int i = MainActivity.DEFAULT_INT;
         PageStack pageStack = ((ApkSignatureValidator) this.activity.getComponent()).managers.analyticsTracker.pageStack;
         Stack pages = pageStack.pages;
         if (!pages.empty()) {
@@ -82,8 +83,8 @@ public final class MainBackPressedCallback extends VideoPage {
     }
 
     @Override
-    public final void onBackPressed() {
-        int i = MainActivity.STATE;
+    public final void handleOnBackPressed() {
+        int i = MainActivity.DEFAULT_INT;
         MainActivity mainActivity = this.activity;
         MainManagers managers = ((ApkSignatureValidator) mainActivity.getComponent()).managers;
         ScrollTracker scrollTracker = managers.scrollTracker;
@@ -136,10 +137,9 @@ public final class MainBackPressedCallback extends VideoPage {
         }
     }
 
-    @Override
     public final void onBackProgressed(BackGesture backGesture) {
-        int i = MainActivity.STATE;
-        MainComponent component = this.activity.getComponent();
+        int i = MainActivity.DEFAULT_INT;
+        MainActivityController component = this.activity.getComponent();
         float progress = backGesture.progress;
         MainManagers managers = ((ApkSignatureValidator) component).managers;
         AnalyticsTracker analyticsTracker = managers.analyticsTracker;

@@ -55,7 +55,7 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
      * Values above 1 go to the throwing helper, and so does NaN, because it fails the f <= 1 test.
      */
     public static final int withAlphaPercent(float f, int i) {
-        int NO_VALUE = ThemeFrameLayout.t;
+        int NO_VALUE = ThemeFrameLayout.NO_VALUE;
         if (f <= 1.0f) {
             if (f < 0.0f) {
                 return i;
@@ -79,7 +79,7 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
      * Negatives and values above 1 each go to the throwing helper with their own message.
      */
     public static final void validatePercent(float f) {
-        int UNSET = ProgressBarView.t;
+        int UNSET = ProgressBarView.UNSET;
         if (!(f < 0.0f)) {
             if (!(f > 1.0f)) {
                 return;

@@ -166,10 +166,10 @@ public final class RemoteConfigInitializer
             configManager.retryCount = reasonCode;
             configManager.snapshot = ConfigManager.createSnapshot(configManager);
             for (final ConfigListener configListener : (CopyOnWriteArrayList<ConfigListener>) listeners) {
-                configListener.onBeforeUpdate();
+                configListener.onConfigUpdated();
             }
             for (final ConfigListener configListener : (CopyOnWriteArrayList<ConfigListener>) listeners) {
-                configListener.onAfterUpdate();
+                configListener.onConfigApplied();
             }
             configManager.fetchCount = 0;
         }

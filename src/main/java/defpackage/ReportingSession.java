@@ -66,12 +66,12 @@ public final class ReportingSession extends InitializableFeature {
     }
 
     @Override
-    public final Clock3 getPostExecutor() {
+    public final Clock3 getDispatcher() {
         return this.format;
     }
 
     @Override
-    public final Clock4 getPostTask() {
+    public final Clock4 getClock() {
         return this.clock;
     }
 
@@ -82,7 +82,7 @@ public final class ReportingSession extends InitializableFeature {
         this.clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         TimestampTask timestampTask = new TimestampTask(2, currentTimeMillis, this);
-        this.dispatcher.dispatch(timestampTask);
+        this.dispatcher.execute(timestampTask);
     }
 
     // Hands a copy of the current indexes and maps to the dispatcher.
@@ -94,6 +94,6 @@ public final class ReportingSession extends InitializableFeature {
         int lastIndex = this.lastIndex;
         HashMap<Integer, Long> bytes = new HashMap<>(this.bytesByIndex);
         SnapshotTask snapshotTask = new SnapshotTask(this, currentIndex, durations, lastIndex, bytes);
-        this.dispatcher.dispatch(snapshotTask);
+        this.dispatcher.execute(snapshotTask);
     }
 }

@@ -22,6 +22,12 @@ public final class ResourceIds {
     public static final int SETTINGS_ICON = R.id.home_bottom_bar_settings_icon;
     public static final int SETTINGS_LABEL = R.id.home_bottom_bar_settings_label;
 
+    // MainActivityView (layout c8).
+    public static final int PAGER = R.id.lx;
+    public static final int BOTTOM_BAR = R.id.lw;
+
+    public static final int view_tile_text_view_text = R.id.view_tile_text_view_text;
+
     private ResourceIds() {
     }
 }

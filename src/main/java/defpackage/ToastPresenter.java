@@ -19,9 +19,9 @@ public final class ToastPresenter {
      */
     public final void showToast(final int message) {
         if (!executor.isMainThread()) {
+            // Reposts itself with the same id (SwitchRunnable kind 6).
             executor.post(
-                    new SwitchRunnable(
-                            this, message, 6));
+                    () -> showToast(message));
             return;
         }
 

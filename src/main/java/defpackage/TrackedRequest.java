@@ -53,6 +53,11 @@ public final class TrackedRequest extends InitializableFeature {
         ((SerialExecutor) eventTracker.worker.executor).execute(new DurationEvent(eventTracker, System.currentTimeMillis() - eventTracker.startTime, str, 0));
     }
 
+    /** Same as logEventWithDuration, under the name MainActivity calls. */
+    public final void log(String str) {
+        logEventWithDuration(str);
+    }
+
     public final void logError(Exception exc) {
         EventTracker eventTracker = ((TrackerHolder) this.lazyState.getValue()).tracker;
         Map map = Collections.EMPTY_MAP;

@@ -270,7 +270,7 @@ public final class ViewFactory2 implements Provider2 {
                 return new SearchNoOpPresenter();
             case 16:
                 sectionBarView = (SectionBarView) this.target;
-                int i7 = SectionBarView.clinitMarker;
+                int i7 = SectionBarView.DEFAULT_FLAG;
                 if (!sectionBarView.isInEditMode()) {
                     return new SectionBarPresenter(new BindingHost(sectionBarView), (CategoryRepository) ((bj1) AppComponent.instance.categoryRepository).getValue(), (CountryManager) ((bj1) AppComponent.instance.countryManager).getValue(), (FavoriteManager) ((bj1) AppComponent.instance.favoriteManager).getValue(), ((PlaybackHistory) ((bj1) AppComponent.instance.playbackHistory).getValue()).store, (SectionManager) ((bj1) AppComponent.instance.sectionManager).getValue(), (SortManager) ((bj1) AppComponent.instance.sortManager).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
                 }

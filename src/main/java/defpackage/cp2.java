@@ -124,7 +124,7 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
      * Accepts 0 to 1 inclusive. Values outside that range go to the error helper.
      */
     public static final void checkPercent(float percent) {
-        int index = SeekBarView.DEFAULT_INDEX;
+        int index = SeekBarView.DEFAULT_PROGRESS;
         if (percent < 0) {
             MultiTypeFunction.throwIllegalStateFloat("Percent must be positive. Here: ", percent);
             return;

@@ -1,6 +1,8 @@
 package com.zalnelia.android.sdk.view_progress_bar;
 
+import android.content.Context;
 import android.graphics.Canvas;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -21,6 +23,10 @@ public class ProgressBarView extends View {
      */
     public float value;
     public float valueBuffer;
+
+    public ProgressBarView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     public final void setListener(final ProgressListener progressListener) {
     }
@@ -51,7 +57,7 @@ public class ProgressBarView extends View {
     }
 
     public final void setValue(final float value) {
-        MediaUtils.checkValue(value);
+        MediaUtils.validatePercent(value);
         // An unchanged value returns early without a redraw.
         if (this.value == value) {
             return;
@@ -61,7 +67,7 @@ public class ProgressBarView extends View {
     }
 
     public final void setValueBuffer(final float valueBuffer) {
-        MediaUtils.checkValue(valueBuffer);
+        MediaUtils.validatePercent(valueBuffer);
         // An unchanged buffer value returns early without a redraw.
         if (this.valueBuffer == valueBuffer) {
             return;

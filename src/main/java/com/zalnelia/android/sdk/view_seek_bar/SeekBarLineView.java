@@ -13,7 +13,7 @@ import android.window.OnBackInvokedDispatcher;
 import androidx.annotation.Keep;
 
 import defpackage.SeekBarLineListener;
-import defpackage.SeekBarLineValues;
+import defpackage.SeekBarValues;
 import defpackage.ValueToProgress;
 
 /**
@@ -21,6 +21,8 @@ import defpackage.ValueToProgress;
  * SeekBarLineValues.
  */
 public class SeekBarLineView extends View {
+
+    public static final int defaultFlag = 0;
 
     public float value = 0f;
     public float valueBuffer = 0f;
@@ -146,7 +148,7 @@ public class SeekBarLineView extends View {
      * The value is checked before it is compared. An unchanged value skips the redraw.
      */
     public final void setValue(float value) {
-        SeekBarLineValues.checkValue(value);
+        SeekBarValues.checkValue(value);
         if (this.value == value) {
             return;
         }
@@ -156,7 +158,7 @@ public class SeekBarLineView extends View {
 
     public final void setValueBuffer(float valueBuffer) {
         // Same rules as setValue, applied to the buffer value.
-        SeekBarLineValues.checkValue(valueBuffer);
+        SeekBarValues.checkValue(valueBuffer);
         if (this.valueBuffer == valueBuffer) {
             return;
         }

@@ -25,7 +25,6 @@ import defpackage.LazyValue;
 import defpackage.SeekBarListener;
 import defpackage.SeekBarValues;
 import defpackage.SeekBarViewStyleable;
-import defpackage.Utils;
 
 /**
  * A horizontal seek bar that draws the track, a buffer segment, a value segment and a thumb with a
@@ -33,7 +32,7 @@ import defpackage.Utils;
  */
 public class SeekBarView extends View {
 
-    private static final int DEFAULT_PROGRESS = 0;
+    public static final int DEFAULT_PROGRESS = 0;
 
     public final RectF trackBounds = new RectF();
     public final Paint trackPaint;
@@ -127,7 +126,7 @@ public class SeekBarView extends View {
         thumbRadius = thumbSize;
     }
 
-    private final OnBackInvokedCallback getBackCallback() { return Utils.toOnBackInvokedCallback(((LazyValue) this.backCallbackSupplier).getValue()); }
+    private final OnBackInvokedCallback getBackCallback() { return (OnBackInvokedCallback) ((LazyValue) this.backCallbackSupplier).getValue(); }
 
     @Override
     public final boolean isPressed() {

@@ -39,7 +39,7 @@ public final class HomeTopBarStoreView extends FrameLayout {
      * controller.
      */
     public static void onStoreClick(HomeTopBarStoreView outerThis) {
-        outerThis.getUserAction().onStoreClicked();
+        outerThis.getUserAction().refresh();
     }
 
     private StoreActionController getUserAction() {

@@ -25,14 +25,14 @@ import defpackage.ThrowingCasts;
 public final class LaunchLoadView extends FrameLayout {
 
     public final Object userActionLazy;
-    public final TextView labelView;
+    public final TextView textView;
     public final BoardingAttributes typeModel;
     public final View inflatedView;
 
     public LaunchLoadView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.inflatedView = View.inflate(getContext(), R.layout.c1, this);
-        this.labelView = (TextView) inflatedView.findViewById(R.id.lg);
+        this.textView = (TextView) inflatedView.findViewById(R.id.lg);
         // Index 0 of SectionAttrs.themeView is read as an integer defaulting to 0, so an unset
         // attribute falls into the unsupported branch below.
         TypedArray typedAttributes = context.obtainStyledAttributes(attributeSet, SectionAttrs.themeView, 0, 0);

@@ -21,7 +21,7 @@ import defpackage.AppComponent;
 import defpackage.BaseActivity;
 import defpackage.Checks;
 import defpackage.ColdStartFlag;
-import defpackage.ComponentFactory;
+import defpackage.Clock4;
 import defpackage.ConfigManager;
 import defpackage.ContentDrawnAction;
 import defpackage.CreateEvent;
@@ -32,7 +32,8 @@ import defpackage.DialogStateListener;
 import defpackage.DispatchRunnable2;
 import defpackage.ErrorLogger;
 import defpackage.HostListener;
-import defpackage.HostInfoProvider;
+import defpackage.DigestHelper;
+import defpackage.Equality;
 import defpackage.ImportObserver;
 import defpackage.LazyFactory;
 import defpackage.LaunchLoadJob;
@@ -41,8 +42,7 @@ import defpackage.LocalStore;
 import defpackage.MainActivityFactory;
 import defpackage.MainBackPressedCallback;
 import defpackage.MainPresenter;
-import defpackage.MediaWrapper;
-import defpackage.ObjectUtils;
+import defpackage.MainActivityController;
 import defpackage.OnPreDrawRunner;
 import defpackage.PauseEvent;
 import defpackage.PlaybackLauncher;
@@ -64,7 +64,6 @@ import defpackage.StopEvent;
 import defpackage.TrackedActivity;
 import defpackage.Strings;
 import defpackage.ToastPresenter;
-import defpackage.UsageTracker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,14 +90,14 @@ public final class MainActivity extends BaseActivity {
     public MainActivity() {
         super();
         mainPresenter = new MainPresenter(
-                (HostInfoProvider) ((LazyValue) AppComponent.instance.hostInfoProvider).getValue(),
+                (DigestHelper) ((LazyValue) AppComponent.instance.digestHelper).getValue(),
                 (LocalStore) ((LazyValue) AppComponent.instance.localStore).getValue(),
                 (PlayerQueue) ((LazyValue) AppComponent.instance.playerQueue).getValue(),
                 (ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue(),
                 (ShareState) ((LazyValue) AppComponent.instance.shareState).getValue(),
-                (UsageTracker) ((LazyValue) AppComponent.instance.usageTracker).getValue(),
+                (Clock4) ((LazyValue) AppComponent.instance.clock).getValue(),
                 (ToastPresenter) ((LazyValue) AppComponent.instance.toastPresenter).getValue(),
-                new MediaWrapper(this)
+                new ActivityHolder(this)
         );
         backPressedCallback = LazyFactory.create(3,
                 new MainActivityFactory(this, 1)
@@ -133,8 +132,8 @@ public final class MainActivity extends BaseActivity {
         splashScreenView.remove();
     }
 
-    public final ComponentFactory getComponent() {
-        return (ComponentFactory) ((LazyValue) componentLazy).getValue();
+    public final MainActivityController getComponent() {
+        return (MainActivityController) ((LazyValue) componentLazy).getValue();
     }
 
     @Override
@@ -210,13 +209,13 @@ public final class MainActivity extends BaseActivity {
             final ActivityHolder activityHolder = component.activityHolder;
             // 1 only on a fresh launch; a recreation with saved state gives 0.
             final int isFirstCreate = savedInstanceState == null ? 1 : 0;
-            final MainActivity activity = activityHolder.activity;
+            final MainActivity activity = (MainActivity) activityHolder.activity;
             activity.setContentView(R.layout.c7);
             final MainPresenter presenter = activity.mainPresenter;
             final Intent intent = activity.getIntent();
-            final MediaWrapper activityWrapper = (MediaWrapper) presenter.activityWrapper;
+            final ActivityHolder activityWrapper = presenter.activityWrapper;
             final ConfigManager configManager = (ConfigManager) presenter.configManager;
-            final Activity hostActivity = (MainActivity) activityWrapper.target;
+            final Activity hostActivity = (MainActivity) activityWrapper.activity;
             final ShareState shareState = (ShareState) presenter.shareState;
             // A data URI takes precedence over shared SEND text. The text is rebuilt as scheme +
             // ":" + encoded scheme-specific part, so any fragment after '#' is dropped.
@@ -231,7 +230,7 @@ public final class MainActivity extends BaseActivity {
             configManager.addListener((ImportObserver) presenter.importObserver);
             // Locked: refuse for 30 s after the stored time, otherwise ask for authentication.
             if (configManager.isEnabled((String) configManager.lockConfig.value)
-                    && !((MainActivity) ((MediaWrapper) presenter.activityWrapper).target)
+                    && !((MainActivity) presenter.activityWrapper.activity)
                     .getSharedPreferences("Security.Preference", 0)
                     .getBoolean("Security.Key.KEY", false)) {
                 // -1 means no attempt is recorded. An attempt at time t blocks until t + 30000 ms.
@@ -284,7 +283,7 @@ public final class MainActivity extends BaseActivity {
         ((ApkSignatureValidator) getComponent()).appInfoHolder.dispatch(StartEvent.INSTANCE);
         // Launched from the system app-preferences entry: the flag is set here and consumed in
         // onPostResume.
-        if (ObjectUtils.areEqual(this.getIntent().getAction(), "android.intent.action.APPLICATION_PREFERENCES")) {
+        if (Equality.areEqual(this.getIntent().getAction(), "android.intent.action.APPLICATION_PREFERENCES")) {
             this.getIntent().putExtra("EXTRA_SHOULD_NAVIGATE_TO_SETTINGS", true);
         }
     }

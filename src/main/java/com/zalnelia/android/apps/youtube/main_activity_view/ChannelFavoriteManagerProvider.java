@@ -1,12 +1,13 @@
 package com.zalnelia.android.apps.youtube.main_activity_view;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
 import defpackage.ChannelFavoriteManager;
+import defpackage.LazyValue;
 import defpackage.QG;
 import defpackage.Xz;
 
 /**
- * Returns the ChannelFavoriteManager from AppContainer each time d is called.
+ * Returns the ChannelFavoriteManager from AppComponent each time d is called.
  */
 final class ChannelFavoriteManagerProvider extends QG implements Xz {
 
@@ -14,7 +15,7 @@ final class ChannelFavoriteManagerProvider extends QG implements Xz {
 
     @Override
     public final ChannelFavoriteManager d() {
-        return AppContainer.INSTANCE.channelFavoriteManager();
+        return (ChannelFavoriteManager) ((LazyValue) AppComponent.instance.channelFavoriteManager).getValue();
     }
 
     ChannelFavoriteManagerProvider() {

@@ -1,12 +1,13 @@
 package com.zalnelia.android.apps.youtube.main_activity_view;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
 import defpackage.DownloadedViewManager;
+import defpackage.LazyValue;
 import defpackage.QG;
 import defpackage.Xz;
 
 /**
- * Returns the DownloadedViewManager from AppContainer each time d is called.
+ * Returns the DownloadedViewManager from AppComponent each time d is called.
  */
 final class DownloadedViewManagerProvider extends QG implements Xz {
 
@@ -14,7 +15,7 @@ final class DownloadedViewManagerProvider extends QG implements Xz {
 
     @Override
     public final DownloadedViewManager d() {
-        return AppContainer.INSTANCE.downloadedViewManager();
+        return (DownloadedViewManager) ((LazyValue) AppComponent.instance.downloadedViewManager).getValue();
     }
 
     DownloadedViewManagerProvider() {

@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import defpackage.AppContainer;
+import defpackage.Analytics;
+import defpackage.AppComponent;
 import defpackage.ChannelFavoriteManager;
 import defpackage.ChannelFavoriteView;
 import defpackage.DefaultMainPagerController;
@@ -20,12 +21,13 @@ import defpackage.LayoutIds;
 import defpackage.MainPagerAdapter;
 import defpackage.MainPagerController;
 import defpackage.ResourceIds;
-import defpackage.SE;
 import defpackage.SectionChangeListener;
+import defpackage.SectionNavigator;
 import defpackage.Section;
 import defpackage.ColorResources;
 import defpackage.SettingsAvailableManager;
 import defpackage.SettingsView;
+import defpackage.LazyValue;
 import defpackage.ViewFinder2;
 import defpackage.fH;
 import defpackage.nH;
@@ -33,6 +35,8 @@ import defpackage.nH;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the main pages in a ViewPager2: home always, then downloads, subscriptions and settings
@@ -66,7 +70,7 @@ public final class MainActivityView extends FrameLayout {
     private final fH<ChannelFavoriteView> channelFavoriteView;
     private final SettingsView settingsView;
     private final MainPagerAdapter adapter;
-    private final ViewPager2.i pageChangeCallback;
+    private final ViewPager2.OnPageChangeCallback pageChangeCallback;
     private final MainPagerController pagerController;
     private final int bottomPadding;
 
@@ -149,11 +153,11 @@ public final class MainActivityView extends FrameLayout {
             .getDimensionPixelSize(DimenIds.BOTTOM_PADDING);
         adapter = new MainPagerAdapter();
         // The callback reads pagerController only when it is invoked. pagerController is assigned
-        // before pager.j receives the callback.
+        // before pager.registerOnPageChangeCallback receives the callback.
         pageChangeCallback = createPageChangeCallback();
         pagerController = createPagerController();
         pager.setAdapter(adapter);
-        pager.j(pageChangeCallback);
+        pager.registerOnPageChangeCallback(pageChangeCallback);
         // Swiping is off, so pages change only through setCurrentItem.
         pager.setUserInputEnabled(false);
         refreshPages();
@@ -165,17 +169,17 @@ public final class MainActivityView extends FrameLayout {
         return new DefaultMainPagerController(
             createSectionListener(),
             getChannelFavoriteManager(),
-            AppContainer.INSTANCE.downloadedViewManager(),
-            AppContainer.INSTANCE.analytics(),
+            (DownloadedViewManager) ((LazyValue) AppComponent.instance.downloadedViewManager).getValue(),
+            (Analytics) ((LazyValue) AppComponent.instance.analytics).getValue(),
             getSettingsAvailableManager(),
-            AppContainer.INSTANCE.navigator()
+            (SectionNavigator) ((LazyValue) AppComponent.instance.navigator).getValue()
         );
     }
 
-    private ViewPager2.i createPageChangeCallback() {
-        return new ViewPager2.i() {
+    private ViewPager2.OnPageChangeCallback createPageChangeCallback() {
+        return new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(final int position) {
+            public void onPageSelected(final int position) {
                 // The controller gets the new position and the current page count before the list
                 // is rebuilt.
                 pagerController.onPageChanged(position, adapter.getItemCount());
@@ -183,12 +187,12 @@ public final class MainActivityView extends FrameLayout {
             }
 
             @Override
-            public void a(final int state) {
+            public void onPageScrollStateChanged(final int state) {
 
             }
 
             @Override
-            public void b(final int position, final float positionOffset,
+            public void onPageScrolled(final int position, final float positionOffset,
                 final int positionOffsetPixels) {
 
             }
@@ -272,7 +276,7 @@ public final class MainActivityView extends FrameLayout {
                 }
                 final int nextIndex = index + 1;
                 final View view = iterator.next();
-                if (!SE.a(viewsAlreadyPresent.get(index), view)) {
+                if (!Intrinsics.areEqual(viewsAlreadyPresent.get(index), view)) {
                     break;
                 }
                 index = nextIndex;

@@ -1,12 +1,13 @@
 package com.zalnelia.android.apps.youtube.main_activity_view;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
+import defpackage.LazyValue;
 import defpackage.QG;
 import defpackage.SettingsAvailableManager;
 import defpackage.Xz;
 
 /**
- * Returns the SettingsAvailableManager from AppContainer each time d is called.
+ * Returns the SettingsAvailableManager from AppComponent each time d is called.
  */
 final class SettingsAvailableManagerProvider extends QG implements Xz {
 
@@ -14,7 +15,7 @@ final class SettingsAvailableManagerProvider extends QG implements Xz {
 
     @Override
     public final SettingsAvailableManager d() {
-        return AppContainer.INSTANCE.settingsAvailableManager();
+        return (SettingsAvailableManager) ((LazyValue) AppComponent.instance.settingsAvailableManager).getValue();
     }
 
     SettingsAvailableManagerProvider() {

@@ -36,7 +36,7 @@ public final class SectionBarView extends FrameLayout {
 	public final Object tabsSecondary;
 	public final Object tabsTertiary;
 
-	public final View indicatorView;
+	public final View indicator;
 	public final View view;
 	public SectionAttributes attributes;
 
@@ -47,7 +47,7 @@ public final class SectionBarView extends FrameLayout {
 	public SectionBarView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		this.view = View.inflate(getContext(), R.layout.fx, this);
-		this.indicatorView = this.view.findViewById(R.id.yb);
+		this.indicator = this.view.findViewById(R.id.yb);
         // All three maps use the same four SectionType keys: HOME, DOWNLOAD, SUBSCRIPTIONS and
         // SETTINGS.
         tabsByType = BitMasks.mapOf(new Pair2(SectionType.HOME, this.view.findViewById(R.id.y6)), new Pair2(SectionType.DOWNLOAD, this.view.findViewById(R.id.y3)), new Pair2(SectionType.SUBSCRIPTIONS, this.view.findViewById(R.id.yc)), new Pair2(SectionType.SETTINGS, this.view.findViewById(R.id.y9)));
@@ -72,8 +72,8 @@ public final class SectionBarView extends FrameLayout {
 	}
 
 	public static void selectSection(SectionBarView view, SectionType section) {
-		// Static entry point that forwards a section to the user action's onSectionClicked.
-		view.getUserAction().onSectionClicked(section);
+		// Static entry point that forwards a section to the user action's onSectionSelected.
+		view.getUserAction().onSectionSelected(section);
 	}
 
 	private final SectionBarContract getUserAction() {

@@ -11,7 +11,7 @@ public final class FrameEditModeUserAction implements ThemeUserAction {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDark() {
         return false;
     }
 

@@ -11,7 +11,7 @@ public final class ImageEditModeUserAction implements ThemeUserAction {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDark() {
         return false;
     }
 

@@ -6,15 +6,16 @@ import android.util.AttributeSet;
 
 import androidx.cardview.widget.CardView;
 
-import defpackage.AppContainer;
-import defpackage.ArityLambda;
+import defpackage.AppComponent;
+import defpackage.LazyValue;
+import defpackage.PurchaseLifecycle;
+import kotlin.jvm.internal.Lambda;
 import defpackage.ColorIds;
-import defpackage.ContextColors;
-import defpackage.DefaultConstructorMarker;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import defpackage.Function0;
 import defpackage.Lazy;
 import defpackage.LazyFactory;
-import defpackage.StyleAttrIds;
 import defpackage.StyleableIds;
 import defpackage.ThemeChangeListener;
 import defpackage.ThemeUserAction;
@@ -39,7 +40,7 @@ public final class ThemeCardView extends CardView {
     public ThemeCardView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 drops attrs and bit 4 swaps in cardViewStyle. For example, mask 6 gives (context,
         // null, cardViewStyle).
-        this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? StyleAttrIds.cardViewStyle : defStyleAttr);
+        this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? androidx.cardview.R.attr.cardViewStyle : defStyleAttr);
     }
 
     public ThemeCardView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -47,7 +48,7 @@ public final class ThemeCardView extends CardView {
         // Must run before setTheme below, which reads attributes.
         attributes = readAttributes(context, attrs, defStyleAttr);
         // Creates the user action on first access
-        final class UserActionProvider extends ArityLambda implements Function0 {
+        final class UserActionProvider extends Lambda implements Function0 {
             @Override
             public final ThemeUserAction invoke() {
                 return createUserAction();
@@ -69,8 +70,8 @@ public final class ThemeCardView extends CardView {
         // TypedArray is recycled after both reads.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ThemeCardView, defStyleAttr, 0);
 
-        int themeLightColor = typedArray.getColor(StyleableIds.ThemeCardView_themeLightColor, ContextColors.getColor(context, ColorIds.theme_card_light));
-        int themeDarkColor = typedArray.getColor(StyleableIds.ThemeCardView_themeDarkColor, ContextColors.getColor(context, ColorIds.theme_card_dark));
+        int themeLightColor = typedArray.getColor(StyleableIds.ThemeCardView_themeLightColor, ContextCompat.getColor(context, ColorIds.theme_card_light));
+        int themeDarkColor = typedArray.getColor(StyleableIds.ThemeCardView_themeDarkColor, ContextCompat.getColor(context, ColorIds.theme_card_dark));
 
         typedArray.recycle();
 
@@ -93,7 +94,7 @@ public final class ThemeCardView extends CardView {
             return new CardEditModeUserAction();
         }
 
-        return new ThemeUserActionImpl(createThemeListener(), AppContainer.Companion.getThemeManager());
+        return new ThemeUserActionImpl(createThemeListener(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue());
     }
 
     private final ThemeChangeListener createThemeListener() {

@@ -5,15 +5,17 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import defpackage.AppContainer;
-import defpackage.ArityLambda;
+import defpackage.AppComponent;
+import defpackage.LazyValue;
+import defpackage.PurchaseLifecycle;
+import kotlin.jvm.internal.Lambda;
 import defpackage.ColorIds;
-import defpackage.ContextColors;
-import defpackage.DefaultConstructorMarker;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import defpackage.Function0;
 import defpackage.Lazy;
 import defpackage.LazyFactory;
-import defpackage.NoBranchException;
+import defpackage.KS;
 import defpackage.StyleableIds;
 import defpackage.ThemeChangeListener;
 import defpackage.ThemeUserAction;
@@ -45,7 +47,7 @@ public final class ThemeFrameLayout extends FrameLayout {
         // Must run before setTheme below, which reads attributes.
         attributes = readAttributes(context, attrs, defStyleAttr);
         // Creates the user action on first access
-        final class UserActionProvider extends ArityLambda implements Function0 {
+        final class UserActionProvider extends Lambda implements Function0 {
             @Override
             public final ThemeUserAction invoke() {
                 return createUserAction();
@@ -62,7 +64,7 @@ public final class ThemeFrameLayout extends FrameLayout {
     }
 
     private final int getThemeColor(int id) {
-        return ContextColors.getColor(getContext(), id);
+        return ContextCompat.getColor(getContext(), id);
     }
 
     /**
@@ -101,7 +103,7 @@ public final class ThemeFrameLayout extends FrameLayout {
                 break;
             // Unreachable because all three BackgroundMode values are handled.
             default:
-                throw new NoBranchException();
+                throw new KS();
         }
 
         int themeDarkColor;
@@ -117,7 +119,7 @@ public final class ThemeFrameLayout extends FrameLayout {
                 themeDarkColor = getThemeColor(ColorIds.theme_frame_card_dark);
                 break;
             default:
-                throw new NoBranchException();
+                throw new KS();
         }
 
         // Recycled only after every attribute has been read; typedArray must not be used after
@@ -137,7 +139,7 @@ public final class ThemeFrameLayout extends FrameLayout {
         } else if (isDark) {
             color = attributes.getDarkColor();
         } else {
-            throw new NoBranchException();
+            throw new KS();
         }
         setBackgroundColor(color);
     }
@@ -154,7 +156,7 @@ public final class ThemeFrameLayout extends FrameLayout {
             return new FrameEditModeUserAction();
         }
 
-        return new ThemeUserActionImpl(createThemeListener(), AppContainer.Companion.getThemeManager());
+        return new ThemeUserActionImpl(createThemeListener(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue());
     }
 
     private final ThemeChangeListener createThemeListener() {

@@ -8,16 +8,18 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import defpackage.AppContainer;
-import defpackage.ArityLambda;
+import defpackage.AppComponent;
+import defpackage.LazyValue;
+import defpackage.PurchaseLifecycle;
+import kotlin.jvm.internal.Lambda;
 import defpackage.ColorIds;
-import defpackage.ContextColors;
-import defpackage.DefaultConstructorMarker;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import defpackage.Function0;
 import defpackage.Lazy;
 import defpackage.LazyFactory;
-import defpackage.NoBranchException;
-import defpackage.ObjectsEquals;
+import defpackage.KS;
+import kotlin.jvm.internal.Intrinsics;
 import defpackage.StyleableIds;
 import defpackage.ThemeChangeListener;
 import defpackage.ThemeUserAction;
@@ -54,7 +56,7 @@ public final class ThemeImageView extends AppCompatImageView {
         // Must run before setTheme below, which reads attributes.
         attributes = readAttributes(context, attrs, defStyleAttr);
         // Creates the user action on first access
-        final class UserActionProvider extends ArityLambda implements Function0 {
+        final class UserActionProvider extends Lambda implements Function0 {
             @Override
             public final ThemeUserAction invoke() {
                 return createUserAction();
@@ -71,7 +73,7 @@ public final class ThemeImageView extends AppCompatImageView {
     }
 
     private final int getThemeColor(int id) {
-        return ContextColors.getColor(getContext(), id);
+        return ContextCompat.getColor(getContext(), id);
     }
 
     /**
@@ -115,7 +117,7 @@ public final class ThemeImageView extends AppCompatImageView {
                 break;
             default:
                 // Unreachable because all four ImageStyle values are handled.
-                throw new NoBranchException();
+                throw new KS();
         }
 
         int themeDarkColor;
@@ -133,7 +135,7 @@ public final class ThemeImageView extends AppCompatImageView {
                 themeDarkColor = getThemeColor(ColorIds.theme_image_third_dark);
                 break;
             default:
-                throw new NoBranchException();
+                throw new KS();
         }
 
         // Either drawable may be null when the attribute is absent. A null drawable leaves the
@@ -159,7 +161,7 @@ public final class ThemeImageView extends AppCompatImageView {
         } else if (isDark) {
             color = attributes.getDarkColor();
         } else {
-            throw new NoBranchException();
+            throw new KS();
         }
 
         // TRANSPARENT (0) acts as "unset", so a fully transparent tint is never applied. A filter
@@ -174,7 +176,7 @@ public final class ThemeImageView extends AppCompatImageView {
         } else if (isDark) {
             drawable = attributes.getDarkDrawable();
         } else {
-            throw new NoBranchException();
+            throw new KS();
         }
 
         // If no drawable is set for this theme, the current image is kept, for example the one
@@ -205,7 +207,7 @@ public final class ThemeImageView extends AppCompatImageView {
             return new ImageEditModeUserAction();
         }
 
-        return new ThemeUserActionImpl(createThemeListener(), AppContainer.Companion.getThemeManager());
+        return new ThemeUserActionImpl(createThemeListener(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue());
     }
 
     @Override
@@ -263,8 +265,8 @@ public final class ThemeImageView extends AppCompatImageView {
 
             if (lightColor != attributes.lightColor) return false;
             if (darkColor != attributes.darkColor) return false;
-            if (!ObjectsEquals.areEqual(lightDrawable, attributes.lightDrawable)) return false;
-            return ObjectsEquals.areEqual(darkDrawable, attributes.darkDrawable);
+            if (!Intrinsics.areEqual(lightDrawable, attributes.lightDrawable)) return false;
+            return Intrinsics.areEqual(darkDrawable, attributes.darkDrawable);
         }
 
         @Override

@@ -8,19 +8,21 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
+import defpackage.LazyValue;
+import defpackage.PurchaseLifecycle;
 import defpackage.ColorIds;
 import defpackage.KS;
 import defpackage.StyleableIds;
 import defpackage.ThemeChangeListener;
 import defpackage.ThemeUserAction;
-import defpackage.ThemeUserAction2;
+import defpackage.ThemeUserActionImpl;
 import defpackage.Xz;
-import defpackage.Zs;
-import defpackage.at;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import defpackage.fH;
 import defpackage.nH;
-import defpackage.zh;
+import androidx.core.content.ContextCompat;
 
 /**
  * A LinearLayout whose background is a GradientDrawable with corner radii, a stroke and a fill,
@@ -75,7 +77,7 @@ public final class ThemeLinearLayout extends LinearLayout {
     }
 
     private final int getThemeColor(int idColor) {
-        return zh.c(getContext(), idColor);
+        return ContextCompat.getColor(getContext(), idColor);
     }
 
     /**
@@ -241,7 +243,7 @@ public final class ThemeLinearLayout extends LinearLayout {
         if (this.isInEditMode()) {
             userAction = new ThemeLinearLayoutEditUserAction();
         } else {
-            ThemeUserAction themeUserAction = new ThemeUserAction2(this.createThemeChangeListener(), AppContainer.Companion.getThemeManager());
+            ThemeUserAction themeUserAction = new ThemeUserActionImpl(this.createThemeChangeListener(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue());
             userAction = themeUserAction;
         }
         return userAction;
@@ -412,10 +414,10 @@ public final class ThemeLinearLayout extends LinearLayout {
         WINDOW,
         CARD;
 
-        private static final Zs entries;
+        private static final EnumEntries entries;
 
         static {
-            Zs enumEntries = at.a(values());
+            EnumEntries enumEntries = EnumEntriesKt.enumEntries(values());
             entries = enumEntries;
         }
     }

@@ -6,19 +6,21 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
+import defpackage.LazyValue;
+import defpackage.PurchaseLifecycle;
 import defpackage.ColorIds;
 import defpackage.KS;
 import defpackage.StyleableIds;
 import defpackage.ThemeChangeListener;
 import defpackage.ThemeUserAction;
-import defpackage.ThemeUserAction2;
+import defpackage.ThemeUserActionImpl;
 import defpackage.Xz;
-import defpackage.Zs;
-import defpackage.at;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import defpackage.fH;
 import defpackage.nH;
-import defpackage.zh;
+import androidx.core.content.ContextCompat;
 
 /**
  * A text view whose text color switches between a light and a dark color, both resolved once from
@@ -132,7 +134,7 @@ public class ThemeTextView extends AppCompatTextView {
     }
 
     private final int getThemeColor(int idColor) {
-        return zh.c(this.getContext(), idColor);
+        return ContextCompat.getColor(this.getContext(), idColor);
     }
 
     /**
@@ -172,7 +174,7 @@ public class ThemeTextView extends AppCompatTextView {
         if (this.isInEditMode()) {
             userAction = new ThemeTextViewEditUserAction();
         } else {
-            ThemeUserAction themeUserAction = new ThemeUserAction2(this.createThemeChangeListener(), AppContainer.Companion.getThemeManager());
+            ThemeUserAction themeUserAction = new ThemeUserActionImpl(this.createThemeChangeListener(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue());
             userAction = themeUserAction;
         }
         return userAction;
@@ -255,10 +257,10 @@ public class ThemeTextView extends AppCompatTextView {
         SECONDARY,
         THIRD;
 
-        private static final Zs entries;
+        private static final EnumEntries entries;
 
         static {
-            Zs enumEntries = at.a(values());
+            EnumEntries enumEntries = EnumEntriesKt.enumEntries(values());
             entries = enumEntries;
         }
     }

@@ -5,19 +5,21 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
+import defpackage.LazyValue;
+import defpackage.PurchaseLifecycle;
 import defpackage.ColorIds;
 import defpackage.KS;
 import defpackage.StyleableIds;
 import defpackage.ThemeChangeListener;
 import defpackage.ThemeUserAction;
-import defpackage.ThemeUserAction2;
+import defpackage.ThemeUserActionImpl;
 import defpackage.Xz;
-import defpackage.Zs;
-import defpackage.at;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import defpackage.fH;
 import defpackage.nH;
-import defpackage.zh;
+import androidx.core.content.ContextCompat;
 
 /**
  * A FrameLayout whose background color switches between a light and a dark color, both resolved
@@ -51,7 +53,7 @@ public final class ThemeView extends FrameLayout {
     }
 
     private final int getThemeColor(int idColor) {
-        return zh.c(this.getContext(), idColor);
+        return ContextCompat.getColor(this.getContext(), idColor);
     }
 
     /**
@@ -65,7 +67,7 @@ public final class ThemeView extends FrameLayout {
         int themeLightColor;
         switch (viewShape) {
             case NOTHING: {
-                themeLightColor = typedArray.getColor(StyleableIds.ThemeView_themeLightColor, zh.c(context, ColorIds.lightBackground));
+                themeLightColor = typedArray.getColor(StyleableIds.ThemeView_themeLightColor, ContextCompat.getColor(context, ColorIds.lightBackground));
                 break;
             }
             case WINDOW: {
@@ -81,7 +83,7 @@ public final class ThemeView extends FrameLayout {
         int themeDarkColor;
         switch (viewShape) {
             case NOTHING: {
-                themeDarkColor = typedArray.getColor(StyleableIds.ThemeView_themeDarkColor, zh.c(context, ColorIds.darkBackground));
+                themeDarkColor = typedArray.getColor(StyleableIds.ThemeView_themeDarkColor, ContextCompat.getColor(context, ColorIds.darkBackground));
                 break;
             }
             case WINDOW: {
@@ -121,7 +123,7 @@ public final class ThemeView extends FrameLayout {
         if (this.isInEditMode()) {
             userAction = new ThemeViewEditUserAction();
         } else {
-            ThemeUserAction themeUserAction = new ThemeUserAction2(this.createThemeChangeListener(), AppContainer.Companion.getThemeManager());
+            ThemeUserAction themeUserAction = new ThemeUserActionImpl(this.createThemeChangeListener(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue());
             userAction = themeUserAction;
         }
         return userAction;
@@ -220,10 +222,10 @@ public final class ThemeView extends FrameLayout {
         NOTHING,
         WINDOW;
 
-        private static final Zs entries;
+        private static final EnumEntries entries;
 
         static {
-            Zs enumEntries = at.a(values());
+            EnumEntries enumEntries = EnumEntriesKt.enumEntries(values());
             entries = enumEntries;
         }
     }

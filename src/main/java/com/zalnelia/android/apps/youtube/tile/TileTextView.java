@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import defpackage.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import defpackage.LayoutIds;
-import defpackage.ObjectsEquals;
+import kotlin.jvm.internal.Intrinsics;
 import defpackage.ResourceIds;
 import defpackage.StyleableIds;
 import defpackage.ViewClickBinder;
@@ -58,7 +58,7 @@ public final class TileTextView extends FrameLayout {
             if (!(other instanceof Attributes)) return false;
 
             final Attributes otherAttributes = (Attributes) other;
-            return ObjectsEquals.areEqual(text, otherAttributes.text);
+            return Intrinsics.areEqual(text, otherAttributes.text);
         }
 
         @Override

@@ -7,13 +7,12 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import defpackage.DelayScheduler;
+import defpackage.Clock3;
 import defpackage.PercentAnimatorRunnable;
-import defpackage.PercentListener;
+import defpackage.MediaWrapper;
+import defpackage.PercentAnimationListener;
 import defpackage.PlaylistLayoutListener;
-import defpackage.StringFormat;
 import defpackage.ThrowingCasts;
-import defpackage.ValueHolder;
 
 /**
  * Animates a percent from a start value up to 1.0 and reports each change to progressListener.
@@ -28,15 +27,15 @@ public final class PercentAnimatorImpl {
     public ObjectAnimator animator;
 
     @NonNull
-    public final ValueHolder progressListener;
+    public final MediaWrapper progressListener;
     @NonNull
-    public final ValueHolder scheduler;
+    public final MediaWrapper scheduler;
     @NonNull
     public final PlaylistLayoutListener animatorListener = new PlaylistLayoutListener(this, 1);
 
     public PercentAnimatorImpl(
-            @NonNull final ValueHolder progressListener,
-            @NonNull final ValueHolder scheduler
+            @NonNull final MediaWrapper progressListener,
+            @NonNull final MediaWrapper scheduler
     ) {
         this.progressListener = progressListener;
         this.scheduler = scheduler;
@@ -60,7 +59,7 @@ public final class PercentAnimatorImpl {
         // old and the new value.
         final float lastProgressPercentTemp = this.lastProgressPercent;
         this.lastProgressPercent = progressPercent;
-        ((PercentListener) progressListener.value).onPercentChanged(lastProgressPercentTemp, progressPercent, 2);
+        ((PercentAnimationListener) progressListener.target).onPercentChanged(lastProgressPercentTemp, progressPercent);
     }
 
     public void start(
@@ -72,12 +71,12 @@ public final class PercentAnimatorImpl {
     ) {
         // A negative duration or delay stops here without touching percent or starting anything.
         if (duration < 0) {
-            ThrowingCasts.throwIllegalState(StringFormat.join("Does not support negative duration: ", duration));
+            ThrowingCasts.throwIllegalState("Does not support negative duration: " + duration);
             return;
         }
 
         if (trigger < 0) {
-            ThrowingCasts.throwIllegalState(StringFormat.join("Does not support negative offset: ", trigger));
+            ThrowingCasts.throwIllegalState("Does not support negative offset: " + trigger);
             return;
         }
 
@@ -86,7 +85,7 @@ public final class PercentAnimatorImpl {
 
         if (trigger != 0) {
             final PercentAnimatorRunnable awaitedRunnable = new PercentAnimatorRunnable(this, duration, percent, interpolator, loops);
-            ((DelayScheduler) scheduler.value).postDelayed(awaitedRunnable, trigger);
+            ((Clock3) scheduler.target).postDelayed(awaitedRunnable, trigger);
             return;
         }
 

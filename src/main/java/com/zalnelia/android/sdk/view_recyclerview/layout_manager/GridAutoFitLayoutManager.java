@@ -8,6 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 public class GridAutoFitLayoutManager extends GridLayoutManager {
 
     protected GridAutoFitLayoutManager() {
-        super(0);
+        super(null, 1);
     }
 }

@@ -1,0 +1,48 @@
+package defpackage;
+
+import com.zalnelia.android.apps.youtube.home_top_bar_store_view.HomeTopBarStoreView;
+import com.zalnelia.android.apps.youtube.launch_load_view.LaunchLoadView;
+
+/**
+ * Provider whose invoke() result depends on kind; the target is cast to what that kind needs.
+ * The view kinds build the view's user action from AppComponent, or a no-op one in edit mode, so
+ * layout previews never touch AppComponent.
+ */
+public final class ContentListFactory implements Provider2 {
+    public final Object target;
+    public final int kind;
+
+    public ContentListFactory(final Object target, final int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 2: {
+                final HomeTopBarStoreView view = (HomeTopBarStoreView) target;
+                if (view.isInEditMode()) {
+                    return new NoOpStoreActionController();
+                }
+                return new HomeTopBarPresenter(new BindingHolder(view),
+                    (StorePrompt) ((LazyValue) AppComponent.instance.storePrompt).getValue(),
+                    (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue());
+            }
+            case 9: {
+                final LaunchLoadView view = (LaunchLoadView) target;
+                if (view.isInEditMode()) {
+                    return new NoOpLaunchLoadUserAction();
+                }
+                // The view's type (1 waits for the on-boarding to end, 2 does not) is the mode.
+                return new LaunchLoadPresenter(new AnimationHolder2(view),
+                    (PreferenceToggle) ((LazyValue) AppComponent.instance.preferenceToggle).getValue(),
+                    (LaunchLoadJob) ((LazyValue) AppComponent.instance.launchLoadJob).getValue(),
+                    (NetworkMonitor) ((LazyValue) AppComponent.instance.networkMonitor).getValue(),
+                    view.typeModel.type);
+            }
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package defpackage;
+
+import com.zalnelia.android.apps.youtube.R;
+
+/**
+ * Dimension resource ids under the names the code reads them by.
+ */
+public final class DimenIds {
+    /** The main screen's bottom bar height, used as the pager's bottom padding. */
+    public static final int BOTTOM_PADDING = R.dimen.wp;
+
+    private DimenIds() {
+    }
+}

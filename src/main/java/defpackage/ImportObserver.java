@@ -1,0 +1,39 @@
+package defpackage;
+
+/**
+ * A ConfigListener for one of several owners; kind picks the owner's type and what it does when
+ * the config changes. Kinds with nothing to do for a step fall through to the default.
+ */
+public final class ImportObserver implements ConfigListener {
+    public final Object target;
+    public final int kind;
+
+    public ImportObserver(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onConfigUpdated() {
+        switch (this.kind) {
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onConfigApplied() {
+        switch (this.kind) {
+            // The main activity's presenter: a fetched config may turn the password lock on.
+            case 1:
+                ((MainPresenter) this.target).onConfigApplied();
+                return;
+            // The main activity's validator checks the apk again against the new config.
+            case 9:
+                ((ApkSignatureValidator) this.target).validate();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package defpackage;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the app's colour scheme, starting from the system's night mode, and tells its theme
+ * listeners each time the scheme changes.
+ */
+public final class PurchaseLifecycle {
+    public final ArrayList<ThemeListener> listeners = new ArrayList<>();
+    public ColorScheme colorScheme;
+
+    public PurchaseLifecycle(Context context) {
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        this.colorScheme = nightMode == Configuration.UI_MODE_NIGHT_YES ? ColorScheme.DARK : ColorScheme.LIGHT;
+    }
+
+    public final ColorScheme getColorScheme() {
+        return this.colorScheme;
+    }
+
+    public final void setColorScheme(ColorScheme colorScheme) {
+        if (this.colorScheme == colorScheme) {
+            return;
+        }
+        this.colorScheme = colorScheme;
+        for (ThemeListener listener : new ArrayList<>(this.listeners)) {
+            listener.onThemeChanged();
+        }
+    }
+
+    /** A listener already added is not added twice. */
+    public final void addListener(ThemeListener listener) {
+        if (!this.listeners.contains(listener)) {
+            this.listeners.add(listener);
+        }
+    }
+
+    public final void removeListener(ThemeListener listener) {
+        this.listeners.remove(listener);
+    }
+}
