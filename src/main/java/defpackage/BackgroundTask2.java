@@ -217,7 +217,7 @@ public final class BackgroundTask2 implements Runnable {
                     return;
                 case 7:
                     // Run under the runner's thread name, then restore it
-                    TaskRunner2 taskRunner2 = (TaskRunner2) owner;
+                    EventRequest taskRunner2 = (EventRequest) owner;
                     Runnable runnable = (Runnable) payload;
                     // The finally block restores the thread name and drops the runnable from
                     // futures, even if the runnable throws.

@@ -13,15 +13,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class ConfigManager {
     public boolean initialized;
-    public int status;
-    public int count;
+    public int fetchCount;
+    public int retryCount;
     public TimingSnapshot snapshot;
     public final ConfigSettings settings;
     public final TaskState state;
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-    public final ChannelCache container;
+    public final ConfigOverrides container;
 
-    public ConfigManager(ChannelCache container, TaskState state, ConfigSettings settings) {
+    public ConfigManager(ConfigOverrides container, TaskState state, ConfigSettings settings) {
         this.container = container;
         this.state = state;
         this.settings = settings;
@@ -34,8 +34,8 @@ public final class ConfigManager {
      */
     public static final TimingSnapshot createSnapshot(ConfigManager manager) {
         TaskState state = manager.state;
-        ConfigFetchHandler source = state.source;
-        ConfigClient storage = source.storage;
+        RemoteConfigInitializer source = state.source;
+        ConfigClient storage = source.client;
         if (state.state != 3) {
             return null;
         }
@@ -45,21 +45,21 @@ public final class ConfigManager {
         long start_time = state.currentOffset;
         long run_time = state.totalBytes;
         long j = (start_time < 0L || run_time < 0L) ? -1L : run_time - start_time;
-        long lastTaskTime = source.lastTaskTime;
-        long minimumInterval = source.minimumInterval;
+        long lastTaskTime = source.initStartTime;
+        long minimumInterval = source.initEndTime;
         // This delta is minimumInterval minus lastTaskTime, so its operands run the opposite way
         // to the name order above.
         long j2 = (minimumInterval < 0L || lastTaskTime < 0L) ? -1L : minimumInterval - lastTaskTime;
 
-        long lastCompletionTime = source.lastCompletionTime;
-        long lastFetchTime = source.lastFetchTime;
+        long lastCompletionTime = source.fetchStartTime;
+        long lastFetchTime = source.fetchEndTime;
         long j3 = (lastFetchTime < 0L || lastCompletionTime < 0L) ? -1L : lastFetchTime - lastCompletionTime;
-        long fetchTimeout = source.fetchTimeout;
-        long throttleEndTime = source.throttleEndTime;
+        long fetchTimeout = source.activateStartTime;
+        long throttleEndTime = source.activateEndTime;
         long j4 = ((fetchTimeout < 0L) || (throttleEndTime < 0L)) ? -1L : throttleEndTime - fetchTimeout;
         long fetchedValue = storage.currentInfo().value;
         long j5 = ((OffsetClock) storage.currentInfo().clock).offsetMs;
-        long lastSequence = source.lastSequence;
+        long lastSequence = source.updateTime;
         // The clock offset is multiplied by 1000 before storing, so an offsetMs of 3 is stored as
         // 3000.
         TimingSample timingSample = new TimingSample(value, j, j2, j3, j4, fetchedValue, j5 * 1000, lastSequence);
@@ -90,7 +90,7 @@ public final class ConfigManager {
             ThrowingCasts.throwIllegalState(key);
             return false;
         }
-        if (value instanceof ParameterValue) {
+        if (value instanceof NumericConfigValue) {
             ThrowingCasts.throwIllegalState(key);
             return false;
         }
@@ -104,8 +104,8 @@ public final class ConfigManager {
         }
         // With no container value, the handler state chooses the source: kinds 0 and 1 read
         // request defaults, and kind 2 reads fetched booleans.
-        ConfigFetchHandler source = state.source;
-        TaggedHolder value2 = source.request;
+        RemoteConfigInitializer source = state.source;
+        ConfigDefaults value2 = source.holder;
         int kind = Strings.toKind(source.state);
         if (kind == 0 || kind == 1) {
             if (!((Map) value2.primary).keySet().contains(key)) {
@@ -114,7 +114,7 @@ public final class ConfigManager {
             }
             Object primary = value2.primary;
             if (((Map) primary).containsKey(key)) {
-                return (Boolean) BitMasks.getValue((Map) primary, key);
+                return (Boolean) BitMasks.getOrThrow((Map) primary, key);
             }
             ThrowingCasts.throwIllegalState("No default boolean value for key: ".concat(key));
             return false;
@@ -140,34 +140,34 @@ public final class ConfigManager {
                     ". You MUST set a default boolean value for the key: ", key));
             return false;
         }
-        return (Boolean) BitMasks.getValue(booleans, key);
+        return (Boolean) BitMasks.getOrThrow(booleans, key);
     }
 
     /**
      * Each value goes through getBoolean or getString, so container values appear in place of
-     * defaults. The combined list is sorted with SortComparator(10).
+     * defaults. The combined list is sorted by name.
      */
     public final List getAllFlags() {
         ArrayList results = new ArrayList();
-        ConfigFetchHandler source = state.source;
-        Iterable booleanKeys = ((Map) source.request.primary).keySet();
+        RemoteConfigInitializer source = state.source;
+        Iterable booleanKeys = ((Map) source.holder.primary).keySet();
         ArrayList booleanValues = new ArrayList(CollectionUtils2.sizeOrDefault(booleanKeys, 10));
         for (String key : (Iterable<String>) booleanKeys) {
             booleanValues.add(new BooleanConfigValue(key, getBoolean(key)));
         }
         CollectionOps.appendAll(booleanValues, results);
-        source.request.getClass();
+        source.holder.getClass();
         KeyGroup keyGroup;
         CollectionOps.appendAll(new ArrayList(CollectionUtils2.sizeOrDefault(keyGroup = KeyGroup.keys, 10)), results);
-        source.request.getClass();
+        source.holder.getClass();
         CollectionOps.appendAll(new ArrayList(CollectionUtils2.sizeOrDefault(keyGroup, 10)), results);
-        Iterable stringKeys = ((Map) source.request.secondary).keySet();
+        Iterable stringKeys = ((Map) source.holder.secondary).keySet();
         ArrayList stringValues = new ArrayList(CollectionUtils2.sizeOrDefault(stringKeys, 10));
         for (String key : (Iterable<String>) stringKeys) {
             stringValues.add(new StringConfigValue(key, getString(key)));
         }
         CollectionOps.appendAll(stringValues, results);
-        return ListUtils.sorted(results, new SortComparator(10));
+        return ListUtils.sorted(results, (a, b) -> ((TypedName2) a).getName().compareTo(((TypedName2) b).getName()));
     }
 
     /**
@@ -219,7 +219,7 @@ public final class ConfigManager {
     public final String getOptionalString() {
         String get_string = (String) settings.optionalStringKey;
         String value = this.getString(get_string);
-        if (TextSearchKt.isBlankText(value)) {
+        if (kotlin.text.StringsKt.isBlank(value)) {
             return null;
         }
         return value;
@@ -232,7 +232,7 @@ public final class ConfigManager {
     public final void start() {
         if (!this.initialized) {
             this.initialized = true;
-            ChannelCache container = this.container;
+            ConfigOverrides container = this.container;
             container.prepare();
             container.schedule(new ActionDispatcher3(this, 4));
             ConfigObserver observer = new ConfigObserver(this);
@@ -246,7 +246,7 @@ public final class ConfigManager {
             if (!pending.contains(pendingCallback)) {
                 pending.add(pendingCallback);
             }
-            LoadTracker tracker = state.tracker;
+            InitializableFeature tracker = state.tracker;
             Clock4 target = state.target;
             // Only state 1 moves to 2. The timestamps set here are the start points that
             // createSnapshot later subtracts.
@@ -255,7 +255,7 @@ public final class ConfigManager {
                 state.startOffset = System.currentTimeMillis();
                 state.state = 2;
                 state.currentOffset = System.currentTimeMillis();
-                ViewFactory2 onLoaded = new ViewFactory2(state, 0);
+                ConfigLoadAction onLoaded = new ConfigLoadAction(state);
                 int kind = Strings.toKind(tracker.status);
                 // Tracker kinds 0 and 1 defer onLoaded to a callback. Kind 2 means loading is
                 // already done, so totalBytes is stamped and onLoaded runs at once.
@@ -288,13 +288,13 @@ public final class ConfigManager {
             ThrowingCasts.throwIllegalState(key);
         } else if (value instanceof DoubleEntry) {
             ThrowingCasts.throwIllegalState(key);
-        } else if (value instanceof ParameterValue) {
+        } else if (value instanceof NumericConfigValue) {
             ThrowingCasts.throwIllegalState(key);
         } else if (value instanceof StringConfigValue) {
             return ((StringConfigValue) value).value;
         } else if (value == null) {
-            ConfigFetchHandler source = state.source;
-            TaggedHolder value2 = source.request;
+            RemoteConfigInitializer source = state.source;
+            ConfigDefaults value2 = source.holder;
             int kind = Strings.toKind(source.state);
             if (kind != 0) {
                 if (kind != 1) {
@@ -315,7 +315,7 @@ public final class ConfigManager {
                                         ". You MUST set a default string value for the key: ", key));
                                 return null;
                             }
-                            return (String) BitMasks.getValue(strings, key);
+                            return (String) BitMasks.getOrThrow(strings, key);
                         }
 
                     }
@@ -332,7 +332,7 @@ public final class ConfigManager {
             Object secondary = value2.secondary;
             boolean containsKey = ((Map) secondary).containsKey(key);
             if (containsKey) {
-                String stringValue = (String) BitMasks.getValue(((Map) secondary), key);
+                String stringValue = (String) BitMasks.getOrThrow(((Map) secondary), key);
                 return stringValue;
             }
             ThrowingCasts.throwIllegalState("No default string value for key: ".concat(key));
@@ -349,16 +349,16 @@ public final class ConfigManager {
      * null value removes the key.
      */
     public final void putValue(String key, TypedName2 value) {
-        ChannelCache container = this.container;
+        ConfigOverrides container = this.container;
         HashMap values = container.values;
-        if (value != null && !ObjectUtils.equal(value.getName(), key)) {
+        if (value != null && !Equality.areEqual(value.getName(), key)) {
             Preconditions.log("Does not match ", key, " ", value);
             return;
         }
         container.checkWritable();
         TypedName2 typedName2 = (TypedName2) values.get(key);
         // An equal value ends here, so listeners and the event sink see no update.
-        boolean equal = ObjectUtils.equal(typedName2, value);
+        boolean equal = Equality.areEqual(typedName2, value);
         if (equal) {
             return;
         }

@@ -17,7 +17,7 @@ public final class DoubleEntry extends TypedName2 {
             return false;
         }
         DoubleEntry otherEntry = (DoubleEntry) other;
-        if (!ObjectUtils.equal(this.key, otherEntry.key)) {
+        if (!Equality.areEqual(this.key, otherEntry.key)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches

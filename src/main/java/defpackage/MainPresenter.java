@@ -61,7 +61,7 @@ public final class MainPresenter {
      */
     public final void onConfigApplied() {
         final MainActivity activity = (MainActivity) this.activityWrapper.activity;
-        if (this.configManager.isEnabled((String) this.configManager.lockConfig.value)
+        if (this.configManager.getBoolean((String) this.configManager.settings.key)
                 && !activity.getSharedPreferences("Security.Preference", 0).getBoolean("Security.Key.KEY", false)) {
             authenticate();
         }

@@ -10,9 +10,9 @@ import java.util.regex.Pattern;
 
 public final class RemoteConfigInitializer
 {
-    public ConfigValues values;
+    public ConfigValues config;
     public RetryTask retryTask;
-    public final TaggedHolder holder;
+    public final ConfigDefaults holder;
     public final ConfigClient client;
     public final Clock2 clock;
     public final Clock3 scheduler;
@@ -26,7 +26,7 @@ public final class RemoteConfigInitializer
     public long activateEndTime;
     public long updateTime;
     
-    public RemoteConfigInitializer(final TaggedHolder holder, final ConfigClient client, final Clock2 clock, final Clock3 scheduler, final Clock4 timeSource) {
+    public RemoteConfigInitializer(final ConfigDefaults holder, final ConfigClient client, final Clock2 clock, final Clock3 scheduler, final Clock4 timeSource) {
         this.holder = holder;
         this.client = client;
         this.clock = clock;
@@ -42,9 +42,9 @@ public final class RemoteConfigInitializer
         this.updateTime = -1L;
     }
     
-    public final void initialize(final TaggedHolder taggedHolder, int reason, final int position, final ConfigTracker tracker) {
+    public final void initialize(final ConfigDefaults taggedHolder, int reason, final int position, final TaskState tracker) {
         final Clock3 scheduler = this.scheduler;
-        final boolean onThread = scheduler.isOnThread();
+        final boolean onThread = scheduler.isMainThread();
         final Handler handler = scheduler.handler;
         if (!onThread) {
             final RetryTask retryTask = this.retryTask;
@@ -103,7 +103,7 @@ public final class RemoteConfigInitializer
             }
             map.put(next, value);
         }
-        final ConfigKeys keys = ConfigKeys.INSTANCE;
+        final KeyGroup keys = KeyGroup.keys;
         final int capacity2 = BitMasks.mapCapacity(CollectionUtils2.collectionSizeOrDefault(keys, 10));
         final LinkedHashMap map2 = new LinkedHashMap<>(capacity2 < 16 ? 16 : capacity2);
         final int capacity3 = BitMasks.mapCapacity(CollectionUtils2.collectionSizeOrDefault(keys, 10));
@@ -114,21 +114,21 @@ public final class RemoteConfigInitializer
         for (final Object next4 : iterable2) {
             map4.put(next4, client.getValue((String)next4));
         }
-        this.values = new ConfigValues(map, map2, map3, map4);
+        this.config = new ConfigValues(map, map2, map3, map4);
         this.state = 3;
-        final TaskState taskState = (TaskState) tracker.taskState;
+        final TaskState taskState = tracker;
         if (taskState.state == 3) {
-            Errors.throwIllegalState("onInitialized called multiple time. initializationReason: ".concat(StringFormat.reasonName(reason)));
+            Errors.throwIllegalState("onInitialized called multiple time. initializationReason: ".concat(String.valueOf(reason)));
             return;
         }
         taskState.state = 3;
         taskState.position = position;
         taskState.target.getClass();
         taskState.endOffset = System.currentTimeMillis();
-        for (final ConfigManagerEntry entry : (ArrayList<ConfigManagerEntry>) taskState.pending) {
+        for (final PendingCallback entry : (ArrayList<PendingCallback>) taskState.pending) {
             final ConfigManager configManager = entry.manager;
             int reasonCode;
-            switch (MiscHelpers.ordinalOf(reason)) {
+            switch (Strings.ordinalOf(reason)) {
                 case 0:
                     reasonCode = 1;
                     break;
@@ -154,7 +154,7 @@ public final class RemoteConfigInitializer
                     reasonCode = 8;
                     break;
                 default:
-                    UnreachableCode.fail();
+                    Preconditions.unreachable();
                     return;
             }
             final InitializableFeature container = configManager.container;

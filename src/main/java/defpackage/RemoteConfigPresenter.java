@@ -50,7 +50,7 @@ public final class RemoteConfigPresenter {
         Iterable durationRows;
         List sentinelList = Collections.singletonList(DefaultSentinel.INSTANCE);
         ConfigManager configManager = this.configStore;
-        TimingSnapshot timingSnapshot = configManager.timingSnapshot;
+        TimingSnapshot timingSnapshot = configManager.snapshot;
         if (timingSnapshot == null) {
             durationRows = EmptyList.INSTANCE;
         } else {

@@ -229,7 +229,7 @@ public final class MainActivity extends BaseActivity {
             }
             configManager.addListener((ImportObserver) presenter.importObserver);
             // Locked: refuse for 30 s after the stored time, otherwise ask for authentication.
-            if (configManager.isEnabled((String) configManager.lockConfig.value)
+            if (configManager.getBoolean((String) configManager.settings.key)
                     && !((MainActivity) presenter.activityWrapper.activity)
                     .getSharedPreferences("Security.Preference", 0)
                     .getBoolean("Security.Key.KEY", false)) {
