@@ -30,7 +30,7 @@ public final class ActionDispatcher3 implements Callback {
                 break;
             case 3:
                 ApkSignatureValidator apkSignatureValidator = (ApkSignatureValidator) target;
-                if (apkSignatureValidator.installerInfo.installStatus != 3) {
+                if (apkSignatureValidator.installerInfo.status != 3) {
                     return;
                 }
                 if (apkSignatureValidator.toastPresenter.isVisible()) {
@@ -47,8 +47,8 @@ public final class ActionDispatcher3 implements Callback {
                 if (i != 0) {
                     if (i != 1) {
                         if (i == 2) {
-                            StateContainer stateContainer = configManager.state;
-                            int ordinal = Strings.ordinalOf(stateContainer.status);
+                            TaskState stateContainer = configManager.state;
+                            int ordinal = Strings.ordinalOf(stateContainer.state);
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {

@@ -29,6 +29,8 @@ public final class ApkSignatureValidator implements MainActivityController {
     public final ValidatorErrorListener onErrorListener;
     public final ImportObserver onCloseListener;
     public final ThemeListener onRetryListener;
+    /** What the main screen's back handling consults (MainBackPressedCallback). */
+    public final MainManagers managers;
 
     public ApkSignatureValidator(ActivityHolder activityHolder, TrackedRequest errorReporter, LaunchLoadJob installerInfo, DialogStateHolder dialogStateHolder, ActivityTracker appInfoHolder, NetworkMonitor toastPresenter, ConfigManager signatureCheckHolder,
                                  NavigationDispatcher signaturesHolder, PackageInfoHolder packageInfoHolder, ReportingSession pathHolder,
@@ -45,6 +47,7 @@ public final class ApkSignatureValidator implements MainActivityController {
         this.pathHolder = pathHolder;
         this.resultHolder = resultHolder;
         this.statsStore = statsStore;
+        this.managers = MainManagers.fromGraph(signaturesHolder);
 
         // The listeners are built last, after every field they may read has been assigned.
         onReadyListener = new ActionDispatcher3(this, 3);

@@ -68,6 +68,30 @@ public final class AppComponent {
     public final Object digestHelper = new LazyValue(() -> new DigestHelper());
     /** Where dialogs are published for the dialog host to show (ListenerHub). */
     public final Object listenerHub = new LazyValue(() -> new ListenerHub());
+    /** Runs background work one task at a time, off the main thread (EventQueue). */
+    public final Object eventQueue = new LazyValue(() -> new EventQueue());
+
+    /** The main screen's popup (PopupController). */
+    public final Object popupController = new LazyValue(() -> new PopupController());
+    /** The main screen's bottom sheet (SheetController). */
+    public final Object sheetController = new LazyValue(() -> new SheetController());
+    /** The main screen's menu (MenuController). */
+    public final Object menuController = new LazyValue(() -> new MenuController());
+    /** The main screen's tooltip (TooltipController). */
+    public final Object tooltipController = new LazyValue(() -> new TooltipController());
+    /** The main screen's side drawer (DrawerController). */
+    public final Object drawerController = new LazyValue(() -> new DrawerController());
+    /** Pages opened over the main screen (AnalyticsTracker). */
+    public final Object analyticsTracker = new LazyValue(() -> new AnalyticsTracker());
+    /** The video the main screen's player shows (VideoPlayerController). */
+    public final Object videoPlayerController = new LazyValue(() -> new VideoPlayerController());
+    /** Content lists on screen and their scroll (ScrollTracker). */
+    public final Object scrollTracker = new LazyValue(() -> new ScrollTracker());
+
+    /** The device's connection, and whether its notice covers the main screen (NetworkMonitor). */
+    public final Object networkMonitor = new LazyValue(() -> new NetworkMonitor(getContext()));
+    /** When the store (full-version offer) is put forward (StorePrompt). */
+    public final Object storePrompt = new LazyValue(() -> new StorePrompt(getContext()));
 
     public AppComponent(final Application context) {
         this.context = context;

@@ -55,20 +55,20 @@ public final class BackgroundTask2 implements Runnable {
                     JSONObject exportJson = (JSONObject) payload;
                     // The temp file goes into the app cache directory with a name such as
                     // export_<random>.json.
-                    File createTempFile = File.createTempFile("export_", ".json", backupManager.app.context.getCacheDir());
+                    File createTempFile = File.createTempFile("export_", ".json", backupManager.context.getCacheDir());
                     String exportText = exportJson.toString();
-                    Charset charset = Encodings.DEFAULT;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
                     // On a write error, closeFinally closes the stream with the error attached and
                     // the error is rethrown. On success the stream is closed before sharing
                     // starts, so the file is complete.
                     try {
-                        BitMasks.writeText(fileOutputStream, exportText, charset);
+                        fileOutputStream.write(exportText.getBytes(charset));
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            RuntimeHelpers.closeFinally(fileOutputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                         }
                     }
                     fileOutputStream.close();
@@ -78,7 +78,7 @@ public final class BackgroundTask2 implements Runnable {
                     Uri uri;
                     BackupManager backupManager2 = (BackupManager) owner;
                     File file = (File) payload;
-                    FileTypeRegistry fileTypeRegistry = backupManager2.fileTypes;
+                    FileTypeRegistry fileTypeRegistry = backupManager2.fileTypeRegistry;
                     MimeTypes mimeTypes = fileTypeRegistry.mimeTypes;
                     String name = file.getName();
                     // The extension is the text after the last dot, so "backup.json" gives the
@@ -112,7 +112,7 @@ public final class BackgroundTask2 implements Runnable {
                     }
                     createChooser.addFlags(1);
                     FileShareHelper.startChooser(shareHelper, context, createChooser);
-                    backupManager2.logger.show("Exported", false);
+                    backupManager2.logger.showToastText("Exported", false);
                     return;
                 case 2:
                     BackupManager backupManager3 = (BackupManager) owner;
@@ -146,7 +146,7 @@ public final class BackgroundTask2 implements Runnable {
                     }
                     return;
                 case 3:
-                    ((BackupManager) owner).importBackup(((StringBuilder) payload).toString());
+                    ((BackupManager) owner).importJson(((StringBuilder) payload).toString());
                     return;
                 case 4:
                     VideoHost videoHost = (VideoHost) owner;
@@ -193,7 +193,7 @@ public final class BackgroundTask2 implements Runnable {
                             } else if (subscription instanceof PlaylistSubscription) {
                                 entry.put("type", "youtube_playlist");
                             } else {
-                                BranchErrors.noBranchMatched();
+                                BranchErrors.noMatch();
                                 return;
                             }
                         }
@@ -205,7 +205,7 @@ public final class BackgroundTask2 implements Runnable {
                             } else if (subscription instanceof PlaylistSubscription) {
                                 entry.put("youtube_playlist_id", ((PlaylistSubscription) subscription).playlistId);
                             } else {
-                                BranchErrors.noBranchMatched();
+                                BranchErrors.noMatch();
                                 return;
                             }
                         }
@@ -258,10 +258,10 @@ public final class BackgroundTask2 implements Runnable {
                     // so the caller always receives a reply.
                     VideoInfo videoInfo = null;
                     try {
-                        YoutubeVideo youtubeVideo = (YoutubeVideo) itemTracker.scheduler.fetch(videoId);
+                        YoutubeVideo youtubeVideo = (YoutubeVideo) itemTracker.scheduler.fetchVideo(videoId);
                         int i = VideoInfo.DEFAULT_VALUE;
                         videoInfo = ContextAttributes.toVideoInfo(youtubeVideo);
-                    } catch (VideoLookupException e) {
+                    } catch (YoutubeExtractorException e) {
                     }
                     itemTracker.source.post(new DispatchTask2(18, videoInfo, itemTracker, videoId));
                     return;
@@ -320,7 +320,7 @@ public final class BackgroundTask2 implements Runnable {
                         if (description == null) {
                             description = "";
                         }
-                        entities.add(new VideoEntity(youtubeId, title, thumbnail, duration, date, views, description, info.live, info.channelId, info.channelTitle, info.channelThumbnail));
+                        entities.add(new VideoEntity(youtubeId, title, thumbnail, duration, date, views, description, info.live, info.channelId, info.channelTitle, info.channelThumbnailUrl));
                     }
                     itemStore.setItems(entities);
                     return;

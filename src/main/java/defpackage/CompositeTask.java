@@ -129,6 +129,6 @@ public abstract class CompositeTask implements ItemSource {
 
     @Override
     public final String getId() {
-        return ListUtils.joinToString(this.children, ",", (CharSequence) null, (CharSequence) null, new DatabaseQuery(3), 30);
+        return ListUtils.joinToString(this.children, ",", (CharSequence) null, (CharSequence) null, (Object child) -> ((ItemSource) child).getId(), 30);
     }
 }

@@ -6,5 +6,8 @@ package defpackage;
  */
 public enum Layer {
     LAYER_BOTTOM,
-    LAYER_TOP
+    LAYER_TOP;
+
+    /** Every layer, in declaration order. */
+    public static final kotlin.enums.EnumEntries<Layer> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

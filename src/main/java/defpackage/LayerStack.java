@@ -16,13 +16,13 @@ public final class LayerStack {
      * Does nothing on an empty stack. Otherwise listeners get the popped page and the per-layer
      * map taken before the pop.
      */
-    public final void pop(PopTransition transitionLeftOrRight) {
+    public final void pop(BackTransition transitionLeftOrRight) {
         if (!this.layers.empty()) {
-            EntryList entries;
+            kotlin.enums.EnumEntries entries;
             int capacity;
             // The map is sized to at least 16 and keeps Layer.entries order.
-            LinkedHashMap destination = new LinkedHashMap<>((capacity = BitMasks.mapCapacity(IterableUtils.collectionSizeOrDefault(entries = Layer.entries, 10))) < 16 ? 16 : capacity);
-            EntryIterator it = new EntryIterator(entries, 0);
+            LinkedHashMap destination = new LinkedHashMap<>((capacity = BitMasks.mapCapacity(CollectionUtils2.collectionSizeOrDefault(entries = Layer.entries, 10))) < 16 ? 16 : capacity);
+            Iterator it = entries.iterator();
             while (it.hasNext()) {
                 Object elem = it.next();
                 destination.put(elem, findLayer((Layer) elem));
@@ -30,7 +30,7 @@ public final class LayerStack {
             // Popping happens only after the map is built, so the map shows the stack as it was
             // before the pop.
             Page pop = (Page) this.layers.pop();
-            Iterator it2 = CollectionsKt2.toList(this.listeners).iterator();
+            Iterator it2 = ListUtils.toList(this.listeners).iterator();
             while (it2.hasNext()) {
                 ((LayerStackListener) it2.next()).onLayersChanged(pop, destination, transitionLeftOrRight);
             }
@@ -70,10 +70,10 @@ public final class LayerStack {
         // This is the top page before the push, or null if the stack was empty. Listeners receive
         // it as the previous page.
         Page findLayer = findLayer(null);
-        EntryList entries;
+        kotlin.enums.EnumEntries entries;
         int capacity;
-        LinkedHashMap destination = new LinkedHashMap<>((capacity = BitMasks.mapCapacity(IterableUtils.collectionSizeOrDefault(entries = Layer.entries, 10))) < 16 ? 16 : capacity);
-        EntryIterator it = new EntryIterator(entries, 0);
+        LinkedHashMap destination = new LinkedHashMap<>((capacity = BitMasks.mapCapacity(CollectionUtils2.collectionSizeOrDefault(entries = Layer.entries, 10))) < 16 ? 16 : capacity);
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object elem = it.next();
             destination.put(elem, findLayer((Layer) elem));
@@ -81,7 +81,7 @@ public final class LayerStack {
         // The push comes after the map is built, so the map shows the stack as it was before the
         // push.
         stack.push(page);
-        Iterator it2 = CollectionsKt2.toList(this.listeners).iterator();
+        Iterator it2 = ListUtils.toList(this.listeners).iterator();
         while (it2.hasNext()) {
             ((LayerStackListener) it2.next()).onLayersChanged(findLayer, destination, transitionLeftOrRight);
         }

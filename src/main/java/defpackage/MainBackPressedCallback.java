@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import androidx.activity.OnBackPressedCallback;
 
 import com.zalnelia.android.apps.youtube.main_activity.MainActivity;
-import com.zalnelia.android.sdk.view_page_stack.PageStackView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,26 +24,26 @@ public final class MainBackPressedCallback extends OnBackPressedCallback {
 
     public final void onBackCancelled() {
         int i = MainActivity.DEFAULT_INT;
-        PageStack pageStack = ((ApkSignatureValidator) this.activity.getComponent()).managers.analyticsTracker.pageStack;
-        Stack pages = pageStack.pages;
+        LayerStack pageStack = ((ApkSignatureValidator) this.activity.getComponent()).managers.analyticsTracker.pageStack;
+        Stack pages = pageStack.layers;
         if (!pages.empty()) {
             Page top = (Page) pages.peek();
             for (StackListener listener : (List<StackListener>) ListUtils.toList(pageStack.listeners)) {
                 switch (listener.kind) {
                     case 1: {
                         LayerAnimator animator = (LayerAnimator) listener.target;
-                        PageStack stack = animator.stack;
-                        if (animator.layer != PageLayer.LAYER_BOTTOM) {
+                        LayerStack stack = animator.stack();
+                        if (animator.layer() != Layer.LAYER_BOTTOM) {
                             continue;
                         }
-                        Iterator iterator = ListUtils.toList(stack.pages).iterator();
+                        Iterator iterator = ListUtils.toList(stack.layers).iterator();
                         int index = 0;
                         while (true) {
                             if (!iterator.hasNext()) {
                                 index = -1;
                                 break;
                             }
-                            if (ObjectUtils.areEqual((Page) iterator.next(), top)) {
+                            if (Equality.areEqual((Page) iterator.next(), top)) {
                                 break;
                             }
                             index++;
@@ -54,16 +53,16 @@ public final class MainBackPressedCallback extends OnBackPressedCallback {
                         View previousView = null;
                         Page previous;
                         if (index >= 0) {
-                            previous = (Page) ListUtils.toList(stack.pages).get(index);
+                            previous = (Page) ListUtils.toList(stack.layers).get(index);
                         } else {
                             previous = null;
                         }
-                        StackBinding binding = animator.binding;
+                        ViewGroup root = animator.root();
                         View topView = animator.viewFor(top);
                         if (previous != null) {
                             previousView = animator.viewFor(previous);
                         }
-                        if (previousView != null && ObjectUtils.areEqual(((PageStackView) binding.root).getChildAt(0), previousView)) {
+                        if (previousView != null && Equality.areEqual(root.getChildAt(0), previousView)) {
                             previousView.setAlpha(1.0F);
                             previousView.setTranslationX(0.0F);
                             ViewGroup parent = (ViewGroup) previousView.getParent();
@@ -130,7 +129,7 @@ public final class MainBackPressedCallback extends OnBackPressedCallback {
             navigationDispatcher.onTabChanged(sectionType, 3);
         } else if (scrollTracker.getScrollOffset() != 0) {
             for (ScrollItem item : (ArrayList<ScrollItem>) scrollTracker.visibleItems) {
-                item.holder.list.scrollToTop(true);
+                item.holder.list.smoothScrollToPosition(0);
             }
         } else {
             mainActivity.finish();
@@ -145,28 +144,28 @@ public final class MainBackPressedCallback extends OnBackPressedCallback {
         AnalyticsTracker analyticsTracker = managers.analyticsTracker;
         if (managers.popup.current == null && managers.sheet.current == null && managers.menu.current == null && managers.tooltip.current == null && !managers.drawer.isOpen()) {
             Object last = ListUtils.lastOrNull(analyticsTracker.entries());
-            if (last != null && !last.equals(HomeEntry.INSTANCE)) {
+            if (last != null && !last.equals(MainTabsPage.INSTANCE)) {
                 BackTransition transition = new BackTransition();
-                PageStack pageStack = analyticsTracker.pageStack;
-                Stack pages = pageStack.pages;
+                LayerStack pageStack = analyticsTracker.pageStack;
+                Stack pages = pageStack.layers;
                 if (!pages.empty()) {
                     Page top = (Page) pages.peek();
                     for (StackListener listener : (List<StackListener>) ListUtils.toList(pageStack.listeners)) {
                         switch (listener.kind) {
                             case 1: {
                                 LayerAnimator animator = (LayerAnimator) listener.target;
-                                PageStack stack = animator.stack;
-                                if (animator.layer != PageLayer.LAYER_BOTTOM) {
+                                LayerStack stack = animator.stack();
+                                if (animator.layer() != Layer.LAYER_BOTTOM) {
                                     continue;
                                 }
-                                Iterator iterator = ListUtils.toList(stack.pages).iterator();
+                                Iterator iterator = ListUtils.toList(stack.layers).iterator();
                                 int index = 0;
                                 while (true) {
                                     if (!iterator.hasNext()) {
                                         index = -1;
                                         break;
                                     }
-                                    if (ObjectUtils.areEqual((Page) iterator.next(), top)) {
+                                    if (Equality.areEqual((Page) iterator.next(), top)) {
                                         break;
                                     }
                                     index++;
@@ -176,17 +175,17 @@ public final class MainBackPressedCallback extends OnBackPressedCallback {
                                 View previousView = null;
                                 Page previous;
                                 if (index >= 0) {
-                                    previous = (Page) ListUtils.toList(stack.pages).get(index);
+                                    previous = (Page) ListUtils.toList(stack.layers).get(index);
                                 } else {
                                     previous = null;
                                 }
-                                StackBinding binding = animator.binding;
+                                ViewGroup root = animator.root();
                                 View topView = animator.viewFor(top);
                                 if (previous != null) {
                                     previousView = animator.viewFor(previous);
                                 }
-                                ViewGroup container = (PageStackView) binding.root;
-                                if (previousView != null && !ObjectUtils.areEqual(container.getChildAt(0), previousView)) {
+                                ViewGroup container = root;
+                                if (previousView != null && !Equality.areEqual(container.getChildAt(0), previousView)) {
                                     ViewGroup parent = (ViewGroup) previousView.getParent();
                                     if (parent != null) {
                                         parent.removeView(previousView);

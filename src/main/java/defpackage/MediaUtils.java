@@ -166,7 +166,7 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
                                     if (viewCountText != null) {
                                         String viewCountString = viewCountText.optString("simpleText");
                                         if (viewCountString != null) {
-                                            viewCount = CountParser.parseViewCount(viewCountString);
+                                            viewCount = CountParser.parseCount(viewCountString);
                                         }
                                     }
                                     // A video with lengthText but no publishedTimeText is dropped:
@@ -193,7 +193,7 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
                                     // Blank strings become null here and for the description,
                                     // channel id, channel name and thumbnail, so consumers only
                                     // need a null check.
-                                    if (publishedTime != null && StringChecks.isBlank(publishedTime)) {
+                                    if (publishedTime != null && kotlin.text.StringsKt.isBlank(publishedTime)) {
                                         publishedTime = null;
                                     }
                                     String description;
@@ -203,7 +203,7 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
                                     } else {
                                         description = null;
                                     }
-                                    if (description != null && StringChecks.isBlank(description)) {
+                                    if (description != null && kotlin.text.StringsKt.isBlank(description)) {
                                         description = null;
                                     }
                                     String channelId = null;
@@ -215,14 +215,14 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
                                         for (int k = 0; k < runCount; k++) {
                                             runs.add(ownerRuns.getJSONObject(k));
                                         }
-                                        JSONObject firstRun = (JSONObject) CollectionHelpers.firstOrNull(runs);
+                                        JSONObject firstRun = (JSONObject) kotlin.collections.CollectionsKt.firstOrNull(runs);
                                         JSONObject navigationEndpoint;
                                         JSONObject browseEndpoint;
                                         if (firstRun != null
                                                 && (navigationEndpoint = firstRun.optJSONObject("navigationEndpoint")) != null
                                                 && (browseEndpoint = navigationEndpoint.optJSONObject("browseEndpoint")) != null
                                                 && (channelId = browseEndpoint.optString("browseId")) != null) {
-                                            if (StringChecks.isBlank(channelId)) {
+                                            if (kotlin.text.StringsKt.isBlank(channelId)) {
                                                 channelId = null;
                                             }
                                         } else {
@@ -233,7 +233,7 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
                                     // video is dropped through the catch.
                                     String channelName = videoRenderer.getJSONObject("ownerText").getJSONArray("runs")
                                             .getJSONObject(0).getString("text");
-                                    if (channelName != null && StringChecks.isBlank(channelName)) {
+                                    if (channelName != null && kotlin.text.StringsKt.isBlank(channelName)) {
                                         channelName = null;
                                     }
                                     String channelThumbnail = null;
@@ -251,9 +251,9 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
                                             thumbnailList.add(thumbnails.getJSONObject(k));
                                         }
                                         // Only the first channel thumbnail is used.
-                                        JSONObject firstThumbnail = (JSONObject) CollectionHelpers.firstOrNull(thumbnailList);
+                                        JSONObject firstThumbnail = (JSONObject) kotlin.collections.CollectionsKt.firstOrNull(thumbnailList);
                                         if (firstThumbnail != null && (channelThumbnail = firstThumbnail.optString("url")) != null) {
-                                            if (StringChecks.isBlank(channelThumbnail)) {
+                                            if (kotlin.text.StringsKt.isBlank(channelThumbnail)) {
                                                 channelThumbnail = null;
                                             }
                                         } else {
@@ -404,7 +404,7 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
                                                     // For example, "1,234 videos" keeps "1234" and gives
                                                     // 1234. If parseInteger returns null, the count
                                                     // stays 0.
-                                                    Integer count = IntParser.parseInteger(digits.toString());
+                                                    Integer count = kotlin.text.StringsKt.toIntOrNull(digits.toString());
                                                     if (count != null) {
                                                         videoCount = count;
                                                     }

@@ -44,7 +44,7 @@ public final class NavigationDispatcher {
                     // Refreshes only on reason 2 with the same tab, and only when the presenter's
                     // own current tab is DOWNLOAD.
                     if (libraryPresenter.eventBus.currentTab == SectionType.DOWNLOAD && isSameTab && changeReason == 2) {
-                        ViewUtils.requestRefresh(((LibraryState) libraryPresenter.binding.state).recycler);
+                        ViewUtils.requestRefresh(((LibraryView) libraryPresenter.binding.view).recycler);
                     }
                     break;
                 case 1:
@@ -58,7 +58,7 @@ public final class NavigationDispatcher {
                     // Runs on every change, whatever the section: it cancels an active
                     // subscription and then always releases the subscriber.
                     Subscriber subscriber = (Subscriber) entry.target;
-                    Subscription subscription = subscriber.subscription;
+                    Cancellable2 subscription = subscriber.subscription;
                     if (subscription.isActive()) {
                         subscription.cancel();
                     }

@@ -19,7 +19,7 @@ public final class Page {
         }
         Page page = (Page) obj;
         // Layer is the same for every Page, so only pageId and viewModel decide equality.
-        if (!this.pageId.equals(page.pageId) || !ObjectUtils.areEqual(this.viewModel, page.viewModel)) {
+        if (!this.pageId.equals(page.pageId) || !Equality.areEqual(this.viewModel, page.viewModel)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package defpackage;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.sdk.view_page_stack.PageStackView;
@@ -15,7 +16,7 @@ import java.util.LinkedHashMap;
  * Shows the page for one layer of a page store inside a PageStackView. Each page's view is built
  * by the registered delegates and cached by page id.
  */
-public final class PageStackController implements WindowListener {
+public final class PageStackController implements WindowListener, LayerAnimator {
     public final HashMap viewCache;
     public final Layer layer;
     public final ListenerList delegates;
@@ -56,19 +57,19 @@ public final class PageStackController implements WindowListener {
      */
     public final Page getCurrentPage() {
         LayerStack layerStack = this.pageStore;
-        Page page = layerStack.pageFor((Layer) null);
-        EntryList entries = Layer.ENTRIES;
+        Page page = layerStack.findLayer((Layer) null);
+        kotlin.enums.EnumEntries entries = Layer.entries;
         int capacity = BitMasks.mapCapacity(CollectionUtils2.sizeOrDefault(entries, 10));
         // The map capacity never drops below 16.
         if (capacity < 16) {
             capacity = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-        EntriesIterator it = new EntriesIterator(entries, 0);
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             // Every layer is looked up, though only this.layer's entry is returned.
-            linkedHashMap.put(next, layerStack.pageFor((Layer) next));
+            linkedHashMap.put(next, layerStack.findLayer((Layer) next));
         }
         if (page == null || Layer.LAYER_TOP == this.layer) {
             return null;
@@ -81,7 +82,7 @@ public final class PageStackController implements WindowListener {
         HashMap hashMap = this.viewCache;
         // A cached view is returned without consulting any delegate.
         if (hashMap.containsKey(pageId)) {
-            return (View) BitMasks.getValue(hashMap, pageId);
+            return (View) BitMasks.getOrThrow(hashMap, pageId);
         }
         Context context = ((PageStackView) this.pageStack.target).getContext();
         // Delegates are tried in registration order. The first to build a view wins, and its view
@@ -199,6 +200,50 @@ public final class PageStackController implements WindowListener {
         // shown.
         Logger4.reportUnsupported(page, ". Please addDelegate supporting this king of page", "Page not supported: ");
         return null;
+    }
+
+    @Override
+    public final LayerStack stack() {
+        return this.pageStore;
+    }
+
+    @Override
+    public final Layer layer() {
+        return this.layer;
+    }
+
+    @Override
+    public final ViewGroup root() {
+        return (PageStackView) this.pageStack.target;
+    }
+
+    @Override
+    public final View viewFor(Page page) {
+        return createView(page);
+    }
+
+    /**
+     * Shows the layer's new current page, moving from the view of the page the layer showed before
+     * the change. With no page left, the stack view is cleared.
+     */
+    @Override
+    public final void onLayersChanged(Page previous, LinkedHashMap before, Object transition) {
+        Page page = getCurrentPage();
+        View view = page != null ? createView(page) : null;
+        if (view == null) {
+            PageStackView pageStackView = (PageStackView) this.pageStack.target;
+            MediaWrapper stackLayer = pageStackView.stackLayer;
+            if (stackLayer != null) {
+                stackLayer.cancelAnimation();
+            }
+            pageStackView.removeAllViews();
+            return;
+        }
+        Page old = (Page) before.get(this.layer);
+        View oldView = old != null ? (View) this.viewCache.get(old.pageId) : null;
+        if (oldView != view) {
+            this.pageStack.transitionToPage(oldView, view, TransitionStyle.DEFAULT);
+        }
     }
 
     @Override

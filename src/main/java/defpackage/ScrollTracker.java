@@ -11,11 +11,10 @@ public final class ScrollTracker {
         ArrayList visibleItems = this.visibleItems;
         // Zero visible lists and several visible lists both yield 0.
         if (visibleItems.size() == 1) {
-            ScrollEntry entry = (ScrollEntry) ListUtils.firstOrNull(visibleItems);
+            ScrollItem entry = (ScrollItem) ListUtils.firstOrNull(visibleItems);
             if (entry != null) {
-                // The entry's holder view must be a ContentListView; any other type throws
-                // ClassCastException.
-                return ((ContentListView) entry.item.holder.view).recyclerView.computeVerticalScrollOffset();
+                // The entry's holder gives the content list's RecyclerView.
+                return entry.holder.list.computeVerticalScrollOffset();
             }
             return 0;
         }

@@ -15,7 +15,7 @@ public final class TrackedRequest extends InitializableFeature {
         this.source = channelItem;
         this.config = clock3;
         this.schedule = clock4;
-        this.lazyState = new LazyValue(new ValueFactory(19));
+        this.lazyState = new LazyValue(TrackerHolder::getInstance);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class TrackedRequest extends InitializableFeature {
 
     public final void logEventWithDuration(String str) {
         EventTracker eventTracker = ((TrackerHolder) this.lazyState.getValue()).tracker;
-        ((SerialExecutor) eventTracker.worker.executor).execute(new DurationEvent(eventTracker, System.currentTimeMillis() - eventTracker.startTime, str, 0));
+        eventTracker.worker.executor.execute(new DurationEvent(eventTracker, System.currentTimeMillis() - eventTracker.startTime, str, 0));
     }
 
     /** Same as logEventWithDuration, under the name MainActivity calls. */
@@ -61,6 +61,6 @@ public final class TrackedRequest extends InitializableFeature {
     public final void logError(Exception exc) {
         EventTracker eventTracker = ((TrackerHolder) this.lazyState.getValue()).tracker;
         Map map = Collections.EMPTY_MAP;
-        ((SerialExecutor) eventTracker.worker.executor).execute(new TaskRunnable2(eventTracker, exc));
+        eventTracker.worker.executor.execute(new DurationEvent(eventTracker, exc));
     }
 }

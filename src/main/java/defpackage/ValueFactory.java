@@ -69,14 +69,7 @@ public final class ValueFactory implements Provider2 {
             case 18:
                 return new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES);
             case 19:
-                FirebaseApp instance = FirebaseApp.getInstance();
-                instance.checkNotDeleted();
-                CrashlyticsComponent component = (CrashlyticsComponent) instance.componentRuntime.get(CrashlyticsComponent.class);
-                if (component != null) {
-                    return component;
-                }
-                Logger4.warn("FirebaseCrashlytics component is not present.");
-                return null;
+                return TrackerHolder.getInstance();
             case 20:
                 try {
                     Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);

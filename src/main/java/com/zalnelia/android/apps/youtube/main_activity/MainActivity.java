@@ -300,7 +300,7 @@ public final class MainActivity extends BaseActivity {
         }
         final ApkSignatureValidator component = (ApkSignatureValidator) getComponent();
         if (shouldNavigateToSettings) {
-            component.signaturesHolder.navigate(SectionType.SETTINGS, 4);
+            component.signaturesHolder.onTabChanged(SectionType.SETTINGS, 4);
         }
         intent.putExtra("EXTRA_SHOULD_NAVIGATE_TO_SETTINGS", false);
         this.setIntent(intent);

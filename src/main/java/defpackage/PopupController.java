@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * The main screen's popup: current is what it shows now, null when it is closed.
+ */
+public final class PopupController extends OverlayState {
+}

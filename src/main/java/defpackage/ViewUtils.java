@@ -1,0 +1,16 @@
+package defpackage;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View helpers for the main screen's pages.
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** Brings a page's list back to its top, as when its section is tapped again. */
+    public static void requestRefresh(RecyclerView recycler) {
+        recycler.smoothScrollToPosition(0);
+    }
+}
