@@ -9,6 +9,8 @@ import java.util.Iterator;
  */
 public final class AnalyticsTracker {
     public final LayerStack pageStack = new LayerStack();
+    /** Work on the page stack, such as the section dispatcher's tab-change tasks, run in order. */
+    public final StackTaskQueue queue = new StackTaskQueue();
 
     /** The view models of the stacked pages, bottom first; a new list on each call. */
     public final ArrayList entries() {
@@ -37,6 +39,10 @@ public final class AnalyticsTracker {
     }
 
     public final ArrayList getDestinations() {
+        return entries();
+    }
+
+    public final ArrayList getCategories() {
         return entries();
     }
 

@@ -68,6 +68,13 @@ public final class AppComponent {
     public final Object digestHelper = new LazyValue(() -> new DigestHelper());
     /** Where dialogs are published for the dialog host to show (ListenerHub). */
     public final Object listenerHub = new LazyValue(() -> new ListenerHub());
+
+    /** Background thread for the features' preference reads and writes (TaskRunner2). */
+    public final Object taskRunner2 = new LazyValue(() -> new TaskRunner2(java.util.concurrent.Executors.newSingleThreadExecutor()));
+    /** The install's stored user id, which the crash reports are filed under (ChannelItem). */
+    public final Object channelItem = new LazyValue(() -> new ChannelItem("user_id", new Preferences(new LazyValue(() -> getContext().getSharedPreferences("user_id", 0))), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
+    /** The app's error and event log, written to the crash reporter (TrackedRequest). */
+    public final Object trackedRequest = new LazyValue(() -> new TrackedRequest("crash_reporter", (ChannelItem) ((LazyValue) this.channelItem).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
     /** Runs background work one task at a time, off the main thread (EventQueue). */
     public final Object eventQueue = new LazyValue(() -> new EventQueue());
 

@@ -48,7 +48,7 @@ public final class ClickAction implements View.OnClickListener {
                 }
                 break;
             case 3:
-                ClickableRow.handleClick((ClickableRow) obj);
+                PlaylistView.dispatchUserAction((PlaylistView) obj);
                 break;
             case 4:
                 ((ClickableItem) obj).handleClick();
@@ -57,7 +57,7 @@ public final class ClickAction implements View.OnClickListener {
                 ClickableCard.handleClick((ClickableCard) obj);
                 break;
             case 6:
-                UserActionView3.clickPrimary((UserActionView3) obj);
+                UserActionView3.onClick((UserActionView3) obj);
                 break;
             case 7:
                 HomeTopBarStoreView.onStoreClick((HomeTopBarStoreView) obj);
@@ -71,7 +71,7 @@ public final class ClickAction implements View.OnClickListener {
             case 10:
                 LaunchLoadStatisticsActivity launchActivity = (LaunchLoadStatisticsActivity) obj;
                 int i2 = LaunchLoadStatisticsActivity.DEFAULT_FLAGS;
-                ((LaunchLoadStatisticsActivity) ((LaunchStatisticsPresenter) ((LazyHolder) launchActivity.presenter).getValue()).screen.activity).finish();
+                ((LaunchLoadStatisticsActivity) ((LaunchStatsController) ((LazyValue) launchActivity.statisticsViewModel).getValue()).host.target).finish();
                 break;
             case 11:
                 ClickableMenu clickableMenu = (ClickableMenu) obj;
@@ -80,7 +80,7 @@ public final class ClickAction implements View.OnClickListener {
             case 12:
                 MusicLocalActivity musicActivity = (MusicLocalActivity) obj;
                 int i3 = MusicLocalActivity.DEFAULT_FLAGS;
-                ((MusicLocalActivity) ((MusicLocalPresenter) ((LazyHolder) musicActivity.presenter).getValue()).screen.activity).finish();
+                ((MusicLocalActivity) ((PermissionHolder) ((LazyValue) musicActivity.viewModelLazy).getValue()).screen.activity).finish();
                 break;
             case 13:
                 ClickableTile.handleClick((ClickableTile) obj);
@@ -92,7 +92,7 @@ public final class ClickAction implements View.OnClickListener {
                 ClickableChip.handleClick((ClickableChip) obj);
                 break;
             case 16:
-                CardItemView.dispatchUserAction((CardItemView) obj);
+                CardItemView.onCardClick((CardItemView) obj);
                 break;
             case 17:
                 PasswordToggleItem passwordToggleItem = (PasswordToggleItem) obj;
@@ -110,7 +110,7 @@ public final class ClickAction implements View.OnClickListener {
                     if (selectionEnd >= 0) {
                         passwordToggleItem.editText.setSelection(selectionEnd);
                     }
-                    passwordToggleItem.updateState();
+                    passwordToggleItem.refreshState();
                     break;
                 }
                 break;

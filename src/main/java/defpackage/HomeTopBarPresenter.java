@@ -33,7 +33,7 @@ public final class HomeTopBarPresenter implements StoreActionController {
         }
         this.themeManager.addListener(this.themeListener);
         // Dark themes get white at 0x33 alpha and light themes get black at 0x1A alpha.
-        int rippleColor = Color.parseColor(this.themeManager.getTheme().isDark ? "#33FFFFFF" : "#1A000000");
+        int rippleColor = Color.parseColor(this.themeManager.getTheme().dark ? "#33FFFFFF" : "#1A000000");
         ((HomeTopBarStoreView) this.binding.view).storeView.setRippleColor(rippleColor);
         boolean visible = storePrompt.shouldShow();
         HomeTopBarStoreView homeTopBarStoreView = (HomeTopBarStoreView) this.binding.view;
@@ -52,6 +52,6 @@ public final class HomeTopBarPresenter implements StoreActionController {
 
     @Override
     public final void refresh() {
-        this.viewModel.refresh();
+        this.viewModel.openStore();
     }
 }

@@ -54,13 +54,13 @@ public final class LaunchLoadPresenter implements LaunchLoadUserAction {
             final LaunchLoadJob job = this.loadTracker;
             // The job itself is appended after its children, so it is always listed last.
             final ArrayList all = ListUtils.plus(
-                    new ArrayList<>(job.children.values()),
+                    new ArrayList<>(job.sources.values()),
                     Collections.singletonList(job)
             );
             // Only tasks that are not in state 3 are listed
             final ArrayList visible = new ArrayList<>();
             for (Object item : all) {
-                if (((ItemSource) item).getState() != 3) {
+                if (((ItemSource) item).getProgress() != 3) {
                     visible.add(item);
                 }
             }
@@ -80,7 +80,7 @@ public final class LaunchLoadPresenter implements LaunchLoadUserAction {
     public final void updateVisibility(final boolean animate) {
         final boolean visible;
         // Any state other than 3 keeps the view shown. Only a job in state 3 looks at the mode.
-        if (this.loadTracker.state != 3) {
+        if (this.loadTracker.status != 3) {
             visible = true;
         } else {
             // Ordinal 0 stays visible while the monitor is active and its player has not finished.
@@ -100,7 +100,7 @@ public final class LaunchLoadPresenter implements LaunchLoadUserAction {
                     visible = false;
                     break;
                 default:
-                    BranchChecks.noWhenBranchMatched();
+                    Errors.noWhenBranch();
                     return;
             }
         }
@@ -149,7 +149,7 @@ public final class LaunchLoadPresenter implements LaunchLoadUserAction {
     public final void onAttachedToWindow() {
         this.config.addListener(this.stateListener);
         this.loadTracker.setCallback(this.messageListener);
-        ArrayList loadListeners = this.loadTracker.loadListeners;
+        ArrayList loadListeners = this.loadTracker.items;
         TaskRunner listener = this.loadListener;
         // The contains check keeps repeated attaches from adding this listener twice.
         if (!loadListeners.contains(listener)) {
@@ -176,8 +176,8 @@ public final class LaunchLoadPresenter implements LaunchLoadUserAction {
     @Override
     public final void onDetachedFromWindow() {
         this.config.removeListener(this.stateListener);
-        this.loadTracker.messageListeners.remove(this.messageListener);
-        this.loadTracker.loadListeners.remove(this.loadListener);
+        this.loadTracker.listeners.remove(this.messageListener);
+        this.loadTracker.items.remove(this.loadListener);
         if (this.mode == 1) {
             final NetworkMonitor playerState = this.playerState;
             ArrayList detachListeners = playerState.detachListeners;

@@ -84,7 +84,7 @@ public final class NavigationDispatcher {
                 case 6:
                     PanelHolder panelHolder = (PanelHolder) entry.target;
                     if (panelHolder.navigator.currentTab == SectionType.SETTINGS && isSameTab && changeReason == 2) {
-                        ViewUtils.requestRefresh(((RecyclerPanelView) panelHolder.host.root).recycler);
+                        ViewUtils.requestRefresh(((RecyclerPanelView) panelHolder.host.view).recycler);
                     }
                     break;
                 // Every kind not listed above is cast to SubscriptionsPanel. Any other target type
@@ -92,7 +92,7 @@ public final class NavigationDispatcher {
                 default:
                     SubscriptionsPanel subscriptionsPanel = (SubscriptionsPanel) entry.target;
                     if (subscriptionsPanel.navigator.currentTab == SectionType.SUBSCRIPTIONS && isSameTab && changeReason == 2) {
-                        ViewUtils.requestRefresh(subscriptionsPanel.host.binding.recycler);
+                        ViewUtils.requestRefresh(((RecyclerPanelView) subscriptionsPanel.host.view).recycler);
                     }
                     break;
             }

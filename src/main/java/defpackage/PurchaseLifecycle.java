@@ -22,6 +22,11 @@ public final class PurchaseLifecycle {
         return this.colorScheme;
     }
 
+    /** The current colour scheme, under the name the presenters read it by. */
+    public final ColorScheme getTheme() {
+        return this.colorScheme;
+    }
+
     public final void setColorScheme(ColorScheme colorScheme) {
         if (this.colorScheme == colorScheme) {
             return;

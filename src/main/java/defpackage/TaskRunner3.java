@@ -112,7 +112,7 @@ public final class TaskRunner3 implements Runnable {
             case 5:
                 AnimationHolder2 animationHolder2 = (AnimationHolder2) this.first;
                 View launchLoadView = (LaunchLoadView) this.second;
-                animationHolder2.animation = null;
+                animationHolder2.animator = null;
                 launchLoadView.setVisibility(8);
                 launchLoadView.post(new ViewTask(launchLoadView, 23));
                 return;

@@ -63,4 +63,9 @@ public final class TrackedRequest extends InitializableFeature {
         Map map = Collections.EMPTY_MAP;
         eventTracker.worker.executor.execute(new DurationEvent(eventTracker, exc));
     }
+
+    /** Same as logError, under the name ActionFlag and FullVersionPresenter call. */
+    public final void report(Exception exc) {
+        logError(exc);
+    }
 }

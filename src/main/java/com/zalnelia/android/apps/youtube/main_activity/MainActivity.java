@@ -30,7 +30,7 @@ import defpackage.DestroyEvent;
 import defpackage.DialogStateHolder;
 import defpackage.DialogStateListener;
 import defpackage.DispatchRunnable2;
-import defpackage.ErrorLogger;
+import defpackage.TrackedRequest;
 import defpackage.HostListener;
 import defpackage.DigestHelper;
 import defpackage.Equality;
@@ -329,7 +329,7 @@ public final class MainActivity extends BaseActivity {
         // If the lifecycle never left INITIALIZED, super.onDestroy is skipped and an error is
         // logged. The cleanup below still runs in both cases.
         if (lifecycleRegistry.getCurrentState() == Lifecycle.State.INITIALIZED) {
-            ((ErrorLogger) ((LazyValue) AppComponent.instance.errorLogger).getValue()).logError(
+            ((TrackedRequest) ((LazyValue) AppComponent.instance.trackedRequest).getValue()).logError(
                     new IllegalStateException(
                             "Unable to destroy activity no event down from INITIALIZED in " + "component"
                     )

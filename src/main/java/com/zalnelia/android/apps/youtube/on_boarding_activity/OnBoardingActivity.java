@@ -89,7 +89,7 @@ public final class OnBoardingActivity extends BaseActivity {
 		// The lifecycle cannot move down from INITIALIZED, so super.onDestroy is skipped and an
 		// error is reported instead. The receiver and tracker cleanup below still runs.
 		if (this.lifecycleRegistry.getCurrentState() == Lifecycle.State.INITIALIZED) {
-			((TrackedRequest) ((Lazy) AppComponent.INSTANCE.errorReporter).getValue())
+			((TrackedRequest) ((Lazy) AppComponent.instance.trackedRequest).getValue())
 					.logError(new IllegalStateException("Unable to destroy activity no event down from INITIALIZED in component"));
 		} else {
 			super.onDestroy();

@@ -319,7 +319,7 @@ public final class PlayerActivity extends BaseActivity {
 		// Same guard as elsewhere: super.onDestroy is skipped from INITIALIZED, but the cleanup
 		// below still runs.
 		if (this.lifecycleRegistry.getCurrentState() == Lifecycle.State.INITIALIZED) {
-			((TrackedRequest) ((Lazy) AppComponent.INSTANCE.errorReporter).getValue())
+			((TrackedRequest) ((Lazy) AppComponent.instance.trackedRequest).getValue())
 					.logError(new IllegalStateException("Unable to destroy activity no event down from INITIALIZED in component"));
 		} else {
 			super.onDestroy();

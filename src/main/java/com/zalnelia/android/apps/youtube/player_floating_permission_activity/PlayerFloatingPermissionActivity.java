@@ -174,7 +174,7 @@ public final class PlayerFloatingPermissionActivity extends BaseActivity {
         // INITIALIZED means no lifecycle event was ever dispatched. super.onDestroy is skipped and
         // an error is logged instead. The destroy log line below is written in both cases.
         if (lifecycleRegistry.getCurrentState() == Lifecycle.State.INITIALIZED) {
-            ((TrackedRequest) ((bj1) AppComponent.INSTANCE.trackedRequestLazy).getValue()).logError(
+            ((TrackedRequest) ((bj1) AppComponent.instance.trackedRequest).getValue()).logError(
                 new IllegalStateException("Unable to destroy activity no event down from INITIALIZED in component")
             );
         } else {
