@@ -28,7 +28,7 @@ public final class BottomNavigationController implements SurfaceCallbacks {
     public final DispatchTask3 pageListener;
     public final DownloadsListener dataListener;
     public final SettingsListener settingsListener;
-    final public TabListener selectionCallback;
+    final public ListenerEntry selectionCallback;
     public final KeysChangeListener itemsListener;
     public final ThemeListener configListener;
 
@@ -45,7 +45,7 @@ public final class BottomNavigationController implements SurfaceCallbacks {
         this.pageListener = new DispatchTask3(this, 2);
         this.dataListener = new DownloadsListener(this, 1);
         this.settingsListener = new SettingsListener(this, 1);
-        this.selectionCallback = new TabListener(this, 3);
+        this.selectionCallback = new ListenerEntry(this, 3);
         this.itemsListener = new KeysChangeListener(this, 2);
         this.configListener = new ThemeListener(this, 7);
     }

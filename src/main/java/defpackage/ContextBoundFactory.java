@@ -101,12 +101,12 @@ public final class ContextBoundFactory implements Parser, Logger2, DataListener,
     }
 
     @Override
-    public CodecAdapter createMediaCodecAdapter(PlaybackCache playbackCache) throws IOException {
+    public androidx.media3.exoplayer.mediacodec.MediaCodecAdapter createMediaCodecAdapter(PlaybackCache playbackCache) throws IOException {
         // The asynchronous adapter is used from SDK 31, or from 28 on devices reporting the
         // tv_screen feature. Otherwise, and always below 23, MediaUtils configures the codec; a
         // null context also falls to it.
         if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT < 31 && (this.context == null || Build.VERSION.SDK_INT < 28 || !this.context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")))) {
-            return (new MediaUtils(13)).configureAndStart(playbackCache);
+            return (new MediaUtils(13)).createMediaCodecAdapter(playbackCache);
         } else {
             int trackType = MimeTypes2.getTrackType(((TrackFormat) playbackCache.pendingRemovals).mimeType);
             Client.log("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + AudioFormats.trackTypeName(trackType));

@@ -14,7 +14,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
     public final int mode;
     public final HandlerHolder handlerHolder;
 
-    public FrameRenderedListener(final CodecAdapter codecAdapter, final HandlerHolder handlerHolder, final int mode) {
+    public FrameRenderedListener(final androidx.media3.exoplayer.mediacodec.MediaCodecAdapter codecAdapter, final HandlerHolder handlerHolder, final int mode) {
         this.mode = mode;
         this.handlerHolder = handlerHolder;
     }

@@ -34,13 +34,13 @@ public final class LaunchStatsController {
      * background first, then the status and navigation bars, both using the theme's dark flag.
      */
     public final void reportLaunchStats() {
-        SwitchColors colorScheme = this.tabs.getTheme();
-        int i = colorScheme.backgroundColor;
+        ColorScheme colorScheme = this.tabs.getTheme();
+        int i = colorScheme.primaryColor;
         LaunchLoadStatisticsActivity activity = (LaunchLoadStatisticsActivity) this.host.target;
-        ((SystemBarsController) ((bj1) activity.systemBarsController).getValue()).setBackgroundColor(i);
+        ((ActionBarHolder) ((bj1) activity.backController).getValue()).setBackgroundColor(i);
         boolean dark = colorScheme.dark;
-        ((SystemBarsController) ((bj1) activity.systemBarsController).getValue()).setStatusBarColor(colorScheme.statusBarColor, dark);
-        ((SystemBarsController) ((bj1) activity.systemBarsController).getValue()).setNavigationBarColor(colorScheme.navigationBarColor, dark);
+        ((ActionBarHolder) ((bj1) activity.backController).getValue()).setStatusBarColor2(colorScheme.secondaryColor, dark);
+        ((ActionBarHolder) ((bj1) activity.backController).getValue()).setNavigationBarColor2(colorScheme.tertiaryColor, dark);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class LaunchStatsController {
         // Sources are the job's children followed by the job itself, then sorted with
         // SortComparator(7).
         Iterable sources = ListUtils.toList(ListUtils.sortedWith(
-            ListUtils.concat(new ArrayList(launchLoadJob.children.values()), Collections.singletonList(launchLoadJob)),
+            ListUtils.concat(new ArrayList(launchLoadJob.sources.values()), Collections.singletonList(launchLoadJob)),
             new SortComparator(7)));
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(sources, 10));
         for (ItemSource source : (Iterable<ItemSource>) sources) {
@@ -60,8 +60,8 @@ public final class LaunchStatsController {
         }
         // For example, 3 children give 4 sources and 6 list items in total.
         ArrayList allItems = ListUtils.concat(ListUtils.concat(singletonList, arrayList), Collections.singletonList(FeatureKey2.INSTANCE));
-        StatisticsAdapter adapter = ((LaunchLoadStatisticsActivity) this.host.target).adapter;
+        ChannelAdapter adapter = ((LaunchLoadStatisticsActivity) this.host.target).adapter;
         adapter.items = ListUtils.toArrayList(allItems);
-        adapter.notifyItemsChanged();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -24,7 +24,7 @@ public final class LibraryPresenter implements LibraryControl {
    public final PlaylistCommand updateListener;
    public final ModelChangeListener settingsListener;
    public final ImportObserver connectivityListener;
-   public final NavigationListener eventListener;
+   public final ListenerEntry eventListener;
    public final String headerLabel;
    public final String otherLabel;
    public final LazyStateHolder state;
@@ -50,7 +50,7 @@ public final class LibraryPresenter implements LibraryControl {
       this.updateListener = new PlaylistCommand(this, 0);
       this.settingsListener = new ModelChangeListener(this, 0);
       this.connectivityListener = new ImportObserver(this, 4);
-      this.eventListener = new NavigationListener(this, 0);
+      this.eventListener = new ListenerEntry(this, 0);
       this.headerLabel = contextHolder.context.getString(R.string.co);
       this.otherLabel = contextHolder.context.getString(R.string.ct);
    }

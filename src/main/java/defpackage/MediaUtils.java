@@ -12,6 +12,16 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 
+import androidx.core.provider.FontsContractCompat;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
+import com.bumptech.glide.load.model.stream.UrlLoader;
+
 import com.zalnelia.android.sdk.theme_view.ThemeFrameLayout;
 import com.zalnelia.android.sdk.view_progress_bar.ProgressBarView;
 
@@ -95,7 +105,7 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
      * so the cost shows up per decoder in system traces.
      */
     public static MediaCodec createCodec(PlaybackCache playbackCache) throws IOException {
-        String str = ((DecoderInfo) playbackCache.entries).name;
+        String str = ((MediaCodecInfo) playbackCache.entries).name;
         Trace.beginSection("createCodec:" + str);
         MediaCodec createByCodecName = MediaCodec.createByCodecName(str);
         Trace.endSection();
@@ -146,7 +156,7 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
                 for (int j = 0; j < itemCount; j++) {
                     JSONObject item = items.getJSONObject(j);
                     if (item.has("videoRenderer")) {
-                        VideoItem videoItem;
+                        VideoItem2 videoItem;
                         if (item.has("videoRenderer")) {
                             // A JSONException while reading a video drops only that video, and
                             // parsing goes on with the next item.
@@ -260,9 +270,9 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
                                             channelThumbnail = null;
                                         }
                                     }
-                                    VideoDetails details = new VideoDetails(id, titleText, duration, publishedTime, viewCount,
+                                    YoutubeVideo details = new YoutubeVideo(id, titleText, duration, publishedTime, viewCount,
                                             description, live, channelId, channelName, channelThumbnail);
-                                    videoItem = new VideoItem(details);
+                                    videoItem = new VideoItem2(details);
                                 } else {
                                     videoItem = null;
                                 }
@@ -276,7 +286,7 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
                             arrayList.add(videoItem);
                         }
                     } else if (item.has("channelRenderer")) {
-                        ChannelItem channelItem;
+                        ChannelEntry channelItem;
                         if (!item.has("channelRenderer")) {
                             channelItem = null;
                         } else {
@@ -309,14 +319,14 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
                                     videoCount = CountParser.parseCount(videoCountText.getString("simpleText"));
                                 }
                             }
-                            ChannelDetails details = new ChannelDetails(id, titleText, thumbnailUrl, subscriberCount, videoCount);
-                            channelItem = new ChannelItem(details);
+                            ChannelData details = new ChannelData(id, titleText, thumbnailUrl, subscriberCount, videoCount);
+                            channelItem = new ChannelEntry(details);
                         }
                         if (channelItem != null) {
                             arrayList.add(channelItem);
                         }
                     } else if (item.has("playlistRenderer")) {
-                        Playlist playlist;
+                        Playlist2 playlist;
                         if (!item.has("playlistRenderer")) {
                             playlist = null;
                         } else {
@@ -332,14 +342,14 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
                             // NumberFormatException out of the whole parse, as does a missing
                             // required field.
                             int videoCount = Integer.parseInt(playlistRenderer.getString("videoCount"));
-                            PlaylistDetails details = new PlaylistDetails(id, titleText, videoCount, thumbnailUrl);
-                            playlist = new Playlist(details);
+                            TrackDescriptor details = new TrackDescriptor(id, titleText, videoCount, thumbnailUrl);
+                            playlist = new Playlist2(details);
                         }
                         if (playlist != null) {
                             arrayList.add(playlist);
                         }
                     } else if (item.has("lockupViewModel")) {
-                        Playlist playlist = null;
+                        Playlist2 playlist = null;
                         JSONObject lockup;
                         String contentId;
                         // Only lockups whose content type is playlist become playlists. A title is
@@ -411,8 +421,8 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
                                                 }
                                             }
                                         }
-                                        PlaylistDetails details = new PlaylistDetails(contentId, titleText, videoCount, thumbnailUrl);
-                                        playlist = new Playlist(details);
+                                        TrackDescriptor details = new TrackDescriptor(contentId, titleText, videoCount, thumbnailUrl);
+                                        playlist = new Playlist2(details);
                                     }
                                 }
                             }
@@ -494,7 +504,7 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
      * Either way the result is a boxed Boolean.
      */
     @Override
-    public Object isEnabled() {
+    public Object getValue() {
         switch (this.kind) {
             case 28: {
                 FeatureFlagsApi flags = (FeatureFlagsApi) FeatureFlagsSupplier.INSTANCE.supplier.value;
@@ -524,7 +534,7 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
     }
 
 	@Override
-    public void logCompressedDiagnostic() {
+    public void onCompressedAsset() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -592,7 +602,7 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
 	 * behind.
 	 */
 	@Override
-    public CodecAdapter configureAndStart(PlaybackCache playbackCache) throws IOException {
+    public MediaCodecAdapter createMediaCodecAdapter(PlaybackCache playbackCache) throws IOException {
         MediaCodec mediaCodec = null;
         try {
             mediaCodec = MediaUtils.createCodec(playbackCache);
@@ -600,7 +610,7 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
             Surface surface = (Surface) playbackCache.pinned;
             // Flag 8 is passed only when there is no output surface, the decoder is secure and the
             // device runs API 35 or later. Every other case configures with no flags.
-            int n = surface == null && ((DecoderInfo) playbackCache.entries).secure && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
+            int n = surface == null && ((MediaCodecInfo) playbackCache.entries).secure && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
             mediaCodec.configure((MediaFormat) playbackCache.ids, surface, (MediaCrypto) playbackCache.storage, n);
             Trace.endSection();
             Trace.beginSection("startCodec");
@@ -622,25 +632,25 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
 	 * measuring intervals.
 	 */
 	@Override
-    public long nowMillis() {
+    public long currentTime() {
         return System.currentTimeMillis();
     }
 
 	@Override
-    public ProgressiveSource newTicker() {
-        return new FixedTicker(-9223372036854775807L);
+    public ProgressiveSource getSeekMap() {
+        return new UnseekableSeekMap();
     }
 
 	/**
 	 * Returns -1 for every input without reading it.
 	 */
 	@Override
-    public long getDuration(au0 extractorInput) {
+    public long seekToPosition(ExtractorInput extractorInput) {
         return -1L;
     }
 
 	@Override
-    public void onSeek(long l) {
+    public void startSeek(long l) {
     }
 
 	/**
@@ -648,12 +658,12 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
 	 */
 	@Override
     public int getIndex(Object object) {
-        return ((TrackInfo) object).index;
+        return ((FontsContractCompat.FontInfo) object).getWeight();
     }
 
 	@Override
     public boolean isFlagged(Object object) {
-        return ((TrackInfo) object).flagged;
+        return ((FontsContractCompat.FontInfo) object).isItalic();
     }
 
 	/**
@@ -661,12 +671,12 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
 	 * InputStream.
 	 */
 	@Override
-    public zv1 createModelLoader(CacheIndexStore cacheIndexStore) {
+    public ModelLoader build(MultiModelLoaderFactory cacheIndexStore) {
         int i = this.kind;
         if (i != 12) {
-            return new StreamLoaderFactory(cacheIndexStore.getModelLoader(m61.class, InputStream.class));
+            return new UrlLoader(cacheIndexStore.build(GlideUrl.class, InputStream.class));
         }
-        return new UriLoaderFactory(cacheIndexStore.getModelLoader(Uri.class, InputStream.class), 0);
+        return new StringLoader(cacheIndexStore.build(Uri.class, InputStream.class));
     }
 
 	@Override

@@ -488,6 +488,11 @@ public abstract class ObjectUtils {
         return null;
     }
 
+    /** Null-safe equality, the same test as objectsEqual. */
+    public static boolean areEqual(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
     public static boolean objectsEqual(Object a, Object b) {
         if (a == b) {
             return true;

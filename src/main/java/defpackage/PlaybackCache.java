@@ -602,7 +602,7 @@ public final class PlaybackCache {
     /**
      * Stores codec setup values exactly as given.
      */
-    public PlaybackCache(CodecInfo decoderInfo, MediaFormat mediaFormat, y01 outputFormat, Surface surface, MediaCrypto crypto, hn1 drmSession) {
+    public PlaybackCache(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoderInfo, MediaFormat mediaFormat, y01 outputFormat, Surface surface, MediaCrypto crypto, hn1 drmSession) {
         this.entries = decoderInfo;
         this.ids = mediaFormat;
         this.pendingRemovals = outputFormat;

@@ -1,6 +1,6 @@
 package defpackage;
 
-public final class Playlist2 extends PlayableSource {
+public final class Playlist2 extends AbstractPlaceholder {
     public final TrackDescriptor playlist;
 
     public Playlist2(TrackDescriptor generator) {

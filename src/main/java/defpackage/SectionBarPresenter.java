@@ -30,14 +30,14 @@ public final class SectionBarPresenter implements SectionBarContract{
     public final PlaybackListenerRef selectionListener;
     public final DispatchTask3 playlistListener;
     public final SubscriptionListener subscriptionListener;
-    public final SectionListener sectionListener;
+    public final ListenerEntry sectionListener;
     public final ThemeListener themeListener;
     public SectionBarPresenter(final ConfigTracker viewHolder, final SubscriptionRepository subscriptionRepository, final ContextProvider context, final LazyStateHolder downloadManager, final MediaPlayerController selectionStore, final NavigationDispatcher sectionSelector, final SelectableItemStore subscriptionsManager, final PurchaseLifecycle themeManager) {
         super();
         this.playlistListener = new DispatchTask3(this, 4);
         this.downloadListener = new DownloadListener(this, 2);
         this.selectionListener = new PlaybackListenerRef(this, 9);
-        this.sectionListener = new SectionListener(this, 5);
+        this.sectionListener = new ListenerEntry(this, 5);
         this.subscriptionListener = new SubscriptionListener(this, 3);
         this.themeListener = new ThemeListener(this, 21);
         this.viewHolder = viewHolder;

@@ -26,13 +26,13 @@ public final class TrackDescriptor {
             return false;
         }
         TrackDescriptor other2 = (TrackDescriptor) other;
-        if (!ObjectUtils.areEqual(this.id, other2.id)) {
+        if (!Equality.areEqual(this.id, other2.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.type, other2.type)) {
+        if (!Equality.areEqual(this.type, other2.type)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.title, other2.title)) {
+        if (!Equality.areEqual(this.title, other2.title)) {
             return false;
         }
         if (this.versionCode == other2.versionCode) {
@@ -51,7 +51,7 @@ public final class TrackDescriptor {
     @Override
     public final String toString() {
         // Produces the shape "s_p(i=<id>, t=<type>, th=<title>, v_c=<versionCode>)".
-        StringBuilder builder = ImageUrlBuilder.builderOf("s_p(i=", this.id, ", t=", this.type, ", th=");
+        StringBuilder builder = new StringBuilder("s_p(i=").append(this.id).append(", t=").append(this.type).append(", th=");
         builder.append(this.title);
         builder.append(", v_c=");
         builder.append(this.versionCode);

@@ -23,7 +23,7 @@ public final class TrackQuery {
         }
         TrackQuery other = (TrackQuery) obj;
         // Candidates compare with list equality, so their order matters.
-        return ObjectUtils.areEqual(this.query, other.query) && this.candidates.equals(other.candidates) && ObjectUtils.areEqual(this.identifier, other.identifier);
+        return Equality.areEqual(this.query, other.query) && this.candidates.equals(other.candidates) && Equality.areEqual(this.identifier, other.identifier);
     }
 
     @Override

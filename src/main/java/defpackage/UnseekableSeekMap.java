@@ -5,18 +5,18 @@ package defpackage;
  */
 public final class UnseekableSeekMap implements ProgressiveSource {
     @Override
-    public final boolean e() {
+    public final boolean isSeekable() {
         return true;
     }
 
     @Override
-    public final f83 j(long timeUs) {
+    public final SeekPointPair getSeekPoints(long timeUs) {
         TimeAndPosition position = new TimeAndPosition(timeUs, 0L);
-        return new f83(position, position);
+        return new SeekPointPair(position, position);
     }
 
     @Override
-    public final long l() {
+    public final long getDurationUs() {
         // Equals Long.MIN_VALUE + 1.
         return -9223372036854775807L;
     }

@@ -8,8 +8,6 @@ import android.os.CancellationSignal;
 import android.os.Environment;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.activity.ImmLeaksCleaner;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalnelia.android.apps.youtube.R;
 
@@ -17,6 +15,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
 import okhttp3.MediaType;
 
 public final class ValueFactory implements Provider2 {
@@ -47,21 +46,21 @@ public final class ValueFactory implements Provider2 {
             case 7:
                 return new AdsNativeRowViewModel(DeleteRow.INSTANCE, R.drawable.cx, R.string.a8, R.color.ac, R.color.ae, R.color.ad);
             case 8:
-                return new AnalyticsLogger((EventNameFormatter) ((Lazy) AppSettings.app.eventNameFormatter).getValue(), FirebaseAnalytics.getInstance(AppSettings.app.context));
+                return new AnalyticsLogger((EventNameFormatter) ((Lazy) AppComponent.instance.eventNameFormatter).getValue(), FirebaseAnalytics.getInstance(AppComponent.instance.context));
             case 9:
                 return new EventNameFormatter();
             case 10:
-                return AppSettings.app.context.getContentResolver();
+                return AppComponent.instance.context.getContentResolver();
             case 11:
-                return AppSettings.app.context;
+                return AppComponent.instance.context;
             case 12:
                 return new ContextStore((Context) AppContextHolder.INSTANCE.context);
             case 13:
                 return new SettingsStore();
             case 14:
-                return (ClipboardManager) AppSettings.app.context.getSystemService("clipboard");
+                return (ClipboardManager) AppComponent.instance.context.getSystemService("clipboard");
             case 15:
-                return BitMasks.of(new Pair2(DownloadStage.INITIALIZATION, StringFormat.createRequest((EventFactory) ((Lazy) AppSettings.app.eventFactory).getValue(), "yt_dl_ini")), new Pair2(DownloadStage.DOWNLOAD, StringFormat.createRequest((EventFactory) ((Lazy) AppSettings.app.eventFactory).getValue(), "yt_dl_dl")), new Pair2(DownloadStage.DOWNLOAD_END, StringFormat.createRequest((EventFactory) ((Lazy) AppSettings.app.eventFactory).getValue(), "yt_dl_dl_ed")), new Pair2(DownloadStage.DELETE, StringFormat.createRequest((EventFactory) ((Lazy) AppSettings.app.eventFactory).getValue(), "yt_dl_del")));
+                return BitMasks.of(new Pair2(DownloadStage.INITIALIZATION, StringFormat.createRequest((EventFactory) ((Lazy) AppComponent.instance.eventFactory).getValue(), "yt_dl_ini")), new Pair2(DownloadStage.DOWNLOAD, StringFormat.createRequest((EventFactory) ((Lazy) AppComponent.instance.eventFactory).getValue(), "yt_dl_dl")), new Pair2(DownloadStage.DOWNLOAD_END, StringFormat.createRequest((EventFactory) ((Lazy) AppComponent.instance.eventFactory).getValue(), "yt_dl_dl_ed")), new Pair2(DownloadStage.DELETE, StringFormat.createRequest((EventFactory) ((Lazy) AppComponent.instance.eventFactory).getValue(), "yt_dl_del")));
             case 16:
                 return new Placeholder3();
             case 17:
@@ -93,7 +92,6 @@ public final class ValueFactory implements Provider2 {
                     return null;
                 }
             case 22:
-                LazyValue lazyValue = ImmLeaksCleaner.s;
                 try {
                     Field declaredField = InputMethodManager.class.getDeclaredField("mServedView");
                     declaredField.setAccessible(true);
@@ -110,14 +108,14 @@ public final class ValueFactory implements Provider2 {
             case 24:
                 return new PlatformHelper();
             case 25:
-                return AppSettings.app.context;
+                return AppComponent.instance.context;
             case 26:
-                return (Clock3) ((Lazy) AppSettings.app.clock).getValue();
+                return (Clock3) ((Lazy) AppComponent.instance.mainExecutor).getValue();
             case 27:
-                ((EventNameFormatter) ((Lazy) AppSettings.app.eventNameFormatter).getValue()).getClass();
+                ((EventNameFormatter) ((Lazy) AppComponent.instance.eventNameFormatter).getValue()).getClass();
                 return EventNameFormatter.format("");
             case 28:
-                return (String) ((DualLazyHolder) ((Lazy) AppSettings.app.repositoryHolder).getValue()).secondLazy.getValue();
+                return (String) ((DualLazyHolder) ((Lazy) AppComponent.instance.repositoryHolder).getValue()).secondLazy.getValue();
             default:
                 return MediaType.parse("application/json; charset=utf-8");
         }

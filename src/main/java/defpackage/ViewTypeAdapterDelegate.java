@@ -4,6 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.ads_banner_mercan_view.AdsBannerMercanView;
 import com.zalnelia.android.sdk.theme_view.ThemeTextView;
@@ -109,7 +113,7 @@ public final class ViewTypeAdapterDelegate extends AdapterDelegate
     * their INSTANCE; data rows are matched by class.
     */
    @Override
-   public final boolean isViewType(Object o1)
+   public final boolean isForViewType(Object o1)
    {
       switch (this.viewType)
       {
@@ -281,7 +285,7 @@ public final class ViewTypeAdapterDelegate extends AdapterDelegate
    }
 
    /**
-    * Builds one view per viewType. In RecyclerLayoutParams, -1 is MATCH_PARENT and -2 is
+    * Builds one view per viewType. In RecyclerView.LayoutParams, -1 is MATCH_PARENT and -2 is
     * WRAP_CONTENT, so most rows fill the width and take their content's height.
     */
    @Override
@@ -294,8 +298,8 @@ public final class ViewTypeAdapterDelegate extends AdapterDelegate
                AdsBannerMercanView view = new AdsBannerMercanView(viewGroup.getContext(), null, 6);
                // This banner is built for the search screen only; the source is set once when the
                // view is created, not on each bind.
-               view.setFrom(AdsFrom.SEARCH_ACTIVITY);
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setFrom(ActivityOrigin.SEARCH_ACTIVITY);
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new ViewHolder(view);
             }
          case 1:
@@ -304,7 +308,7 @@ public final class ViewTypeAdapterDelegate extends AdapterDelegate
                InsetCardView view = new InsetCardView(context);
                // The inset card gets equal horizontal margins from dimension c5 and no vertical
                // margin.
-               ViewGroup.MarginLayoutParams params = new RecyclerLayoutParams(-1, -2);
+               ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(-1, -2);
                int margin = context.getResources().getDimensionPixelSize(R.dimen.c5);
                params.setMargins(margin, 0, margin, 0);
                view.setLayoutParams(params);
@@ -313,47 +317,47 @@ public final class ViewTypeAdapterDelegate extends AdapterDelegate
          case 2:
             {
                BarNavigationBottomSpaceView view = new BarNavigationBottomSpaceView(viewGroup.getContext(), null, 6);
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new BottomSpaceViewHolder(view);
             }
          case 3:
             {
                ChipView view = new ChipView(viewGroup.getContext());
                // Chips wrap their content in both directions so several can sit side by side.
-               view.setLayoutParams(new RecyclerLayoutParams(-2, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
                return new ChipViewHolder(view);
             }
          case 4:
             {
                View view = new VariantRowView(viewGroup.getContext(), 0);
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new ViewHolder(view);
             }
          case 5:
             {
                DetailRowView view = new DetailRowView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new DetailRowViewHolder(view);
             }
          case 6:
             {
                InfoRowView view = new InfoRowView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new InfoRowViewHolder(view);
             }
          case 7:
             {
                Context context = viewGroup.getContext();
                ThemeTextView view = new ThemeTextView(context, null, 6);
-               ViewGroup.MarginLayoutParams params = new RecyclerLayoutParams(-1, -2);
+               ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(-1, -2);
                // The title keeps equal side margins (c0) but has different top (bz) and bottom
                // (by) margins.
                int margin = context.getResources().getDimensionPixelSize(R.dimen.c0);
                params.setMargins(margin, context.getResources().getDimensionPixelSize(R.dimen.bz),
                        margin, context.getResources().getDimensionPixelSize(R.dimen.by));
                view.setLayoutParams(params);
-               view.setTypeface(FontCompat.getFont(context, R.font.b));
-               view.setTextColor(ColorRes.getColor(context, R.color.ba));
+               view.setTypeface(ResourcesCompat.getFont(context, R.font.b));
+               view.setTextColor(ContextCompat.getColor(context, R.color.ba));
                // Unit 0 means raw pixels, which matches getDimension, since that already returns a
                // pixel value.
                view.setTextSize(0, context.getResources().getDimension(R.dimen.xi));
@@ -364,122 +368,122 @@ public final class ViewTypeAdapterDelegate extends AdapterDelegate
                CarouselCardView view = new CarouselCardView(viewGroup.getContext());
                // Carousel cards get a fixed width from dimension ev instead of MATCH_PARENT, so a
                // row can show more than one.
-               view.setLayoutParams(new RecyclerLayoutParams(viewGroup.getContext().getResources().getDimensionPixelSize(R.dimen.ev), -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(viewGroup.getContext().getResources().getDimensionPixelSize(R.dimen.ev), -2));
                return new CarouselCardViewHolder(view);
             }
          case 9:
             {
                NoticeRowView view = new NoticeRowView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new NoticeRowViewHolder(view);
             }
          case 10:
             {
                CarouselTileView view = new CarouselTileView(viewGroup.getContext());
                // Uses the same fixed width as the carousel cards, from dimension ev.
-               view.setLayoutParams(new RecyclerLayoutParams(viewGroup.getContext().getResources().getDimensionPixelSize(R.dimen.ev), -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(viewGroup.getContext().getResources().getDimensionPixelSize(R.dimen.ev), -2));
                return new CarouselTileViewHolder(view);
             }
          case 11:
             {
                TagChipView view = new TagChipView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-2, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
                return new TagChipViewHolder(view);
             }
          case 12:
             {
                SummaryRowView view = new SummaryRowView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new SummaryRowViewHolder(view);
             }
          case 13:
             {
                View view = new VariantRowView(viewGroup.getContext(), 1);
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new ViewHolder(view);
             }
          case 14:
             {
                ActionRowView view = new ActionRowView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new ActionRowViewHolder(view);
             }
          case 15:
             {
                View view = new VariantRowView(viewGroup.getContext(), 3);
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new ViewHolder(view);
             }
          case 16:
             {
                View view = new SeparatorView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new ViewHolder(view);
             }
          case 17:
             {
                MediaRowView view = new MediaRowView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new MediaRowViewHolder(view);
             }
          case 18:
             {
                View view = new NetworkErrorView22(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new ViewHolder(view);
             }
          case 19:
             {
                CardItemView view = new CardItemView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new CardItemViewHolder(view);
             }
          case 20:
             {
                FooterRowView view = new FooterRowView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new FooterRowViewHolder(view);
             }
          case 21:
             {
                HintRowView view = new HintRowView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new HintRowViewHolder(view);
             }
          case 22:
             {
                SlidingRowView view = new SlidingRowView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new SlidingRowViewHolder(view);
             }
          case 23:
             {
                View view = new PlaceholderView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new ViewHolder(view);
             }
          case 24:
             {
                StatsRowView view = new StatsRowView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new StatsRowViewHolder(view);
             }
          case 25:
             {
                OptionRowView view = new OptionRowView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new OptionRowViewHolder(view);
             }
          case 26:
             {
                LinkRowView view = new LinkRowView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new LinkRowViewHolder(view);
             }
          case 27:
             {
                ToggleRowView view = new ToggleRowView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new ToggleRowViewHolder(view);
             }
          case 28:
@@ -487,13 +491,13 @@ public final class ViewTypeAdapterDelegate extends AdapterDelegate
                TileView view = new TileView(viewGroup.getContext());
                // Tiles wrap their width and fill the parent's height, the reverse of the other
                // rows.
-               view.setLayoutParams(new RecyclerLayoutParams(-2, -1));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-2, -1));
                return new TileViewHolder(view);
             }
          default:
             {
                View view = new EndOfListView(viewGroup.getContext());
-               view.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+               view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                return new ViewHolder(view);
             }
       }

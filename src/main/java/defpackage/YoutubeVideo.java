@@ -34,37 +34,37 @@ public final class YoutubeVideo {
 
 
         // null values are allowed, only blank ones are rejected
-        if (Objects.equals(duration != null ? StringHelpers.trimEdges(duration).toString() : null, "")) {
+        if (Objects.equals(duration != null ? kotlin.text.StringsKt.trim(duration).toString() : null, "")) {
             throw new IllegalArgumentException(
                     "Empty duration. youtubeId: " + id
             );
         }
 
-        if (Objects.equals(date != null ? StringHelpers.trimEdges(date).toString() : null, "")) {
+        if (Objects.equals(date != null ? kotlin.text.StringsKt.trim(date).toString() : null, "")) {
             throw new IllegalArgumentException(
                     "Empty date. youtubeId: " + id
             );
         }
 
-        if (Objects.equals(description != null ? StringHelpers.trimEdges(description).toString() : null, "")) {
+        if (Objects.equals(description != null ? kotlin.text.StringsKt.trim(description).toString() : null, "")) {
             throw new IllegalArgumentException(
                     "Empty description. youtubeId: " + id
             );
         }
 
-        if (Objects.equals(channelId != null ? StringHelpers.trimEdges(channelId).toString() : null, "")) {
+        if (Objects.equals(channelId != null ? kotlin.text.StringsKt.trim(channelId).toString() : null, "")) {
             throw new IllegalArgumentException(
                     "Empty channelId. youtubeId: " + id
             );
         }
 
-        if (Objects.equals(channelTitle != null ? StringHelpers.trimEdges(channelTitle).toString() : null, "")) {
+        if (Objects.equals(channelTitle != null ? kotlin.text.StringsKt.trim(channelTitle).toString() : null, "")) {
             throw new IllegalArgumentException(
                     "Empty channelTitle. youtubeId: " + id
             );
         }
 
-        if (Objects.equals(channelThumbnail != null ? StringHelpers.trimEdges(channelThumbnail).toString() : null, "")) {
+        if (Objects.equals(channelThumbnail != null ? kotlin.text.StringsKt.trim(channelThumbnail).toString() : null, "")) {
             throw new IllegalArgumentException(
                     "Empty channelThumbnail. youtubeId: " + id
             );

@@ -12,7 +12,7 @@ import defpackage.LazyValue;
 import defpackage.ChannelAdapter;
 import defpackage.BaseActivity;
 import defpackage.LaunchLoadJob;
-import defpackage.ComponentFactory;
+import defpackage.LaunchStatisticsFactory;
 import defpackage.LaunchStatsController;
 import defpackage.LazyFactory;
 import defpackage.ClickDispatcher2;
@@ -33,8 +33,8 @@ public final class LaunchLoadStatisticsActivity extends BaseActivity {
     public final Object refreshButton = LazyFactory.lazy(3, new ViewLookupSupplier(this, R.id.la, 0));
     public final Object recyclerView = LazyFactory.lazy(3, new ViewLookupSupplier(this, R.id.lb, 0));
     public final ChannelAdapter adapter = new ChannelAdapter(5);
-    public final Object backController = LazyFactory.lazy(3, new ComponentFactory(this, 0));
-    public final Object statisticsViewModel = LazyFactory.lazy(3, new ComponentFactory(this, 1));
+    public final Object backController = LazyFactory.lazy(3, new LaunchStatisticsFactory(this, 0));
+    public final Object statisticsViewModel = LazyFactory.lazy(3, new LaunchStatisticsFactory(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public final class LaunchLoadStatisticsActivity extends BaseActivity {
         refreshView.setOnClickListener(new ClickDispatcher2(this, 10));
 
         RecyclerView recyclerViewView = (RecyclerView) ((LazyValue) recyclerView).getValue();
-        recyclerViewView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerViewView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((RecyclerView) ((LazyValue) recyclerView).getValue()).setAdapter(adapter);
 
         ((ActionBarHolder) ((LazyValue) backController).getValue()).setEnabled(true);
@@ -54,15 +54,15 @@ public final class LaunchLoadStatisticsActivity extends BaseActivity {
         LaunchLoadJob repository = vm.tabRepository;
         // The contains check prevents a second registration of the stats listener. The refresh
         // listener goes through register() with no such check here.
-        if (!repository.statsListeners.contains(vm.statsListener)) {
-            repository.statsListeners.add(vm.statsListener);
+        if (!repository.items.contains(vm.statsListener)) {
+            repository.items.add(vm.statsListener);
         }
-        repository.register(vm.refreshListener);
+        repository.setCallback(vm.refreshListener);
         vm.tabs.addListener(vm.launchListener);
         // finish() only requests closing, so the report and refresh below still run when the
         // feature is disabled.
         if (!vm.resources.enabled) {
-            ((LaunchLoadStatisticsActivity) vm.host.activity).finish();
+            ((LaunchLoadStatisticsActivity) vm.host.target).finish();
         }
         vm.reportLaunchStats();
         vm.refreshTabs();
@@ -75,8 +75,8 @@ public final class LaunchLoadStatisticsActivity extends BaseActivity {
         LaunchLoadJob repository = vm.tabRepository;
         // Removes the three listeners added in onCreate. The refresh listener is taken straight
         // from refreshListeners, not through a counterpart of register().
-        repository.statsListeners.remove(vm.statsListener);
-        repository.refreshListeners.remove(vm.refreshListener);
+        repository.items.remove(vm.statsListener);
+        repository.listeners.remove(vm.refreshListener);
         vm.tabs.removeListener(vm.launchListener);
     }
 }

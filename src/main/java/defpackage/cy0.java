@@ -1,0 +1,23 @@
+package defpackage;
+
+/**
+ * Throwing helpers shared by argument and branch checks.
+ */
+public final class cy0 {
+    private cy0() {
+    }
+
+    /**
+     * Rejects an argument, with the message given.
+     */
+    public static void h(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * Reached from a when-branch that no value should reach.
+     */
+    public static void t() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
