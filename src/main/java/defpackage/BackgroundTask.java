@@ -227,7 +227,7 @@ public final class BackgroundTask implements Runnable {
                             HttpClient jobs = channelChild.httpClient;
                             Object workerPool = channelChild.headers;
                             jobs.getClass();
-                            String payloads = HttpClient.get(result, (Map) workerPool);
+                            String payloads = jobs.get(result, (Map) workerPool);
                             if (payloads != null) {
                                 JSONObject response = null;
                                 try {
@@ -270,11 +270,11 @@ public final class BackgroundTask implements Runnable {
                         }
                     } else {
                         candidate = null;
-                        String url = Strings.concat(channelChild.baseUrl, EventNameFormatter.format(""));
+                        String url = Strings.concat(channelChild.baseUrl, Config2.readValue(""));
                         JSONObject body = new JSONObject();
                         JSONObject client = new JSONObject();
-                        client.put("clientName", EventNameFormatter.format(""));
-                        client.put("clientVersion", EventNameFormatter.format(""));
+                        client.put("clientName", Config2.readValue(""));
+                        client.put("clientVersion", Config2.readValue(""));
                         JSONObject context = new JSONObject();
                         context.put("client", client);
                         body.put("context", context);
@@ -283,7 +283,7 @@ public final class BackgroundTask implements Runnable {
                         Object headers = channelChild.headers;
                         String bodyText = body.toString();
                         httpClient.getClass();
-                        String payloads2 = HttpClient.post(url, (Map) headers, bodyText);
+                        String payloads2 = httpClient.post(url, (Map) headers, bodyText);
                         if (payloads2 != null) {
                             MediaUtils cache3 = channelChild.cache;
                             JSONObject responseJson = null;
@@ -383,7 +383,7 @@ public final class BackgroundTask implements Runnable {
                                                             if (lengthJson != null) {
                                                                 String lengthString = lengthJson.optString("simpleText");
                                                                 if (lengthString != null) {
-                                                                    lengthText = StringUtil2.isBlankText(lengthString) ? null : lengthString;
+                                                                    lengthText = kotlin.text.StringsKt.isBlank(lengthString) ? null : lengthString;
                                                                 }
                                                             }
                                                             JSONObject publishedJson = videoRenderer.optJSONObject("publishedTimeText");
@@ -391,7 +391,7 @@ public final class BackgroundTask implements Runnable {
                                                             if (publishedJson != null) {
                                                                 String publishedString = publishedJson.optString("simpleText");
                                                                 if (publishedString != null) {
-                                                                    text = StringUtil2.isBlankText(publishedString) ? null : publishedString;
+                                                                    text = kotlin.text.StringsKt.isBlank(publishedString) ? null : publishedString;
                                                                 }
                                                             }
                                                             JSONObject viewCountJson = videoRenderer.optJSONObject("viewCountText");
@@ -420,7 +420,7 @@ public final class BackgroundTask implements Runnable {
                                                                             if (browseEndpoint != null) {
                                                                                 String browseId = browseEndpoint.optString("browseId");
                                                                                 if (browseId != null) {
-                                                                                    channelId = StringUtil2.isBlankText(browseId) ? null : browseId;
+                                                                                    channelId = kotlin.text.StringsKt.isBlank(browseId) ? null : browseId;
                                                                                 }
                                                                             }
                                                                         }
@@ -441,7 +441,7 @@ public final class BackgroundTask implements Runnable {
                                                                     if (firstOwnerRun != null) {
                                                                         String ownerName = firstOwnerRun.getString("text");
                                                                         if (ownerName != null) {
-                                                                            channelTitle = StringUtil2.isBlankText(ownerName) ? null : ownerName;
+                                                                            channelTitle = kotlin.text.StringsKt.isBlank(ownerName) ? null : ownerName;
                                                                         }
                                                                     }
                                                                 }
@@ -464,7 +464,7 @@ public final class BackgroundTask implements Runnable {
                                                                             if (firstThumbnail != null) {
                                                                                 String thumbnailUrl = firstThumbnail.optString("url");
                                                                                 if (thumbnailUrl != null) {
-                                                                                    channelThumbnail = StringUtil2.isBlankText(thumbnailUrl) ? null : thumbnailUrl;
+                                                                                    channelThumbnail = kotlin.text.StringsKt.isBlank(thumbnailUrl) ? null : thumbnailUrl;
                                                                                 }
                                                                             }
                                                                         }
@@ -545,7 +545,7 @@ public final class BackgroundTask implements Runnable {
                             videoChannels.add(channel);
                         }
                     }
-                    int capacity = BitMasks.capacityFor(CollectionUtils2.mapList(videoChannels, 10));
+                    int capacity = BitMasks.mapCapacity(CollectionUtils2.mapList(videoChannels, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -563,7 +563,7 @@ public final class BackgroundTask implements Runnable {
                     for (ChannelContent content : (ArrayList<ChannelContent>) channelContents) {
                         foundChannels.add(content.channel);
                     }
-                    int capacity2 = BitMasks.capacityFor(CollectionUtils2.mapList(foundChannels, 10));
+                    int capacity2 = BitMasks.mapCapacity(CollectionUtils2.mapList(foundChannels, 10));
                     if (capacity2 < 16) {
                         capacity2 = 16;
                     }

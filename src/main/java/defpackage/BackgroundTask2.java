@@ -79,22 +79,22 @@ public final class BackgroundTask2 implements Runnable {
                     BackupManager backupManager2 = (BackupManager) owner;
                     File file = (File) payload;
                     FileTypeRegistry fileTypeRegistry = backupManager2.fileTypeRegistry;
-                    MimeTypes mimeTypes = fileTypeRegistry.mimeTypes;
+                    MimeTypeMap mimeTypes = fileTypeRegistry.mimeTypes;
                     String name = file.getName();
                     // The extension is the text after the last dot, so "backup.json" gives the
                     // lookup key ".json". Unknown keys fall back to application/octet-stream.
-                    int lastIndexOfChar = TextSearchKt.lastIndexOfChar(name, '.');
+                    int lastIndexOfChar = name.lastIndexOf('.');
                     String extension;
                     if (lastIndexOfChar != -1) {
                         extension = name.substring(lastIndexOfChar + 1, name.length());
                     } else {
                         extension = "";
                     }
-                    String mimeType = (String) ((Map) MimeTypes.mimeTypes).get(".".concat(extension));
+                    String mimeType = (String) ((Map) MimeTypeMap.mimeTypes).get(".".concat(extension));
                     if (mimeType == null) {
                         mimeType = "application/octet-stream";
                     }
-                    FileShareHelper shareHelper = (FileShareHelper) fileTypeRegistry.provider.value;
+                    FileShareHelper shareHelper = (FileShareHelper) fileTypeRegistry.provider.getValue();
                     Context context = AppComponent.instance.context;
                     uri = FileShareHelper.uriForFile(shareHelper, context, file);
                     Intent intent = new Intent();
@@ -180,10 +180,10 @@ public final class BackgroundTask2 implements Runnable {
                     // Produces an array such as [{"type":"channel","channel_id":"..."}] under the
                     // "subscriptions" preference. A subscription of any other subtype returns
                     // before commit, so nothing is written.
-                    List<Subscription> subscriptions = (List) payload;
+                    List<KeyedItem> subscriptions = (List) payload;
                     SharedPreferences.Editor edit = selectableItemStore2.resolver.edit();
                     JSONArray jSONArray = new JSONArray();
-                    for (Subscription subscription : subscriptions) {
+                    for (KeyedItem subscription : subscriptions) {
                         JSONObject entry = new JSONObject();
                         if (subscription instanceof Channel) {
                             entry.put("type", "channel");
@@ -267,9 +267,9 @@ public final class BackgroundTask2 implements Runnable {
                     return;
                 case 11:
                     VideoListenerAdapter listenerAdapter = (VideoListenerAdapter) owner;
-                    VideoFrameSize videoFrameSize = (VideoFrameSize) payload;
+                    androidx.media3.common.VideoSize videoFrameSize = (androidx.media3.common.VideoSize) payload;
                     PlayerCallbacks callbacks = listenerAdapter.callbacks;
-                    String label = AudioFormats.label;
+                    String label = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                     zs0 player = callbacks.player;
                     // The new size is stored on the player before event 25 is dispatched, so
                     // anything reading the player during dispatch sees it.
@@ -280,18 +280,18 @@ public final class BackgroundTask2 implements Runnable {
                     VideoListenerAdapter listenerAdapter2 = (VideoListenerAdapter) owner;
                     Exception exception = (Exception) payload;
                     PlayerCallbacks callbacks2 = listenerAdapter2.callbacks;
-                    String label2 = AudioFormats.label;
+                    String label2 = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                     EventDispatcher dispatcher = callbacks2.player.r;
-                    MediaPeriodInfoEvent event = dispatcher.createEvent();
+                    androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime event = dispatcher.createEvent();
                     dispatcher.send(event, 1030, new Checks(event, exception, 26));
                     return;
                 case 13:
                     VideoListenerAdapter listenerAdapter3 = (VideoListenerAdapter) owner;
                     String decoderName = (String) payload;
                     PlayerCallbacks callbacks3 = listenerAdapter3.callbacks;
-                    String label3 = AudioFormats.label;
+                    String label3 = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                     EventDispatcher dispatcher2 = callbacks3.player.r;
-                    MediaPeriodInfoEvent event2 = dispatcher2.createEvent();
+                    androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime event2 = dispatcher2.createEvent();
                     dispatcher2.send(event2, 1019, new ReflectiveHandler(event2, decoderName, 2));
                     return;
                 case 14:

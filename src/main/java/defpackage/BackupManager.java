@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -21,8 +22,8 @@ public final class BackupManager {
     public final FileTypeRegistry fileTypeRegistry;
     public final SettingsStore settingsStore;
     public final PlaylistRepository playlistRepository;
-    public final TimeProvider timeProvider;
-    public final ScheduledTasks scheduledTasks;
+    public final Clock3 handler;
+    public final Executor executor;
     public final ToastPresenter logger;
 
     public BackupManager(
@@ -34,8 +35,8 @@ public final class BackupManager {
             FileTypeRegistry fileTypeRegistry,
             SettingsStore settingsStore,
             PlaylistRepository playlistRepository,
-            TimeProvider timeProvider,
-            ScheduledTasks scheduledTasks,
+            Clock3 handler,
+            Executor executor,
             ToastPresenter logger
     ) {
         this.context = context;
@@ -45,8 +46,8 @@ public final class BackupManager {
         this.fileTypeRegistry = fileTypeRegistry;
         this.settingsStore = settingsStore;
         this.playlistRepository = playlistRepository;
-        this.timeProvider = timeProvider;
-        this.scheduledTasks = scheduledTasks;
+        this.handler = handler;
+        this.executor = executor;
         this.logger = logger;
         BackupImportListener listener = new BackupImportListener(this);
         ArrayList listeners = importDestination.listeners;
@@ -192,7 +193,7 @@ public final class BackupManager {
             favoriteRepository1.addFavorites(listTH);
             return true;
         } catch (JSONException err) {
-            this.logger.showMessage("Import failed (json error)", false);
+            this.logger.showToastText("Import failed (json error)", false);
             return false;
         }
     }

@@ -3,7 +3,7 @@ package defpackage;
 /**
  * Identity rests on the channel id alone; equals and hashCode look at nothing else.
  */
-public final class Channel implements Identifiable {
+public final class Channel implements KeyedItem {
     public final String channelId;
 
     public Channel(String str) {
@@ -11,8 +11,8 @@ public final class Channel implements Identifiable {
     }
 
     @Override
-    public final String getId() {
-        return StringFormat.idOf(this);
+    public final String getKey() {
+        return SubscriptionKeys.idOf(this);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class Channel implements Identifiable {
         if (!(obj instanceof Channel)) {
             return false;
         }
-        if (EqualityUtils.areEqual(this.channelId, ((Channel) obj).channelId)) {
+        if (ObjectUtils.areEqual(this.channelId, ((Channel) obj).channelId)) {
             return true;
         }
         return false;

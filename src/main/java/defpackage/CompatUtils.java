@@ -18,6 +18,8 @@ import android.util.Log;
 import android.view.PointerIcon;
 import android.view.View;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.stream.IntStream;
 
 import java.io.BufferedReader;
@@ -47,11 +49,11 @@ public abstract class CompatUtils {
     }
 
     public static IntStream codePoints(CharSequence charSequence) {
-        return MultiTypeFunction.codePoints(charSequence);
+        return charSequence.codePoints();
     }
 
     public static IntStream codePointsLazy(CharSequence charSequence) {
-        return MultiTypeFunction.codePointsLazy(charSequence);
+        return charSequence.codePoints();
     }
 
     public static Context deviceProtectedContext(Context context) {
@@ -138,7 +140,6 @@ public abstract class CompatUtils {
             if (result == null) {
                 String type = Build.TYPE;
                 String tags = Build.TAGS;
-                FlagMap flagMap = BuildFlags.flags;
                 // Overrides are only read on eng/userdebug builds signed with dev or test keys
                 if ((!type.equals("eng") && !type.equals("userdebug"))
                         || (!tags.contains("dev-keys") && !tags.contains("test-keys"))) {
@@ -178,7 +179,7 @@ public abstract class CompatUtils {
                             File file = (File) fileOptional.get();
                             ConfigHolder2 configHolder2;
                             try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)))) {
-                                MapContainer mapContainer = new MapContainer(0);
+                                SimpleArrayMap mapContainer = new SimpleArrayMap(0);
                                 // Cache of decoded values, keyed by their raw form
                                 HashMap hashMap = new HashMap();
                                 while (true) {
@@ -207,9 +208,9 @@ public abstract class CompatUtils {
                                         }
                                         // Entries are grouped by the first field. A repeated first
                                         // and second field pair keeps the last line's value.
-                                        MapContainer mapContainer2 = (MapContainer) mapContainer.get(c);
+                                        SimpleArrayMap mapContainer2 = (SimpleArrayMap) mapContainer.get(c);
                                         if (mapContainer2 == null) {
-                                            mapContainer2 = new MapContainer(0);
+                                            mapContainer2 = new SimpleArrayMap(0);
                                             mapContainer.put(c, mapContainer2);
                                         }
                                         mapContainer2.put(c2, str2);

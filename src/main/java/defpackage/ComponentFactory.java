@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.zalnelia.android.apps.youtube.player_floating_permission_activity.PlayerFloatingPermissionActivity;
-import com.zalnelia.android.apps.youtube.player_sliding_panel_view.PlayerSlidingPanelView;
+import com.zalnelia.android.apps.youtube.player_sliding_panel.PlayerSlidingPanelView;
 import com.zalnelia.android.apps.youtube.playlist.PlaylistDatabase_Impl;
 import com.zalnelia.android.apps.youtube.playlist_more_view.PlaylistMoreView;
 import com.zalnelia.android.apps.youtube.playlist_more_view.PlaylistMoreViewContent;
@@ -74,9 +74,9 @@ public final class ComponentFactory implements Provider2 {
                 PanelSurfaceView playerSlidingPanelSurface = (PanelSurfaceView) this.source;
                 return playerSlidingPanelSurface.isInEditMode() ? new NoOpWindowListener4() : new PanelSurfacePresenter(new MediaPlayerController(playerSlidingPanelSurface), (SurfaceState) ((LazyValue) AppComponent.instance.surfaceState).getValue());
             case 11:
-                ArchComponentsModule archComponentsModule = (ArchComponentsModule) this.source;
+                PlaybackCache archComponentsModule = (PlaybackCache) this.source;
                 Intent mediaButtonIntent = new Intent("android.intent.action.MEDIA_BUTTON");
-                Context context = (Context) archComponentsModule.context;
+                Context context = (Context) archComponentsModule.entries;
                 mediaButtonIntent.setClass(context, ReceiverMediaButton.class);
                 // FLAG_IMMUTABLE exists only from API 23. Below that, 0 is passed and the
                 // broadcast intent is left with default flags. Request code 0 with the same
@@ -84,10 +84,10 @@ public final class ComponentFactory implements Provider2 {
                 MediaSessionHolder2 mediaSessionHolder = new MediaSessionHolder2(context, "Nemo", new ComponentName(context, ReceiverMediaButton.class), PendingIntent.getBroadcast(context, 0, mediaButtonIntent, Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
                 // Flags are applied before the callback is set and the session is activated, so
                 // activation sees them.
-                mediaSessionHolder.impl.applyFlags(3);
+                mediaSessionHolder.mediaSession.setFlags(3);
                 // The callback gets the module's host and controller, and null is passed as the
                 // second argument.
-                mediaSessionHolder.setSessionCallback(new SessionCallback((SplitViewHost) archComponentsModule.host, (MediaPlayerController) archComponentsModule.controller), null);
+                mediaSessionHolder.setSessionCallback(new SessionCallback((SplitViewHost) archComponentsModule.ids, (MediaPlayerController) archComponentsModule.pinned), null);
                 // If activation throws NullPointerException, the session is deactivated, reapplied
                 // with flags 2 instead of 3, and activated once more. A second
                 // NullPointerException is not caught and propagates out of invoke.
@@ -97,12 +97,12 @@ public final class ComponentFactory implements Provider2 {
                 catch (NullPointerException npe) {
                     // Activate again after resetting the session flags
                     mediaSessionHolder.setSessionActive(false);
-                    mediaSessionHolder.impl.applyFlags(2);
+                    mediaSessionHolder.mediaSession.setFlags(2);
                     mediaSessionHolder.setSessionActive(true);
                 }
                 // Registration happens only after the session is active, and the same holder is
                 // both registered and returned.
-                archComponentsModule.register(mediaSessionHolder);
+                archComponentsModule.updateMediaSession(mediaSessionHolder);
                 return mediaSessionHolder;
             case 12:
                 PlayerUserActionView playerUserActionView = (PlayerUserActionView) this.source;
@@ -122,14 +122,14 @@ public final class ComponentFactory implements Provider2 {
                 // Has no edit-mode branch because the source is a database, not a view.
                 return new ModelStore((PlaylistDatabase_Impl) this.source);
             case 17:
-                UserActionView2 playlistSheetFloatingButton = (UserActionView2) this.source;
+                TitleActionView playlistSheetFloatingButton = (TitleActionView) this.source;
                 return playlistSheetFloatingButton.isInEditMode() ? new NoOpListener4() : new VideoSummaryBinder(new MediaPlayerController(playlistSheetFloatingButton), (PlaylistStore2) ((LazyValue) AppComponent.instance.playlistStore).getValue(), (ExtendedMarkerListener) ((LazyValue) AppComponent.instance.extendedMarkerListener).getValue());
             case 18:
                 PlaylistItemVideoView playlistSheetItemVideoView = (PlaylistItemVideoView) this.source;
                 return playlistSheetItemVideoView.isInEditMode() ? new NoOpListener5() : new PlaylistItemVideoPresenter(new MediaPlayerController(playlistSheetItemVideoView), (ListenerHub) ((LazyValue) AppComponent.instance.listenerHub).getValue(), AppHelpers.videoRepository(), AppHelpers.historyRepository(), AppHelpers.currentPlaylist(), (PlaylistManager) ((LazyValue) AppComponent.instance.playlistManager).getValue(), (FavoriteStore) ((LazyValue) AppComponent.instance.favoriteStore).getValue(), AppHelpers.queueManager(), (FileHelperWrapper) ((LazyValue) AppComponent.instance.fileHelperWrapper).getValue(), AppHelpers.mediaLibrary(), (FileSaver) ((LazyValue) AppComponent.instance.fileSaver).getValue());
             case 19:
                 PlaylistMoreView playlistMoreView = (PlaylistMoreView) this.source;
-                return playlistMoreView.isInEditMode() ? new NoOpAttachListener2() : new PlaylistMoreViewPresenter2(new MediaPlayerController(playlistMoreView), (PlaylistManager) ((LazyValue) AppComponent.instance.playlistManager).getValue(), (Clock3) ((LazyValue) AppComponent.instance.clock).getValue());
+                return playlistMoreView.isInEditMode() ? new NoOpAttachListener2() : new PlaylistMoreViewPresenter2(new MediaPlayerController(playlistMoreView), (PlaylistManager) ((LazyValue) AppComponent.instance.playlistManager).getValue(), (Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue());
             case 20:
                 PlaylistMoreViewContent playlistListMediaView = (PlaylistMoreViewContent) this.source;
                 return playlistListMediaView.isInEditMode() ? new NoOpMoreContentListener() : new PlaylistMoreContentPresenter(new MediaPlayerController(playlistListMediaView), (DownloadManager2) ((LazyValue) AppComponent.instance.downloadManager).getValue(), (PlaylistManager) ((LazyValue) AppComponent.instance.playlistManager).getValue(), (FavoriteStore) ((LazyValue) AppComponent.instance.favoriteStore).getValue(), (PlaylistStore2) ((LazyValue) AppComponent.instance.playlistStore).getValue());

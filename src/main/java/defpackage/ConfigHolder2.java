@@ -2,9 +2,9 @@ package defpackage;
 
 public final class ConfigHolder2 {
 
-  public final ItemHolder delegate;
+  public final androidx.collection.SimpleArrayMap delegate;
 
-  public ConfigHolder2(ItemHolder delegate) {
+  public ConfigHolder2(androidx.collection.SimpleArrayMap delegate) {
     this.delegate = delegate;
   }
 }

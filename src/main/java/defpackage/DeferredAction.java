@@ -55,7 +55,7 @@ public final class DeferredAction implements ContextAction, ResponseCodeListener
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((LibraryPresenter) this.target).updateList();
+                ((LibraryPresenter) this.target).updateContent();
                 return;
             default:
                 ((PendingTask) this.target).run();

@@ -9,6 +9,10 @@ import com.zalnelia.android.apps.youtube.share_receiver_activity.ShareReceiverAc
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlinx.coroutines.sync.Mutex;
+
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -19,7 +23,7 @@ public final class DispatchFunction implements SingleArgFunction {
     public final int kind;
     public final Object state;
 
-    public DispatchFunction(CompletionSink collector, CollectorToken collectorToken) {
+    public DispatchFunction(Mutex collector, Object collectorToken) {
         this.kind = 5;
         this.state = collector;
     }
@@ -38,10 +42,10 @@ public final class DispatchFunction implements SingleArgFunction {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Object state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                BaseCollection collection = (BaseCollection) state;
+                Collection collection = (Collection) state;
                 if (obj == collection) {
                     return "(this Collection)";
                 }
@@ -51,17 +55,17 @@ public final class DispatchFunction implements SingleArgFunction {
                 SessionSerializer receiver = (SessionSerializer) state;
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", (ResponseException) obj);
 
-                SessionInitiator dataProvider = receiver.factory;
+                SessionIdFactory dataProvider = receiver.factory;
 
-                SessionData input = new SessionData(dataProvider.createSession(null), null, null);
+                SessionData input = new SessionData(dataProvider.create(null), null, null);
                 return input;
 
             case 2:
                 ContextKey context = (ContextKey) state;
                 PropertyWriter info = (PropertyWriter) obj;
 
-                Map map2 = info.snapshot();
-                Map map = info.entries;
+                Map map2 = info.asMap();
+                Map map = info.values;
 
                 long i = 0;
                 for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
@@ -69,7 +73,7 @@ public final class DispatchFunction implements SingleArgFunction {
                         continue;
                     }
 
-                    PropertyKey key = (PropertyKey) entry.getKey();
+                    PreferenceKey key = (PreferenceKey) entry.getKey();
                     Set value = (Set) entry.getValue();
 
                     String today = context.formatDate(System.currentTimeMillis());
@@ -87,14 +91,13 @@ public final class DispatchFunction implements SingleArgFunction {
                     Object element = elements[0];
                     Objects.requireNonNull(element);
                     if (!set.add(element)) {
-                        ArgumentErrors.fail(element, "duplicate element: ");
-                        return null;
+                        throw new IllegalArgumentException("duplicate element: " + element);
                     }
                     info.put(key, Collections.unmodifiableSet(set));
                     i = i + 1;
                 }
 
-                PropertyKey propertyKey = ContextKey.COUNT_KEY;
+                PreferenceKey propertyKey = ContextKey.COUNT_KEY;
                 if (i == 0) {
                     info.ensureMutable();
                     map.remove(propertyKey);
@@ -141,9 +144,9 @@ public final class DispatchFunction implements SingleArgFunction {
                 return unit;
 
             case 5:
-                CompletionSink sink = (CompletionSink) state;
+                Mutex sink = (Mutex) state;
                 Throwable it = (Throwable) obj;
-                sink.complete(null);
+                sink.unlock(null);
                 return unit;
 
             case 6:
@@ -181,10 +184,10 @@ public final class DispatchFunction implements SingleArgFunction {
                     try {
                         throw th;
                     } finally {
-                        ResourceCloser.closeFinally(query, th);
+                        Preconditions3.closeFinally(query, th);
                     }
                 }
-                ResourceCloser.closeFinally(query, null);
+                Preconditions3.closeFinally(query, null);
 
                 Cursor2 countQuery = m.prepare("SELECT changes()");
                 try {
@@ -194,10 +197,10 @@ public final class DispatchFunction implements SingleArgFunction {
                     try {
                         throw th2;
                     } finally {
-                        ResourceCloser.closeFinally(countQuery, th2);
+                        Preconditions3.closeFinally(countQuery, th2);
                     }
                 }
-                ResourceCloser.closeFinally(countQuery, null);
+                Preconditions3.closeFinally(countQuery, null);
                 return unit;
 
             case 9:
@@ -209,10 +212,10 @@ public final class DispatchFunction implements SingleArgFunction {
                 return unit;
 
             case 10:
-                DescriptorInfo ctx = (DescriptorInfo) state;
+                SerialDescriptorImpl ctx = (SerialDescriptorImpl) state;
                 int idx = (Integer) obj;
 
-                return ctx.elementNames[idx] + ": " + ctx.getDescriptor(idx).getName();
+                return ctx.elementNames[idx] + ": " + ctx.getNestedType(idx).getName();
 
             case 11:
                 DatabaseHolder dbHolder = (DatabaseHolder) state;
@@ -244,7 +247,7 @@ public final class DispatchFunction implements SingleArgFunction {
                 if (update.length() != 11) {
                     settings.settingsStore.showToast(R.string.pg);
                 } else {
-                    PlaybackModelStore playbackIdUpdater = settings.playbackModes;
+                    PictureInPictureState playbackIdUpdater = settings.playbackModes;
                     List ids = Collections.singletonList(update);
                     StringFormat.playVideos(playbackIdUpdater, ids, 0, null, 12);
                 }

@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * saved and other videos.
  */
 public final class LibraryPresenter implements LibraryControl {
-   public final LibraryViewHolder binding;
+   public final BindingHolder binding;
    public final TaskDispatcher2 playlistListener;
    public final VideoIdStore playlistStore;
    public final DownloadsChangedListener dataChangedListener;
@@ -35,7 +35,7 @@ public final class LibraryPresenter implements LibraryControl {
    public final NavigationDispatcher eventBus;
    public final ToastPresenter snackbar;
 
-   public LibraryPresenter(LibraryViewHolder binding, VideoIdStore playlistStore, LazyStateHolder state, DragHelper player, MediaPlayerController host, ActionHost settings, ConfigManager connectivity, NavigationDispatcher eventBus, ContextHolder2 contextHolder, ToastPresenter snackbar) {
+   public LibraryPresenter(BindingHolder binding, VideoIdStore playlistStore, LazyStateHolder state, DragHelper player, MediaPlayerController host, ActionHost settings, ConfigManager connectivity, NavigationDispatcher eventBus, ContextHolder2 contextHolder, ToastPresenter snackbar) {
       this.binding = binding;
       this.playlistStore = playlistStore;
       this.state = state;
@@ -114,9 +114,9 @@ public final class LibraryPresenter implements LibraryControl {
       LibraryView libraryView = (LibraryView)this.binding.view;
       FloatingActionButton playFab = libraryView.playFab;
       if (noVideo) {
-         playFab.f(true);
+         playFab.show();
       } else {
-         playFab.d(true);
+         playFab.hide();
       }
    }
 

@@ -11,11 +11,15 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.util.SparseArray;
 import android.view.Surface;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.FrameLayout;
 
+import androidx.core.view.ViewConfigurationCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.ParserException;
 
 import com.zalnelia.android.sdk.animation.internal.PercentAnimatorImpl;
 import com.zalnelia.android.sdk.view_page_stack.PageStackView;
@@ -61,7 +65,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
     }
 
     @Override
-    public final void onEvent(VideoFrameSize videoFrameSize) {
+    public final void onEvent(VideoSize videoFrameSize) {
     }
 
     /**
@@ -84,12 +88,14 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
 
     @Override
     public final float getScrollFactor() {
-        return -((NestedScrollView) this.target).getVerticalScrollFactorCompat();
+        View view = (View) this.target;
+        return -ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(view.getContext()), view.getContext());
     }
 
     @Override
     public final void stopScroll() {
-        ((NestedScrollView) this.target).mScroller.abortAnimation();
+        // A zero-velocity fling replaces the running scroll animation, which ends it at once.
+        ((NestedScrollView) this.target).fling(0);
     }
 
     /**
@@ -253,7 +259,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                             sampleSizes[lastIndex] = contentSize - matroskaReader.blockTrackNumberLength - headerSize - totalSize;
                         } else {
                             if (lacing != 3) {
-                                throw ParserException.a(null, "Unexpected lacing value: " + lacing);
+                                throw ParserException.createForMalformedContainer("Unexpected lacing value: " + lacing, null);
                             }
                             // EBML lacing: varint sizes, later ones stored as signed differences.
                             int sampleIndex = 0;
@@ -273,7 +279,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                                 // A zero first byte has no length marker bit, so the varint length
                                 // cannot be found.
                                 if (scratch.data[headerSize] == 0) {
-                                    throw ParserException.a(null, "No valid varint length mask found");
+                                    throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
                                 }
                                 int lengthIndex = 0;
                                 int endPosition;
@@ -310,7 +316,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                                 // Checked before the int cast so that an oversized value is not
                                 // silently truncated.
                                 if (value < -2147483648L || value > 2147483647L) {
-                                    throw ParserException.a(null, "EBML lacing sample size out of range.");
+                                    throw ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null);
                                 }
                                 int size = (int) value;
                                 int[] currentSizes = matroskaReader.blockSampleSizes;
@@ -418,7 +424,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                 // The SeekID is right-aligned into a 4-byte buffer. A 2-byte id AB CD becomes 00
                 // 00 AB CD; the fill clears bytes left from an earlier, longer id.
                 if (contentSize < 0 || contentSize > 4) {
-                    throw ParserException.a(null, "Unexpected SeekID length: " + contentSize);
+                    throw ParserException.createForMalformedContainer("Unexpected SeekID length: " + contentSize, null);
                 }
                 Arrays.fill(seekEntryIdBytes.data, (byte) 0);
                 input.readFully(seekEntryIdBytes.data, 4 - contentSize, contentSize);
@@ -435,7 +441,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                 return;
             default:
                 // Unlike readElement, which ignores unknown ids, any unknown id here is an error.
-                throw ParserException.a(null, "Unexpected id: " + id);
+                throw ParserException.createForMalformedContainer("Unexpected id: " + id, null);
         }
     }
 
@@ -575,27 +581,27 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                                 // For each of these elements only the listed value or range is
                                 // accepted; anything else throws.
                                 if (value != 3) {
-                                    throw ParserException.a(null, "ContentCompAlgo " + value + " not supported");
+                                    throw ParserException.createForMalformedContainer("ContentCompAlgo " + value + " not supported", null);
                                 }
                                 break;
                             case 17029:
                                 if (value < 1 || value > 2) {
-                                    throw ParserException.a(null, "DocTypeReadVersion " + value + " not supported");
+                                    throw ParserException.createForMalformedContainer("DocTypeReadVersion " + value + " not supported", null);
                                 }
                                 break;
                             case 17143:
                                 if (value != 1) {
-                                    throw ParserException.a(null, "EBMLReadVersion " + value + " not supported");
+                                    throw ParserException.createForMalformedContainer("EBMLReadVersion " + value + " not supported", null);
                                 }
                                 break;
                             case 18401:
                                 if (value != 5) {
-                                    throw ParserException.a(null, "ContentEncAlgo " + value + " not supported");
+                                    throw ParserException.createForMalformedContainer("ContentEncAlgo " + value + " not supported", null);
                                 }
                                 break;
                             case 18408:
                                 if (value != 1) {
-                                    throw ParserException.a(null, "AESSettingsCipherMode " + value + " not supported");
+                                    throw ParserException.createForMalformedContainer("AESSettingsCipherMode " + value + " not supported", null);
                                 }
                                 break;
                             case 21420:
@@ -747,10 +753,10 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                         }
                 }
             } else if (value != 1) {
-                throw ParserException.a(null, "ContentEncodingScope " + value + " not supported");
+                throw ParserException.createForMalformedContainer("ContentEncodingScope " + value + " not supported", null);
             }
         } else if (value != 0) {
-            throw ParserException.a(null, "ContentEncodingOrder " + value + " not supported");
+            throw ParserException.createForMalformedContainer("ContentEncodingOrder " + value + " not supported", null);
         }
     }
 
@@ -850,7 +856,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
     public MediaWrapper(MediaMetadataCompat mediaMetadataCompat, int i) {
         // Works on a copy of the bundle, so replacing bitmaps here leaves the source bundle
         // untouched.
-        this.target = new Bundle(mediaMetadataCompat.mBundle);
+        this.target = new Bundle(mediaMetadataCompat.getBundle());
         BundleUtils.ensureClassLoader((Bundle) this.target);
         // Scale down bitmaps that exceed the requested size.
         for (String str : ((Bundle) this.target).keySet()) {

@@ -24,7 +24,7 @@ public final class PagedResult {
                 PagedResult result = (PagedResult) o;
                 // Only the continuation tokens and channelId go through the null-aware comparison;
                 // videos must be non-null and match element by element in order.
-                if (ObjectUtils.equal(this.channelId, result.channelId) && this.videos.equals(result.videos) && ObjectUtils.equal(this.previousContinuation, result.previousContinuation) && ObjectUtils.equal(this.continuation, result.continuation)) {
+                if (Equality.areEqual(this.channelId, result.channelId) && this.videos.equals(result.videos) && Equality.areEqual(this.previousContinuation, result.previousContinuation) && Equality.areEqual(this.continuation, result.continuation)) {
                     return true;
                 }
             }

@@ -123,7 +123,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
         PictureInPictureState pip = playlistControls;
         for (PlaybackListenerRef l : (ArrayList<PlaybackListenerRef>) pip.listeners) {
             switch (l.kind) {
-                case 0: ((LibraryPresenter) l.target).updateFab(); break;
+                case 0: ((LibraryPresenter) l.target).updatePlayButton(); break;
                 case 1: ((Dismissible) l.target).dismiss(); break;
                 case 3: {
                     PlaybackCache cache = (PlaybackCache) l.target;

@@ -59,4 +59,21 @@ public final class Preconditions2 {
     public static void throwSqlException(int code, String message) {
         throw new SQLException(message);
     }
+
+    /** A length in seconds as the video site shows it: "m:ss", or "h:mm:ss" from one hour on. */
+    public static String toDurationString(Integer seconds) {
+        int total = seconds;
+        int hours = total / 3600;
+        int minutes = (total % 3600) / 60;
+        int secs = total % 60;
+        if (hours > 0) {
+            return String.format(java.util.Locale.US, "%d:%02d:%02d", hours, minutes, secs);
+        }
+        return String.format(java.util.Locale.US, "%d:%02d", minutes, secs);
+    }
+
+    /** The number in a view count text such as "1,234 views"; a text without digits gives 0. */
+    public static long parseViewCount(String text) {
+        return CountParser.parseCount(text);
+    }
 }

@@ -30,7 +30,7 @@ public final class RecyclerPanelView extends FrameLayout {
     public RecyclerPanelView(Context context) {
         super(context, null, 0);
         // Set before inflation. The user action itself is built on first access.
-        this.userActionLazy = pa0.w(3, new ViewProvider(this, 2));
+        this.userActionLazy = LazyFactory.create(3, new ViewProvider(this, 2));
         final View root = View.inflate(this.getContext(), R.layout.gf, this);
         this.root = root;
         this.recycler = (RecyclerView)root.findViewById(R.id.a0h);
@@ -66,11 +66,11 @@ public final class RecyclerPanelView extends FrameLayout {
         Bundle bundle = (Bundle) state;
         // The keys "super" and "layout_manager" must match the ones onSaveInstanceState writes.
         super.onRestoreInstanceState(BundleUtils.getParcelable("super", bundle));
-        fv2 layoutManager = this.recycler.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = this.recycler.getLayoutManager();
         if (layoutManager != null) {
             // Layout manager state is restored only if a manager is already attached. Otherwise it
             // is dropped.
-            layoutManager.k0(BundleUtils.getParcelable("layout_manager", bundle));
+            layoutManager.onRestoreInstanceState(BundleUtils.getParcelable("layout_manager", bundle));
         }
     }
 
@@ -78,10 +78,10 @@ public final class RecyclerPanelView extends FrameLayout {
     public final Parcelable onSaveInstanceState() {
         Bundle bundle = new Bundle();
         bundle.putParcelable("super", super.onSaveInstanceState());
-        fv2 layoutManager = this.recycler.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = this.recycler.getLayoutManager();
         // With no layout manager a null entry is stored, which restore never reads, because it
         // skips that step.
-        bundle.putParcelable("layout_manager", layoutManager != null ? layoutManager.l0() : null);
+        bundle.putParcelable("layout_manager", layoutManager != null ? layoutManager.onSaveInstanceState() : null);
         return bundle;
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * objects registered on attach.
  */
 public final class SectionBarPresenter implements SectionBarContract{
-    public final ConfigTracker viewHolder;
+    public final BindingHolder viewHolder;
     public final SubscriptionRepository subscriptionRepository;
     public final ContextProvider context;
     public final LazyStateHolder downloadManager;
@@ -32,7 +32,7 @@ public final class SectionBarPresenter implements SectionBarContract{
     public final SubscriptionListener subscriptionListener;
     public final ListenerEntry sectionListener;
     public final ThemeListener themeListener;
-    public SectionBarPresenter(final ConfigTracker viewHolder, final SubscriptionRepository subscriptionRepository, final ContextProvider context, final LazyStateHolder downloadManager, final MediaPlayerController selectionStore, final NavigationDispatcher sectionSelector, final SelectableItemStore subscriptionsManager, final PurchaseLifecycle themeManager) {
+    public SectionBarPresenter(final BindingHolder viewHolder, final SubscriptionRepository subscriptionRepository, final ContextProvider context, final LazyStateHolder downloadManager, final MediaPlayerController selectionStore, final NavigationDispatcher sectionSelector, final SelectableItemStore subscriptionsManager, final PurchaseLifecycle themeManager) {
         super();
         this.playlistListener = new DispatchTask3(this, 4);
         this.downloadListener = new DownloadListener(this, 2);
@@ -150,7 +150,7 @@ public final class SectionBarPresenter implements SectionBarContract{
      */
     public final void updateBackground() {
         final boolean dark = themeManager.getColorScheme().dark;
-        final ConfigTracker viewHolder = this.viewHolder;
+        final BindingHolder viewHolder = this.viewHolder;
         final SectionBarView sectionBarView = (SectionBarView)viewHolder.view;
         final int orientation = sectionBarView.getResources().getConfiguration().orientation;
         final int n = 1;

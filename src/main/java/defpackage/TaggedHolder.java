@@ -45,6 +45,8 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
      */
     public final int tag;
     public final Object value;
+    /** Kind 3 (a toString helper's list node): the node after this one, null at the end. */
+    public Object next;
 
     /**
      * Kind 6 holds two counters, and kind 23 holds an LRU cache of 1000 plus a thread-safe pool of
@@ -349,7 +351,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
             buffer.skipBytes(4);
             long scr = PsDurationReader.readScrValueFromPack(buffer);
             if (scr != -9223372036854775807L) {
-                long adjusted = ((TimestampAdjuster) primary).adjustTsTimestamp(scr);
+                long adjusted = ((TimestampAdjuster) primary).adjustPtsTimestamp(scr);
                 // The first usable SCR is already past the target, so the target lies before this
                 // window and the window start is returned. Otherwise the last pack start seen is
                 // the answer.
@@ -448,7 +450,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
             default:
                 // The default branch expects primary to be a Toggleable, as set by the Toggleable
                 // constructor.
-                return ((Toggleable) this.primary).isPlaying();
+                return ((Toggleable) this.primary).isActive();
         }
     }
 
@@ -469,7 +471,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
                 ((PipePlayController) (PipePlayer) this.primary).pipeView.getPlayer$feature_youtube_player_pipe_view_release().getPlay().setPlaying(playing);
                 return;
             default:
-                ((Toggleable) this.primary).setPlaying(playing);
+                ((Toggleable) this.primary).setActive(playing);
                 return;
         }
     }
@@ -706,7 +708,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
         PipePlaylistManager manager = (PipePlaylistManager) source;
         YoutubePlayerPipeView pipeView = manager.pipeView;
         // Selecting the current selection again is a no-op and does not restart playback.
-        if (KotlinChecks.areEqual(manager.selection, selection)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(manager.selection, selection)) {
             return;
         }
         String videoId = video.id;
@@ -725,7 +727,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
     @Override
     public void onSeekFinished() {
         ParsableByteArray buffer = (ParsableByteArray) this.secondary;
-        byte[] empty = Util.EMPTY_BYTE_ARRAY;
+        byte[] empty = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
         buffer.reset(empty, empty.length);
     }
 

@@ -19,6 +19,8 @@ import android.util.AttributeSet;
 import android.util.Base64;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
@@ -350,7 +352,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
                         AppState.ensureInitialized(network);
                         // When online with more pending uploads for the app, the next batch starts
                         // at once; otherwise an upload is scheduled.
-                        if (network.isNetworkConnected()) {
+                        if (network.isConnected()) {
                             QueueDatabase database2 = appState.database;
                             AppState.ensureInitialized(database2);
                             if (database2.hasPendingUploads(appId)) {
@@ -386,8 +388,8 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
      */
     @Override
     public void consume(ParsableBytes data) {
-        MediaChecks.checkStateNotNull((TimeAdjuster) this.secondary);
-        String deviceInfo = MediaUtil.deviceInfo;
+        androidx.media3.common.util.Assertions.checkStateNotNull((TimeAdjuster) this.secondary);
+        String deviceInfo = Util.DEVICE_DEBUG_INFO;
         TimeAdjuster timeAdjuster = (TimeAdjuster) this.secondary;
         long sampleTimeUs;
         synchronized (timeAdjuster) {
@@ -439,7 +441,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
     @Override
     public int getNextEventTimeIndex(long timeUs) {
         long[] times = (long[]) this.tertiary;
-        int index = MediaUtil.binarySearchCeil(times, timeUs, false);
+        int index = Util.binarySearchCeil(times, timeUs, false, false);
         if (index < times.length) {
             return index;
         }
@@ -449,8 +451,8 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
     @Override
     public long getEventTime(int index) {
         long[] times = (long[]) this.tertiary;
-        MediaChecks.checkArgument(index >= 0);
-        MediaChecks.checkArgument(index < times.length);
+        androidx.media3.common.util.Assertions.checkArgument(index >= 0);
+        androidx.media3.common.util.Assertions.checkArgument(index < times.length);
         return times[index];
     }
 
@@ -465,7 +467,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
             case 12: {
                 Context context = (Context) ((Provider) this.primary).get();
                 EventStore eventStore = (EventStore) ((Provider) this.secondary).get();
-                SchedulerConfig config = (SchedulerConfig) ((ConfigProvider) this.tertiary).get();
+                SchedulerConfig config = (SchedulerConfig) ((Provider) this.tertiary).get();
                 MonotonicClock clock = new MonotonicClock(18);
                 // The monotonic clock is used only by the alarm-based scheduler on releases before
                 // API 21.
@@ -724,9 +726,9 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
                 builder.append('{');
                 TaggedHolder node = (TaggedHolder) ((TaggedHolder) this.secondary).next;
                 while (node != null) {
-                    LabeledValue value = (LabeledValue) node.value;
+                    Object value = node.value;
                     builder.append(separator);
-                    if (value != null && LabeledValue.class.isArray()) {
+                    if (value != null && value.getClass().isArray()) {
                         String text = Arrays.deepToString(new Object[]{value});
                         builder.append(text, 1, text.length() - 1);
                     } else {
@@ -778,7 +780,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
         if (isEnabled()) {
             String text = formatMessage(message, args);
             if (th != null) {
-                StringBuilder builder = StringFormat.startBuilder(text, "\n");
+                StringBuilder builder = new StringBuilder(text).append("\n");
                 StringWriter writer = new StringWriter();
                 th.printStackTrace(new PrintWriter(writer));
                 text = builder.append(writer.toString()).toString();
@@ -822,7 +824,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ColorRes.getColorStateList((Context) this.primary, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList((Context) this.primary, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -836,7 +838,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                return AppServices2.getDrawable((Context) this.primary, resourceId);
+                return AppCompatResources.getDrawable((Context) this.primary, resourceId);
             }
         }
         return typedArray.getDrawable(i);

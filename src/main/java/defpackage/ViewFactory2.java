@@ -58,7 +58,7 @@ public final class ViewFactory2 implements Provider2 {
                 StateHolder listener = taskState.listener;
                 listener.update();
                 boolean active = listener.active;
-                BindingHost bindingHost = new BindingHost(taskState);
+                BindingHolder bindingHost = new BindingHolder(taskState);
                 Clock4 clock4 = configLoader.clock;
                 lx0 remoteConfig = configLoader.remoteConfig;
                 // This runs only once per loader. State moves from 1 to 2, so later calls skip all
@@ -166,13 +166,13 @@ public final class ViewFactory2 implements Provider2 {
                 if (!configStatusView.isInEditMode()) {
                     // Each dependency is fetched from AppComponent.instance through getValue() at
                     // the moment the presenter is built.
-                    return new ConfigStatusPresenter(new BindingHost(configStatusView), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue(), (ToastPresenter) ((bj1) AppComponent.instance.toastPresenter).getValue());
+                    return new ConfigStatusPresenter(new BindingHolder(configStatusView), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue(), (ToastPresenter) ((bj1) AppComponent.instance.toastPresenter).getValue());
                 }
                 return new ConfigStatusNoOpPresenter();
             case 2:
                 configBannerView = (ConfigBannerView) this.target;
                 if (!configBannerView.isInEditMode()) {
-                    return new ConfigBannerPresenter(new BindingHost(configBannerView), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue());
+                    return new ConfigBannerPresenter(new BindingHolder(configBannerView), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue());
                 }
                 return new ConfigBannerNoOpPresenter();
             case 3:
@@ -194,7 +194,7 @@ public final class ViewFactory2 implements Provider2 {
             case 4:
                 searchFilterView = (SearchFilterView) this.target;
                 if (!searchFilterView.isInEditMode()) {
-                    return new SearchFilterPresenter(new BindingHost(searchFilterView), (ChannelManager) ((bj1) AppComponent.instance.channelManager).getValue(), AppSettings.browseSettings(), (CategoryManager) ((bj1) AppComponent.instance.categoryManager).getValue(), (CategoryRepository) ((bj1) AppComponent.instance.categoryRepository).getValue(), (CategoryCache) ((bj1) AppComponent.instance.categoryCache).getValue(), AppSettings.cacheSettings(), (CountryManager) ((bj1) AppComponent.instance.countryManager).getValue(), AppSettings.homeSettings(), AppSettings.mediaSettings(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                    return new SearchFilterPresenter(new BindingHolder(searchFilterView), (ChannelManager) ((bj1) AppComponent.instance.channelManager).getValue(), AppSettings.browseSettings(), (CategoryManager) ((bj1) AppComponent.instance.categoryManager).getValue(), (CategoryRepository) ((bj1) AppComponent.instance.categoryRepository).getValue(), (CategoryCache) ((bj1) AppComponent.instance.categoryCache).getValue(), AppSettings.cacheSettings(), (CountryManager) ((bj1) AppComponent.instance.countryManager).getValue(), AppSettings.homeSettings(), AppSettings.mediaSettings(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
                 }
                 return new SearchFilterNoOpPresenter();
             case 5:
@@ -203,25 +203,25 @@ public final class ViewFactory2 implements Provider2 {
                 // used. The same pattern appears in the cases for kinds 10, 11 and 16.
                 int i4 = SearchErrorView.clinitMarker;
                 if (!searchErrorView.isInEditMode()) {
-                    return new SearchErrorPresenter(new BindingHost(searchErrorView), (ErrorManager) ((bj1) AppComponent.instance.errorManager).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue());
+                    return new SearchErrorPresenter(new BindingHolder(searchErrorView), (ErrorManager) ((bj1) AppComponent.instance.errorManager).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue());
                 }
                 return new SearchErrorNoOpPresenter();
             case 6:
                 searchHeaderView = (SearchHeaderView) this.target;
                 if (!searchHeaderView.isInEditMode()) {
-                    return new SearchHeaderPresenter(new BindingHost(searchHeaderView));
+                    return new SearchHeaderPresenter(new BindingHolder(searchHeaderView));
                 }
                 return new SearchHeaderNoOpPresenter();
             case 7:
                 popupView = (PopupView) this.target;
                 if (!popupView.isInEditMode()) {
-                    return new PopupPresenter(new BindingHost(popupView));
+                    return new PopupPresenter(new BindingHolder(popupView));
                 }
                 return new PopupNoOpPresenter();
             case 8:
                 searchListView = (SearchListView) this.target;
                 if (!searchListView.isInEditMode()) {
-                    return new SearchListPresenter(new BindingHost(searchListView), (Downloader) ((bj1) AppComponent.instance.downloader).getValue(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                    return new SearchListPresenter(new BindingHolder(searchListView), (Downloader) ((bj1) AppComponent.instance.downloader).getValue(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
                 }
                 return new SearchListNoOpPresenter();
             case 9:
@@ -233,20 +233,20 @@ public final class ViewFactory2 implements Provider2 {
                 searchNoInternetView = (SearchNoInternetView) this.target;
                 int i5 = SearchNoInternetView.clinitMarker;
                 if (!searchNoInternetView.isInEditMode()) {
-                    return new SearchNoInternetPresenter(new BindingHost(searchNoInternetView), (NetworkManager) ((bj1) AppComponent.instance.networkManager).getValue());
+                    return new SearchNoInternetPresenter(new BindingHolder(searchNoInternetView), (NetworkManager) ((bj1) AppComponent.instance.networkManager).getValue());
                 }
                 return new SearchNoInternetNoOpPresenter();
             case 11:
                 searchNoInternetViewContent = (SearchNoInternetViewContent) this.target;
                 int i6 = SearchNoInternetViewContent.clinitMarker;
                 if (!searchNoInternetViewContent.isInEditMode()) {
-                    return new SearchNoInternetContentPresenter(new BindingHost(searchNoInternetViewContent), (ErrorContentProvider) ((bj1) AppComponent.instance.errorContentProvider).getValue());
+                    return new SearchNoInternetContentPresenter(new BindingHolder(searchNoInternetViewContent), (ErrorContentProvider) ((bj1) AppComponent.instance.errorContentProvider).getValue());
                 }
                 return new SearchNoInternetContentNoOpPresenter();
             case 12:
                 cardItemHost = (CardItemHost) this.target;
                 if (!cardItemHost.isInEditMode()) {
-                    return new CardItemPresenter(new BindingHost(cardItemHost), (ChannelRepository) ((bj1) AppComponent.instance.channelRepository).getValue(), (CacheKeyFactory) ((bj1) AppComponent.instance.cacheKeyFactory).getValue(), (CategoryCache) ((bj1) AppComponent.instance.categoryCache).getValue(), (LanguageManager) ((bj1) AppComponent.instance.languageManager).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue(), (Clock4) ((bj1) AppComponent.instance.clock).getValue());
+                    return new CardItemPresenter(new BindingHolder(cardItemHost), (ChannelRepository) ((bj1) AppComponent.instance.channelRepository).getValue(), (CacheKeyFactory) ((bj1) AppComponent.instance.cacheKeyFactory).getValue(), (CategoryCache) ((bj1) AppComponent.instance.categoryCache).getValue(), (LanguageManager) ((bj1) AppComponent.instance.languageManager).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue(), (Clock4) ((bj1) AppComponent.instance.clock).getValue());
                 }
                 return new CardItemNoOpPresenter();
             case 13:
@@ -259,7 +259,7 @@ public final class ViewFactory2 implements Provider2 {
             case 14:
                 videoRowView = (VideoRowView) this.target;
                 if (!videoRowView.isInEditMode()) {
-                    return new VideoRowPresenter(new BindingHost(videoRowView), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                    return new VideoRowPresenter(new BindingHolder(videoRowView), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
                 }
                 return new VideoRowNoOpPresenter();
             case 15:
@@ -272,7 +272,7 @@ public final class ViewFactory2 implements Provider2 {
                 sectionBarView = (SectionBarView) this.target;
                 int i7 = SectionBarView.DEFAULT_FLAG;
                 if (!sectionBarView.isInEditMode()) {
-                    return new SectionBarPresenter(new BindingHost(sectionBarView), (CategoryRepository) ((bj1) AppComponent.instance.categoryRepository).getValue(), (CountryManager) ((bj1) AppComponent.instance.countryManager).getValue(), (FavoriteManager) ((bj1) AppComponent.instance.favoriteManager).getValue(), ((PlaybackHistory) ((bj1) AppComponent.instance.playbackHistory).getValue()).store, (SectionManager) ((bj1) AppComponent.instance.sectionManager).getValue(), (SortManager) ((bj1) AppComponent.instance.sortManager).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                    return new SectionBarPresenter(new BindingHolder(sectionBarView), (SubscriptionRepository) ((bj1) AppComponent.instance.subscriptionRepository).getValue(), (ContextProvider) ((bj1) AppComponent.instance.contextProvider).getValue(), (LazyStateHolder) ((bj1) AppComponent.instance.lazyStateHolder).getValue(), (MediaPlayerController) ((bj1) AppComponent.instance.mediaPlayerController).getValue(), (NavigationDispatcher) ((bj1) AppComponent.instance.navigationDispatcher).getValue(), (SelectableItemStore) ((bj1) AppComponent.instance.selectableItemStore).getValue(), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
                 }
                 return new SectionBarNoOpPresenter();
             case 17:
@@ -281,43 +281,43 @@ public final class ViewFactory2 implements Provider2 {
             case 18:
                 aboutView = (AboutView) this.target;
                 if (!aboutView.isInEditMode()) {
-                    return new AboutPresenter(new BindingHost(aboutView), AppSettings.accountSettings(), (FeedbackManager) ((bj1) AppComponent.instance.feedbackManager).getValue(), (ErrorManager) ((bj1) AppComponent.instance.errorManager).getValue(), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (HistoryManager) ((bj1) AppComponent.instance.historyManager).getValue(), (LocaleManager) ((bj1) AppComponent.instance.localeManager).getValue(), AppSettings.layoutSettings(), AppSettings.mediaSettings(), AppSettings.notificationSettings(), AppSettings.onboardingSettings(), AppSettings.playerSettings(), AppSettings.queueSettings(), (UpdateManager) ((bj1) AppComponent.instance.updateManager).getValue());
+                    return new AboutPresenter(new BindingHolder(aboutView), AppSettings.accountSettings(), (FeedbackManager) ((bj1) AppComponent.instance.feedbackManager).getValue(), (ErrorManager) ((bj1) AppComponent.instance.errorManager).getValue(), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (HistoryManager) ((bj1) AppComponent.instance.historyManager).getValue(), (LocaleManager) ((bj1) AppComponent.instance.localeManager).getValue(), AppSettings.layoutSettings(), AppSettings.mediaSettings(), AppSettings.notificationSettings(), AppSettings.onboardingSettings(), AppSettings.playerSettings(), AppSettings.queueSettings(), (UpdateManager) ((bj1) AppComponent.instance.updateManager).getValue());
                 }
                 return new AboutNoOpPresenter();
             case 19:
                 switchController = (SwitchController) this.target;
                 if (!switchController.isInEditMode()) {
-                    return new SwitchPresenter(new BindingHost(switchController), (FeedbackManager) ((bj1) AppComponent.instance.feedbackManager).getValue(), (HistoryManager) ((bj1) AppComponent.instance.historyManager).getValue(), (PlaylistManager) ((bj1) AppComponent.instance.playlistManager).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue());
+                    return new SwitchPresenter(new BindingHolder(switchController), (FeedbackManager) ((bj1) AppComponent.instance.feedbackManager).getValue(), (HistoryManager) ((bj1) AppComponent.instance.historyManager).getValue(), (PlaylistManager) ((bj1) AppComponent.instance.playlistManager).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue());
                 }
                 return new SwitchNoOpPresenter();
             case 20:
                 settingsRowView = (SettingsRowView) this.target;
                 if (!settingsRowView.isInEditMode()) {
-                    return new SettingsRowPresenter(new BindingHost(settingsRowView), (FontManager) ((bj1) AppComponent.instance.fontManager).getValue());
+                    return new SettingsRowPresenter(new BindingHolder(settingsRowView), (FontManager) ((bj1) AppComponent.instance.fontManager).getValue());
                 }
                 return new SettingsRowNoOpPresenter();
             case 21:
                 settingsHeaderView = (SettingsHeaderView) this.target;
                 if (!settingsHeaderView.isInEditMode()) {
-                    return new SettingsHeaderPresenter(new BindingHost(settingsHeaderView), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                    return new SettingsHeaderPresenter(new BindingHolder(settingsHeaderView), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
                 }
                 return new SettingsHeaderNoOpPresenter();
             case 22:
                 historyView = (HistoryView) this.target;
                 if (!historyView.isInEditMode()) {
-                    return new HistoryPresenter(new BindingHost(historyView), (PlaybackHistory) ((bj1) AppComponent.instance.playbackHistory).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue());
+                    return new HistoryPresenter(new BindingHolder(historyView), (PlaybackHistory) ((bj1) AppComponent.instance.playbackHistory).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue());
                 }
                 return new HistoryNoOpPresenter();
             case 23:
                 buttonController = (ButtonController) this.target;
                 if (!buttonController.isInEditMode()) {
-                    return new ButtonPresenter(new BindingHost(buttonController), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (MenuSection) ((bj1) AppComponent.instance.menuSection).getValue(), (QueueManager) ((bj1) AppComponent.instance.queueManager).getValue(), (SplitViewHost) ((bj1) AppComponent.instance.splitViewHost).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (ResourceLookup) ((bj1) AppComponent.instance.resourceLookup).getValue(), (ToastPresenter) ((bj1) AppComponent.instance.toastPresenter).getValue());
+                    return new ButtonPresenter(new BindingHolder(buttonController), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (MenuSection) ((bj1) AppComponent.instance.menuSection).getValue(), (QueueManager) ((bj1) AppComponent.instance.queueManager).getValue(), (SplitViewHost) ((bj1) AppComponent.instance.splitViewHost).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (ResourceLookup) ((bj1) AppComponent.instance.resourceLookup).getValue(), (ToastPresenter) ((bj1) AppComponent.instance.toastPresenter).getValue());
                 }
                 return new ButtonNoOpPresenter();
             case 24:
                 menuButtonView = (MenuButtonView) this.target;
                 if (!menuButtonView.isInEditMode()) {
-                    return new MenuButtonPresenter(new BindingHost(menuButtonView), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (QueueRepository) ((bj1) AppComponent.instance.queueRepository).getValue(), (ResourceLookup) ((bj1) AppComponent.instance.resourceLookup).getValue(), (ToastPresenter) ((bj1) AppComponent.instance.toastPresenter).getValue());
+                    return new MenuButtonPresenter(new BindingHolder(menuButtonView), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (QueueRepository) ((bj1) AppComponent.instance.queueRepository).getValue(), (ResourceLookup) ((bj1) AppComponent.instance.resourceLookup).getValue(), (ToastPresenter) ((bj1) AppComponent.instance.toastPresenter).getValue());
                 }
                 return new MenuButtonNoOpPresenter();
             case 25:

@@ -155,11 +155,11 @@ public final class ViewModelAdapter implements FileEncoder, Constants, DatabaseO
             }
         } else if (!databaseName.equals(name)) {
             // Compare only the file names when the full paths differ.
-            int lastIndexOfChar = TextSearchKt.lastIndexOfChar((CharSequence) databaseName, '/');
+            int lastIndexOfChar = TextSearchKt.lastIndexOfChar(databaseName, '/');
             if (lastIndexOfChar != -1) {
                 databaseName = databaseName.substring(lastIndexOfChar + 1, databaseName.length());
             }
-            int lastIndexOfChar2 = TextSearchKt.lastIndexOfChar((CharSequence) name, '/');
+            int lastIndexOfChar2 = TextSearchKt.lastIndexOfChar(name, '/');
             String requestedName;
             if (lastIndexOfChar2 == -1) {
                 requestedName = name;

@@ -49,37 +49,37 @@ public final class ViewProvider implements Provider2 {
                 if (playerOptionView.isInEditMode()) {
                     return new EmptyPlayerListener2();
                 }
-                // Each LazyInstance.getValue() result is cast to the type the constructor expects,
+                // Each LazyValue.getValue() result is cast to the type the constructor expects,
                 // so a holder wired to another type fails here with ClassCastException.
-                return new PlayerOptionPresenter(new ViewModelAdapter(playerOptionView), (ContextHolder2) ((LazyInstance) AppComponent.instance.contextLazy).getValue(), (PlayerOptionStore) ((LazyInstance) AppComponent.instance.playerOptionStoreLazy).getValue());
+                return new PlayerOptionPresenter(new ViewModelAdapter(playerOptionView), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder).getValue(), (PlayerOptionStore) ((LazyValue) AppComponent.instance.playerOptionStore).getValue());
             case 1:
                 VideoModeView videoModeView = (VideoModeView) this.target;
                 if (videoModeView.isInEditMode()) {
                     return new NoOpVideoModePresenter();
                 }
-                // The PictureInPictureState argument comes from historyLazy; that holder's value
+                // The PictureInPictureState argument comes from pictureInPictureState; that holder's value
                 // must stay compatible with this cast.
-                return new VideoModePresenter(new ViewModelAdapter(videoModeView), (HubListener) ((LazyInstance) AppComponent.instance.hubLazy).getValue(), (AnalyticsTracker) ((LazyInstance) AppComponent.instance.analyticsLazy).getValue(), (PictureInPictureState) ((LazyInstance) AppComponent.instance.historyLazy).getValue(), (ConfigManager) ((LazyInstance) AppComponent.instance.configLazy).getValue(), (StateHolder) ((LazyInstance) AppComponent.instance.stateLazy).getValue(), (ContextHolder2) ((LazyInstance) AppComponent.instance.contextLazy).getValue(), (ToastPresenter) ((LazyInstance) AppComponent.instance.toasterLazy).getValue());
+                return new VideoModePresenter(new ViewModelAdapter(videoModeView), (HubListener) ((LazyValue) AppComponent.instance.hubListener).getValue(), (AnalyticsTracker) ((LazyValue) AppComponent.instance.analyticsTracker).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue(), (StateHolder) ((LazyValue) AppComponent.instance.stateHolder).getValue(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder).getValue(), (ToastPresenter) ((LazyValue) AppComponent.instance.toastPresenter).getValue());
             case 2:
                 PurchaseOptionView purchaseOptionView = (PurchaseOptionView) this.target;
                 if (purchaseOptionView.isInEditMode()) {
                     return new NoOpPurchaseOptionPresenter();
                 }
-                return new PurchaseOptionPresenter(new ViewModelAdapter(purchaseOptionView), (PreferenceToggle) ((LazyInstance) AppComponent.instance.prefToggleLazy).getValue(), (PurchaseFeatures) ((LazyInstance) AppComponent.instance.purchaseLazy).getValue(), (PictureInPictureState) ((LazyInstance) AppComponent.instance.historyLazy).getValue(), (ConfigManager) ((LazyInstance) AppComponent.instance.configLazy).getValue(), (NavigationDispatcher) ((LazyInstance) AppComponent.instance.navLazy).getValue());
+                return new PurchaseOptionPresenter(new ViewModelAdapter(purchaseOptionView), (PreferenceToggle) ((LazyValue) AppComponent.instance.preferenceToggle).getValue(), (PurchaseFeatures) ((LazyValue) AppComponent.instance.purchaseFeatures).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue(), (NavigationDispatcher) ((LazyValue) AppComponent.instance.navigationDispatcher).getValue());
             case 3:
                 if (((DismissDialogView) this.target).isInEditMode()) {
                     return new NoOpListener();
                 }
                 // Only the analytics tracker is needed; the view itself is not passed to the
                 // action.
-                return new DismissDialogAction((AnalyticsTracker) ((LazyInstance) AppComponent.instance.analyticsLazy).getValue());
+                return new DismissDialogAction((AnalyticsTracker) ((LazyValue) AppComponent.instance.analyticsTracker).getValue());
             case 4:
                 ShareReceiverActivity shareReceiverActivity = (ShareReceiverActivity) this.target;
                 int i = ShareReceiverActivity.DEFAULT_FLAGS;
                 // Mode 0 is Context.MODE_PRIVATE. The "Security.Preference" file is opened here
                 // and handed to the presenter.
                 SharedPreferences sharedPreferences = shareReceiverActivity.getSharedPreferences("Security.Preference", 0);
-                return new ShareReceiverPresenter(new ActivityHolder(shareReceiverActivity), (TrackedRequest) ((LazyInstance) AppComponent.instance.requestLazy).getValue(), (DigestHelper) ((LazyInstance) AppComponent.instance.digestLazy).getValue(), (LaunchLoadJob) ((LazyInstance) AppComponent.instance.launchLazy).getValue(), AppHelpers.getNowProvider(), (PlaylistImporter) ((LazyInstance) AppComponent.instance.importerLazy).getValue(), AppHelpers.getSettings(), (ShareState) ((LazyInstance) AppComponent.instance.shareStateLazy).getValue(), sharedPreferences, AppHelpers.getStringProvider());
+                return new ShareReceiverPresenter(new ActivityHolder(shareReceiverActivity), (TrackedRequest) ((LazyValue) AppComponent.instance.trackedRequest).getValue(), (DigestHelper) ((LazyValue) AppComponent.instance.digestHelper).getValue(), (LaunchLoadJob) ((LazyValue) AppComponent.instance.launchLoadJob).getValue(), AppHelpers.getNowProvider(), (PlaylistImporter) ((LazyValue) AppComponent.instance.playlistImporter).getValue(), AppHelpers.getSettings(), (ShareState) ((LazyValue) AppComponent.instance.shareState).getValue(), sharedPreferences, AppHelpers.getStringProvider());
             case 5:
                 EventRequestOwner eventRequestOwner = (EventRequestOwner) this.target;
                 // Unlike the view branches, this one has no edit-mode check and always builds the
@@ -92,13 +92,13 @@ public final class ViewProvider implements Provider2 {
                 }
                 // The view itself is not handed to the presenter, only the downloader and the
                 // prompt.
-                return new StorePromptPresenter((Downloader) ((LazyInstance) AppComponent.instance.downloaderLazy).getValue(), (StorePrompt) ((LazyInstance) AppComponent.instance.storePromptLazy).getValue());
+                return new StorePromptPresenter((Downloader) ((LazyValue) AppComponent.instance.downloader).getValue(), (StorePrompt) ((LazyValue) AppComponent.instance.storePrompt).getValue());
             case 7:
                 VideoItemView videoItemView = (VideoItemView) this.target;
                 if (videoItemView.isInEditMode()) {
                     return new NoOpVideoItemPresenter();
                 }
-                return new VideoItemPresenter2(new ViewModelAdapter(videoItemView), (AccountStore) ((LazyInstance) AppComponent.instance.accountLazy).getValue(), AppHelpers.getDispatcher(), AppHelpers.getConnectivity(), AppHelpers.getEventBus(), (SelectableItemStore) ((LazyInstance) AppComponent.instance.selectableLazy).getValue(), (PurchaseLifecycle) ((LazyInstance) AppComponent.instance.lifecycleLazy).getValue(), AppHelpers.getTaskRunner(), (ExtraFeatureStore) ((LazyInstance) AppComponent.instance.extraLazy).getValue());
+                return new VideoItemPresenter2(new ViewModelAdapter(videoItemView), (AccountStore) ((LazyValue) AppComponent.instance.accountStore).getValue(), AppHelpers.getDispatcher(), AppHelpers.getConnectivity(), AppHelpers.getEventBus(), (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue(), AppHelpers.getTaskRunner(), (ExtraFeatureStore) ((LazyValue) AppComponent.instance.extraFeatureStore).getValue());
             case 8:
                 // Both branches return a fresh NoOpImpl, so edit mode makes no difference for this
                 // id.
@@ -111,39 +111,39 @@ public final class ViewProvider implements Provider2 {
                 if (gridStateView.isInEditMode()) {
                     return new NoOpGridStatePresenter();
                 }
-                return new GridStatePresenter(new GridStateViewAdapter(gridStateView), (AnalyticsTracker) ((LazyInstance) AppComponent.instance.analyticsLazy).getValue(), (ConfigManager) ((LazyInstance) AppComponent.instance.configLazy).getValue(), (ValueHolder) ((LazyInstance) AppComponent.instance.valueLazy).getValue(), (NavigationDispatcher) ((LazyInstance) AppComponent.instance.navLazy).getValue(), (SelectableItemStore) ((LazyInstance) AppComponent.instance.selectableLazy).getValue());
+                return new GridStatePresenter(new GridStateViewAdapter(gridStateView), (AnalyticsTracker) ((LazyValue) AppComponent.instance.analyticsTracker).getValue(), (ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue(), (ValueHolder) ((LazyValue) AppComponent.instance.valueHolder).getValue(), (NavigationDispatcher) ((LazyValue) AppComponent.instance.navigationDispatcher).getValue(), (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue());
             case 10:
                 ChannelActionView channelActionView = (ChannelActionView) this.target;
                 if (channelActionView.isInEditMode()) {
                     return new NoOpChannelActionPresenter();
                 }
-                return new ChannelActionPresenter(new ViewModelAdapter(channelActionView), AppHelpers.getClock(), (PendingKeysTask) ((LazyInstance) AppComponent.instance.pendingLazy).getValue(), (LazyStateHolder) ((LazyInstance) AppComponent.instance.formStateLazy).getValue(), AppHelpers.getPlayback(), AppHelpers.getFormatter(), (OverlayController) ((LazyInstance) AppComponent.instance.overlayLazy).getValue(), AppHelpers.getEventBus(), AppHelpers.getTimeFormatter(), (ShortcutSettings) ((LazyInstance) AppComponent.instance.shortcutSettingsLazy).getValue(), (NavigationDispatcher) ((LazyInstance) AppComponent.instance.navLazy).getValue(), (StorePrompt) ((LazyInstance) AppComponent.instance.storePromptLazy).getValue(), AppHelpers.getMainExecutor(), (FileSaver) ((LazyInstance) AppComponent.instance.fileSaverLazy).getValue(), AppHelpers.getStringProvider(), (VideoFileFactory) ((LazyInstance) AppComponent.instance.videoFileLazy).getValue());
+                return new ChannelActionPresenter(new ViewModelAdapter(channelActionView), AppHelpers.getClock(), (PendingKeysTask) ((LazyValue) AppComponent.instance.pendingKeysTask).getValue(), (LazyStateHolder) ((LazyValue) AppComponent.instance.lazyStateHolder).getValue(), AppHelpers.getPlayback(), AppHelpers.getFormatter(), (OverlayController) ((LazyValue) AppComponent.instance.overlayController).getValue(), AppHelpers.getEventBus(), AppHelpers.getTimeFormatter(), (ShortcutSettings) ((LazyValue) AppComponent.instance.shortcutSettings).getValue(), (NavigationDispatcher) ((LazyValue) AppComponent.instance.navigationDispatcher).getValue(), (StorePrompt) ((LazyValue) AppComponent.instance.storePrompt).getValue(), AppHelpers.getMainExecutor(), (FileSaver) ((LazyValue) AppComponent.instance.fileSaver).getValue(), AppHelpers.getStringProvider(), (VideoFileFactory) ((LazyValue) AppComponent.instance.videoFileFactory).getValue());
             case 11:
                 PendingKeysView pendingKeysView = (PendingKeysView) this.target;
                 if (pendingKeysView.isInEditMode()) {
                     return new NoOpPendingKeysPresenter();
                 }
-                return new PendingKeysPresenter(new ViewModelAdapter(pendingKeysView), (PendingKeysTask) ((LazyInstance) AppComponent.instance.pendingLazy).getValue());
+                return new PendingKeysPresenter(new ViewModelAdapter(pendingKeysView), (PendingKeysTask) ((LazyValue) AppComponent.instance.pendingKeysTask).getValue());
             case 12:
                 ActionScrollView actionScrollView = (ActionScrollView) this.target;
                 if (actionScrollView.isInEditMode()) {
                     return new NoOpWindowListener();
                 }
-                return new ActionScrollPresenter(new ViewModelAdapter(actionScrollView), (OverlayController) ((LazyInstance) AppComponent.instance.overlayLazy).getValue(), (PictureInPictureState) ((LazyInstance) AppComponent.instance.historyLazy).getValue(), (ConfigManager) ((LazyInstance) AppComponent.instance.configLazy).getValue());
+                return new ActionScrollPresenter(new ViewModelAdapter(actionScrollView), (OverlayController) ((LazyValue) AppComponent.instance.overlayController).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue());
             case 13:
                 UpdateForceView updateForceView = (UpdateForceView) this.target;
                 int updateForceDefault = UpdateForceView.DEFAULT_INT;
                 if (updateForceView.isInEditMode()) {
                     return new NoOpUpdateForcePresenter();
                 }
-                return new UpdateForcePresenter(new ViewModelAdapter(updateForceView), (ConfigManager) ((LazyInstance) AppComponent.instance.configLazy).getValue());
+                return new UpdateForcePresenter(new ViewModelAdapter(updateForceView), (ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue());
             case 14:
                 UpdateForceViewContent updateForceViewContent = (UpdateForceViewContent) this.target;
                 int updateForceContentDefault = UpdateForceViewContent.DEFAULT_INT;
                 if (updateForceViewContent.isInEditMode()) {
                     return new NoOpUpdateForceContentPresenter();
                 }
-                return new UpdateForceContentPresenter(new ViewModelAdapter(updateForceViewContent), (ConfigManager) ((LazyInstance) AppComponent.instance.configLazy).getValue());
+                return new UpdateForceContentPresenter(new ViewModelAdapter(updateForceViewContent), (ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue());
             case 15:
                 try {
                     // Looks up this app's own package with flags 0, so only the basic PackageInfo
@@ -163,23 +163,23 @@ public final class ViewProvider implements Provider2 {
                 if (thumbnailView.isInEditMode()) {
                     return new NoOpThumbnailPresenter();
                 }
-                return new ThumbnailPresenter(new BottomSheetHost(thumbnailView, 0), (DragHelper) ((LazyInstance) AppComponent.instance.dragLazy).getValue(), (PictureInPictureState) ((LazyInstance) AppComponent.instance.historyLazy).getValue(), (EmptyHolder2) ((LazyInstance) AppComponent.instance.emptyHolderLazy).getValue());
+                return new ThumbnailPresenter(new BottomSheetHost(thumbnailView, 0), (DragHelper) ((LazyValue) AppComponent.instance.dragHelper).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (EmptyHolder2) ((LazyValue) AppComponent.instance.emptyHolder).getValue());
             case 18:
                 // There is no edit-mode check, so this id resolves its dependencies from
                 // AppComponent even in a layout preview.
-                return new VideoDetailPresenter(new BottomSheetHost((VideoActionView) this.target, 1), AppHelpers.getEventBus(), (ToggleableSetting) ((LazyInstance) AppComponent.instance.subsLazy).getValue(), (ImportRepository) ((LazyInstance) AppComponent.instance.importLazy).getValue(), AppHelpers.getSettings(), AppHelpers.getMainExecutor(), AppHelpers.getStringProvider(), AppHelpers.getTimeSource(), (ItemTracker) ((LazyInstance) AppComponent.instance.itemTrackerLazy).getValue(), AppHelpers.getStringFormatter(), AppHelpers.getLifecycle());
+                return new VideoDetailPresenter(new BottomSheetHost((VideoActionView) this.target, 1), AppHelpers.getEventBus(), (ToggleableSetting) ((LazyValue) AppComponent.instance.toggleableSetting).getValue(), (ImportRepository) ((LazyValue) AppComponent.instance.importRepository).getValue(), AppHelpers.getSettings(), AppHelpers.getMainExecutor(), AppHelpers.getStringProvider(), AppHelpers.getTimeSource(), (ItemTracker) ((LazyValue) AppComponent.instance.itemTracker).getValue(), AppHelpers.getStringFormatter(), AppHelpers.getLifecycle());
             case 19:
                 VideoLoaderView videoLoaderView = (VideoLoaderView) this.target;
                 if (videoLoaderView.isInEditMode()) {
                     return new NoOpVideoLoader();
                 }
-                return new VideoLoader(new BottomSheetHost(videoLoaderView, 2), (AnalyticsTracker) ((LazyInstance) AppComponent.instance.analyticsLazy).getValue());
+                return new VideoLoader(new BottomSheetHost(videoLoaderView, 2), (AnalyticsTracker) ((LazyValue) AppComponent.instance.analyticsTracker).getValue());
             case 20:
                 SponsorView sponsorView = (SponsorView) this.target;
                 if (sponsorView.isInEditMode()) {
                     return new NoOpSponsorPresenter();
                 }
-                return new VideoItemPresenter3(new BottomSheetHost(sponsorView, 3), (DownloadManager2) ((LazyInstance) AppComponent.instance.downloadManagerLazy).getValue(), (PictureInPictureState) ((LazyInstance) AppComponent.instance.historyLazy).getValue(), (PurchaseLifecycle) ((LazyInstance) AppComponent.instance.lifecycleLazy).getValue(), (MoreViewUpdater) ((LazyInstance) AppComponent.instance.moreUpdaterLazy).getValue(), (ExtendedMarkerListener) ((LazyInstance) AppComponent.instance.markerLazy).getValue(), (EmptyHolder2) ((LazyInstance) AppComponent.instance.emptyHolderLazy).getValue());
+                return new VideoItemPresenter3(new BottomSheetHost(sponsorView, 3), (DownloadManager2) ((LazyValue) AppComponent.instance.downloadManager).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue(), (MoreViewUpdater) ((LazyValue) AppComponent.instance.moreViewUpdater).getValue(), (ExtendedMarkerListener) ((LazyValue) AppComponent.instance.extendedMarkerListener).getValue(), (EmptyHolder2) ((LazyValue) AppComponent.instance.emptyHolder).getValue());
             case 21:
                 UserActionView7 userActionView7 = (UserActionView7) this.target;
                 if (userActionView7.isInEditMode()) {
@@ -188,28 +188,28 @@ public final class ViewProvider implements Provider2 {
                 // Unlike the other branches, the playlist store comes from
                 // PlaylistStoreModule.INSTANCE rather than AppComponent.instance. The request is
                 // created with the tag "video_more_row_view".
-                return new VideoActionHandler(new BottomSheetHost(userActionView7, 4), AppHelpers.getConnectivity(), AppHelpers.getDefaultScheduler(), (PendingKeysTask) ((LazyInstance) AppComponent.instance.pendingLazy).getValue(), AppHelpers.getPlayback(), DebugHelpers.createRequest((EventFactory) ((LazyInstance) AppComponent.instance.factoryLazy).getValue(), "video_more_row_view"), (Tag2) ((LazyInstance) AppComponent.instance.tagLazy).getValue(), (FileTypeRegistry) ((LazyInstance) AppComponent.instance.fileTypesLazy).getValue(), (LikeRepository) ((LazyInstance) AppComponent.instance.likeLazy).getValue(), AppHelpers.getFormatter(), AppHelpers.getEventBus(), (PlaylistStore) PlaylistStoreModule.INSTANCE.store.getValue(), AppHelpers.getNowProvider(), (ImportRepository) ((LazyInstance) AppComponent.instance.importLazy).getValue(), AppHelpers.getIoExecutor(), (StreamRegistry) ((LazyInstance) AppComponent.instance.streamLazy).getValue(), AppHelpers.getMainExecutor(), AppHelpers.getStringProvider(), AppHelpers.getTimeSource(), (ShareLinkBuilder) ((LazyInstance) AppComponent.instance.shareLinkLazy).getValue(), (VideoActions) ((LazyInstance) AppComponent.instance.actionsLazy).getValue(), AppHelpers.getStringFormatter(), AppHelpers.getLifecycle());
+                return new VideoActionHandler(new BottomSheetHost(userActionView7, 4), AppHelpers.getConnectivity(), AppHelpers.getDefaultScheduler(), (PendingKeysTask) ((LazyValue) AppComponent.instance.pendingKeysTask).getValue(), AppHelpers.getPlayback(), DebugHelpers.createRequest((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), "video_more_row_view"), (Tag2) ((LazyValue) AppComponent.instance.tag2).getValue(), (FileTypeRegistry) ((LazyValue) AppComponent.instance.fileTypeRegistry).getValue(), (LikeRepository) ((LazyValue) AppComponent.instance.likeRepository).getValue(), AppHelpers.getFormatter(), AppHelpers.getEventBus(), (PlaylistStore) PlaylistStoreModule.INSTANCE.store.getValue(), AppHelpers.getNowProvider(), (ImportRepository) ((LazyValue) AppComponent.instance.importRepository).getValue(), AppHelpers.getIoExecutor(), (StreamRegistry) ((LazyValue) AppComponent.instance.streamRegistry).getValue(), AppHelpers.getMainExecutor(), AppHelpers.getStringProvider(), AppHelpers.getTimeSource(), (ShareLinkBuilder) ((LazyValue) AppComponent.instance.shareLinkBuilder).getValue(), (VideoActions) ((LazyValue) AppComponent.instance.videoActions).getValue(), AppHelpers.getStringFormatter(), AppHelpers.getLifecycle());
             case 22:
                 VideoMoreView videoMoreView = (VideoMoreView) this.target;
                 int videoMoreDefault = VideoMoreView.DEFAULT_INT;
                 if (videoMoreView.isInEditMode()) {
                     return new NoOpVideoMorePresenter();
                 }
-                return new VideoMorePresenter(new BottomSheetHost(videoMoreView, 5), (Clock3) ((LazyInstance) AppComponent.instance.clockLazy).getValue(), (MoreViewUpdater) ((LazyInstance) AppComponent.instance.moreUpdaterLazy).getValue());
+                return new VideoMorePresenter(new BottomSheetHost(videoMoreView, 5), (Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue(), (MoreViewUpdater) ((LazyValue) AppComponent.instance.moreViewUpdater).getValue());
             case 23:
                 VideoMoreViewContent videoMoreViewContent = (VideoMoreViewContent) this.target;
                 int videoMoreContentDefault = VideoMoreViewContent.DEFAULT_INT;
                 if (videoMoreViewContent.isInEditMode()) {
                     return new NoOpVideoMoreContentPresenter();
                 }
-                return new VideoMoreContentPresenter(new BottomSheetHost(videoMoreViewContent, 6), (ContentSettings) ((LazyInstance) AppComponent.instance.contentSettingsLazy).getValue(), (PreferenceToggle) ((LazyInstance) AppComponent.instance.prefToggleLazy).getValue(), AppHelpers.getDefaultScheduler(), (PendingKeysTask) ((LazyInstance) AppComponent.instance.pendingLazy).getValue(), AppHelpers.getPlayback(), AppHelpers.getFormatter(), AppHelpers.getSettings(), AppHelpers.getStringProvider(), AppHelpers.getStringFormatter(), AppHelpers.getLifecycle());
+                return new VideoMoreContentPresenter(new BottomSheetHost(videoMoreViewContent, 6), (ContentSettings) ((LazyValue) AppComponent.instance.contentSettings).getValue(), (PreferenceToggle) ((LazyValue) AppComponent.instance.preferenceToggle).getValue(), AppHelpers.getDefaultScheduler(), (PendingKeysTask) ((LazyValue) AppComponent.instance.pendingKeysTask).getValue(), AppHelpers.getPlayback(), AppHelpers.getFormatter(), AppHelpers.getSettings(), AppHelpers.getStringProvider(), AppHelpers.getStringFormatter(), AppHelpers.getLifecycle());
             case 24:
                 VideoPlayerUniversalView videoPlayerUniversalView = (VideoPlayerUniversalView) this.target;
                 int videoPlayerFlags = VideoPlayerUniversalView.DEFAULT_FLAGS;
                 if (videoPlayerUniversalView.isInEditMode()) {
                     return new NoOpVideoPlayerPresenter();
                 }
-                return new VideoPlayerPresenter(new VideoPlayerCallbacks(videoPlayerUniversalView), (CacheDirectory) ((LazyInstance) AppComponent.instance.cacheDirLazy).getValue(), (LazyStateHolder) ((LazyInstance) AppComponent.instance.formStateLazy).getValue(), (PictureInPictureState) ((LazyInstance) AppComponent.instance.historyLazy).getValue(), (PlaybackController) ((LazyInstance) AppComponent.instance.playbackControllerLazy).getValue(), (PlaybackQueue) ((LazyInstance) AppComponent.instance.playbackQueueLazy).getValue());
+                return new VideoPlayerPresenter(new VideoPlayerCallbacks(videoPlayerUniversalView), (CacheDirectory) ((LazyValue) AppComponent.instance.cacheDirectory).getValue(), (LazyStateHolder) ((LazyValue) AppComponent.instance.lazyStateHolder).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (PlaybackController) ((LazyValue) AppComponent.instance.playbackController).getValue(), (PlaybackQueue) ((LazyValue) AppComponent.instance.playbackQueue).getValue());
             case 25:
                 ListSink listSink = (ListSink) this.target;
                 // The work here is the flush side effect; the result is always UnitValue.INSTANCE.
@@ -220,13 +220,13 @@ public final class ViewProvider implements Provider2 {
                 if (videoItemView2.isInEditMode()) {
                     return new NoOpViewListener3();
                 }
-                return new VideoCardPresenter2(new BottomSheetHost(videoItemView2, 7), AppHelpers.getDispatcher(), AppHelpers.getConnectivity(), AppHelpers.getDefaultScheduler(), AppHelpers.getEventBus(), AppHelpers.getTimeFormatter(), AppHelpers.getNowProvider(), (ImportRepository) ((LazyInstance) AppComponent.instance.importLazy).getValue(), (FavoriteStore) ((LazyInstance) AppComponent.instance.favLazy).getValue(), AppHelpers.getMainExecutor(), (PurchaseLifecycle) ((LazyInstance) AppComponent.instance.lifecycleLazy).getValue(), AppHelpers.getVideoId(), (ItemTracker) ((LazyInstance) AppComponent.instance.itemTrackerLazy).getValue(), AppHelpers.getStringFormatter(), AppHelpers.getLifecycle(), (EmptyHolder2) ((LazyInstance) AppComponent.instance.emptyHolderLazy).getValue());
+                return new VideoCardPresenter2(new BottomSheetHost(videoItemView2, 7), AppHelpers.getDispatcher(), AppHelpers.getConnectivity(), AppHelpers.getDefaultScheduler(), AppHelpers.getEventBus(), AppHelpers.getTimeFormatter(), AppHelpers.getNowProvider(), (ImportRepository) ((LazyValue) AppComponent.instance.importRepository).getValue(), (FavoriteStore) ((LazyValue) AppComponent.instance.favoriteStore).getValue(), AppHelpers.getMainExecutor(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue(), AppHelpers.getVideoId(), (ItemTracker) ((LazyValue) AppComponent.instance.itemTracker).getValue(), AppHelpers.getStringFormatter(), AppHelpers.getLifecycle(), (EmptyHolder2) ((LazyValue) AppComponent.instance.emptyHolder).getValue());
             case 27:
                 ConfirmationView confirmationView = (ConfirmationView) this.target;
                 if (confirmationView.isInEditMode()) {
                     return new NoOpCallback();
                 }
-                return new ConfirmationPresenter(new BottomSheetHost(confirmationView, 8), (AnalyticsTracker) ((LazyInstance) AppComponent.instance.analyticsLazy).getValue(), (PictureInPictureState) ((LazyInstance) AppComponent.instance.historyLazy).getValue());
+                return new ConfirmationPresenter(new BottomSheetHost(confirmationView, 8), (AnalyticsTracker) ((LazyValue) AppComponent.instance.analyticsTracker).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue());
             case 28:
                 // The target's primary field is cast to PrimaryValue, so a different type fails
                 // here.

@@ -13,7 +13,7 @@ public final class YoutubeExtractor {
     public final HttpClient httpClient;
     public final MediaUtils cache;
     public final MediaCodec2 parser;
-    public final Object objectHeadersMap;
+    public final Object headers;
     public final String userAgent;
 
     public YoutubeExtractor(
@@ -28,15 +28,15 @@ public final class YoutubeExtractor {
         this.userAgent = userAgent;
         final Pair2[] headers = new Pair2[3];
         headers[0] = new Pair2("User-Agent", userAgent);
-        String extraHeaderKey = StringUtil2.replaceAll("", "#", "");
+        String extraHeaderKey = kotlin.text.StringsKt.replace("", "#", "", false);
         final String extraHeaderValue = "1";
         headers[1] = new Pair2(extraHeaderKey, extraHeaderValue);
-        String versionHeaderKey = StringUtil2.replaceAll("", "#", "");
+        String versionHeaderKey = kotlin.text.StringsKt.replace("", "#", "", false);
         headers[2] = new Pair2(
                 versionHeaderKey,
-                StringUtil2.replaceAll("2.20#24#03##26#.0#1.00", "#", "")
+                kotlin.text.StringsKt.replace("2.20#24#03##26#.0#1.00", "#", "", false)
         );
-        objectHeadersMap = BitMasks.mapOf(headers);
+        this.headers = BitMasks.mapOf(headers);
         parser = new MediaCodec2(25);
         cache = new MediaUtils(25);
     }
@@ -44,7 +44,7 @@ public final class YoutubeExtractor {
     public final ChannelData fetchChannel(final String youtubeChannelId) throws YoutubeExtractorException {
         final String channelPageUrl = Strings.concat3(baseUrl, "/channel/", youtubeChannelId);
         final String pageHtml =
-                httpClient.get(channelPageUrl, (Map) objectHeadersMap);
+                httpClient.get(channelPageUrl, (Map) headers);
         if (pageHtml == null) {
             throw new YoutubeExtractorException(
                     "Failed network for: " + youtubeChannelId);
@@ -100,7 +100,7 @@ public final class YoutubeExtractor {
         final String bodyText = body.toString();
 
         final String response =
-                httpClient.post(endpoint, (Map) objectHeadersMap, bodyText);
+                httpClient.post(endpoint, (Map) headers, bodyText);
         if (response == null) {
             throw new YoutubeExtractorException("Failed " + youtubeChannelId + " | continuation: " +
                     continuation);
@@ -127,19 +127,19 @@ public final class YoutubeExtractor {
 
     public final YoutubeVideo fetchVideo(final String youtubeVideoId) throws YoutubeExtractorException {
         final String videoPageUrl = Strings.concat3(baseUrl, "/watch?v=", youtubeVideoId);
-        final String videoPageHtml = httpClient.get(videoPageUrl, (Map) objectHeadersMap);
+        final String videoPageHtml = httpClient.get(videoPageUrl, (Map) headers);
         if (videoPageHtml == null) {
             throw new YoutubeExtractorException("Error network " + youtubeVideoId);
         }
         String delim1 = "var ytInitialData = {";
-        if (!TextSearchKt.containsText(videoPageHtml, delim1)) {
+        if (!kotlin.text.StringsKt.contains(videoPageHtml, delim1, false)) {
             throw new YoutubeExtractorException("Error (1001)");
         }
-        final List extracted = TextSearchKt.splitByDelimiters(videoPageHtml, delim1);
+        final List extracted = kotlin.text.StringsKt.split(videoPageHtml, new String[]{delim1}, false, 0);
         if (extracted.size() < 2) {
             throw new YoutubeExtractorException("Error (1002)");
         }
-        final List extracted2 = TextSearchKt.splitByDelimiters((CharSequence) extracted.get(1), "};");
+        final List extracted2 = kotlin.text.StringsKt.split((CharSequence) extracted.get(1), new String[]{"};"}, false, 0);
         if (extracted2.size() < 2) {
             throw new YoutubeExtractorException("Error (1003)");
         }
@@ -147,16 +147,16 @@ public final class YoutubeExtractor {
         final String jsonMain = "{" + extracted2.get(0) + "}";
         delim1 = "var ytInitialPlayerResponse = {";
 
-        if (!TextSearchKt.containsText(videoPageHtml, delim1)) {
+        if (!kotlin.text.StringsKt.contains(videoPageHtml, delim1, false)) {
             throw new YoutubeExtractorException("Error (2001)");
         }
 
-        List data = TextSearchKt.splitByDelimiters(videoPageHtml, delim1);
+        List data = kotlin.text.StringsKt.split(videoPageHtml, new String[]{delim1}, false, 0);
         if (data.size() < 2) {
             throw new YoutubeExtractorException("Error (2002)");
         }
 
-        List data2 = TextSearchKt.splitByDelimiters((CharSequence) data.get(1), "};");
+        List data2 = kotlin.text.StringsKt.split((CharSequence) data.get(1), new String[]{"};"}, false, 0);
         if (data2.size() < 2) {
             throw new YoutubeExtractorException("Error (2003)");
         }
@@ -277,7 +277,7 @@ public final class YoutubeExtractor {
                                                             "relativeDateText");
                                             if (dateHolder != null) {
                                                 final String dateText = dateHolder.optString("simpleText");
-                                                if (dateText != null && !TextSearchKt.isBlankText(dateText)) {
+                                                if (dateText != null && !kotlin.text.StringsKt.isBlank(dateText)) {
                                                     publishedAt = dateText;
                                                 }
                                             }
@@ -296,7 +296,7 @@ public final class YoutubeExtractor {
                 if (genTemp != null && (genTemp =
                         genTemp.optJSONObject("attributedDescription")) != null) {
                     description = genTemp.optString("content");
-                    if (description == null || TextSearchKt.isBlankText(description)) {
+                    if (description == null || kotlin.text.StringsKt.isBlank(description)) {
                         description = null;
                     }
                 } else {
@@ -459,10 +459,10 @@ public final class YoutubeExtractor {
                                             shelfObject = shelfObject.getJSONObject("content");
                                             if (shelfObject.has("gridRenderer")) {
                                                 videoList.addAll(
-                                                        AppServices2.parseItems(shelfObject.getJSONObject("gridRenderer").getJSONArray("items")));
+                                                        MediaCodec2.parseGridVideos(shelfObject.getJSONObject("gridRenderer").getJSONArray("items")));
                                             } else if (shelfObject.has("horizontalListRenderer")) {
                                                 videoList.addAll(
-                                                        AppServices2.parseItems(shelfObject.getJSONObject("horizontalListRenderer").getJSONArray("items")));
+                                                        MediaCodec2.parseGridVideos(shelfObject.getJSONObject("horizontalListRenderer").getJSONArray("items")));
                                             }
                                         } else if (contentObject2.has("playlistVideoListRenderer")) {
                                             final JSONArray videoListJsonArray =
@@ -474,7 +474,7 @@ public final class YoutubeExtractor {
                                                     = new ArrayList<>(videoListRendererLength);
 
                                             for (int iObj2 = 0; iObj2 < videoListRendererLength; iObj2++) {
-                                                final YoutubeVideo video = AppServices2.parseVideo(
+                                                final YoutubeVideo video = MediaCodec2.parseVideo(
                                                         videoListJsonArray.getJSONObject(iObj2));
                                                 if (video != null) {
                                                     parsedVideos.add(video);
@@ -486,7 +486,7 @@ public final class YoutubeExtractor {
                                                     contentObject2.getJSONObject(
                                                             "gridRenderer").getJSONArray("items");
                                             videoList.addAll(
-                                                    AppServices2.parseItems(videoListJsonArray));
+                                                    MediaCodec2.parseGridVideos(videoListJsonArray));
                                         }
 
                                     }

@@ -4,7 +4,7 @@ package defpackage;
  * Thrown by YoutubeExtractor when a page or response cannot be fetched or read; the message names
  * what failed and for which id, and cause is the parse error when there was one.
  */
-public final class YoutubeExtractorException extends Exception {
+public class YoutubeExtractorException extends Exception {
     public YoutubeExtractorException(String message) {
         super(message);
     }

@@ -53,7 +53,7 @@ public final class LaunchLoadStatisticsActivity extends BaseActivity {
         LaunchStatsController vm = (LaunchStatsController) ((LazyValue) statisticsViewModel).getValue();
         LaunchLoadJob repository = vm.tabRepository;
         // The contains check prevents a second registration of the stats listener. The refresh
-        // listener goes through register() with no such check here.
+        // listener goes through setCallback(), which makes the same check itself.
         if (!repository.items.contains(vm.statsListener)) {
             repository.items.add(vm.statsListener);
         }
@@ -74,7 +74,7 @@ public final class LaunchLoadStatisticsActivity extends BaseActivity {
         LaunchStatsController vm = (LaunchStatsController) ((LazyValue) statisticsViewModel).getValue();
         LaunchLoadJob repository = vm.tabRepository;
         // Removes the three listeners added in onCreate. The refresh listener is taken straight
-        // from refreshListeners, not through a counterpart of register().
+        // from the job's listeners, not through a counterpart of setCallback().
         repository.items.remove(vm.statsListener);
         repository.listeners.remove(vm.refreshListener);
         vm.tabs.removeListener(vm.launchListener);
