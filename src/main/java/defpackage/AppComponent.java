@@ -99,6 +99,10 @@ public final class AppComponent {
     public final Object networkMonitor = new LazyValue(() -> new NetworkMonitor(getContext()));
     /** When the store (full-version offer) is put forward (StorePrompt). */
     public final Object storePrompt = new LazyValue(() -> new StorePrompt(getContext()));
+    /** The video site's base URL, from the "base_url" setting; by default the local stand-in (BaseUrlImpl). */
+    public final Object baseUrl = new LazyValue(() -> new BaseUrlImpl(getContext()));
+    /** Text requests to the video site over OkHttp (HttpClient). */
+    public final Object httpClient = new LazyValue(() -> new HttpClient());
 
     public AppComponent(final Application context) {
         this.context = context;

@@ -23,7 +23,7 @@ public final class Channel implements KeyedItem {
         if (!(obj instanceof Channel)) {
             return false;
         }
-        if (ObjectUtils.areEqual(this.channelId, ((Channel) obj).channelId)) {
+        if (Equality.areEqual(this.channelId, ((Channel) obj).channelId)) {
             return true;
         }
         return false;

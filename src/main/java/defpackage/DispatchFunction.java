@@ -206,9 +206,9 @@ public final class DispatchFunction implements SingleArgFunction {
             case 9:
                 PlaylistAddPresenter jobScheduler = (PlaylistAddPresenter) state;
                 String name2 = (String) obj;
-                PlaylistModelStore store = jobScheduler.playlistStore;
+                PlaylistStore2 store = jobScheduler.playlistStore;
 
-                store.addPlaylist(name2);
+                store.createPlaylist(name2);
                 return unit;
 
             case 10:

@@ -10,7 +10,7 @@ public final class MimeTypeMap {
      * "application/octet-stream". When adding an entry, follow the same key form so it can be
      * matched like the existing ones.
      */
-    public static final Object mimeTypes = BitMasks.of(new Pair2(".aac", "audio/aac"), new Pair2(".aar", "application/java-archive"),
+    public static final Object mimeTypes = BitMasks.mapOf(new Pair2(".aac", "audio/aac"), new Pair2(".aar", "application/java-archive"),
             new Pair2(".abw", "application/x-abiword"), new Pair2(".apk", "application/vnd.android.package-archive"),
             new Pair2(".arc", "application/octet-stream"), new Pair2(".avi", "video/x-msvideo"),
             new Pair2(".azw", "application/vnd.amazon.ebook"), new Pair2(".bin", "application/octet-stream"),

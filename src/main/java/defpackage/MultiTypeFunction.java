@@ -6,23 +6,20 @@ import android.util.Log;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 
-import j$.nio.channels.DesugarChannels;
 import java.util.stream.IntStream;
-import j$.util.stream.IntStream$VivifiedWrapper;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.nio.channels.FileChannel;
 
-import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Slot;
-import org.mozilla.javascript.SlotMap;
+import org.mozilla.javascript.SlotComputers;
 
 /**
  * Shared implementation of several callback interfaces; {@link #kind} selects the behaviour.
  */
-public final class MultiTypeFunction implements SlotMap.SlotComputer,
+public final class MultiTypeFunction implements SlotComputer,
     ErrorListener, Transformer, Completion, Marker, Producer {
   /**
    * Chooses behaviour: compute uses 4, 5 and 6, and produce uses 23 and 24. The other methods
@@ -38,7 +35,7 @@ public final class MultiTypeFunction implements SlotMap.SlotComputer,
   @Override
   public Object apply(Object obj) {
     // Ignores kind; obj must be a Wrapper.
-    return ((Wrapper) obj).value;
+    return ((Wrapper) obj).target;
   }
 
   /**
@@ -56,7 +53,7 @@ public final class MultiTypeFunction implements SlotMap.SlotComputer,
 
   public static FileChannel convertFileChannel(FileInputStream earth) {
     // Converts the platform channel to the desugared library type.
-    return DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(earth.getChannel());
+    return earth.getChannel();
   }
 
   public static Bitmap.Config getRgbaF16Config() {
@@ -66,11 +63,11 @@ public final class MultiTypeFunction implements SlotMap.SlotComputer,
 
   public static IntStream codePointStream(CharSequence charSequence) {
     // Wraps the platform stream as the desugared IntStream type.
-    return IntStream$VivifiedWrapper.convert(charSequence.codePoints());
+    return charSequence.codePoints();
   }
 
   public static IntStream charStream(CharSequence charSequence) {
-    return IntStream$VivifiedWrapper.convert(charSequence.chars());
+    return charSequence.chars();
   }
 
   @Override
@@ -78,12 +75,12 @@ public final class MultiTypeFunction implements SlotMap.SlotComputer,
     int i2 = this.kind;
     if (i2 == 4) {
       // Kind 4 uses g, 5 uses b, 6 uses f, and every other kind falls back to e.
-      return ScriptableObject.g(obj, i, slot);
+      return SlotComputers.ensureAccessorSlot(obj, i, slot);
     }
     if (i2 != 5) {
-      return i2 != 6 ? ScriptableObject.e(obj, i, slot) : ScriptableObject.f(obj, i, slot);
+      return i2 != 6 ? SlotComputers.checkSlotRemoval(obj, i, slot) : SlotComputers.checkSlotRemoval(obj, i, slot);
     }
-    return ScriptableObject.b(obj, i, slot);
+    return SlotComputers.ensureLambdaSlot(obj, i, slot);
   }
 
   public static void throwFileNotFound(Object obj, String message) throws FileNotFoundException {
@@ -101,12 +98,12 @@ public final class MultiTypeFunction implements SlotMap.SlotComputer,
   }
 
   @Override
-  public void onError(Exception e) {
+  public void complete(Exception e) {
     // Don't do or check anything here
   }
 
   @Override
-  public Object onReportEnqueued(Task oldTask) {
+  public Object onComplete(Task oldTask) {
     boolean isSuccessful;
 
     // After a successful enqueue the report file is deleted. If the delete fails, a warning is
@@ -149,7 +146,7 @@ public final class MultiTypeFunction implements SlotMap.SlotComputer,
   }
 
   public static IntStream stringCodePoints(String text) {
-    return IntStream$VivifiedWrapper.convert(text.codePoints());
+    return text.codePoints();
   }
 
   public static void throwIllegalStateWithFloat(String str, float f) {

@@ -17,7 +17,7 @@ public final class PlaylistSubscription implements KeyedItem {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof PlaylistSubscription && ObjectUtils.areEqual(this.playlistId, ((PlaylistSubscription) obj).playlistId));
+        return this == obj || (obj instanceof PlaylistSubscription && Equality.areEqual(this.playlistId, ((PlaylistSubscription) obj).playlistId));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SearchSubscription implements KeyedItem {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof SearchSubscription && ObjectUtils.areEqual(this.query, ((SearchSubscription) obj).query));
+        return this == obj || (obj instanceof SearchSubscription && Equality.areEqual(this.query, ((SearchSubscription) obj).query));
     }
 
     @Override

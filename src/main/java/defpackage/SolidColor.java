@@ -1,6 +1,9 @@
 package defpackage;
 
-public final class SolidColor extends MetadataDecoder {
+/**
+ * A solid background: one colour for the light theme and one for the dark theme.
+ */
+public final class SolidColor extends Background {
     public final int themeLightColor;
     public final int themeDarkColor;
 
@@ -33,6 +36,6 @@ public final class SolidColor extends MetadataDecoder {
 
     @Override
     public final String toString() {
-        return EnumsProvider.buildString("Solid(themeLightColor=", ", themeDarkColor=", this.themeLightColor, ")", this.themeDarkColor);
+        return "Solid(themeLightColor=" + this.themeLightColor + ", themeDarkColor=" + this.themeDarkColor + ")";
     }
 }

@@ -902,7 +902,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
         this.kind = 9;
         this.primary = view;
         this.secondary = new ArrayList();
-        PlayerHost player = view.getPlayer();
+        androidx.media3.common.Player player = view.getPlayer();
         this.tertiary = player instanceof ExoPlayer ? (ExoPlayer) player : null;
     }
 

@@ -19,15 +19,15 @@ public final class ThemeSwitchController implements ThemeViewHost, ThemeHandler 
     }
 
     @Override
-    public SwitchColors createIcon(int colorIndex) {
-        fm3 factory = new fm3(switchView.getContext(), 2);
-        return factory.createScheme(colorIndex);
+    public SwitchColors getColors(int colorIndex) {
+        ThemeColors factory = new ThemeColors(switchView.getContext());
+        return factory.colorsFor(colorIndex);
     }
 
     @Override
-    public SwitchColors createDefaultIcon() {
-        // The default icon is the scheme for color index 3.
-        return createIcon(3);
+    public SwitchColors getTheme() {
+        // The default colours are the scheme for mode 3.
+        return getColors(3);
     }
 
     /**

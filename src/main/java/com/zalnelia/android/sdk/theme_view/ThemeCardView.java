@@ -14,15 +14,14 @@ import com.zalnelia.android.apps.youtube.R;
 
 import defpackage.CardColors;
 import defpackage.CardThemeView;
-import defpackage.EnumOrdinals;
-import defpackage.IntFormat;
+import defpackage.Preconditions;
+import defpackage.PurchaseLifecycle;
+import defpackage.Strings;
 import defpackage.TaggedValue;
+import defpackage.ThemeGraph;
 import defpackage.ThemeHandler;
-import defpackage.ThemeManager;
 import defpackage.ThemeStyleables;
 import defpackage.ThrowingCasts;
-import defpackage.Unreachable;
-import defpackage.ViewModelAdapter;
 
 /**
  * Following the theme architecture but for {@link CardView}.
@@ -49,19 +48,19 @@ public class ThemeCardView extends CardView {
 
         // Set the theme view delegate
         final ThemeHandler delegate;
-        // The design preview uses the bare delegate and does not need ViewModelAdapter. At
-        // runtime, ViewModelAdapter.instance must be set before this view is inflated, or
+        // The design preview uses the bare delegate and does not need ThemeGraph. At
+        // runtime, ThemeGraph.instance must be set before this view is inflated, or
         // construction throws "Not init".
         if (isInEditMode()) {
             delegate = new CardThemeView(this);
         } else {
             final CardThemeView cardThemeView = new CardThemeView(this);
-            final ViewModelAdapter adapter = ViewModelAdapter.instance;
-            if (adapter == null) {
+            final ThemeGraph graph = ThemeGraph.instance;
+            if (graph == null) {
                 ThrowingCasts.throwIllegalState("Not init");
                 throw null;
             }
-            delegate = new TaggedValue(cardThemeView, (ThemeManager) adapter.themeManager);
+            delegate = new TaggedValue(cardThemeView, (PurchaseLifecycle) graph.themeManager);
         }
         themeDelegate = delegate;
 
@@ -96,7 +95,7 @@ public class ThemeCardView extends CardView {
                 colorType = 6;
                 break;
             default:
-                ThrowingCasts.throwIllegalState(IntFormat.join(colorTypeInt, "Unknown color type int: "));
+                ThrowingCasts.throwIllegalState(Strings.concat(colorTypeInt, "Unknown color type int: "));
                 throw null;
         }
 
@@ -105,33 +104,33 @@ public class ThemeCardView extends CardView {
         final int defaultColorSecondary;
         // getColors(1) always feeds the primary color and getColors(2) the secondary one. The
         // first three branches share the surface colors.
-        switch (EnumOrdinals.ordinal(colorType)) {
+        switch (Strings.ordinal(colorType)) {
             case 0:
-                defaultColorPrimary = themeDelegate.getColors(1).surface;
-                defaultColorSecondary = themeDelegate.getColors(2).surface;
+                defaultColorPrimary = themeDelegate.getColors(1).cardColor;
+                defaultColorSecondary = themeDelegate.getColors(2).cardColor;
                 break;
             case 1:
-                defaultColorPrimary = themeDelegate.getColors(1).surface;
-                defaultColorSecondary = themeDelegate.getColors(2).surface;
+                defaultColorPrimary = themeDelegate.getColors(1).cardColor;
+                defaultColorSecondary = themeDelegate.getColors(2).cardColor;
                 break;
             case 2:
-                defaultColorPrimary = themeDelegate.getColors(1).surface;
-                defaultColorSecondary = themeDelegate.getColors(2).surface;
+                defaultColorPrimary = themeDelegate.getColors(1).cardColor;
+                defaultColorSecondary = themeDelegate.getColors(2).cardColor;
                 break;
             case 3:
-                defaultColorPrimary = themeDelegate.getColors(1).primary;
-                defaultColorSecondary = themeDelegate.getColors(2).primary;
+                defaultColorPrimary = themeDelegate.getColors(1).primaryColor;
+                defaultColorSecondary = themeDelegate.getColors(2).primaryColor;
                 break;
             case 4:
-                defaultColorPrimary = themeDelegate.getColors(1).disabled;
-                defaultColorSecondary = themeDelegate.getColors(2).disabled;
+                defaultColorPrimary = themeDelegate.getColors(1).detailColor;
+                defaultColorSecondary = themeDelegate.getColors(2).detailColor;
                 break;
             case 5:
-                defaultColorPrimary = themeDelegate.getColors(1).accent;
-                defaultColorSecondary = themeDelegate.getColors(2).accent;
+                defaultColorPrimary = themeDelegate.getColors(1).accentColor;
+                defaultColorSecondary = themeDelegate.getColors(2).accentColor;
                 break;
             default:
-                Unreachable.fail();
+                Preconditions.fail();
                 throw null;
         }
         // Explicit XML colors at indices 2 and 1 override the theme defaults chosen above.

@@ -8,24 +8,24 @@ import android.util.AttributeSet;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.zalnelia.android.apps.youtube.R;
 
-import defpackage.EditTextBase;
 import defpackage.EditTextColors;
 import defpackage.EditTextThemeView;
+import defpackage.Preconditions;
+import defpackage.PurchaseLifecycle;
 import defpackage.TaggedValue;
+import defpackage.ThemeGraph;
 import defpackage.ThemeHandler;
-import defpackage.ThemeManager;
 import defpackage.ThemeStyleables;
 import defpackage.ThrowingCasts;
-import defpackage.Unreachable;
-import defpackage.ViewModelAdapter;
 
 /**
  * Following the theme architecture but for an {@link android.widget.EditText}.
  */
-public final class ThemeEditText extends EditTextBase {
+public final class ThemeEditText extends AppCompatEditText {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -42,18 +42,18 @@ public final class ThemeEditText extends EditTextBase {
         super(context, attrs);
 
         // The delegate is set up with the same rule as ThemeCardView: the design preview skips
-        // ViewModelAdapter, and at runtime the adapter must already exist.
+        // ThemeGraph, and at runtime ThemeGraph.instance must already exist.
         final ThemeHandler delegate;
         if (isInEditMode()) {
             delegate = new EditTextThemeView(this);
         } else {
             final EditTextThemeView editTextThemeView = new EditTextThemeView(this);
-            final ViewModelAdapter adapter = ViewModelAdapter.instance;
-            if (adapter == null) {
+            final ThemeGraph graph = ThemeGraph.instance;
+            if (graph == null) {
                 ThrowingCasts.throwIllegalState("Not init");
                 throw null;
             }
-            delegate = new TaggedValue(editTextThemeView, (ThemeManager) adapter.themeManager);
+            delegate = new TaggedValue(editTextThemeView, (PurchaseLifecycle) graph.themeManager);
         }
         themeDelegate = delegate;
 
@@ -65,19 +65,19 @@ public final class ThemeEditText extends EditTextBase {
         // primary values are used with a light theme and the secondary values with a dark one.
         @ColorInt final int textColorPrimary = typedArray.getColor(
                 3,
-                themeDelegate.getColors(1).text
+                themeDelegate.getColors(1).textColor
         );
         @ColorInt final int textColorSecondary = typedArray.getColor(
                 2,
-                themeDelegate.getColors(2).text
+                themeDelegate.getColors(2).textColor
         );
         @ColorInt final int textContentColorPrimary = typedArray.getColor(
                 1,
-                themeDelegate.getColors(1).hint
+                themeDelegate.getColors(1).hintTextColor
         );
         @ColorInt final int textContentColorSecondary = typedArray.getColor(
                 0,
-                themeDelegate.getColors(2).hint
+                themeDelegate.getColors(2).hintTextColor
         );
 
         // XML attributes
@@ -123,7 +123,7 @@ public final class ThemeEditText extends EditTextBase {
             textColor = colors.textPrimary;
         } else {
             if (!dark) {
-                Unreachable.fail();
+                Preconditions.fail();
                 return;
             }
             textColor = colors.textSecondary;
@@ -136,7 +136,7 @@ public final class ThemeEditText extends EditTextBase {
             textHintColor = colors.hintPrimary;
         } else {
             if (!darkHint) {
-                Unreachable.fail();
+                Preconditions.fail();
                 return;
             }
             textHintColor = colors.hintSecondary;

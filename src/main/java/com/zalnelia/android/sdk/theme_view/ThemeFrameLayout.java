@@ -22,18 +22,17 @@ import defpackage.FrameTarget;
 import defpackage.GradientBackground;
 import defpackage.MediaUtils;
 import defpackage.Preconditions;
+import defpackage.PurchaseLifecycle;
 import defpackage.RippleColors;
-import defpackage.SolidBackground;
-import defpackage.StringFormat;
+import defpackage.SolidColor;
 import defpackage.Strings;
 import defpackage.Stroke;
 import defpackage.SwitchColors;
 import defpackage.TaggedValue;
 import defpackage.ThemeAttributes;
+import defpackage.ThemeGraph;
 import defpackage.ThemeHandler;
-import defpackage.ThemeManager;
 import defpackage.ThemeStyleables;
-import defpackage.ViewModelAdapter;
 
 /**
  * A [FrameLayout] that supports theming.
@@ -54,8 +53,8 @@ public class ThemeFrameLayout extends FrameLayout {
     public ThemeAttributes attributes;
 
     /**
-     * In edit mode only a FrameTarget is used, so no ViewModelAdapter is needed. Otherwise
-     * ViewModelAdapter.INSTANCE must be set before any instance is inflated.
+     * In edit mode only a FrameTarget is used, so no ThemeGraph is needed. Otherwise
+     * ThemeGraph.instance must be set before any instance is inflated.
      */
     public ThemeFrameLayout(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
@@ -64,14 +63,14 @@ public class ThemeFrameLayout extends FrameLayout {
             themeManager = new FrameTarget(this);
         } else {
             FrameTarget target = new FrameTarget(this);
-            ViewModelAdapter adapter = ViewModelAdapter.INSTANCE;
-            if (adapter == null) {
+            ThemeGraph graph = ThemeGraph.instance;
+            if (graph == null) {
                 Errors.illegalState("Not init");
                 // This keeps the final field definitely assigned. If illegalState ever returns,
                 // this throws a NullPointerException instead.
                 throw null;
             }
-            ThemeManager theme = (ThemeManager) adapter.theme;
+            PurchaseLifecycle theme = graph.themeManager;
             themeManager = new TaggedValue(target, theme);
         }
         // Styleable attribute
@@ -90,19 +89,19 @@ public class ThemeFrameLayout extends FrameLayout {
                 backgroundFlatColorDefault = NO_VALUE;
                 break;
             case 1:
-                backgroundFlatColorDefault = themeManager.getColors(1).primaryBackgroundColor;
+                backgroundFlatColorDefault = themeManager.getColors(1).backgroundColor;
                 break;
             case 2:
-                backgroundFlatColorDefault = themeManager.getColors(1).secondaryBackgroundColor;
+                backgroundFlatColorDefault = themeManager.getColors(1).cardColor;
                 break;
             case 3:
-                backgroundFlatColorDefault = themeManager.getColors(1).tertiaryBackgroundColor;
+                backgroundFlatColorDefault = themeManager.getColors(1).surfaceColor;
                 break;
             case 4:
                 backgroundFlatColorDefault = NO_VALUE;
                 break;
             case 5:
-                backgroundFlatColorDefault = themeManager.getColors(1).quaternaryBackgroundColor;
+                backgroundFlatColorDefault = themeManager.getColors(1).contentColor;
                 break;
             default:
                 Preconditions.fail();
@@ -118,19 +117,19 @@ public class ThemeFrameLayout extends FrameLayout {
                 backgroundFlatColorDarkDefault = NO_VALUE;
                 break;
             case 1:
-                backgroundFlatColorDarkDefault = themeManager.getColors(2).primaryBackgroundColor;
+                backgroundFlatColorDarkDefault = themeManager.getColors(2).backgroundColor;
                 break;
             case 2:
-                backgroundFlatColorDarkDefault = themeManager.getColors(2).secondaryBackgroundColor;
+                backgroundFlatColorDarkDefault = themeManager.getColors(2).cardColor;
                 break;
             case 3:
-                backgroundFlatColorDarkDefault = themeManager.getColors(2).tertiaryBackgroundColor;
+                backgroundFlatColorDarkDefault = themeManager.getColors(2).surfaceColor;
                 break;
             case 4:
                 backgroundFlatColorDarkDefault = NO_VALUE;
                 break;
             case 5:
-                backgroundFlatColorDarkDefault = themeManager.getColors(2).quaternaryBackgroundColor;
+                backgroundFlatColorDarkDefault = themeManager.getColors(2).contentColor;
                 break;
             default:
                 Preconditions.fail();
@@ -143,7 +142,7 @@ public class ThemeFrameLayout extends FrameLayout {
         // A solid background needs both variants to be non-zero. Setting only the light flat color
         // falls through to the gradient path.
         if (backgroundFlatColor != NO_VALUE && backgroundFlatColorDark != NO_VALUE) {
-            background = new SolidBackground(backgroundFlatColor, backgroundFlatColorDark);
+            background = new SolidColor(backgroundFlatColor, backgroundFlatColorDark);
         }
 
         if (background == null) {
@@ -161,19 +160,19 @@ public class ThemeFrameLayout extends FrameLayout {
                     startColor = a.getColor(9, 0);
                     break;
                 case 1:
-                    startColor = themeManager.getColors(1).primaryBackgroundColor;
+                    startColor = themeManager.getColors(1).backgroundColor;
                     break;
                 case 2:
-                    startColor = themeManager.getColors(1).secondaryBackgroundColor;
+                    startColor = themeManager.getColors(1).cardColor;
                     break;
                 case 3:
-                    startColor = themeManager.getColors(1).tertiaryBackgroundColor;
+                    startColor = themeManager.getColors(1).surfaceColor;
                     break;
                 case 4:
                     startColor = 0;
                     break;
                 case 5:
-                    startColor = themeManager.getColors(1).quaternaryBackgroundColor;
+                    startColor = themeManager.getColors(1).contentColor;
                     break;
                 default:
                     Preconditions.fail();
@@ -187,19 +186,19 @@ public class ThemeFrameLayout extends FrameLayout {
                     startColorDark = a.getColor(9, 0);
                     break;
                 case 1:
-                    startColorDark = themeManager.getColors(2).primaryBackgroundColor;
+                    startColorDark = themeManager.getColors(2).backgroundColor;
                     break;
                 case 2:
-                    startColorDark = themeManager.getColors(2).secondaryBackgroundColor;
+                    startColorDark = themeManager.getColors(2).cardColor;
                     break;
                 case 3:
-                    startColorDark = themeManager.getColors(2).tertiaryBackgroundColor;
+                    startColorDark = themeManager.getColors(2).surfaceColor;
                     break;
                 case 4:
                     startColorDark = 0;
                     break;
                 case 5:
-                    startColorDark = themeManager.getColors(2).quaternaryBackgroundColor;
+                    startColorDark = themeManager.getColors(2).contentColor;
                     break;
                 default:
                     Preconditions.fail();
@@ -216,19 +215,19 @@ public class ThemeFrameLayout extends FrameLayout {
                     endColor = a.getColor(5, 0);
                     break;
                 case 1:
-                    endColor = themeManager.getColors(1).primaryBackgroundColor;
+                    endColor = themeManager.getColors(1).backgroundColor;
                     break;
                 case 2:
-                    endColor = themeManager.getColors(1).secondaryBackgroundColor;
+                    endColor = themeManager.getColors(1).cardColor;
                     break;
                 case 3:
-                    endColor = themeManager.getColors(1).tertiaryBackgroundColor;
+                    endColor = themeManager.getColors(1).surfaceColor;
                     break;
                 case 4:
                     endColor = 0;
                     break;
                 case 5:
-                    endColor = themeManager.getColors(1).quaternaryBackgroundColor;
+                    endColor = themeManager.getColors(1).contentColor;
                     break;
                 default:
                     Preconditions.fail();
@@ -242,19 +241,19 @@ public class ThemeFrameLayout extends FrameLayout {
                     endColorDark = a.getColor(5, 0);
                     break;
                 case 1:
-                    endColorDark = themeManager.getColors(2).primaryBackgroundColor;
+                    endColorDark = themeManager.getColors(2).backgroundColor;
                     break;
                 case 2:
-                    endColorDark = themeManager.getColors(2).secondaryBackgroundColor;
+                    endColorDark = themeManager.getColors(2).cardColor;
                     break;
                 case 3:
-                    endColorDark = themeManager.getColors(2).tertiaryBackgroundColor;
+                    endColorDark = themeManager.getColors(2).surfaceColor;
                     break;
                 case 4:
                     endColorDark = 0;
                     break;
                 case 5:
-                    endColorDark = themeManager.getColors(2).quaternaryBackgroundColor;
+                    endColorDark = themeManager.getColors(2).contentColor;
                     break;
                 default:
                     Preconditions.fail();
@@ -330,16 +329,16 @@ public class ThemeFrameLayout extends FrameLayout {
 
             // Argument order is top-left, top-right, bottom-left, bottom-right, read from
             // attributes 3, 4, 1, 2.
-            corners = new CornerRadii(topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
+            corners = new CornerRadii(-1f, topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
 
             // All-zero corners become null, so the drawable stays square and the ripple uses a
             // plain RectShape mask. An explicit uniform radius of 0 still yields non-null zero
             // corners.
-            if ((corners).equals(new CornerRadii(0f, 0f, 0f, 0f))) {
+            if ((corners).equals(new CornerRadii(-1f, 0f, 0f, 0f, 0f))) {
                 corners = null;
             }
         } else {
-            corners = new CornerRadii(radius, radius, radius, radius);
+            corners = new CornerRadii(radius, radius, radius, radius, radius);
         }
 
         int rippleNormalColor = a.getColor(13, NO_VALUE);
@@ -384,7 +383,7 @@ public class ThemeFrameLayout extends FrameLayout {
             case 5:
                 return 6;
             default:
-                Errors.illegalState(StringFormat.concat(attrsValue, "Unknown color type int: "));
+                Errors.illegalState(Strings.concat(attrsValue, "Unknown color type int: "));
                 return 0;
         }
     }
@@ -394,9 +393,9 @@ public class ThemeFrameLayout extends FrameLayout {
         Drawable backgroundDrawable;
         Background background = getAttributes().background;
         if (!(background instanceof GradientBackground)) {
-            if (background instanceof SolidBackground) {
+            if (background instanceof SolidColor) {
                 backgroundDrawable = new GradientDrawable();
-                ((GradientDrawable) backgroundDrawable).setColor(switchColors.dark ? ((SolidBackground) background).darkColor : ((SolidBackground) background).lightColor);
+                ((GradientDrawable) backgroundDrawable).setColor(switchColors.dark ? ((SolidColor) background).themeDarkColor : ((SolidColor) background).themeLightColor);
             } else {
                 // This is also reached when background is null, since instanceof is false for
                 // null.
@@ -404,7 +403,7 @@ public class ThemeFrameLayout extends FrameLayout {
                 return;
             }
         } else {
-            backgroundDrawable = new GradientDrawable(((GradientBackground) background).orientation, new int[]{switchColors.dark ? ((GradientBackground) background).startDark : ((GradientBackground) background).startLight, switchColors.dark ? ((GradientBackground) background).endDark : ((GradientBackground) background).endLight});
+            backgroundDrawable = new GradientDrawable(((GradientBackground) background).orientation, new int[]{switchColors.dark ? ((GradientBackground) background).startColorDark : ((GradientBackground) background).startColorLight, switchColors.dark ? ((GradientBackground) background).endColorDark : ((GradientBackground) background).endColorLight});
         }
         CornerRadii corners = getAttributes().corners;
         if (corners != null) {
@@ -412,7 +411,7 @@ public class ThemeFrameLayout extends FrameLayout {
         }
         Stroke stroke = getAttributes().stroke;
         if (stroke != null) {
-            ((GradientDrawable) backgroundDrawable).setStroke((int) stroke.width, switchColors.dark ? stroke.darkColor : stroke.lightColor);
+            ((GradientDrawable) backgroundDrawable).setStroke((int) stroke.width, switchColors.dark ? stroke.colorDark : stroke.colorLight);
         }
 
         RippleColors ripple = getAttributes().ripple;
@@ -433,10 +432,10 @@ public class ThemeFrameLayout extends FrameLayout {
                 int color;
                 switch (Strings.typeIndex(switchColors.colorType)) {
                     case 0:
-                        color = ripple.normalColor;
+                        color = ripple.colorLight;
                         break;
                     case 1:
-                        color = ripple.pressedColor;
+                        color = ripple.colorDark;
                         break;
                     case 2:
                         Checks.unreachable();
@@ -456,7 +455,7 @@ public class ThemeFrameLayout extends FrameLayout {
     }
 
     public final void applyTheme() {
-        setViewBackground(themeManager.getSwitchColors());
+        setViewBackground(themeManager.getTheme());
     }
 
     public final ThemeAttributes getAttributes() {

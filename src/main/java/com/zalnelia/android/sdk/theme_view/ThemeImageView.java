@@ -11,12 +11,12 @@ import defpackage.Errors;
 import defpackage.ImageAttributes;
 import defpackage.ImageTarget;
 import defpackage.Preconditions;
+import defpackage.PurchaseLifecycle;
 import defpackage.Strings;
 import defpackage.TaggedValue;
+import defpackage.ThemeGraph;
 import defpackage.ThemeHandler;
-import defpackage.ThemeManager;
 import defpackage.ThemeStyleables;
-import defpackage.ViewModelAdapter;
 
 public final class ThemeImageView extends AppCompatImageView {
 
@@ -33,12 +33,12 @@ public final class ThemeImageView extends AppCompatImageView {
             themeManager = new ImageTarget(this);
         } else {
             ImageTarget target = new ImageTarget(this);
-            ViewModelAdapter adapter = ViewModelAdapter.INSTANCE;
-            if (adapter == null) {
+            ThemeGraph graph = ThemeGraph.instance;
+            if (graph == null) {
                 Errors.illegalState("Not init");
                 throw null;
             }
-            ThemeManager theme = (ThemeManager) adapter.theme;
+            PurchaseLifecycle theme = graph.themeManager;
             themeManager = new TaggedValue(target, theme);
         }
 
@@ -68,13 +68,13 @@ public final class ThemeImageView extends AppCompatImageView {
                 tintThemeColorPrimary = a.getColor(3, 0);
                 break;
             case 1:
-                tintThemeColorPrimary = themeManager.getColors(1).primaryTint;
+                tintThemeColorPrimary = themeManager.getColors(1).contentColor;
                 break;
             case 2:
-                tintThemeColorPrimary = themeManager.getColors(1).secondaryTint;
+                tintThemeColorPrimary = themeManager.getColors(1).secondaryTextColor;
                 break;
             case 3:
-                tintThemeColorPrimary = themeManager.getColors(1).tertiaryTint;
+                tintThemeColorPrimary = themeManager.getColors(1).hintTextColor;
                 break;
             default:
                 Preconditions.fail();
@@ -87,13 +87,13 @@ public final class ThemeImageView extends AppCompatImageView {
                 tintThemeColorPrimary2 = a.getColor(1, 0);
                 break;
             case 1:
-                tintThemeColorPrimary2 = themeManager.getColors(2).primaryTint;
+                tintThemeColorPrimary2 = themeManager.getColors(2).contentColor;
                 break;
             case 2:
-                tintThemeColorPrimary2 = themeManager.getColors(2).secondaryTint;
+                tintThemeColorPrimary2 = themeManager.getColors(2).secondaryTextColor;
                 break;
             case 3:
-                tintThemeColorPrimary2 = themeManager.getColors(2).tertiaryTint;
+                tintThemeColorPrimary2 = themeManager.getColors(2).hintTextColor;
                 break;
             default:
                 Preconditions.fail();

@@ -3,13 +3,14 @@ package com.zalnelia.android.sdk.theme_view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import defpackage.TaggedValue;
+import defpackage.ThemeGraph;
 import defpackage.ThemeHandler;
 import defpackage.ThrowingCasts;
 import defpackage.PurchaseLifecycle;
 import defpackage.SwitchColors;
-import defpackage.ViewModelAdapter;
-import defpackage.SwipeRefreshLayout;
 import defpackage.SwipeRefreshThemeDelegate;
 
 public final class ThemeSwipeRefreshLayout extends SwipeRefreshLayout {
@@ -18,7 +19,7 @@ public final class ThemeSwipeRefreshLayout extends SwipeRefreshLayout {
 
     /**
      * The bare delegate in edit mode, otherwise wrapped with the lifecycle of
-     * ViewModelAdapter.instance, which must be set before inflation.
+     * ThemeGraph.instance, which must be set before inflation.
      */
     public final ThemeHandler delegate;
 
@@ -29,17 +30,17 @@ public final class ThemeSwipeRefreshLayout extends SwipeRefreshLayout {
             this.delegate = new SwipeRefreshThemeDelegate(this);
         } else {
             final SwipeRefreshThemeDelegate themeDelegate = new SwipeRefreshThemeDelegate(this);
-            final ViewModelAdapter adapter = ViewModelAdapter.instance;
-            if (adapter == null) {
+            final ThemeGraph graph = ThemeGraph.instance;
+            if (graph == null) {
                 ThrowingCasts.fail("Not init");
                 throw null;
             }
-            this.delegate = new TaggedValue(themeDelegate, (PurchaseLifecycle) adapter.lifecycle);
+            this.delegate = new TaggedValue(themeDelegate, (PurchaseLifecycle) graph.themeManager);
         }
         // Only the layout preview gets colors here: contentColor for the spinner and primaryColor
         // behind it. At runtime the constructor applies none.
         if (isInEditMode()) {
-            final SwitchColors theme = this.delegate.getCurrentTheme();
+            final SwitchColors theme = this.delegate.getTheme();
             setColorSchemeColors(new int[]{theme.contentColor});
             setProgressBackgroundColorSchemeColor(theme.primaryColor);
         }

@@ -4,20 +4,21 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import defpackage.BaseSwitch;
+import androidx.appcompat.widget.SwitchCompat;
+
 import defpackage.Preconditions;
+import defpackage.PurchaseLifecycle;
 import defpackage.SwitchColors;
+import defpackage.TaggedValue;
 import defpackage.ThemeGraph;
 import defpackage.ThemeHandler;
-import defpackage.ThemeManager;
 import defpackage.ThemeSwitchController;
-import defpackage.ViewModelAdapter;
 
 /**
  * Switch whose track colors come from the theme handler. Outside the layout editor,
  * ThemeGraph.instance must be set before construction.
  */
-public final class ThemeSwitchView extends BaseSwitch {
+public final class ThemeSwitchView extends SwitchCompat {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -38,7 +39,7 @@ public final class ThemeSwitchView extends BaseSwitch {
                 // if it is reached, it throws NullPointerException.
                 throw null;
             }
-            themeDelegate = new ViewModelAdapter(controller, (ThemeManager) graph.themeManager);
+            themeDelegate = new TaggedValue(controller, (PurchaseLifecycle) graph.themeManager);
         }
 
         // Only previews apply the track tint at construction.
@@ -64,7 +65,7 @@ public final class ThemeSwitchView extends BaseSwitch {
      * the negated (unchecked) one.
      */
     public final void applyTrackTint() {
-        final SwitchColors colors = themeDelegate.getCurrentColors();
+        final SwitchColors colors = themeDelegate.getTheme();
         setTrackTintList(
                 new ColorStateList(
                         new int[][]{

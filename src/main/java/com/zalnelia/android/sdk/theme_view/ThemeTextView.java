@@ -6,15 +6,15 @@ import android.util.AttributeSet;
 
 import defpackage.BaseTextView;
 import defpackage.Preconditions;
+import defpackage.PurchaseLifecycle;
 import defpackage.Strings;
 import defpackage.TextThemeDelegate;
 import defpackage.ThemeGraph;
 import defpackage.ThemeHandler;
-import defpackage.ThemeManager;
 import defpackage.ThemeStyleables;
 import defpackage.ThemeTextColors;
+import defpackage.TaggedValue;
 import defpackage.ThrowingCasts;
-import defpackage.ViewModelAdapter;
 
 /**
  * Text view whose primary and secondary text colors are chosen from the theme by a color-type
@@ -51,7 +51,7 @@ public class ThemeTextView extends BaseTextView {
                 // if it is reached, it throws NullPointerException.
                 throw null;
             }
-            themeDelegate = new ViewModelAdapter(delegate, (ThemeManager) graph.themeManager);
+            themeDelegate = new TaggedValue(delegate, (PurchaseLifecycle) graph.themeManager);
         }
 
         final TypedArray typedArray = context.obtainStyledAttributes(
@@ -92,13 +92,13 @@ public class ThemeTextView extends BaseTextView {
                 primary = themeDelegate.getColors(1).textPrimaryColor;
                 break;
             case 2:
-                primary = themeDelegate.getColors(1).textSecondaryColor;
+                primary = themeDelegate.getColors(1).secondaryTextColor;
                 break;
             case 3:
-                primary = themeDelegate.getColors(1).textTertiaryColor;
+                primary = themeDelegate.getColors(1).hintTextColor;
                 break;
             case 4:
-                primary = themeDelegate.getColors(1).textQuaternaryColor;
+                primary = themeDelegate.getColors(1).detailColor;
                 break;
             default:
                 ThrowingCasts.noWhenBranchMatched();
@@ -115,13 +115,13 @@ public class ThemeTextView extends BaseTextView {
                 secondary = themeDelegate.getColors(2).textPrimaryColor;
                 break;
             case 2:
-                secondary = themeDelegate.getColors(2).textSecondaryColor;
+                secondary = themeDelegate.getColors(2).secondaryTextColor;
                 break;
             case 3:
-                secondary = themeDelegate.getColors(2).textTertiaryColor;
+                secondary = themeDelegate.getColors(2).hintTextColor;
                 break;
             case 4:
-                secondary = themeDelegate.getColors(2).textQuaternaryColor;
+                secondary = themeDelegate.getColors(2).detailColor;
                 break;
             default:
                 ThrowingCasts.noWhenBranchMatched();

@@ -6,15 +6,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import defpackage.Preconditions;
+import defpackage.PurchaseLifecycle;
 import defpackage.Strings;
-import defpackage.Strings2;
 import defpackage.ThemeGraph;
 import defpackage.ThemeHandler;
-import defpackage.ThemeManager;
 import defpackage.ThemeStyleables;
 import defpackage.ThemeViewColors;
+import defpackage.TaggedValue;
 import defpackage.ThrowingCasts;
-import defpackage.ViewModelAdapter;
 import defpackage.ViewThemeDelegate;
 
 /**
@@ -41,7 +40,7 @@ public final class ThemeView extends View {
                 // if it is reached, it throws NullPointerException.
                 throw null;
             }
-            themeDelegate = new ViewModelAdapter(delegate, (ThemeManager) graph.themeManager);
+            themeDelegate = new TaggedValue(delegate, (PurchaseLifecycle) graph.themeManager);
         }
 
         final TypedArray typedArray = context.obtainStyledAttributes(
@@ -79,7 +78,7 @@ public final class ThemeView extends View {
                 typePrimary = 7;
                 break;
             default:
-                Preconditions.throwIllegalState(Strings2.concat(colorTypeInt, "Unknown color type int: "));
+                Preconditions.throwIllegalState(Strings.concat(colorTypeInt, "Unknown color type int: "));
                 throw null;
         }
 
@@ -92,13 +91,13 @@ public final class ThemeView extends View {
                 primary = themeDelegate.getColors(1).primaryColor;
                 break;
             case 2:
-                primary = themeDelegate.getColors(1).primaryDarkColor;
+                primary = themeDelegate.getColors(1).statusBarColor;
                 break;
             case 3:
                 primary = themeDelegate.getColors(1).accentColor;
                 break;
             case 4:
-                primary = themeDelegate.getColors(1).lightColor;
+                primary = themeDelegate.getColors(1).surfaceColor;
                 break;
             case 5:
                 // 0 as a color int is fully transparent.
@@ -125,13 +124,13 @@ public final class ThemeView extends View {
                 secondary = themeDelegate.getColors(2).primaryColor;
                 break;
             case 2:
-                secondary = themeDelegate.getColors(2).primaryDarkColor;
+                secondary = themeDelegate.getColors(2).statusBarColor;
                 break;
             case 3:
                 secondary = themeDelegate.getColors(2).accentColor;
                 break;
             case 4:
-                secondary = themeDelegate.getColors(2).lightColor;
+                secondary = themeDelegate.getColors(2).surfaceColor;
                 break;
             case 5:
                 secondary = 0;

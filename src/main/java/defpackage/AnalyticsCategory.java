@@ -1,0 +1,31 @@
+package defpackage;
+
+import android.util.Log;
+
+/**
+ * Several shared singletons under one type; {@link #kind} tells them apart. {@link #LOGGER} writes
+ * Crashlytics' log lines under the tag "FirebaseCrashlytics".
+ */
+public class AnalyticsCategory {
+    public static final AnalyticsCategory LOGGER = new AnalyticsCategory(0);
+
+    public final int kind;
+
+    public AnalyticsCategory(int kind) {
+        this.kind = kind;
+    }
+
+    /** Logs at debug level, when that level is enabled for the tag. */
+    public void log(String message) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    /** Logs a warning, when that level is enabled for the tag. */
+    public void warn(String message, Throwable error) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.WARN)) {
+            Log.w("FirebaseCrashlytics", message, error);
+        }
+    }
+}
