@@ -102,7 +102,7 @@ public final class ActionDispatcher {
                         case 24: ((StorePresenter) listener.target).applyTheme(); break;
                         // For this kind the target is a TaggedValue, and the view host sits in its
                         // primary field.
-                        case 25: ((ThemeViewHost) ((TaggedValue) listener.target).primary).applyTheme(); break;
+                        case 25: ((ThemeViewHost) ((TaggedValue) listener.target).primary).refresh(); break;
                         default: ((ThemedScreenPresenter) listener.target).updateColors(); break;
                     }
                 }

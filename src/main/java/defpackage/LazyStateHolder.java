@@ -15,7 +15,7 @@ public final class LazyStateHolder {
      * because each pass iterates over a snapshot.
      */
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-    public NotificationBuilder state = IdleState.IDLE;
+    public NotificationBuilder state = IdleState.INSTANCE;
 
     public LazyStateHolder(DownloadManager2 downloadManager2, CacheDirectory cacheDirectory, Clock3 clock3,
             TaskRunner2 taskRunner2) {
@@ -67,7 +67,7 @@ public final class LazyStateHolder {
             this.state = state;
             Iterator iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
-                ((StateListener) iterator.next()).onStateChanged();
+                ((DownloadsStateListener) iterator.next()).onStateChanged();
             }
         }
     }

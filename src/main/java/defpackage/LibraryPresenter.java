@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class LibraryPresenter implements LibraryControl {
    public final BindingHolder binding;
    public final TaskDispatcher2 playlistListener;
-   public final VideoIdStore playlistStore;
+   public final PendingKeysTask playlistStore;
    public final DownloadsChangedListener dataChangedListener;
    public final PlaylistCommand updateListener;
    public final ModelChangeListener settingsListener;
@@ -35,7 +35,7 @@ public final class LibraryPresenter implements LibraryControl {
    public final NavigationDispatcher eventBus;
    public final ToastPresenter snackbar;
 
-   public LibraryPresenter(BindingHolder binding, VideoIdStore playlistStore, LazyStateHolder state, DragHelper player, MediaPlayerController host, ActionHost settings, ConfigManager connectivity, NavigationDispatcher eventBus, ContextHolder2 contextHolder, ToastPresenter snackbar) {
+   public LibraryPresenter(BindingHolder binding, PendingKeysTask playlistStore, LazyStateHolder state, DragHelper player, MediaPlayerController host, ActionHost settings, ConfigManager connectivity, NavigationDispatcher eventBus, ContextHolder2 contextHolder, ToastPresenter snackbar) {
       this.binding = binding;
       this.playlistStore = playlistStore;
       this.state = state;
@@ -63,7 +63,7 @@ public final class LibraryPresenter implements LibraryControl {
       Iterator entryIterator = ((Iterable)entries).iterator();
 
       while (entryIterator.hasNext()) {
-         videoIds.add(((DownloadedEntry)entryIterator.next()).video.videoId);
+         videoIds.add(((DownloadEntry)entryIterator.next()).video.videoId);
       }
 
       // With nothing downloaded, toast cm is shown and playback is not started.
@@ -124,11 +124,11 @@ public final class LibraryPresenter implements LibraryControl {
       LazyStateHolder stateHolder = this.state;
       NotificationBuilder currentState = stateHolder.state;
       LibraryView libraryView = (LibraryView)this.binding.view;
-      List emptyItems = EmptyItems.INSTANCE;
+      List emptyItems = kotlin.collections.EmptyList.INSTANCE;
       View loadingView;
       byte loadingVisibility;
-      // The loading view is visible only in IdleState.IDLE.
-      if (ObjectUtils.areEqual(currentState, IdleState.IDLE)) {
+      // The loading view is visible only in IdleState.INSTANCE.
+      if (ObjectUtils.areEqual(currentState, IdleState.INSTANCE)) {
          loadingView = libraryView.loadingView;
          loadingVisibility = 0;
       } else {
@@ -138,9 +138,9 @@ public final class LibraryPresenter implements LibraryControl {
 
       loadingView.setVisibility(loadingVisibility);
       boolean hasEntries;
-      // emptyView is made visible (0) only for a LoadedState with at least one entry, and gone (8)
+      // emptyView is made visible (0) only for a LoadedViewModels with at least one entry, and gone (8)
       // otherwise.
-      if (currentState instanceof LoadedState && !((Collection)currentState.builder).isEmpty()) {
+      if (currentState instanceof LoadedViewModels && !((Collection)currentState.builder).isEmpty()) {
          hasEntries = true;
       } else {
          hasEntries = false;
@@ -165,7 +165,7 @@ public final class LibraryPresenter implements LibraryControl {
          Iterator entryIterator = ((Iterable)entries).iterator();
 
          while (entryIterator.hasNext()) {
-            videos.add(((DownloadedEntry)entryIterator.next()).video);
+            videos.add(((DownloadEntry)entryIterator.next()).video);
          }
 
          HashSet savedIds = this.playlistStore.copyKeys();
@@ -229,7 +229,7 @@ public final class LibraryPresenter implements LibraryControl {
          Iterator sizeIterator = ((Iterable)entries).iterator();
 
          long totalBytes;
-         for (totalBytes = 0L; sizeIterator.hasNext(); totalBytes += ((DownloadedEntry)sizeIterator.next()).file.lengthBytes) {
+         for (totalBytes = 0L; sizeIterator.hasNext(); totalBytes += ((DownloadEntry)sizeIterator.next()).file.lengthBytes) {
          }
 
          items.add(new DownloadedMetadataRow(fileCount, totalBytes));
@@ -253,7 +253,7 @@ public final class LibraryPresenter implements LibraryControl {
 
    @Override
    public final void onAttachedToWindow() {
-      ArrayList storeListeners = this.playlistStore.listeners;
+      ArrayList storeListeners = this.playlistStore.listeners10;
       TaskDispatcher2 playlistListener = this.playlistListener;
       // The contains checks stop a repeated attach from adding a listener twice to these lists.
       if (!storeListeners.contains(playlistListener)) {
@@ -284,7 +284,7 @@ public final class LibraryPresenter implements LibraryControl {
    public final void onDetachedFromWindow() {
       // Must remove exactly the instances added in onAttachedToWindow.
       TaskDispatcher2 playlistListener = this.playlistListener;
-      this.playlistStore.listeners.remove(playlistListener);
+      this.playlistStore.listeners10.remove(playlistListener);
       this.state.listeners.remove(this.dataChangedListener);
       this.host.removeListener(this.updateListener);
       this.settings.listeners.remove(this.settingsListener);

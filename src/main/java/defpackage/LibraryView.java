@@ -34,7 +34,7 @@ public final class LibraryView extends FrameLayout {
         this.recycler.setLayoutManager(new LinearLayoutManager(context));
         this.recycler.setAdapter(this.adapter);
         this.presenter = new LibraryPresenter(new BindingHolder(this),
-                (VideoIdStore) ((LazyValue) AppComponent.instance.videoIdStore).getValue(),
+                (PendingKeysTask) ((LazyValue) AppComponent.instance.pendingKeysTask).getValue(),
                 (LazyStateHolder) ((LazyValue) AppComponent.instance.lazyStateHolder).getValue(),
                 (DragHelper) ((LazyValue) AppComponent.instance.dragHelper).getValue(),
                 (MediaPlayerController) ((LazyValue) AppComponent.instance.mediaPlayerController).getValue(),

@@ -118,19 +118,19 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
         PlaylistState playlistState = controllerState.playlistState;
         if (playlistState != null) {
             TrackEntry track = videoEvent.track;
-            PlaylistItems items = playlistState.getItems();
+            PlaylistItems items = playlistState.getPlaybackState();
             YoutubeAudioStream youtubeAudioStream = null;
             // A track found in muxedTracks gets a null audio stream. The stream also stays null
             // when there is no earlier stream and items or their stream list are empty.
             if (items == null || !items.muxedTracks.contains(videoEvent.track)) {
-                SelectedItem selection = playlistState.getSelection();
+                SelectedItem selection = playlistState.getSelectedItem();
                 YoutubeAudioStream previousStream;
                 // An audio stream from the current selection carries over to the new track before
                 // any search.
                 if (selection != null && (previousStream = selection.audioStream) != null) {
                     youtubeAudioStream = previousStream;
                 } else {
-                    PlaylistItems currentItems = playlistState.getItems();
+                    PlaylistItems currentItems = playlistState.getPlaybackState();
                     if (currentItems != null) {
                         ArrayList audioStreams = currentItems.audioStreams;
                         if (!audioStreams.isEmpty()) {
@@ -212,7 +212,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
                 }
             }
             // The selection is replaced even when no stream was found.
-            playlistState.setSelection(new SelectedItem(track, youtubeAudioStream));
+            playlistState.setSelectedItem(new SelectedItem(track, youtubeAudioStream));
         }
         // Reached on every path that does not open the store, including when playlistState is
         // null.
@@ -242,11 +242,11 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
             return;
         }
         PlaylistState playlistState = holder.playlistState;
-        SelectedItem selection = playlistState != null ? playlistState.getSelection() : null;
-        PlaylistItems items = playlistState != null ? playlistState.getItems() : null;
+        SelectedItem selection = playlistState != null ? playlistState.getSelectedItem() : null;
+        PlaylistItems items = playlistState != null ? playlistState.getPlaybackState() : null;
         // Missing state, selection or items shows "Failed" but still dismisses the sheet below.
         if (playlistState == null || selection == null || items == null) {
-            holder.toaster.show("Failed", false);
+            holder.toaster.showToastText("Failed", false);
         } else {
             TrackEntry track = selection.track;
             boolean hasAudio = track.hasAudio;
@@ -313,9 +313,9 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
             if (track != null) {
                 // The chosen track is paired with the event's stream, replacing whatever stream
                 // was selected before.
-                playlistState.setSelection(new SelectedItem(track, selectEvent.audioStream));
+                playlistState.setSelectedItem(new SelectedItem(track, selectEvent.audioStream));
             } else {
-                holder.toaster.show("Failed", false);
+                holder.toaster.showToastText("Failed", false);
             }
         }
         SelectionSheetHost sheetHost = holder.sheetHost;
@@ -401,7 +401,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
         int ordinal = state.getMode().ordinal();
         // Null when no cursor is set, and for every mode other than 0 and 1.
         if (ordinal == 0) {
-            PlaybackCursor cursor = state.session.cursor;
+            PlaybackCursor cursor = state.session.current;
             if (cursor != null) {
                 return cursor.currentYoutubeId;
             }
@@ -419,7 +419,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
         PictureInPictureState state = (PictureInPictureState) this.target;
         int ordinal = state.getMode().ordinal();
         if (ordinal == 0) {
-            PlaybackCursor cursor = state.session.cursor;
+            PlaybackCursor cursor = state.session.current;
             return (cursor == null || (youtubeIds = cursor.youtubeIds) == null) ? wp0.i : youtubeIds;
         } else if (ordinal != 1) {
             String currentVideoId = getCurrentVideoId();

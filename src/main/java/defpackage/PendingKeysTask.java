@@ -55,7 +55,7 @@ public final class PendingKeysTask extends InitializableFeature {
         release();
         // While status is 2 the change goes to runOrDefer and is not applied here.
         if (this.status == 2) {
-            runOrDefer(new StringSinkAction(this, str, 1));
+            runWhenInitialized(new StringSinkAction(this, str, 1));
             return;
         }
         this.pendingKeys.add(str);
@@ -74,7 +74,7 @@ public final class PendingKeysTask extends InitializableFeature {
     public final void removeKey(String str) {
         release();
         if (this.status == 2) {
-            runOrDefer(new StringSinkAction(this, str, 0));
+            runWhenInitialized(new StringSinkAction(this, str, 0));
             return;
         }
         this.pendingKeys.remove(str);

@@ -12,12 +12,24 @@ import android.graphics.drawable.LayerDrawable;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.view.Surface;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import com.zalnelia.android.apps.youtube.R;
 
@@ -65,11 +77,10 @@ public final class PlaybackCache {
      * period-to-timeline map. Both start empty, and updateTrackList and addPeriodTimeline use
      * them.
      */
-    public PlaybackCache(PositionInfo2 positionInfo2) {
+    public PlaybackCache(Timeline.Period positionInfo2) {
         this.entries = positionInfo2;
-        TrackListIterator emptyIterator = TrackList.EMPTY_ITERATOR;
-        this.ids = ArrayTrackList.EMPTY;
-        this.pendingRemovals = ImmutableMapImpl.EMPTY;
+        this.ids = ImmutableList.of();
+        this.pendingRemovals = ImmutableMap.of();
     }
 
     /**
@@ -90,7 +101,7 @@ public final class PlaybackCache {
             // the value is read in chunks of at most 10 MiB
             int chunk = Math.min(size, 10485760);
             // A zero length skips the loop and stores the shared empty array.
-            byte[] value = AudioFormats.EMPTY_BYTE_ARRAY;
+            byte[] value = Util.EMPTY_BYTE_ARRAY;
             int end;
             // The buffer grows only as data arrives. A corrupt, huge length therefore ends in
             // EOFException having allocated at most 10 MiB beyond the bytes present. For 25 MiB
@@ -138,9 +149,9 @@ public final class PlaybackCache {
         // state.
         Drawable mutable = drawable.mutate();
         if (mode == null) {
-            mode = TintFilters.DEFAULT_MODE;
+            mode = PorterDuff.Mode.SRC_IN;
         }
-        mutable.setColorFilter(TintFilters.getFilter(color, mode));
+        mutable.setColorFilter(ResourceManagerInternal.getPorterDuffColorFilter(color, mode));
     }
 
     /**
@@ -149,14 +160,14 @@ public final class PlaybackCache {
      */
     public static ColorStateList createButtonColorStateList(Context context, int baseColor) {
         int[] colors = new int[4];
-        int highlightColor = ThemeColors.getThemeColor(context, R.attr.gj);
-        int disabledColor = ThemeColors.getDisabledThemeColor(context, R.attr.gg);
+        int highlightColor = ThemeUtils.getThemeAttrColor(context, R.attr.gj);
+        int disabledColor = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.gg);
         colors[0] = disabledColor;
-        colors[1] = ColorInterpolator.compositeColors(highlightColor, baseColor);
-        colors[2] = ColorInterpolator.compositeColors(highlightColor, baseColor);
+        colors[1] = ColorUtils.compositeColors(highlightColor, baseColor);
+        colors[2] = ColorUtils.compositeColors(highlightColor, baseColor);
         colors[3] = baseColor;
-        int[][] states = {ThemeColors.DISABLED_STATE_SET, ThemeColors.PRESSED_STATE_SET,
-                ThemeColors.FOCUSED_STATE_SET, ThemeColors.EMPTY_STATE_SET};
+        int[][] states = {WidgetStateSets.DISABLED_STATE_SET, WidgetStateSets.PRESSED_STATE_SET,
+                WidgetStateSets.FOCUSED_STATE_SET, WidgetStateSets.EMPTY_STATE_SET};
         return new ColorStateList(states, colors);
     }
 
@@ -167,19 +178,16 @@ public final class PlaybackCache {
      */
     public static PlaybackPosition findPlaybackItem(
         PlayerHost playerHost,
-        TrackList items,
+        ImmutableList items,
         PlaybackPosition playbackItem,
-        PositionInfo2 timelineMediaDescriptionCompat
+        Timeline.Period timelineMediaDescriptionCompat
     ) {
-        PlayerImpl exoPlayer = (PlayerImpl) playerHost;
-        MediaTimeline timeline = exoPlayer.getTimeline();
-        // The calling thread is checked before any player state is read.
-        exoPlayer.verifyThread();
+        ExoPlayer exoPlayer = (ExoPlayer) playerHost;
+        Timeline timeline = exoPlayer.getTimeline();
+        // The calling thread is checked (by the player) before any player state is read.
 
         // An empty timeline uses index 0, and the period uid is then null.
-        int currentPlaybackIndex = exoPlayer.playbackInfo.timeline.isEmpty()
-                ? 0
-                : exoPlayer.playbackInfo.timeline.getIndexOfPeriod(exoPlayer.playbackInfo.periodId.periodUid);
+        int currentPlaybackIndex = exoPlayer.getCurrentPeriodIndex();
         Object currentPeriodUid =
                 timeline.isEmpty() ? null : timeline.getUidOfPeriod(currentPlaybackIndex);
 
@@ -190,21 +198,21 @@ public final class PlaybackCache {
                 !exoPlayer.isPlayingAd() && !timeline.isEmpty()
                         ? timeline.getPeriod(currentPlaybackIndex, timelineMediaDescriptionCompat, false)
                         .getAdGroupIndexAfter(
-                        AudioFormats.msToUs(exoPlayer.getPosition())
+                        Util.msToUs(exoPlayer.getCurrentPosition())
                                 - timelineMediaDescriptionCompat.positionInWindowUs)
                         : -1;
         int size = items.size();
         for (int i2 = 0; i2 < size; i2++) {
             PlaybackPosition candidate = (PlaybackPosition) items.get(i2);
-            if (matchesItem(candidate, currentPeriodUid, exoPlayer.isPlayingAd(), exoPlayer.getAdGroupIndex(),
-                    exoPlayer.getAdIndexInAdGroup(), nextAdGroup)) {
+            if (matchesItem(candidate, currentPeriodUid, exoPlayer.isPlayingAd(), exoPlayer.getCurrentAdGroupIndex(),
+                    exoPlayer.getCurrentAdIndexInAdGroup(), nextAdGroup)) {
                 return candidate;
             }
         }
 
         if (!items.isEmpty() || playbackItem == null
                 || !matchesItem(playbackItem, currentPeriodUid, exoPlayer.isPlayingAd(),
-                exoPlayer.getAdGroupIndex(), exoPlayer.getAdIndexInAdGroup(), nextAdGroup)) {
+                exoPlayer.getCurrentAdGroupIndex(), exoPlayer.getCurrentAdIndexInAdGroup(), nextAdGroup)) {
             return null;
         }
         return playbackItem;
@@ -214,7 +222,7 @@ public final class PlaybackCache {
      * Builds a three-layer progress drawable from two drawables, each brought to a size by size
      * square.
      */
-    public static LayerDrawable createProgressLayers(DrawableLoader loader, Context context, int sizeResId) {
+    public static LayerDrawable createProgressLayers(ResourceManagerInternal loader, Context context, int sizeResId) {
         int size = context.getResources().getDimensionPixelSize(sizeResId);
         Drawable primary = loader.getDrawable(context, R.drawable.c3);
         Drawable secondary = loader.getDrawable(context, R.drawable.c4);
@@ -264,13 +272,13 @@ public final class PlaybackCache {
     public static boolean matchesItem(
             PlaybackPosition playbackProgressState, Object periodUid, boolean isAd, int adGroupIndex,
             int adIndexInAdGroup, int nextAdGroupIndex) {
-        Object obj = playbackProgressState.periodUid;
-        int itemAdGroupIndex = playbackProgressState.adGroupIndex;
+        Object obj = playbackProgressState.id;
+        int itemAdGroupIndex = playbackProgressState.index;
         if (!obj.equals(periodUid)) {
             return false;
         }
-        if ((isAd && itemAdGroupIndex == adGroupIndex && playbackProgressState.adIndexInAdGroup == adIndexInAdGroup)
-                || (!isAd && itemAdGroupIndex == -1 && playbackProgressState.nextAdGroupIndex == nextAdGroupIndex)) {
+        if ((isAd && itemAdGroupIndex == adGroupIndex && playbackProgressState.subIndex == adIndexInAdGroup)
+                || (!isAd && itemAdGroupIndex == -1 && playbackProgressState.slot == nextAdGroupIndex)) {
             return true;
         }
         return false;
@@ -280,14 +288,14 @@ public final class PlaybackCache {
      * A null item adds nothing. The new timeline is used when it still has the item's period, else
      * the timeline from the previous map. With neither, the item is left out.
      */
-    public void addPeriodTimeline(ItemMap map, PlaybackPosition item, MediaTimeline timeline) {
+    public void addPeriodTimeline(ImmutableMap.Builder map, PlaybackPosition item, Timeline timeline) {
         if (item != null) {
-            int index = timeline.getIndexOfPeriod(item.periodUid);
+            int index = timeline.getIndexOfPeriod(item.id);
             if (index != -1) {
                 map.put(item, timeline);
                 return;
             }
-            MediaTimeline fallback = (MediaTimeline) ((ImmutableMapImpl) this.pendingRemovals).get(item);
+            Timeline fallback = (Timeline) ((ImmutableMap) this.pendingRemovals).get(item);
             if (fallback != null) {
                 map.put(item, fallback);
             }
@@ -340,57 +348,57 @@ public final class PlaybackCache {
      */
     public ColorStateList getColorStateList(Context context, int resId) {
         if (resId == R.drawable.ax) {
-            return ColorRes.getColorStateList(context, R.color.v);
+            return AppCompatResources.getColorStateList(context, R.color.v);
         }
         if (resId == R.drawable.c6) {
-            return ColorRes.getColorStateList(context, R.color.y);
+            return AppCompatResources.getColorStateList(context, R.color.y);
         }
         if (resId == R.drawable.c5) {
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList cs = ThemeColors.getThemeColorStateList(context, R.attr.hx);
+            ColorStateList cs = ThemeUtils.getThemeAttrColorStateList(context, R.attr.hx);
             // A stateful theme list supplies its own disabled and default colors. Otherwise both
             // come from the plain theme color.
             if (cs != null && cs.isStateful()) {
-                states[0] = ThemeColors.DISABLED_STATE_SET;
+                states[0] = WidgetStateSets.DISABLED_STATE_SET;
                 colors[0] = cs.getColorForState(states[0], 0);
-                states[1] = ThemeColors.CHECKED_STATE_SET;
-                colors[1] = ThemeColors.getThemeColor(context, R.attr.gi);
-                states[2] = ThemeColors.EMPTY_STATE_SET;
+                states[1] = WidgetStateSets.CHECKED_STATE_SET;
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.gi);
+                states[2] = WidgetStateSets.EMPTY_STATE_SET;
                 colors[2] = cs.getDefaultColor();
             } else {
-                states[0] = ThemeColors.DISABLED_STATE_SET;
-                colors[0] = ThemeColors.getDisabledThemeColor(context, R.attr.hx);
-                states[1] = ThemeColors.CHECKED_STATE_SET;
-                colors[1] = ThemeColors.getThemeColor(context, R.attr.gi);
-                states[2] = ThemeColors.EMPTY_STATE_SET;
-                colors[2] = ThemeColors.getThemeColor(context, R.attr.hx);
+                states[0] = WidgetStateSets.DISABLED_STATE_SET;
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.hx);
+                states[1] = WidgetStateSets.CHECKED_STATE_SET;
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.gi);
+                states[2] = WidgetStateSets.EMPTY_STATE_SET;
+                colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.hx);
             }
             return new ColorStateList(states, colors);
         }
         if (resId == R.drawable.al) {
-            return createButtonColorStateList(context, ThemeColors.getThemeColor(context, R.attr.gg));
+            return createButtonColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.gg));
         }
         if (resId == R.drawable.af) {
             return createButtonColorStateList(context, 0);
         }
         if (resId == R.drawable.ak) {
-            return createButtonColorStateList(context, ThemeColors.getThemeColor(context, R.attr.ge));
+            return createButtonColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.ge));
         }
         if (resId == R.drawable.c1 || resId == R.drawable.c2) {
-            return ColorRes.getColorStateList(context, R.color.x);
+            return AppCompatResources.getColorStateList(context, R.color.x);
         }
         if (contains((int[]) this.ids, resId)) {
-            return ThemeColors.getThemeColorStateList(context, R.attr.gk);
+            return ThemeUtils.getThemeAttrColorStateList(context, R.attr.gk);
         }
         if (contains((int[]) this.storage, resId)) {
-            return ColorRes.getColorStateList(context, R.color.u);
+            return AppCompatResources.getColorStateList(context, R.color.u);
         }
         if (contains((int[]) this.lazySession, resId)) {
-            return ColorRes.getColorStateList(context, R.color.t);
+            return AppCompatResources.getColorStateList(context, R.color.t);
         }
         if (resId == R.drawable.by) {
-            return ColorRes.getColorStateList(context, R.color.w);
+            return AppCompatResources.getColorStateList(context, R.color.w);
         }
         return null;
     }
@@ -471,15 +479,15 @@ public final class PlaybackCache {
      * the storage, lazySession and pinned positions, skipping repeats. The result becomes the
      * fallback for the next rebuild.
      */
-    public void updateTrackList(MediaTimeline timeline) {
-        ItemMap trackGroupArrayImplBuilder = new ItemMap(4);
-        if (!((TrackList) this.ids).isEmpty()) {
-            for (int i = 0; i < ((TrackList) this.ids).size(); i++) {
-                addPeriodTimeline(trackGroupArrayImplBuilder, (PlaybackPosition) ((TrackList) this.ids).get(i),
+    public void updateTrackList(Timeline timeline) {
+        ImmutableMap.Builder trackGroupArrayImplBuilder = ImmutableMap.builderWithExpectedSize(4);
+        if (!((ImmutableList) this.ids).isEmpty()) {
+            for (int i = 0; i < ((ImmutableList) this.ids).size(); i++) {
+                addPeriodTimeline(trackGroupArrayImplBuilder, (PlaybackPosition) ((ImmutableList) this.ids).get(i),
                         timeline);
             }
             // pinned is added only when it is not already queued.
-            if (!((TrackList) this.ids).contains((PlaybackPosition) this.pinned)) {
+            if (!((ImmutableList) this.ids).contains((PlaybackPosition) this.pinned)) {
                 addPeriodTimeline(trackGroupArrayImplBuilder, (PlaybackPosition) this.pinned, timeline);
             }
         } else {
@@ -552,7 +560,13 @@ public final class PlaybackCache {
             // An OutOfMemoryError here leaves the previous metadata in place, and playback state
             // is still published.
             try {
-                MediaMetadataCompat metadata = new MediaMetadataCompat((Bundle) builder.bundle);
+                // MediaMetadataCompat's Bundle constructor is private to the library; its parcel
+                // form is the same Bundle.
+                Parcel parcel = Parcel.obtain();
+                parcel.writeBundle((Bundle) builder.target);
+                parcel.setDataPosition(0);
+                MediaMetadataCompat metadata = MediaMetadataCompat.CREATOR.createFromParcel(parcel);
+                parcel.recycle();
                 session.mediaSession.setMetadata(metadata);
             } catch (OutOfMemoryError e) {
             }
@@ -578,9 +592,14 @@ public final class PlaybackCache {
         customActions.add(new PlaybackStateCompat.CustomAction(
                 "custom_action_expand", "Expand", R.drawable.lz));
 
-        PlaybackStateCompat state2 = new PlaybackStateCompat(
-                state, position, bufferedPosition, speed, actions, 0,
-                errorMessage, updateTime, customActions, activeQueueItemId, extras);
+        PlaybackStateCompat.Builder stateBuilder = new PlaybackStateCompat.Builder()
+                .setState(state, position, speed, updateTime).setBufferedPosition(bufferedPosition)
+                .setActions(actions).setErrorMessage(0, errorMessage)
+                .setActiveQueueItemId(activeQueueItemId).setExtras(extras);
+        for (Object customAction : customActions) {
+            stateBuilder.addCustomAction((PlaybackStateCompat.CustomAction) customAction);
+        }
+        PlaybackStateCompat state2 = stateBuilder.build();
 
         session.mediaSession.setPlaybackState(state2);
     }

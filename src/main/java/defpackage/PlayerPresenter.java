@@ -40,7 +40,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
     public final TypedCallback loadedListener;
     public final PlaylistChangeListener playlistChangeListener;
     public final DeferredTask settingsListener;
-    public final PlaybackListenerRef positionListener;
+    public final PlaylistCommand positionListener;
     public final StateHolder3 bufferListener;
 
     public PlayerPresenter(PlayerSlidingPanelHolder panelHolder, DownloadManager3 playbackQueue, DragHelper dataSource, SplitViewHost playlistStore, PreferenceStore preferences, MediaPlayerController player, InAppReviewManager reviewManager, ColorSchemeProvider themeManager, Clock4 clock, ExtendedMarkerListener lookup) {
@@ -60,7 +60,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
         this.loadedListener = new TypedCallback(this, 6);
         this.playlistChangeListener = new PlaylistChangeListener(this, 0);
         this.settingsListener = new DeferredTask(this, 0);
-        this.positionListener = new PlaybackListenerRef(this, 7);
+        this.positionListener = new PlaylistCommand(this, 7);
         this.bufferListener = new StateHolder3(this);
     }
 
@@ -398,7 +398,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
         if (!arrayList3.contains(deferredTask)) {
             arrayList3.add(deferredTask);
         }
-        PlaybackListenerRef playbackListenerRef = this.positionListener;
+        PlaylistCommand playbackListenerRef = this.positionListener;
         MediaPlayerController mediaPlayerController = this.player;
         mediaPlayerController.addListener(playbackListenerRef);
         ArrayList arrayList4 = ((PictureInPictureState) mediaPlayerController.target).listeners;
@@ -423,7 +423,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
         ((FloatingPlayerManager) this.dataSource).removeListener(typedCallback);
         this.playlistStore.listeners6.remove(this.playlistChangeListener);
         this.preferences.listeners.remove(this.settingsListener);
-        PlaybackListenerRef playbackListenerRef = this.positionListener;
+        PlaylistCommand playbackListenerRef = this.positionListener;
         MediaPlayerController mediaPlayerController = this.player;
         mediaPlayerController.removeListener(playbackListenerRef);
         ((PictureInPictureState) mediaPlayerController.target).listeners.remove(this.bufferListener);

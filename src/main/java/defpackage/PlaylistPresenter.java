@@ -121,7 +121,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
         LayoutCallbacks playerView = (LayoutCallbacks) viewHolder.owner;
         playerView.player.stop();
         PictureInPictureState pip = playlistControls;
-        for (PlaybackListenerRef l : (ArrayList<PlaybackListenerRef>) pip.listeners) {
+        for (PlaylistCommand l : (ArrayList<PlaylistCommand>) pip.listeners) {
             switch (l.kind) {
                 case 0: ((LibraryPresenter) l.target).updatePlayButton(); break;
                 case 1: ((Dismissible) l.target).dismiss(); break;
@@ -557,7 +557,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
                     }
                     case 3: {
                         PictureInPictureState pip = (PictureInPictureState) cbItem.target;
-                        for (PlaybackListenerRef l : (ArrayList<PlaybackListenerRef>) pip.listeners) {
+                        for (PlaylistCommand l : (ArrayList<PlaylistCommand>) pip.listeners) {
                             switch (l.kind) {
                                 case 3: {
                                     PlaybackCache cache = (PlaybackCache) l.target;

@@ -37,7 +37,7 @@ public final class SearchPresenter implements SearchContract {
      */
     public final ConnectionListener downloadListener = new ConnectionListener(this, 4);
     public final PlaybackListener playbackListener = new PlaybackListener(this, 8);
-    public final PlaybackListenerRef focusListener = new PlaybackListenerRef(this, 8);
+    public final PlaylistCommand focusListener = new PlaylistCommand(this, 8);
     public final ImportObserver networkListener = new ImportObserver(this, 21);
     public final DelegatingCallback resultsListener = new DelegatingCallback(this, 1);
     public final ThemeListener historyListener = new ThemeListener(this, 20);

@@ -27,7 +27,7 @@ public final class SectionBarPresenter implements SectionBarContract{
     public final SelectableItemStore subscriptionsManager;
     public final PurchaseLifecycle themeManager;
     public final DownloadListener downloadListener;
-    public final PlaybackListenerRef selectionListener;
+    public final PlaylistCommand selectionListener;
     public final DispatchTask3 playlistListener;
     public final SubscriptionListener subscriptionListener;
     public final ListenerEntry sectionListener;
@@ -36,7 +36,7 @@ public final class SectionBarPresenter implements SectionBarContract{
         super();
         this.playlistListener = new DispatchTask3(this, 4);
         this.downloadListener = new DownloadListener(this, 2);
-        this.selectionListener = new PlaybackListenerRef(this, 9);
+        this.selectionListener = new PlaylistCommand(this, 9);
         this.sectionListener = new ListenerEntry(this, 5);
         this.subscriptionListener = new SubscriptionListener(this, 3);
         this.themeListener = new ThemeListener(this, 21);

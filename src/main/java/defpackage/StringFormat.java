@@ -432,4 +432,18 @@ public abstract class StringFormat {
         // Each call registers a new wrapper, so calling twice registers the same source twice.
         registry.register(new ObserverWrapper(source));
     }
+
+    /**
+     * Opens ids in the floating player from index. In mask, bit 8 leaves startPosition unset
+     * (null) and bit 16 leaves eventMeta unset (null), whatever was passed for them.
+     */
+    public static void playVideos(final DragHelper player, final java.util.List ids, final int index, Long startPosition, String eventMeta, final int mask) {
+        if ((mask & 8) != 0) {
+            startPosition = null;
+        }
+        if ((mask & 16) != 0) {
+            eventMeta = null;
+        }
+        player.showFloatingPlayer(ids, index, startPosition, eventMeta);
+    }
 }

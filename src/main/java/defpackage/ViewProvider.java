@@ -212,9 +212,9 @@ public final class ViewProvider implements Provider2 {
                 return new VideoPlayerPresenter(new VideoPlayerCallbacks(videoPlayerUniversalView), (CacheDirectory) ((LazyValue) AppComponent.instance.cacheDirectory).getValue(), (LazyStateHolder) ((LazyValue) AppComponent.instance.lazyStateHolder).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (PlaybackController) ((LazyValue) AppComponent.instance.playbackController).getValue(), (PlaybackQueue) ((LazyValue) AppComponent.instance.playbackQueue).getValue());
             case 25:
                 ListSink listSink = (ListSink) this.target;
-                // The work here is the flush side effect; the result is always UnitValue.INSTANCE.
+                // The work here is the flush side effect; the result is always kotlin.Unit.INSTANCE.
                 listSink.flush();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 VideoItemView2 videoItemView2 = (VideoItemView2) this.target;
                 if (videoItemView2.isInEditMode()) {

@@ -327,8 +327,8 @@ public class ThemeFrameLayout extends FrameLayout {
             float bottomLeftRadius = a.getDimension(1, 0f);
             float bottomRightRadius = a.getDimension(2, 0f);
 
-            // Argument order is top-left, top-right, bottom-left, bottom-right, read from
-            // attributes 3, 4, 1, 2.
+            // A negative shared radius keeps the corners; their order is top-left, top-right,
+            // bottom-left, bottom-right, read from attributes 3, 4, 1, 2.
             corners = new CornerRadii(-1f, topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
 
             // All-zero corners become null, so the drawable stays square and the ripple uses a

@@ -15,25 +15,24 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import defpackage.TaggedValue;
+import defpackage.Background;
 import defpackage.Branches;
-import defpackage.EnumOrdinals;
-import defpackage.ContextAttributes;
 import defpackage.AppInfoProvider;
 import defpackage.CornerRadii;
-import defpackage.GradientColors;
+import defpackage.GradientBackground;
 import defpackage.ThemeHandler;
 import defpackage.RippleColors;
 import defpackage.SolidColor;
-import defpackage.BorderStroke;
+import defpackage.Stroke;
 import defpackage.ThrowingCasts;
-import defpackage.LinearLayoutBackground;
+import defpackage.ThemeAttributes;
 import defpackage.LinearLayoutThemeDelegate;
 import defpackage.Checks;
 import defpackage.PurchaseLifecycle;
 import defpackage.SwitchColors;
-import defpackage.Strings2;
-import defpackage.ViewModelAdapter;
-import defpackage.Styleables;
+import defpackage.Strings;
+import defpackage.ThemeGraph;
+import defpackage.ThemeStyleables;
 
 /**
  * {@link LinearLayout} which will be updated when the app theme will be
@@ -41,18 +40,18 @@ import defpackage.Styleables;
  */
 public final class ThemeLinearLayout extends LinearLayout {
 
-    public static final int STABLE = 0;
+    public static final int defaultFlag = 0;
 
     /**
      * Theme source for this view: the bare delegate in edit mode, otherwise the delegate wrapped
-     * with the lifecycle of ViewModelAdapter.instance.
+     * with the theme manager of ThemeGraph.instance.
      */
     public final ThemeHandler delegate;
     /**
      * Built once in the constructor from the styled attributes. refreshBackground only turns it
      * into a drawable for the current theme.
      */
-    public final LinearLayoutBackground themeBackground;
+    public final ThemeAttributes themeBackground;
 
     static {
         new AppInfoProvider(14);
@@ -71,44 +70,44 @@ public final class ThemeLinearLayout extends LinearLayout {
             this.delegate = new LinearLayoutThemeDelegate(this);
         } else {
             final LinearLayoutThemeDelegate themeDelegate = new LinearLayoutThemeDelegate(this);
-            final ViewModelAdapter adapter = ViewModelAdapter.instance;
-            // Outside edit mode the view can only be inflated after ViewModelAdapter.instance is
+            final ThemeGraph graph = ThemeGraph.instance;
+            // Outside edit mode the view can only be inflated after ThemeGraph.instance is
             // set. throw null ends the branch for the compiler, and raises a NullPointerException
             // if fail ever returns.
-            if (adapter == null) {
+            if (graph == null) {
                 ThrowingCasts.fail("Not init");
                 throw null;
             }
-            this.delegate = new TaggedValue(themeDelegate, (PurchaseLifecycle) adapter.lifecycle);
+            this.delegate = new TaggedValue(themeDelegate, (PurchaseLifecycle) graph.themeManager);
         }
 
         final TypedArray a =
-                context.obtainStyledAttributes(attrs, Styleables.themeLinearLayout, 0, 0);
+                context.obtainStyledAttributes(attrs, ThemeStyleables.themeLinearLayout, 0, 0);
         // Attribute 14 picks where the default background color comes from. toColorType shifts it
         // by one, e.g. attribute value 2 becomes 3.
         final int defaultBackgroundColorPairAuto =
                 toColorType(a.getInteger(14, 0));
         final int defaultBackgroundColorLight;
         // Ordinals 0 and 4 yield 0, which counts as no color below. The others take a color from
-        // getTheme(1). The dark switch below must keep the same cases, using getTheme(2).
-        switch (EnumOrdinals.ordinal(defaultBackgroundColorPairAuto)) {
+        // getColors(1). The dark switch below must keep the same cases, using getColors(2).
+        switch (Strings.ordinal(defaultBackgroundColorPairAuto)) {
             case 0:
                 defaultBackgroundColorLight = 0;
                 break;
             case 1:
-                defaultBackgroundColorLight = this.delegate.getTheme(1).primaryColor;
+                defaultBackgroundColorLight = this.delegate.getColors(1).primaryColor;
                 break;
             case 2:
-                defaultBackgroundColorLight = this.delegate.getTheme(1).mainColor;
+                defaultBackgroundColorLight = this.delegate.getColors(1).cardColor;
                 break;
             case 3:
-                defaultBackgroundColorLight = this.delegate.getTheme(1).surfaceColor;
+                defaultBackgroundColorLight = this.delegate.getColors(1).surfaceColor;
                 break;
             case 4:
                 defaultBackgroundColorLight = 0;
                 break;
             case 5:
-                defaultBackgroundColorLight = this.delegate.getTheme(1).onColor;
+                defaultBackgroundColorLight = this.delegate.getColors(1).contentColor;
                 break;
             default:
                 Branches.noWhenBranchMatched();
@@ -121,24 +120,24 @@ public final class ThemeLinearLayout extends LinearLayout {
                         defaultBackgroundColorLight
                 );
         final int defaultBackgroundColorDark;
-        switch (EnumOrdinals.ordinal(defaultBackgroundColorPairAuto)) {
+        switch (Strings.ordinal(defaultBackgroundColorPairAuto)) {
             case 0:
                 defaultBackgroundColorDark = 0;
                 break;
             case 1:
-                defaultBackgroundColorDark = this.delegate.getTheme(2).primaryColor;
+                defaultBackgroundColorDark = this.delegate.getColors(2).primaryColor;
                 break;
             case 2:
-                defaultBackgroundColorDark = this.delegate.getTheme(2).mainColor;
+                defaultBackgroundColorDark = this.delegate.getColors(2).cardColor;
                 break;
             case 3:
-                defaultBackgroundColorDark = this.delegate.getTheme(2).surfaceColor;
+                defaultBackgroundColorDark = this.delegate.getColors(2).surfaceColor;
                 break;
             case 4:
                 defaultBackgroundColorDark = 0;
                 break;
             case 5:
-                defaultBackgroundColorDark = this.delegate.getTheme(2).onColor;
+                defaultBackgroundColorDark = this.delegate.getColors(2).contentColor;
                 break;
             default:
                 Branches.noWhenBranchMatched();
@@ -151,7 +150,7 @@ public final class ThemeLinearLayout extends LinearLayout {
                 );
         // A solid fill needs both colors non-zero. 0 (fully transparent) means unset, so if either
         // side is 0 the gradient attributes are used instead, even when the other side is set.
-        final ContextAttributes background = backgroundColorDark != 0 && backgroundColorLight != 0
+        final Background background = backgroundColorDark != 0 && backgroundColorLight != 0
                 ? new SolidColor(
                 backgroundColorLight,
                 backgroundColorDark
@@ -161,7 +160,7 @@ public final class ThemeLinearLayout extends LinearLayout {
         //
         // Gradient background, used when no solid background color is set
         //
-        final ContextAttributes gradientBackground = background != null
+        final Background gradientBackground = background != null
                 ? background
                 : getGradient(a);
 
@@ -176,7 +175,7 @@ public final class ThemeLinearLayout extends LinearLayout {
         // Each side falls back to the shared attribute 17, so setting only that colors both
         // themes. A border exists only when at least one color is non-zero and getBorderThemeColor
         // finds a positive width.
-        final BorderStroke borderThemeColor =
+        final Stroke borderThemeColor =
                 strokeColorLight != 0 || strokeColorDark != 0
                         ? getBorderThemeColor(a, strokeColorLight, strokeColorDark)
                         : null;
@@ -193,6 +192,7 @@ public final class ThemeLinearLayout extends LinearLayout {
                 cornerRadiusAll == Float.MIN_VALUE
                         ? getCornerRadii(a)
                         : new CornerRadii(
+                        cornerRadiusAll,
                         cornerRadiusAll,
                         cornerRadiusAll,
                         cornerRadiusAll,
@@ -220,7 +220,7 @@ public final class ThemeLinearLayout extends LinearLayout {
         // Obtain the layout themeBackground
         //
         this.themeBackground =
-                new LinearLayoutBackground(
+                new ThemeAttributes(
                         gradientBackground,
                         borderThemeColor,
                         cornerRadii,
@@ -264,7 +264,7 @@ public final class ThemeLinearLayout extends LinearLayout {
             case 5:
                 return 6;
             default:
-                ThrowingCasts.fail(Strings2.concat(value, "Unknown color type int: "));
+                ThrowingCasts.fail(Strings.concat(value, "Unknown color type int: "));
                 return 0;
         }
     }
@@ -273,7 +273,7 @@ public final class ThemeLinearLayout extends LinearLayout {
      * Builds a new drawable on every call, from the delegate's current theme.
      */
     public final void refreshBackground() {
-        setViewBackground(this.delegate.getCurrentTheme());
+        setViewBackground(this.delegate.getTheme());
     }
 
     @Override
@@ -296,12 +296,12 @@ public final class ThemeLinearLayout extends LinearLayout {
     private final void setViewBackground(final SwitchColors themeColor) {
         // Fill and stroke pick their side from themeColor.dark, while the ripple picks it from
         // themeColor.type.
-        final CornerRadii cornerRadii2 = this.themeBackground.cornerRadii;
-        final ContextAttributes backgroundThemeColor = this.themeBackground.color;
+        final CornerRadii cornerRadii2 = this.themeBackground.corners;
+        final Background backgroundThemeColor = this.themeBackground.background;
         final GradientDrawable background;
         // Exactly two stops, start then end, laid out along the stored orientation.
-        if (backgroundThemeColor instanceof GradientColors) {
-            final GradientColors gradientBackgroundColor = (GradientColors) backgroundThemeColor;
+        if (backgroundThemeColor instanceof GradientBackground) {
+            final GradientBackground gradientBackgroundColor = (GradientBackground) backgroundThemeColor;
             background = new GradientDrawable(
                     gradientBackgroundColor.orientation,
                     new int[]
@@ -312,7 +312,7 @@ public final class ThemeLinearLayout extends LinearLayout {
             );
         } else if (backgroundThemeColor instanceof SolidColor) {
             background = new GradientDrawable();
-            background.setColor(themeColor.dark ? ((SolidColor) backgroundThemeColor).colorDark : ((SolidColor) backgroundThemeColor).colorLight);
+            background.setColor(themeColor.dark ? ((SolidColor) backgroundThemeColor).themeDarkColor : ((SolidColor) backgroundThemeColor).themeLightColor);
         } else {
             // Any other color type leaves the current background as it is.
             Branches.noWhenBranchMatched();
@@ -325,7 +325,7 @@ public final class ThemeLinearLayout extends LinearLayout {
             background.setCornerRadii(cornerRadii2.radii);
         }
 
-        final BorderStroke borderThemeColor = this.themeBackground.border;
+        final Stroke borderThemeColor = this.themeBackground.stroke;
         if (borderThemeColor != null) {
             // The width is truncated to whole pixels, e.g. 1.5px gives 1px.
             background.setStroke(
@@ -356,7 +356,7 @@ public final class ThemeLinearLayout extends LinearLayout {
             final ColorStateList colorStateList;
             // Ordinal 0 takes the light ripple color and 1 the dark one. Ordinal 2 returns without
             // setting any background, so the drawable built above is dropped.
-            switch (EnumOrdinals.ordinal(themeColor.type)) {
+            switch (Strings.ordinal(themeColor.type)) {
                 case 0:
                     colorStateList = ColorStateList.valueOf(ripple.colorLight);
                     break;
@@ -386,11 +386,11 @@ public final class ThemeLinearLayout extends LinearLayout {
     // BACKGROUND PRIVATE METHODS.
     //
 
-    private ContextAttributes getGradient(
+    private Background getGradient(
             final TypedArray a) {
         // Two groups of attributes feed the result. Attributes 11, 10 and 9 give the first light
         // and dark pair, and 7, 6 and 5 give the second. Each base color passes through
-        // withAlphaPercent, and only those results reach GradientColors.
+        // withAlphaPercent, and only those results reach GradientBackground.
         final int gradientColorFactor =
                 a.getInteger(
                         11,
@@ -410,7 +410,7 @@ public final class ThemeLinearLayout extends LinearLayout {
         final int topColorLight;
         // Ordinal 0 reads the explicit color from attribute 9, the same one for light and dark.
         // Ordinal 4 yields 0.
-        switch (EnumOrdinals.ordinal(gradientColorType)) {
+        switch (Strings.ordinal(gradientColorType)) {
             case 0:
                 topColorLight =
                         a.getColor(
@@ -420,22 +420,22 @@ public final class ThemeLinearLayout extends LinearLayout {
                 break;
             case 1:
                 topColorLight =
-                        this.delegate.getTheme(1).primaryColor;
+                        this.delegate.getColors(1).primaryColor;
                 break;
             case 2:
                 topColorLight =
-                        this.delegate.getTheme(1).mainColor;
+                        this.delegate.getColors(1).cardColor;
                 break;
             case 3:
                 topColorLight =
-                        this.delegate.getTheme(1).surfaceColor;
+                        this.delegate.getColors(1).surfaceColor;
                 break;
             case 4:
                 topColorLight = 0;
                 break;
             case 5:
                 topColorLight =
-                        this.delegate.getTheme(1).onColor;
+                        this.delegate.getColors(1).contentColor;
                 break;
             default:
                 Branches.noWhenBranchMatched();
@@ -444,8 +444,8 @@ public final class ThemeLinearLayout extends LinearLayout {
         final int bottomColorLight = AppInfoProvider.withAlphaPercent(gradientAlphaType, topColorLight);
 
         final int topColorDark;
-        // Same cases as the light switch above, reading getTheme(2) instead of getTheme(1).
-        switch (EnumOrdinals.ordinal(gradientColorType)) {
+        // Same cases as the light switch above, reading getColors(2) instead of getColors(1).
+        switch (Strings.ordinal(gradientColorType)) {
             case 0:
                 topColorDark =
                         a.getColor(
@@ -455,22 +455,22 @@ public final class ThemeLinearLayout extends LinearLayout {
                 break;
             case 1:
                 topColorDark =
-                        this.delegate.getTheme(2).primaryColor;
+                        this.delegate.getColors(2).primaryColor;
                 break;
             case 2:
                 topColorDark =
-                        this.delegate.getTheme(2).mainColor;
+                        this.delegate.getColors(2).cardColor;
                 break;
             case 3:
                 topColorDark =
-                        this.delegate.getTheme(2).surfaceColor;
+                        this.delegate.getColors(2).surfaceColor;
                 break;
             case 4:
                 topColorDark = 0;
                 break;
             case 5:
                 topColorDark =
-                        this.delegate.getTheme(2).onColor;
+                        this.delegate.getColors(2).contentColor;
                 break;
             default:
                 Branches.noWhenBranchMatched();
@@ -495,7 +495,7 @@ public final class ThemeLinearLayout extends LinearLayout {
 
         final int strokeStartColorLight;
         // Same mapping as the first pair, with attribute 5 as the explicit color for ordinal 0.
-        switch (EnumOrdinals.ordinal(strokeColorType)) {
+        switch (Strings.ordinal(strokeColorType)) {
             case 0:
                 strokeStartColorLight =
                         a.getColor(
@@ -505,22 +505,22 @@ public final class ThemeLinearLayout extends LinearLayout {
                 break;
             case 1:
                 strokeStartColorLight =
-                        this.delegate.getTheme(1).primaryColor;
+                        this.delegate.getColors(1).primaryColor;
                 break;
             case 2:
                 strokeStartColorLight =
-                        this.delegate.getTheme(1).mainColor;
+                        this.delegate.getColors(1).cardColor;
                 break;
             case 3:
                 strokeStartColorLight =
-                        this.delegate.getTheme(1).surfaceColor;
+                        this.delegate.getColors(1).surfaceColor;
                 break;
             case 4:
                 strokeStartColorLight = 0;
                 break;
             case 5:
                 strokeStartColorLight =
-                        this.delegate.getTheme(1).onColor;
+                        this.delegate.getColors(1).contentColor;
                 break;
             default:
                 Branches.noWhenBranchMatched();
@@ -529,7 +529,7 @@ public final class ThemeLinearLayout extends LinearLayout {
         final int strokeEndColorLight = AppInfoProvider.withAlphaPercent(strokeAlphaType, strokeStartColorLight);
 
         final int strokeStartColorDark;
-        switch (EnumOrdinals.ordinal(strokeColorType)) {
+        switch (Strings.ordinal(strokeColorType)) {
             case 0:
                 strokeStartColorDark =
                         a.getColor(
@@ -539,22 +539,22 @@ public final class ThemeLinearLayout extends LinearLayout {
                 break;
             case 1:
                 strokeStartColorDark =
-                        this.delegate.getTheme(2).primaryColor;
+                        this.delegate.getColors(2).primaryColor;
                 break;
             case 2:
                 strokeStartColorDark =
-                        this.delegate.getTheme(2).mainColor;
+                        this.delegate.getColors(2).cardColor;
                 break;
             case 3:
                 strokeStartColorDark =
-                        this.delegate.getTheme(2).surfaceColor;
+                        this.delegate.getColors(2).surfaceColor;
                 break;
             case 4:
                 strokeStartColorDark = 0;
                 break;
             case 5:
                 strokeStartColorDark =
-                        this.delegate.getTheme(2).onColor;
+                        this.delegate.getColors(2).contentColor;
                 break;
             default:
                 Branches.noWhenBranchMatched();
@@ -598,7 +598,7 @@ public final class ThemeLinearLayout extends LinearLayout {
                 break;
         }
 
-        return new GradientColors(
+        return new GradientBackground(
                 bottomColorLight,
                 bottomColorDark,
                 strokeEndColorLight,
@@ -611,7 +611,7 @@ public final class ThemeLinearLayout extends LinearLayout {
      * Returns null when attribute 20 is missing, zero or negative, so colors alone never draw a
      * border. getDimension returns pixels.
      */
-    private BorderStroke getBorderThemeColor(
+    private Stroke getBorderThemeColor(
             final TypedArray a,
             final int defaultBorderColorLight,
             final int defaultBorderColorDark
@@ -621,7 +621,7 @@ public final class ThemeLinearLayout extends LinearLayout {
             return null;
         }
 
-        return new BorderStroke(
+        return new Stroke(
                 borderWidth,
                 defaultBorderColorLight,
                 defaultBorderColorDark
@@ -640,6 +640,7 @@ public final class ThemeLinearLayout extends LinearLayout {
         final float bottomRight = a.getDimension(2, 0);
 
         final CornerRadii cornerRadii = new CornerRadii(
+                -1,
                 topLeft,
                 topRight,
                 bottomLeft,
@@ -648,7 +649,7 @@ public final class ThemeLinearLayout extends LinearLayout {
 
         // All four zero means no rounding. Returning null skips setCornerRadii and gives a
         // rectangular ripple mask.
-        return cornerRadii.equals(new CornerRadii(0, 0, 0, 0)) ? null : cornerRadii;
+        return cornerRadii.equals(new CornerRadii(-1, 0, 0, 0, 0)) ? null : cornerRadii;
     }
 
     //endregion PRIVATE METHODS.

@@ -15,25 +15,24 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import defpackage.TaggedValue;
-import defpackage.SurfaceBackgroundColor;
-import defpackage.ColorAlpha;
+import defpackage.Background;
+import defpackage.MediaUtils;
 import defpackage.Branches;
-import defpackage.EnumOrdinals;
 import defpackage.ThemeHandler;
 import defpackage.ThrowingCasts;
 import defpackage.Checks;
 import defpackage.PurchaseLifecycle;
 import defpackage.SwitchColors;
-import defpackage.CornerRadii2;
-import defpackage.Strings2;
-import defpackage.ViewModelAdapter;
-import defpackage.Styleables;
-import defpackage.SurfaceSolidColor;
-import defpackage.SurfaceBorderStroke;
-import defpackage.SurfaceViewBackground;
+import defpackage.CornerRadii;
+import defpackage.Strings;
+import defpackage.ThemeGraph;
+import defpackage.ThemeStyleables;
+import defpackage.SolidColor;
+import defpackage.Stroke;
+import defpackage.ThemeAttributes;
 import defpackage.SurfaceViewThemeDelegate;
-import defpackage.SurfaceGradientColors;
-import defpackage.SurfaceRippleColors;
+import defpackage.GradientBackground;
+import defpackage.RippleColors;
 
 /**
  * {@link View} which will be updated when the app theme will be
@@ -41,21 +40,21 @@ import defpackage.SurfaceRippleColors;
  */
 public final class ThemeSurfaceView extends View {
 
-    public static final int STABLE = 0;
+    public static final int defaultFlag = 0;
 
     /**
      * Theme source for this view: the bare delegate in edit mode, otherwise the delegate wrapped
-     * with the lifecycle of ViewModelAdapter.instance.
+     * with the theme manager of ThemeGraph.instance.
      */
     public final ThemeHandler delegate;
     /**
      * Built once in the constructor from the styled attributes. refreshBackground only turns it
      * into a drawable for the current theme.
      */
-    public final SurfaceViewBackground themeBackground;
+    public final ThemeAttributes themeBackground;
 
     static {
-        new ColorAlpha(15, false);
+        new MediaUtils(15);
     }
 
     /**
@@ -70,19 +69,19 @@ public final class ThemeSurfaceView extends View {
             this.delegate = new SurfaceViewThemeDelegate(this);
         } else {
             final SurfaceViewThemeDelegate themeDelegate = new SurfaceViewThemeDelegate(this);
-            final ViewModelAdapter adapter = ViewModelAdapter.instance;
-            // Outside edit mode the view can only be inflated after ViewModelAdapter.instance is
+            final ThemeGraph graph = ThemeGraph.instance;
+            // Outside edit mode the view can only be inflated after ThemeGraph.instance is
             // set. throw null ends the branch for the compiler, and raises a NullPointerException
             // if fail ever returns.
-            if (adapter == null) {
+            if (graph == null) {
                 ThrowingCasts.fail("Not init");
                 throw null;
             }
-            this.delegate = new TaggedValue(themeDelegate, (PurchaseLifecycle) adapter.lifecycle);
+            this.delegate = new TaggedValue(themeDelegate, (PurchaseLifecycle) graph.themeManager);
         }
 
         final TypedArray a =
-                context.obtainStyledAttributes(attrs, Styleables.themeSurfaceView, 0, 0);
+                context.obtainStyledAttributes(attrs, ThemeStyleables.themeSurfaceView, 0, 0);
         // Attribute 14 picks where the default background color comes from. toColorType shifts it
         // by one, e.g. 3 becomes 4.
         final int defaultBackgroundColorPairAuto =
@@ -93,27 +92,27 @@ public final class ThemeSurfaceView extends View {
                 );
         final int backgroundColorLight;
         // This view has seven cases, one more than ThemeLinearLayout. Ordinals 0 and 5 yield 0,
-        // which counts as no color below. The others read getTheme(1), and the dark switch must
-        // keep the same cases with getTheme(2).
-        switch (EnumOrdinals.ordinal(defaultBackgroundColorPairAuto)) {
+        // which counts as no color below. The others read getColors(1), and the dark switch must
+        // keep the same cases with getColors(2).
+        switch (Strings.ordinal(defaultBackgroundColorPairAuto)) {
             case 0:
             case 5:
                 backgroundColorLight = 0;
                 break;
             case 1:
-                backgroundColorLight = this.delegate.getTheme(1).primaryColor;
+                backgroundColorLight = this.delegate.getColors(1).primaryColor;
                 break;
             case 2:
-                backgroundColorLight = this.delegate.getTheme(1).accentColor;
+                backgroundColorLight = this.delegate.getColors(1).accentColor;
                 break;
             case 3:
-                backgroundColorLight = this.delegate.getTheme(1).mainColor;
+                backgroundColorLight = this.delegate.getColors(1).cardColor;
                 break;
             case 4:
-                backgroundColorLight = this.delegate.getTheme(1).surfaceColor;
+                backgroundColorLight = this.delegate.getColors(1).surfaceColor;
                 break;
             case 6:
-                backgroundColorLight = this.delegate.getTheme(1).onColor;
+                backgroundColorLight = this.delegate.getColors(1).contentColor;
                 break;
             default:
                 Branches.noWhenBranchMatched();
@@ -127,25 +126,25 @@ public final class ThemeSurfaceView extends View {
                         backgroundColorLight
                 );
         final int backgroundColorDark;
-        switch (EnumOrdinals.ordinal(defaultBackgroundColorPairAuto)) {
+        switch (Strings.ordinal(defaultBackgroundColorPairAuto)) {
             case 0:
             case 5:
                 backgroundColorDark = 0;
                 break;
             case 1:
-                backgroundColorDark = this.delegate.getTheme(2).primaryColor;
+                backgroundColorDark = this.delegate.getColors(2).primaryColor;
                 break;
             case 2:
-                backgroundColorDark = this.delegate.getTheme(2).accentColor;
+                backgroundColorDark = this.delegate.getColors(2).accentColor;
                 break;
             case 3:
-                backgroundColorDark = this.delegate.getTheme(2).mainColor;
+                backgroundColorDark = this.delegate.getColors(2).cardColor;
                 break;
             case 4:
-                backgroundColorDark = this.delegate.getTheme(2).surfaceColor;
+                backgroundColorDark = this.delegate.getColors(2).surfaceColor;
                 break;
             case 6:
-                backgroundColorDark = this.delegate.getTheme(2).onColor;
+                backgroundColorDark = this.delegate.getColors(2).contentColor;
                 break;
             default:
                 Branches.noWhenBranchMatched();
@@ -159,8 +158,8 @@ public final class ThemeSurfaceView extends View {
                 );
         // A solid fill needs both colors non-zero. 0 means unset, so if either side is 0 the
         // gradient attributes are used instead.
-        final SurfaceBackgroundColor background = backgroundColor != 0 && backgroundColor2 != 0
-                ? new SurfaceSolidColor(
+        final Background background = backgroundColor != 0 && backgroundColor2 != 0
+                ? new SolidColor(
                 backgroundColor,
                 backgroundColor2
         )
@@ -169,7 +168,7 @@ public final class ThemeSurfaceView extends View {
         //
         // Gradient background, used when no solid background color is set
         //
-        final SurfaceBackgroundColor gradientBackground = background != null
+        final Background gradientBackground = background != null
                 ? background
                 : getGradient(a);
 
@@ -187,7 +186,7 @@ public final class ThemeSurfaceView extends View {
         );
         // Each side falls back to the shared attribute 17. A border exists only when at least one
         // color is non-zero and getBorderThemeColor finds a positive width.
-        final SurfaceBorderStroke borderThemeColor =
+        final Stroke borderThemeColor =
                 strokeColorLight != 0 || strokeColorDark != 0
                         ? getBorderThemeColor(a, strokeColorLight, strokeColorDark)
                         : null;
@@ -199,10 +198,11 @@ public final class ThemeSurfaceView extends View {
                 .MIN_VALUE);
         // Float.MIN_VALUE marks attribute 0 as absent, and only then are the per-corner attributes
         // read. A set value applies to all four corners.
-        final CornerRadii2 cornerRadii =
+        final CornerRadii cornerRadii =
                 cornerRadiusAll == Float.MIN_VALUE
                         ? getCornerRadii(a)
-                        : new CornerRadii2(
+                        : new CornerRadii(
+                        cornerRadiusAll,
                         cornerRadiusAll,
                         cornerRadiusAll,
                         cornerRadiusAll,
@@ -218,9 +218,9 @@ public final class ThemeSurfaceView extends View {
                 a.getColor(12, 0);
         // Either non-zero color enables the ripple. The unset side ripples with 0, which is
         // transparent.
-        final SurfaceRippleColors ripple =
+        final RippleColors ripple =
                 rippleColorLight != 0 || rippleColorDark != 0
-                        ? new SurfaceRippleColors(
+                        ? new RippleColors(
                         rippleColorLight,
                         rippleColorDark
                 )
@@ -230,10 +230,10 @@ public final class ThemeSurfaceView extends View {
         // Obtain the layout themeBackground
         //
         this.themeBackground =
-                new SurfaceViewBackground(
+                new ThemeAttributes(
                         gradientBackground,
-                        cornerRadii,
                         borderThemeColor,
+                        cornerRadii,
                         ripple
                 );
 
@@ -270,13 +270,13 @@ public final class ThemeSurfaceView extends View {
             case 6:
                 return 7;
             default:
-                ThrowingCasts.fail(Strings2.concat(value, "Unknown color type int: "));
+                ThrowingCasts.fail(Strings.concat(value, "Unknown color type int: "));
                 return 0;
         }
     }
 
     public final void refreshBackground() {
-        setViewBackground(this.delegate.getCurrentTheme());
+        setViewBackground(this.delegate.getTheme());
     }
 
     @Override
@@ -299,11 +299,11 @@ public final class ThemeSurfaceView extends View {
     // BACKGROUND PRIVATE METHODS.
     //
 
-    private SurfaceBackgroundColor getGradient(
+    private Background getGradient(
             final TypedArray a) {
         // Attributes 11, 10 and 9 give the first light and dark pair, and 7, 6 and 5 the second.
         // Each base color passes through withAlphaPercent, and only those results reach
-        // SurfaceGradientColors.
+        // GradientBackground.
         final int gradientColorFactor =
                 a.getInteger(
                         11,
@@ -323,7 +323,7 @@ public final class ThemeSurfaceView extends View {
         final int topColorLight;
         // Ordinal 0 reads the explicit color from attribute 9, the same one for light and dark.
         // Ordinal 5 yields 0.
-        switch (EnumOrdinals.ordinal(gradientColorType)) {
+        switch (Strings.ordinal(gradientColorType)) {
             case 0:
                 topColorLight =
                         a.getColor(
@@ -333,36 +333,36 @@ public final class ThemeSurfaceView extends View {
                 break;
             case 1:
                 topColorLight =
-                        this.delegate.getTheme(1).primaryColor;
+                        this.delegate.getColors(1).primaryColor;
                 break;
             case 2:
                 topColorLight =
-                        this.delegate.getTheme(1).accentColor;
+                        this.delegate.getColors(1).accentColor;
                 break;
             case 3:
                 topColorLight =
-                        this.delegate.getTheme(1).mainColor;
+                        this.delegate.getColors(1).cardColor;
                 break;
             case 4:
                 topColorLight =
-                        this.delegate.getTheme(1).surfaceColor;
+                        this.delegate.getColors(1).surfaceColor;
                 break;
             case 5:
                 topColorLight = 0;
                 break;
             case 6:
                 topColorLight =
-                        this.delegate.getTheme(1).onColor;
+                        this.delegate.getColors(1).contentColor;
                 break;
             default:
                 Branches.noWhenBranchMatched();
                 throw null;
         }
-        final int bottomColorLight = ColorAlpha.withAlphaPercent(gradientAlphaType, topColorLight);
+        final int bottomColorLight = MediaUtils.withAlphaPercent(gradientAlphaType, topColorLight);
 
         final int topColorDark;
-        // Same cases as the light switch above, reading getTheme(2) instead of getTheme(1).
-        switch (EnumOrdinals.ordinal(gradientColorType)) {
+        // Same cases as the light switch above, reading getColors(2) instead of getColors(1).
+        switch (Strings.ordinal(gradientColorType)) {
             case 0:
                 topColorDark =
                         a.getColor(
@@ -372,32 +372,32 @@ public final class ThemeSurfaceView extends View {
                 break;
             case 1:
                 topColorDark =
-                        this.delegate.getTheme(2).primaryColor;
+                        this.delegate.getColors(2).primaryColor;
                 break;
             case 2:
                 topColorDark =
-                        this.delegate.getTheme(2).accentColor;
+                        this.delegate.getColors(2).accentColor;
                 break;
             case 3:
                 topColorDark =
-                        this.delegate.getTheme(2).mainColor;
+                        this.delegate.getColors(2).cardColor;
                 break;
             case 4:
                 topColorDark =
-                        this.delegate.getTheme(2).surfaceColor;
+                        this.delegate.getColors(2).surfaceColor;
                 break;
             case 5:
                 topColorDark = 0;
                 break;
             case 6:
                 topColorDark =
-                        this.delegate.getTheme(2).onColor;
+                        this.delegate.getColors(2).contentColor;
                 break;
             default:
                 Branches.noWhenBranchMatched();
                 throw null;
         }
-        final int bottomColorDark = ColorAlpha.withAlphaPercent(gradientAlphaType, topColorDark);
+        final int bottomColorDark = MediaUtils.withAlphaPercent(gradientAlphaType, topColorDark);
 
         final int strokeColorFactor =
                 a.getInteger(
@@ -416,7 +416,7 @@ public final class ThemeSurfaceView extends View {
 
         final int strokeStartColorLight;
         // Same mapping as the first pair, with attribute 5 as the explicit color for ordinal 0.
-        switch (EnumOrdinals.ordinal(strokeColorType)) {
+        switch (Strings.ordinal(strokeColorType)) {
             case 0:
                 strokeStartColorLight =
                         a.getColor(
@@ -426,35 +426,35 @@ public final class ThemeSurfaceView extends View {
                 break;
             case 1:
                 strokeStartColorLight =
-                        this.delegate.getTheme(1).primaryColor;
+                        this.delegate.getColors(1).primaryColor;
                 break;
             case 2:
                 strokeStartColorLight =
-                        this.delegate.getTheme(1).accentColor;
+                        this.delegate.getColors(1).accentColor;
                 break;
             case 3:
                 strokeStartColorLight =
-                        this.delegate.getTheme(1).mainColor;
+                        this.delegate.getColors(1).cardColor;
                 break;
             case 4:
                 strokeStartColorLight =
-                        this.delegate.getTheme(1).surfaceColor;
+                        this.delegate.getColors(1).surfaceColor;
                 break;
             case 5:
                 strokeStartColorLight = 0;
                 break;
             case 6:
                 strokeStartColorLight =
-                        this.delegate.getTheme(1).onColor;
+                        this.delegate.getColors(1).contentColor;
                 break;
             default:
                 Branches.noWhenBranchMatched();
                 throw null;
         }
-        final int strokeEndColorLight = ColorAlpha.withAlphaPercent(strokeAlphaType, strokeStartColorLight);
+        final int strokeEndColorLight = MediaUtils.withAlphaPercent(strokeAlphaType, strokeStartColorLight);
 
         final int strokeStartColorDark;
-        switch (EnumOrdinals.ordinal(strokeColorType)) {
+        switch (Strings.ordinal(strokeColorType)) {
             case 0:
                 strokeStartColorDark =
                         a.getColor(
@@ -464,32 +464,32 @@ public final class ThemeSurfaceView extends View {
                 break;
             case 1:
                 strokeStartColorDark =
-                        this.delegate.getTheme(2).primaryColor;
+                        this.delegate.getColors(2).primaryColor;
                 break;
             case 2:
                 strokeStartColorDark =
-                        this.delegate.getTheme(2).accentColor;
+                        this.delegate.getColors(2).accentColor;
                 break;
             case 3:
                 strokeStartColorDark =
-                        this.delegate.getTheme(2).mainColor;
+                        this.delegate.getColors(2).cardColor;
                 break;
             case 4:
                 strokeStartColorDark =
-                        this.delegate.getTheme(2).surfaceColor;
+                        this.delegate.getColors(2).surfaceColor;
                 break;
             case 5:
                 strokeStartColorDark = 0;
                 break;
             case 6:
                 strokeStartColorDark =
-                        this.delegate.getTheme(2).onColor;
+                        this.delegate.getColors(2).contentColor;
                 break;
             default:
                 Branches.noWhenBranchMatched();
                 throw null;
         }
-        final int strokeEndColorDark = ColorAlpha.withAlphaPercent(strokeAlphaType, strokeStartColorDark);
+        final int strokeEndColorDark = MediaUtils.withAlphaPercent(strokeAlphaType, strokeStartColorDark);
 
         //
         // Obtain the gradient orientation.
@@ -527,7 +527,7 @@ public final class ThemeSurfaceView extends View {
                 break;
         }
 
-        return new SurfaceGradientColors(
+        return new GradientBackground(
                 bottomColorLight,
                 bottomColorDark,
                 strokeEndColorLight,
@@ -540,7 +540,7 @@ public final class ThemeSurfaceView extends View {
      * Returns null when attribute 20 is missing, zero or negative, so colors alone never draw a
      * border. The width is in pixels.
      */
-    private SurfaceBorderStroke getBorderThemeColor(
+    private Stroke getBorderThemeColor(
             final TypedArray a,
             final int defaultBorderColorLight,
             final int defaultBorderColorDark
@@ -550,7 +550,7 @@ public final class ThemeSurfaceView extends View {
             return null;
         }
 
-        return new SurfaceBorderStroke(
+        return new Stroke(
                 borderWidth,
                 defaultBorderColorLight,
                 defaultBorderColorDark
@@ -561,14 +561,15 @@ public final class ThemeSurfaceView extends View {
      * Attributes 3, 4, 1 and 2 give top-left, top-right, bottom-left and bottom-right, matching
      * the argument order used below.
      */
-    private CornerRadii2 getCornerRadii(
+    private CornerRadii getCornerRadii(
             final TypedArray a) {
         final float topLeft = a.getDimension(3, 0);
         final float topRight = a.getDimension(4, 0);
         final float bottomLeft = a.getDimension(1, 0);
         final float bottomRight = a.getDimension(2, 0);
 
-        final CornerRadii2 cornerRadii = new CornerRadii2(
+        final CornerRadii cornerRadii = new CornerRadii(
+                -1,
                 topLeft,
                 topRight,
                 bottomLeft,
@@ -577,18 +578,18 @@ public final class ThemeSurfaceView extends View {
 
         // All four zero means no rounding. Returning null skips setCornerRadii and gives a
         // rectangular ripple mask.
-        return cornerRadii.equals(new CornerRadii2(0, 0, 0, 0)) ? null : cornerRadii;
+        return cornerRadii.equals(new CornerRadii(-1, 0, 0, 0, 0)) ? null : cornerRadii;
     }
 
     @SuppressLint("ObsoleteSdkInt")
     private final void setViewBackground(final SwitchColors themeColor) {
         // Fill and stroke pick their side from themeColor.dark, while the ripple picks it from
         // themeColor.type.
-        final CornerRadii2 cornerRadii2 = this.themeBackground.cornerRadii;
-        final SurfaceBackgroundColor backgroundThemeColor = this.themeBackground.color;
+        final CornerRadii cornerRadii2 = this.themeBackground.corners;
+        final Background backgroundThemeColor = this.themeBackground.background;
         final GradientDrawable background;
-        if (backgroundThemeColor instanceof SurfaceGradientColors) {
-            final SurfaceGradientColors gradientBackgroundColor = (SurfaceGradientColors) backgroundThemeColor;
+        if (backgroundThemeColor instanceof GradientBackground) {
+            final GradientBackground gradientBackgroundColor = (GradientBackground) backgroundThemeColor;
             background = new GradientDrawable(
                     gradientBackgroundColor.orientation,
                     new int[]
@@ -597,9 +598,9 @@ public final class ThemeSurfaceView extends View {
                                     themeColor.dark ? gradientBackgroundColor.endColorDark : gradientBackgroundColor.endColorLight
                             }
             );
-        } else if (backgroundThemeColor instanceof SurfaceSolidColor) {
+        } else if (backgroundThemeColor instanceof SolidColor) {
             background = new GradientDrawable();
-            background.setColor(themeColor.dark ? ((SurfaceSolidColor) backgroundThemeColor).colorDark : ((SurfaceSolidColor) backgroundThemeColor).colorLight);
+            background.setColor(themeColor.dark ? ((SolidColor) backgroundThemeColor).themeDarkColor : ((SolidColor) backgroundThemeColor).themeLightColor);
         } else {
             // Any other color type leaves the current background as it is.
             Branches.noWhenBranchMatched();
@@ -612,7 +613,7 @@ public final class ThemeSurfaceView extends View {
             background.setCornerRadii(cornerRadii2.radii);
         }
 
-        final SurfaceBorderStroke borderThemeColor = this.themeBackground.border;
+        final Stroke borderThemeColor = this.themeBackground.stroke;
         if (borderThemeColor != null) {
             // The width is truncated to whole pixels, e.g. 2.7px gives 2px.
             background.setStroke(
@@ -621,7 +622,7 @@ public final class ThemeSurfaceView extends View {
             );
         }
 
-        final SurfaceRippleColors ripple = this.themeBackground.ripple;
+        final RippleColors ripple = this.themeBackground.ripple;
 
         final Drawable resultBackground;
         // Before Lollipop, or without ripple colors, the plain drawable is used.
@@ -641,7 +642,7 @@ public final class ThemeSurfaceView extends View {
             final ColorStateList colorStateList;
             // Ordinal 0 takes the light ripple color and 1 the dark one. Ordinal 2 returns without
             // setting any background, dropping the drawable built above.
-            switch (EnumOrdinals.ordinal(themeColor.type)) {
+            switch (Strings.ordinal(themeColor.type)) {
                 case 0:
                     colorStateList = ColorStateList.valueOf(ripple.colorLight);
                     break;

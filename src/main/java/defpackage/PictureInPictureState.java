@@ -1,0 +1,39 @@
+package defpackage;
+
+import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Which player plays videos (VideoMode) and the players themselves: the in-app player and its
+ * session, and the floating players (FloatingPlayerManager). listeners (PlaylistCommand and
+ * other listener entries) are told of playback changes.
+ */
+public final class PictureInPictureState {
+    public final ArrayList listeners = new ArrayList();
+    /** The floating players (a FloatingPlayerManager). */
+    public final Object floatingPlayerManager;
+    /** The in-app player view, while the player screen shows one. */
+    public final Provider<VideoPlayerUniversalView> playerProvider;
+    public final PlaybackSession session;
+    public VideoMode mode = VideoMode.FLOATING;
+
+    public PictureInPictureState(Object floatingPlayerManager, Provider<VideoPlayerUniversalView> playerProvider, PlaybackSession session) {
+        this.floatingPlayerManager = floatingPlayerManager;
+        this.playerProvider = playerProvider;
+        this.session = session;
+    }
+
+    public final VideoMode getMode() {
+        return this.mode;
+    }
+
+    /** The modes offered, in the order a mode switch cycles through them. */
+    public final List getModes() {
+        return Arrays.asList(VideoMode.values());
+    }
+}

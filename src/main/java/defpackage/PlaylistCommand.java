@@ -1,0 +1,33 @@
+package defpackage;
+
+/**
+ * One entry on a player's listener list (MediaPlayerController.addListener, the
+ * PictureInPictureState listeners): the object to tell when playback changes and the kind that
+ * says what it is and which of its methods dispatch calls.
+ */
+public final class PlaylistCommand {
+    public final Object target;
+    public final int kind;
+
+    public PlaylistCommand(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    /**
+     * Tells the target that playback changed. The string (the video id the change is about) is
+     * not needed by any kind, which re-read the player themselves.
+     */
+    public final void dispatch(String str) {
+        // Kinds by target: 0 LibraryPresenter, 1 Dismissible, 3 PlaybackCache, 5 ViewUpdater,
+        // 6 VideoItemPresenter, 7 PlayerPresenter, 8 SearchPresenter, 9 SectionBarPresenter.
+        // Each kind is listed here once its target class is part of the build.
+        switch (this.kind) {
+            case 0:
+                ((LibraryPresenter) this.target).updatePlayButton();
+                return;
+            default:
+                return;
+        }
+    }
+}
