@@ -54,7 +54,7 @@ public final class BackgroundTask implements Runnable {
                         ItemQueue target = source.repository;
                         Fetcher channel = (Fetcher) value;
                         target.getClass();
-                        target.enqueue(Collections.singletonList(channel));
+                        target.add(Collections.singletonList(channel));
                     }
                     List<Fetcher> items = (List) itemsHolder.value;
                     ((ListSink) source.store).replaceAll(items);
@@ -501,7 +501,7 @@ public final class BackgroundTask implements Runnable {
                                 if (request instanceof ChannelEntry) {
                                     ChannelData channelData = ((ChannelEntry) request).channel;
                                     response = new Fetcher(channelData.id, channelData.title, channelData.thumbnail,
-                                            channelData.description, channelData.subscriberCount);
+                                            channelData.subscriberCount, channelData.videoCount);
                                 }
                                 if (response != null) {
                                     std = new ChannelContent(response);
@@ -537,7 +537,7 @@ public final class BackgroundTask implements Runnable {
                         String channelThumbnail = video.channelThumbnail;
                         Fetcher channel;
                         if (channelId != null && channelTitle != null && channelThumbnail != null) {
-                            channel = new Fetcher(channelId, channelTitle, channelThumbnail, (String) null, 0L);
+                            channel = new Fetcher(channelId, channelTitle, channelThumbnail, (Long) null, 0L);
                         } else {
                             channel = null;
                         }

@@ -88,7 +88,7 @@ public final class ChannelCardPresenter implements ChannelCardContract {
         }
         String imagePath;
         if (item2 != null) {
-            imagePath = item2.imageUrl;
+            imagePath = item2.thumbnailUrl;
         } else {
             imagePath = null;
         }

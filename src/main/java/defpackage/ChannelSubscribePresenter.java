@@ -154,7 +154,7 @@ public final class ChannelSubscribePresenter implements SubscribePresenter {
         // subtitle.
         final Fetcher channel = channelId != null ? channelRepository.getChannel(channelId) : null;
         final ChannelSubscribeView holder = (ChannelSubscribeView) viewHolder.view;
-        holder.title.setText(channel != null && (channel.name != null) ? channel.name : "");
+        holder.title.setText(channel != null && (channel.title != null) ? channel.title : "");
 
         final String channelId2 = item != null ? item.channelId : null;
         final Fetcher channel2 = channelId2 != null ? channelRepository.getChannel(channelId2) : null;

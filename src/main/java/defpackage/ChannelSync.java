@@ -50,7 +50,7 @@ public final class ChannelSync {
     for (Object id : this.channelIds) {
       String channelId = (String) id;
       // An id that settings already finds is skipped without asking the store about it.
-      if (this.settings.find(channelId) != null) {
+      if (this.settings.getChannel(channelId) != null) {
         continue;
       }
       ResourceResponse resource = this.store.getResource(channelId);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-public final class DatabaseQuery implements a41 {
+public final class DatabaseQuery implements SingleArgFunction {
     public final int queryIndex;
 
     public DatabaseQuery(final int queryIndex) {
@@ -20,10 +20,10 @@ public final class DatabaseQuery implements a41 {
             switch (this.queryIndex) {
                 case 0:
                     {
-                        SqlStatement statement = ((SqlConnection) object).prepare("SELECT * FROM channel ORDER BY title DESC");
+                        Cursor2 statement = ((Database) object).prepare("SELECT * FROM channel ORDER BY title DESC");
                         ArrayList channels;
                         try {
-                            int idIndex = StatementUtil.columnIndex(statement, "");
+                            int idIndex = StatementUtil.columnIndex(statement, "id");
                             int titleIndex = StatementUtil.columnIndex(statement, "title");
                             int thumbnailIndex = StatementUtil.columnIndex(statement, "thumbnail");
                             int subscriberCountIndex = StatementUtil.columnIndex(statement, "subscriberCount");
@@ -58,10 +58,10 @@ public final class DatabaseQuery implements a41 {
                     return ((IdHolder) object).getId();
                 case 5:
                     {
-                        SqlStatement statement = ((SqlConnection) object).prepare("SELECT * FROM playlist ORDER BY name DESC");
+                        Cursor2 statement = ((Database) object).prepare("SELECT * FROM playlist ORDER BY name DESC");
                         ArrayList playlists;
                         try {
-                            int idIndex = StatementUtil.columnIndex(statement, "");
+                            int idIndex = StatementUtil.columnIndex(statement, "id");
                             int nameIndex = StatementUtil.columnIndex(statement, "name");
                             int videoIdsIndex = StatementUtil.columnIndex(statement, "videoIds");
                             playlists = new ArrayList<>();
@@ -72,7 +72,7 @@ public final class DatabaseQuery implements a41 {
                                 if (videoIds == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                                 }
-                                playlists.add(new PlaylistEntity(id, name, videoIds));
+                                playlists.add(new Playlist(id, name, videoIds));
                             }
                         } finally {
                             statement.close();
@@ -83,13 +83,13 @@ public final class DatabaseQuery implements a41 {
                     {
                         String value = (String) object;
                         Logger3.log(LogEvent.Q1.value);
-                        return a04.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 7:
                     {
                         String value = (String) object;
                         Logger3.log(LogEvent.Q1.value);
-                        return a04.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -101,10 +101,10 @@ public final class DatabaseQuery implements a41 {
                 case 10:
                     return object == null;
                 case 11:
-                    return ((SqlStatement) object).step();
+                    return ((Cursor2) object).step();
                 case 12:
                     {
-                        SqlStatement statement = (SqlStatement) object;
+                        Cursor2 statement = (Cursor2) object;
                         MutableIdSet ids = new MutableIdSet();
                         while (statement.step()) {
                             ids.add((int) statement.getLong(0));
@@ -113,10 +113,10 @@ public final class DatabaseQuery implements a41 {
                     }
                 case 13:
                     {
-                        SqlStatement statement = ((SqlConnection) object).prepare("SELECT * FROM video ORDER BY date DESC");
+                        Cursor2 statement = ((Database) object).prepare("SELECT * FROM video ORDER BY date DESC");
                         ArrayList videos;
                         try {
-                            int idIndex = StatementUtil.columnIndex(statement, "");
+                            int idIndex = StatementUtil.columnIndex(statement, "id");
                             int titleIndex = StatementUtil.columnIndex(statement, "title");
                             int thumbnailIndex = StatementUtil.columnIndex(statement, "thumbnail");
                             int durationIndex = StatementUtil.columnIndex(statement, "duration");
@@ -153,17 +153,17 @@ public final class DatabaseQuery implements a41 {
                     }
                 case 14:
                     {
-                        SqlStatement statement = ((SqlConnection) object).prepare("DELETE FROM video");
+                        Cursor2 statement = ((Database) object).prepare("DELETE FROM video");
                         try {
                             statement.step();
                         } finally {
                             statement.close();
                         }
-                        return a04.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
-                        SqlStatement statement = ((SqlConnection) object).prepare("SELECT * FROM youtube_playlist ORDER BY youtube_playlist_id DESC");
+                        Cursor2 statement = ((Database) object).prepare("SELECT * FROM youtube_playlist ORDER BY youtube_playlist_id DESC");
                         ArrayList playlists;
                         try {
                             int idIndex = StatementUtil.columnIndex(statement, "youtube_playlist_id");

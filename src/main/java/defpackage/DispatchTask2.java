@@ -154,11 +154,11 @@ public final class DispatchTask2 implements Runnable {
             map.clear();
 
             for(ChannelEntity entity : (List<ChannelEntity>)entities) {
-               String channelId = entity.channelId;
+               String channelId = entity.id;
                String title = entity.title;
                String thumbnail = entity.thumbnail;
-               Long count = entity.count;
-               long timestamp = entity.timestamp;
+               Long count = entity.subscriberCount;
+               long timestamp = entity.videoCount;
                Fetcher fetcher = new Fetcher(channelId, title, thumbnail, count, timestamp);
                map.put(channelId, fetcher);
             }

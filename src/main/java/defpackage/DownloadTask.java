@@ -38,7 +38,7 @@ public final class DownloadTask implements DownloadController {
     }
 
     @Override
-    public final void addListener(DownloadManager2 downloadManager2) {
+    public final void addListener(PeriodicUpdate downloadManager2) {
         CopyOnWriteArrayList copyOnWriteArrayList = this.listeners;
         // Prevents a listener from receiving each change twice. The check and add are not one
         // atomic step.
@@ -96,7 +96,7 @@ public final class DownloadTask implements DownloadController {
     }
 
     @Override
-    public final void removeListener(DownloadManager2 downloadManager2) {
+    public final void removeListener(PeriodicUpdate downloadManager2) {
         this.listeners.remove(downloadManager2);
     }
 
@@ -108,14 +108,14 @@ public final class DownloadTask implements DownloadController {
         if (!ObjectUtils.equal(this.state, baseUrlState)) {
             BaseUrlState baseUrlState2 = this.state;
             this.state = baseUrlState;
-            for (DownloadManager2 downloadManager2 : (CopyOnWriteArrayList<DownloadManager2>) this.listeners) {
+            for (PeriodicUpdate downloadManager2 : (CopyOnWriteArrayList<PeriodicUpdate>) this.listeners) {
                 // The listener's mode picks which reaction below applies to this change.
                 int mode = downloadManager2.mode;
                 String id = this.id;
                 switch (mode) {
                     case 0:
                         {
-                            CopyOnWriteArrayList connections = ((DownloadEventHub) downloadManager2.owner).connections;
+                            CopyOnWriteArrayList connections = ((DownloadManager2) downloadManager2.owner).listeners;
                             InitializingState initializing = InitializingState.INSTANCE;
                             // Leaving Initializing for any other state refreshes list-level
                             // presenters. Per-video presenters refresh only when their video id
@@ -302,10 +302,10 @@ public final class DownloadTask implements DownloadController {
                             if (started == 0 && restored == 0) {
                                 continue;
                             }
-                            DownloadEventHub hub = (DownloadEventHub) ((ReferenceHolder) ((InputStreamLoader) downloadManager2.owner).source).value;
+                            DownloadManager2 hub = (DownloadManager2) ((ReferenceHolder) ((InputStreamLoader) downloadManager2.owner).source).value;
                             // The held reference may be empty; then nothing is posted.
                             if (hub != null) {
-                                hub.mainThread.post(new ArgsRunnable(hub, id, 21));
+                                hub.mainThread.post(new TaskRunnable2(hub, id, 21));
                             }
                             continue;
                         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-public final class EntityInsertAdapter extends Preconditions3
+public final class EntityInsertAdapter extends BaseInsertAdapter
 {
 	public final int kind;
 	
@@ -13,9 +13,9 @@ public final class EntityInsertAdapter extends Preconditions3
         switch (this.kind) {
             case 0: {
                 final ChannelEntity channelEntity = (ChannelEntity)o;
-                cursor2.bindString(1, channelEntity.id);
-                cursor2.bindString(2, channelEntity.title);
-                cursor2.bindString(3, channelEntity.thumbnail);
+                cursor2.bindText(1, channelEntity.id);
+                cursor2.bindText(2, channelEntity.title);
+                cursor2.bindText(3, channelEntity.thumbnail);
                 final Long subscriberCount = channelEntity.subscriberCount;
                 if (subscriberCount == null) {
                     cursor2.bindNull(4);
@@ -28,61 +28,61 @@ public final class EntityInsertAdapter extends Preconditions3
             }
             case 1: {
                 final Playlist playlist = (Playlist)o;
-                cursor2.bindString(1, playlist.id);
-                cursor2.bindString(2, playlist.name);
+                cursor2.bindText(1, playlist.id);
+                cursor2.bindText(2, playlist.name);
                 final List videoIds = playlist.videoIds;
                 final JSONArray jsonArray = new JSONArray();
                 for (String videoId : (List<String>)videoIds) {
                     jsonArray.put(videoId);
                 }
-                cursor2.bindString(3, jsonArray.toString());
+                cursor2.bindText(3, jsonArray.toString());
                 return;
             }
             case 2: {
                 final VideoEntity videoEntity = (VideoEntity)o;
-                cursor2.bindString(1, videoEntity.id);
-                cursor2.bindString(2, videoEntity.title);
-                cursor2.bindString(3, videoEntity.thumbnail);
-                cursor2.bindString(4, videoEntity.duration);
-                cursor2.bindString(5, videoEntity.date);
+                cursor2.bindText(1, videoEntity.youtubeId);
+                cursor2.bindText(2, videoEntity.title);
+                cursor2.bindText(3, videoEntity.thumbnail);
+                cursor2.bindText(4, videoEntity.duration);
+                cursor2.bindText(5, videoEntity.date);
                 cursor2.bindLong(6, videoEntity.views);
-                cursor2.bindString(7, videoEntity.description);
+                cursor2.bindText(7, videoEntity.description);
                 cursor2.bindLong(8, (long)(videoEntity.live ? 1 : 0));
                 final String channelId = videoEntity.channelId;
                 if (channelId == null) {
                     cursor2.bindNull(9);
                 }
                 else {
-                    cursor2.bindString(9, channelId);
+                    cursor2.bindText(9, channelId);
                 }
                 final String channelTitle = videoEntity.channelTitle;
                 if (channelTitle == null) {
                     cursor2.bindNull(10);
                 }
                 else {
-                    cursor2.bindString(10, channelTitle);
+                    cursor2.bindText(10, channelTitle);
                 }
                 final String channelThumbnail = videoEntity.channelThumbnail;
                 if (channelThumbnail == null) {
                     cursor2.bindNull(11);
                 }
                 else {
-                    cursor2.bindString(11, channelThumbnail);
+                    cursor2.bindText(11, channelThumbnail);
                 }
                 return;
             }
             default: {
-                final YoutubePlaylist youtubePlaylist = (YoutubePlaylist)o;
-                cursor2.bindString(1, youtubePlaylist.youtubePlaylistId);
-                cursor2.bindString(2, youtubePlaylist.title);
-                cursor2.bindString(3, youtubePlaylist.thumbnail);
+                final YoutubePlaylistEntity youtubePlaylist = (YoutubePlaylistEntity)o;
+                cursor2.bindText(1, youtubePlaylist.youtubePlaylistId);
+                cursor2.bindText(2, youtubePlaylist.title);
+                cursor2.bindText(3, youtubePlaylist.thumbnail);
                 cursor2.bindLong(4, youtubePlaylist.videoCount);
                 final List youtubeIds = youtubePlaylist.youtubeIds;
                 final JSONArray jsonArray2 = new JSONArray();
                 for (String youtubeId : (List<String>)youtubeIds) {
                     jsonArray2.put(youtubeId);
                 }
-                cursor2.bindString(5, jsonArray2.toString());
+                cursor2.bindText(5, jsonArray2.toString());
                 return;
             }
         }

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Item store with two modes chosen by constructor: an in-memory list and map (kind 0), or a
- * LocalDatabase (kind 1).
+ * BaseDatabase (kind 1).
  */
 public final class ItemStore2 implements ItemStore {
     public final int kind;
@@ -19,10 +19,10 @@ public final class ItemStore2 implements ItemStore {
         this.lookup = new HashMap();
     }
 
-    public ItemStore2(LocalDatabase localDatabase) {
+    public ItemStore2(BaseDatabase localDatabase) {
         this.kind = 1;
         this.source = localDatabase;
-        this.lookup = new InsertHelper(2);
+        this.lookup = new EntityInsertAdapter(2);
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class ItemStore2 implements ItemStore {
         switch (this.kind) {
             case 0:
                 // A later item with the same key replaces the earlier one in the map.
-                for (StoredItem item : (ArrayList<StoredItem>) items) {
-                    ((HashMap) this.lookup).put(item.key, item);
+                for (VideoEntity item : (ArrayList<VideoEntity>) items) {
+                    ((HashMap) this.lookup).put(item.youtubeId, item);
                 }
                 return;
             default:
                 // The work runs through DatabaseCalls as an ItemsTask on the database.
-                DatabaseCalls.perform((LocalDatabase) this.source, false, true, new ItemsTask(this, items, 4));
+                DatabaseCalls.perform((BaseDatabase) this.source, false, true, new ItemsTask(this, items, 4));
                 return;
         }
     }
@@ -49,7 +49,7 @@ public final class ItemStore2 implements ItemStore {
                 ((HashMap) this.lookup).clear();
                 return;
             default:
-                DatabaseCalls.perform((LocalDatabase) this.source, false, true, new DatabaseQuery(14));
+                DatabaseCalls.perform((BaseDatabase) this.source, false, true, new DatabaseQuery(14));
                 return;
         }
     }
@@ -61,11 +61,11 @@ public final class ItemStore2 implements ItemStore {
                 Iterable keys = (ArrayList) this.source;
                 ArrayList items = new ArrayList(CollectionUtils2.sizeOrDefault(keys, 10));
                 for (String key : (Iterable<String>) keys) {
-                    items.add((StoredItem) BitMasks.getValue((HashMap) this.lookup, key));
+                    items.add((VideoEntity) BitMasks.getValue((HashMap) this.lookup, key));
                 }
                 return items;
             default:
-                return (List) DatabaseCalls.perform((LocalDatabase) this.source, true, false, new DatabaseQuery(13));
+                return (List) DatabaseCalls.perform((BaseDatabase) this.source, true, false, new DatabaseQuery(13));
         }
     }
 }

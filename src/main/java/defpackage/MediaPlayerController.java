@@ -344,7 +344,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
         }
         if (ordinal == 1) {
             // Nothing happens when the lookup yields no floating view.
-            LayoutCallbacks floatingView = (LayoutCallbacks) t00.k0(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
+            LayoutCallbacks floatingView = (LayoutCallbacks) ListUtils.peekOrNull(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
             if (floatingView != null) {
                 floatingView.playVideo(videoId);
                 return;
@@ -368,7 +368,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
             if (ordinal != 1) {
                 return 0;
             }
-            LayoutCallbacks floatingView = (LayoutCallbacks) t00.k0(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
+            LayoutCallbacks floatingView = (LayoutCallbacks) ListUtils.peekOrNull(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
             if (floatingView != null) {
                 return floatingView.getDurationMs();
             }
@@ -386,7 +386,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
             if (ordinal != 1) {
                 return 0;
             }
-            LayoutCallbacks floatingView = (LayoutCallbacks) t00.k0(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
+            LayoutCallbacks floatingView = (LayoutCallbacks) ListUtils.peekOrNull(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
             if (floatingView != null) {
                 return floatingView.getProgressMs();
             }
@@ -420,7 +420,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
         int ordinal = state.getMode().ordinal();
         if (ordinal == 0) {
             PlaybackCursor cursor = state.session.current;
-            return (cursor == null || (youtubeIds = cursor.youtubeIds) == null) ? wp0.i : youtubeIds;
+            return (cursor == null || (youtubeIds = cursor.youtubeIds) == null) ? kotlin.collections.EmptyList.INSTANCE : youtubeIds;
         } else if (ordinal != 1) {
             String currentVideoId = getCurrentVideoId();
             ArrayList ids = new ArrayList();
@@ -429,7 +429,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
             }
             return ids;
         } else {
-            LayoutCallbacks floatingView = (LayoutCallbacks) t00.k0(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
+            LayoutCallbacks floatingView = (LayoutCallbacks) ListUtils.peekOrNull(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
             if (floatingView == null) {
                 floatingIds = null;
             } else {
@@ -464,7 +464,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
             return;
         }
         if (ordinal == 1) {
-            LayoutCallbacks floatingView = (LayoutCallbacks) t00.k0(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
+            LayoutCallbacks floatingView = (LayoutCallbacks) ListUtils.peekOrNull(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
             if (floatingView != null) {
                 floatingView.stop();
                 return;
@@ -509,7 +509,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
             return;
         }
         if (ordinal == 1) {
-            LayoutCallbacks floatingView = (LayoutCallbacks) t00.k0(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
+            LayoutCallbacks floatingView = (LayoutCallbacks) ListUtils.peekOrNull(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
             if (floatingView != null) {
                 floatingView.release();
                 return;
@@ -533,7 +533,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
                 return;
             }
             if (ordinal == 1) {
-                LayoutCallbacks floatingView = (LayoutCallbacks) t00.k0(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
+                LayoutCallbacks floatingView = (LayoutCallbacks) ListUtils.peekOrNull(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
                 if (floatingView != null) {
                     floatingView.seekToIndex(index);
                     return;
@@ -546,7 +546,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
                 return;
             }
         } else {
-            Preconditions.throwIllegalArgument(StringConcat.concat(index, "index: "));
+            Preconditions.throwIllegalArgument(StringConcat.of("index: ", String.valueOf(index)));
         }
     }
 
@@ -564,7 +564,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
                 Preconditions.unreachable();
             }
         } else {
-            LayoutCallbacks floatingView = (LayoutCallbacks) t00.k0(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
+            LayoutCallbacks floatingView = (LayoutCallbacks) ListUtils.peekOrNull(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
             // Progress is refreshed after the seek so the view reads the new position.
             if (floatingView != null) {
                 floatingView.progressTracker.seekTo(positionMs);
@@ -582,7 +582,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
                 return;
             }
             if (ordinal == 1) {
-                LayoutCallbacks floatingView = (LayoutCallbacks) t00.k0(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
+                LayoutCallbacks floatingView = (LayoutCallbacks) ListUtils.peekOrNull(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
                 if (floatingView != null) {
                     floatingView.moveToIndex(index);
                     return;
@@ -595,7 +595,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
                 return;
             }
         } else {
-            Preconditions.throwIllegalArgument(StringConcat.concat(index, "index: "));
+            Preconditions.throwIllegalArgument(StringConcat.of("index: ", String.valueOf(index)));
         }
     }
 
@@ -606,7 +606,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
         PlaylistBottomSheetCallback bottomSheetCallback = content.bottomSheetCallback;
         // The bottom sheet callback is detached before either fade starts, so it is removed in
         // both directions.
-        behavior.W.remove(bottomSheetCallback);
+        behavior.removeBottomSheetCallback(bottomSheetCallback);
         View view = content.dismissView;
         // Showing runs AnimationAction 0 after a 100 ms fade-in; hiding runs AnimationAction 1
         // before a 100 ms fade-out.
@@ -638,7 +638,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
             // replay.
             FloatingPlayerManager fullscreenManager = (FloatingPlayerManager) state.floatingPlayerManager;
             ((ToggleListener) ((bj1) fullscreenManager.lazyPlayerState).getValue()).setEnabled(false);
-            LayoutCallbacks floatingView = (LayoutCallbacks) t00.k0(fullscreenManager.floatingViews);
+            LayoutCallbacks floatingView = (LayoutCallbacks) ListUtils.peekOrNull(fullscreenManager.floatingViews);
             if (floatingView != null) {
                 floatingView.replay();
             }

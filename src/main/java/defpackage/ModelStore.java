@@ -14,11 +14,11 @@ public final class ModelStore implements PlaylistDao {
     public final int mode;
     public final Object store;
 
-    public ModelStore(RoomDatabase roomDatabase) {
+    public ModelStore(BaseDatabase roomDatabase) {
         this.mode = 1;
         new MediaUtils(5);
         this.store = roomDatabase;
-        this.index = new InsertionAdapter(this, 1);
+        this.index = new EntityInsertAdapter(this, 1);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ModelStore implements PlaylistDao {
                 ((HashMap) this.index).put(playlist.id, playlist);
                 return;
             default:
-                Preconditions3.execute((RoomDatabase) this.store, false, true, new DatabaseStatement(this, playlist, 2));
+                DatabaseCalls.perform((BaseDatabase) this.store, false, true, new DatabaseStatement(this, playlist, 2));
                 return;
         }
     }
@@ -54,7 +54,7 @@ public final class ModelStore implements PlaylistDao {
                 return arrayList;
             default:
                 // Reads pass true, false to execute, while writes pass false, true.
-                return (List) Preconditions3.execute((RoomDatabase) this.store, true, false, new DatabaseQuery(this, 5));
+                return (List) DatabaseCalls.perform((BaseDatabase) this.store, true, false, new DatabaseQuery(this, 5));
         }
     }
 
@@ -66,7 +66,7 @@ public final class ModelStore implements PlaylistDao {
                 ((HashMap) this.index).remove(playlist.id);
                 return;
             default:
-                Preconditions3.execute((RoomDatabase) this.store, false, true, new DispatchFunction(this, playlist));
+                DatabaseCalls.perform((BaseDatabase) this.store, false, true, new DispatchFunction(this, playlist));
                 return;
         }
     }

@@ -79,7 +79,7 @@ public final class MoreViewUpdater {
                             }
                             title = ((fallbackId == null) ? "" : fallbackId);
                         }
-                        ((VideoMoreViewContent) host.content).closeButton.setText(title);
+                        ((VideoMoreViewContent) host.view).closeButton.setText(title);
                         controller.refresh();
                         break;
                     }

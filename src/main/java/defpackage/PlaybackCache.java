@@ -23,6 +23,7 @@ import android.view.Surface;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Util;
+import androidx.media3.datasource.cache.DefaultContentMetadata;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.appcompat.widget.ThemeUtils;
@@ -87,7 +88,7 @@ public final class PlaybackCache {
      * Reads the layout writeMetadata writes: an entry count, then for each entry a UTF key, an int
      * length and that many bytes. A later duplicate key replaces the earlier one.
      */
-    public static DataMap readMetadata(DataInputStream stream) throws IOException {
+    public static DefaultContentMetadata readMetadata(DataInputStream stream) throws IOException {
         int entryCount = stream.readInt();
         HashMap map = new HashMap<>();
         for (int i = 0; i < entryCount; i++) {
@@ -114,15 +115,15 @@ public final class PlaybackCache {
             }
             map.put(key, value);
         }
-        return new DataMap(map);
+        return new DefaultContentMetadata(map);
     }
 
     /**
      * A key longer than 65535 encoded bytes makes writeUTF throw UTFDataFormatException, possibly
      * after the count and earlier entries were written.
      */
-    public static void writeMetadata(DataMap metadata, DataOutputStream stream) throws IOException {
-        Set set = metadata.map.entrySet();
+    public static void writeMetadata(DefaultContentMetadata metadata, DataOutputStream stream) throws IOException {
+        Set set = metadata.entrySet();
         stream.writeInt(set.size());
         for (Map.Entry entry : (Set<Map.Entry>) set) {
             stream.writeUTF((String) entry.getKey());
@@ -183,7 +184,7 @@ public final class PlaybackCache {
         Timeline.Period timelineMediaDescriptionCompat
     ) {
         ExoPlayer exoPlayer = (ExoPlayer) playerHost;
-        Timeline timeline = exoPlayer.getTimeline();
+        Timeline timeline = exoPlayer.getCurrentTimeline();
         // The calling thread is checked (by the player) before any player state is read.
 
         // An empty timeline uses index 0, and the period uid is then null.
@@ -197,7 +198,7 @@ public final class PlaybackCache {
         int nextAdGroup =
                 !exoPlayer.isPlayingAd() && !timeline.isEmpty()
                         ? timeline.getPeriod(currentPlaybackIndex, timelineMediaDescriptionCompat, false)
-                        .getAdGroupIndexAfter(
+                        .getAdGroupIndexAfterPositionUs(
                         Util.msToUs(exoPlayer.getCurrentPosition())
                                 - timelineMediaDescriptionCompat.positionInWindowUs)
                         : -1;
@@ -332,7 +333,7 @@ public final class PlaybackCache {
                 }
                 keyAt = i;
             }
-            CacheEntry2 created = new CacheEntry2(keyAt, str, DataMap.EMPTY);
+            CacheEntry2 created = new CacheEntry2(keyAt, str, DefaultContentMetadata.EMPTY);
             hashMap.put(str, created);
             sparseArray.put(keyAt, str);
             ((SparseBooleanArray) this.pinned).put(keyAt, true);
@@ -587,10 +588,10 @@ public final class PlaybackCache {
         // 1.0.
         long updateTime = SystemClock.elapsedRealtime();
 
-        customActions.add(new PlaybackStateCompat.CustomAction(
-                "custom_action_close", "Close", R.drawable.jp));
-        customActions.add(new PlaybackStateCompat.CustomAction(
-                "custom_action_expand", "Expand", R.drawable.lz));
+        customActions.add(new PlaybackStateCompat.CustomAction.Builder(
+                "custom_action_close", "Close", R.drawable.jp).build());
+        customActions.add(new PlaybackStateCompat.CustomAction.Builder(
+                "custom_action_expand", "Expand", R.drawable.lz).build());
 
         PlaybackStateCompat.Builder stateBuilder = new PlaybackStateCompat.Builder()
                 .setState(state, position, speed, updateTime).setBufferedPosition(bufferedPosition)
@@ -621,7 +622,7 @@ public final class PlaybackCache {
     /**
      * Stores codec setup values exactly as given.
      */
-    public PlaybackCache(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoderInfo, MediaFormat mediaFormat, y01 outputFormat, Surface surface, MediaCrypto crypto, hn1 drmSession) {
+    public PlaybackCache(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoderInfo, MediaFormat mediaFormat, androidx.media3.common.Format outputFormat, Surface surface, MediaCrypto crypto, hn1 drmSession) {
         this.entries = decoderInfo;
         this.ids = mediaFormat;
         this.pendingRemovals = outputFormat;
@@ -634,7 +635,7 @@ public final class PlaybackCache {
      * Cache-index role: storage is the database store and lazySession a file index,
      * cached_content_index.exi in the given directory, which evictExpired reads once.
      */
-    public PlaybackCache(DbProvider standaloneDatabaseProvider, File file) {
+    public PlaybackCache(androidx.media3.database.DatabaseProvider standaloneDatabaseProvider, File file) {
         this.entries = new HashMap<>();
         this.ids = new SparseArray<>();
         this.pendingRemovals = new SparseBooleanArray();

@@ -51,7 +51,7 @@ public final class PlaylistMoreViewPresenter implements WindowAttachListener2 {
 
     @Override
     public final void bind(Presenter presenter) {
-        ClickTarget target = (ClickTarget) this.view.target;
+        ClickTarget target = (ClickTarget) this.view.view;
         this.state = presenter;
         // A missing playlist gives a count of 0, an empty title and a null thumbnail. Each
         // getPlaylist call repeats the repository lookup.
@@ -124,7 +124,7 @@ public final class PlaylistMoreViewPresenter implements WindowAttachListener2 {
      */
     public final void applyTheme() {
         SwitchColors colors = this.purchaseLifecycle.getCurrentColors();
-        ClickTarget target = (ClickTarget) this.view.target;
+        ClickTarget target = (ClickTarget) this.view.view;
         target.titleView.setTextColor(colors.primaryTextColor);
         target.subtitleView.setTextColor(colors.secondaryTextColor);
         YoutubePlaylist playlist = getPlaylist();

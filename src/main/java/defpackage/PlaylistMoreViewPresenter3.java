@@ -55,7 +55,7 @@ public final class PlaylistMoreViewPresenter3 implements PlaylistMoreViewContrac
             final YoutubePlaylistMoreViewModel vm2 = m.youtubePlaylistMoreViewModel;
             title = vm2 == null || vm2.youtubePlaylistId == null ? "" : vm2.youtubePlaylistId;
         }
-        ((YoutubePlaylistMoreViewContent) view.content).titleView.setText(title);
+        ((YoutubePlaylistMoreViewContent) view.view).titleView.setText(title);
     }
 
     public void updateMenuItems() {
@@ -81,7 +81,7 @@ public final class PlaylistMoreViewPresenter3 implements PlaylistMoreViewContrac
         }
         actions.add(MenuAction.SHUFFLE);
         actions.add(MenuAction.SHARE);
-        final ChannelAdapter adapter = ((YoutubePlaylistMoreViewContent) view.content).playlistAdapter;
+        final ChannelAdapter adapter = ((YoutubePlaylistMoreViewContent) view.view).playlistAdapter;
         final List items = (List) adapter.items;
         // A null adapter list is compared as wp0.i.
         final List current = items == null ? wp0.i : items;

@@ -653,7 +653,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
             vh.setProgressVisible(false);
             return;
         }
-        ControllerStatus item = ctrl.getItem();
+        BaseUrlState item = ctrl.getState();
         // Progress text is shown only for ChannelContent2 items, as position / duration.
         if (!(item instanceof ChannelContent2)) {
             vh.setProgressVisible(false);
@@ -661,7 +661,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
         }
         vh.setProgressVisible(true);
         ChannelContent2 val = (ChannelContent2) item;
-        String text = d70.f(ie0.D(val.position), " / ", ie0.D(val.duration));
+        String text = d70.f(ie0.D(val.downloadedBytes), " / ", ie0.D(val.totalBytes));
         TextView titleView = LayoutCallbacks.getProgressTextView((LayoutCallbacks) vh.owner);
         if (titleView != null) {
             titleView.setText(text);

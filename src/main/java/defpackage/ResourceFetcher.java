@@ -71,7 +71,7 @@ public final class ResourceFetcher extends CompositeTask {
                 return;
             }
         }
-        final Fetcher fetcher = repository.createFetcher(resourceId);
+        final Fetcher fetcher = repository.getChannel(resourceId);
         final FetchTask task = new FetchTask(
             fetcher,
             continuation,

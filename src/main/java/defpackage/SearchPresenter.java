@@ -376,7 +376,7 @@ public final class SearchPresenter implements SearchContract {
         if (!ObjectUtils.equal(controller.getState(), NotDownloadedResult.INSTANCE)) {
             return;
         }
-        controller.startDownload();
+        controller.download();
     }
 
     public final SearchResult currentSearchState() {

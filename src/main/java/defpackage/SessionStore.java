@@ -12,13 +12,13 @@ public final class SessionStore {
     public final ValueFactory secondaryScheduler;
     public final ReentrantLock lock;
     public final Object monitor;
-    public final r13 config;
+    public final BaseDatabase config;
 
-    public SessionStore(r13 roomDatabase, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, String... strArr) {
+    public SessionStore(BaseDatabase roomDatabase, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, String... strArr) {
         this.config = roomDatabase;
         // The tracker is built first so that its refresh callback can be attached at the end of
         // the constructor.
-        this.processor = new TableTriggerTracker(roomDatabase, linkedHashMap, linkedHashMap2, strArr, roomDatabase.j, new ChangeNotifier(this));
+        this.processor = new TableTriggerTracker(roomDatabase, linkedHashMap, linkedHashMap2, strArr, roomDatabase.useTempTable, new ChangeNotifier(this));
         this.entries = new LinkedHashMap();
         this.lock = new ReentrantLock();
         this.primaryScheduler = new ValueFactory(this, 23);

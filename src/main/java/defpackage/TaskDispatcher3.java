@@ -31,7 +31,7 @@ public final class TaskDispatcher3 implements y31 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((ItemQueue) this.target).submitList((List) this.payload);
+                ((ItemQueue) this.target).add((List) this.payload);
                 return a04.a;
             case 1:
                 ((ItemSource) this.target).setItems((List) this.payload);

@@ -195,7 +195,7 @@ public final class TaskRunnable2 implements Runnable {
                     // On failure fetcher stays null, and null is posted for this channel id.
                     try {
                         ChannelData channelData = metadataLoader.loader.fetch(channelId);
-                        fetcher = new Fetcher(channelData.title, channelData.imageUrl, channelData.rating, null, 0L);
+                        fetcher = new Fetcher(channelData.id, channelData.title, channelData.thumbnail, channelData.subscriberCount, channelData.videoCount);
                     } catch (ExtractionException ignoredException) {
                     }
                     metadataLoader.dispatcher.post(new DispatchTask2(2, fetcher, metadataLoader, channelId));
@@ -207,7 +207,7 @@ public final class TaskRunnable2 implements Runnable {
                     ItemListener itemListener = itemQueue.listener;
                     ArrayList arrayList4 = new ArrayList(v00.W(arrayList3, 10));
                     for (Fetcher fetcher : (ArrayList<Fetcher>) arrayList3) {
-                        arrayList4.add(new ChannelEntity(fetcher.title, fetcher.imageUrl, fetcher.rating, fetcher.id, fetcher.timestamp));
+                        arrayList4.add(new ChannelEntity(fetcher.id, fetcher.title, fetcher.thumbnailUrl, fetcher.subscriberCount, fetcher.videoCount));
                     }
                     itemListener.onItems(arrayList4);
                     return;
@@ -419,7 +419,7 @@ public final class TaskRunnable2 implements Runnable {
                     // CopyOnWriteArrayList iterates over a snapshot, so listeners added or removed
                     // during dispatch do not change this pass.
                     for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>) downloadManager2.listeners) {
-                        switch (listener.kind) {
+                        switch (listener.mode) {
                             case 0:
                                 ((LazyStateHolder) listener.target).refresh();
                                 continue;

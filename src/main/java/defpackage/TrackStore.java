@@ -7,22 +7,22 @@ import java.util.List;
 
 /**
  * kind 0 keeps playlists in memory, keyed by youtubePlaylistId. kind 1 reads and writes through
- * the RoomDatabase.
+ * the BaseDatabase.
  */
 public final class TrackStore implements ListSource {
     public final int kind;
     public final Object owner;
     public final Object store;
 
-    public TrackStore(RoomDatabase roomDatabase) {
+    public TrackStore(BaseDatabase roomDatabase) {
         this.kind = 1;
         new MediaUtils(5);
         this.owner = roomDatabase;
-        this.store = new PlaylistEntityAdapter(this, 3);
+        this.store = new EntityInsertAdapter(this, 3);
     }
 
     @Override
-    public final void setItems(ArrayList items) {
+    public final void addAll(ArrayList items) {
         int i = this.kind;
         Object obj = this.store;
         Object obj2 = this.owner;
@@ -31,19 +31,19 @@ public final class TrackStore implements ListSource {
                 // A playlist whose id is already stored replaces the earlier entry.
                 Iterator it = ((ArrayList) items).iterator();
                 while (it.hasNext()) {
-                    YoutubePlaylist youtubePlaylist = (YoutubePlaylist) it.next();
+                    YoutubePlaylistEntity youtubePlaylist = (YoutubePlaylistEntity) it.next();
                     ((HashMap) obj).put(youtubePlaylist.youtubePlaylistId, youtubePlaylist);
                 }
                 return;
             default:
-                RoomDatabase roomDatabase = (RoomDatabase) obj2;
-                Preconditions3.performBlocking(roomDatabase, false, true, new TrackTask(this, items, 5));
+                BaseDatabase roomDatabase = (BaseDatabase) obj2;
+                DatabaseCalls.perform(roomDatabase, false, true, new TrackTask(this, items, 5));
                 return;
         }
     }
 
     @Override
-    public final void addItem(YoutubePlaylist youtubePlaylist) {
+    public final void add(YoutubePlaylistEntity youtubePlaylist) {
         int i = this.kind;
         Object obj = this.owner;
         Object obj2 = this.store;
@@ -52,8 +52,8 @@ public final class TrackStore implements ListSource {
                 ((HashMap) obj2).put(youtubePlaylist.youtubePlaylistId, youtubePlaylist);
                 return;
             default:
-                RoomDatabase roomDatabase = (RoomDatabase) obj;
-                Preconditions3.performBlocking(roomDatabase, false, true, new TrackTask(this, youtubePlaylist, 6));
+                BaseDatabase roomDatabase = (BaseDatabase) obj;
+                DatabaseCalls.perform(roomDatabase, false, true, new TrackTask(this, youtubePlaylist, 6));
                 return;
         }
     }
@@ -70,13 +70,13 @@ public final class TrackStore implements ListSource {
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add((YoutubePlaylist) BitMasks.getValue((HashMap) obj, (String) it.next()));
+                    arrayList2.add((YoutubePlaylistEntity) BitMasks.getValue((HashMap) obj, (String) it.next()));
                 }
                 return arrayList2;
             default:
-                RoomDatabase roomDatabase = (RoomDatabase) this.owner;
+                BaseDatabase roomDatabase = (BaseDatabase) this.owner;
                 DatabaseQuery databaseQuery = new DatabaseQuery(this, 15);
-                return (List) Preconditions3.performBlocking(roomDatabase, true, false, databaseQuery);
+                return (List) DatabaseCalls.perform(roomDatabase, true, false, databaseQuery);
         }
     }
 

@@ -24,7 +24,7 @@ public final class VideoActionHandler implements UserActionHandler {
     public VideoMoreRowViewModel state;
     public final BottomSheetHost viewHolder;
     public final CacheKeyFactory navigator;
-    public final DownloadRepository libraryRepository;
+    public final DownloadManager2 libraryRepository;
     public final PendingKeysTask playlistRepository;
     public final ActionsList actionsList;
     public final TaskRunner downloadManager;
@@ -48,7 +48,7 @@ public final class VideoActionHandler implements UserActionHandler {
     public VideoActionHandler(
             BottomSheetHost viewHolder,
             CacheKeyFactory navigator,
-            DownloadRepository libraryRepository,
+            DownloadManager2 libraryRepository,
             PendingKeysTask playlistRepository,
             ActionsList actionsList,
             TaskRunner downloadManager,
@@ -156,12 +156,12 @@ public final class VideoActionHandler implements UserActionHandler {
                 if (((LiveContent) downloadState).live) {
                     this.toaster.showToast(R.string.rj);
                 } else {
-                    controller.toggle();
+                    controller.download();
                 }
             } else if (downloadState instanceof ChannelContent2) {
                 this.toaster.showToast(R.string.ro);
             } else if (Equality.areEqual(downloadState, notDownloaded)) {
-                controller.toggle();
+                controller.download();
             } else if (Equality.areEqual(downloadState, initializing)) {
                 this.toaster.showToast(R.string.rn);
             } else if (Equality.areEqual(downloadState, isInsideTrash)) {
@@ -400,7 +400,7 @@ public final class VideoActionHandler implements UserActionHandler {
         final String videoId = this.state == null
                 ? null
                 : this.state.youtubeId;
-        this.libraryRepository.getController(videoId).onClick();
+        this.libraryRepository.getController(videoId).download();
     }
 
     /**

@@ -270,8 +270,8 @@ public final class VideoActionPresenter implements VideoActionContract {
                 break;
             }
             case 4: {
-                downloader.prepare(currentYoutubeId)
-                    .start();
+                downloader.getController(currentYoutubeId)
+                    .download();
                 break;
             }
             case 5: {

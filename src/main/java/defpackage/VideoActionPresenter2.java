@@ -217,7 +217,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
      * color.
      */
     public final void updateFavoriteState() {
-        final FeedView feedView = (FeedView) this.view.content;
+        final FeedView feedView = (FeedView) this.view.view;
 
         boolean favorite = false;
 
@@ -313,7 +313,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
      * hidden state.
      */
     public final void updateUi() {
-        final FeedView feedView = (FeedView) this.view.content;
+        final FeedView feedView = (FeedView) this.view.view;
         final YoutubePlaylistResult currentVideoInfo = this.getCurrentVideoInfo();
         YoutubePlaylist youtubePlaylist;
         if (currentVideoInfo == null) {

@@ -137,7 +137,7 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
                 fetcher = null;
             }
             if (fetcher != null) {
-                return fetcher.imageUrl;
+                return fetcher.thumbnailUrl;
             }
             return null;
         }

@@ -112,7 +112,7 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
 
                 // The count is narrowed to int only to choose the plural form; the shown number is
                 // formattedNumber.
-                Object value = ((SponsorView) viewHolder.content).getContext().getResources().getQuantityString(R.plurals.d, (int) views, formattedNumber);
+                Object value = ((SponsorView) viewHolder.view).getContext().getResources().getQuantityString(R.plurals.d, (int) views, formattedNumber);
 
                 String viewsText = (String) value;
 
@@ -177,7 +177,7 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
         if (videoId == null) {
             download = null;
         } else {
-            download = downloadRepository.getDownload(videoId);
+            download = downloadRepository.getController(videoId);
         }
 
         BaseUrlState state;
@@ -196,13 +196,13 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
             visible = 8;
         }
 
-        ((SponsorView) viewHolder.content).downloadedIcon.setVisibility(visible);
+        ((SponsorView) viewHolder.view).downloadedIcon.setVisibility(visible);
     }
 
     public final void updateDownloadingViews() {
         String videoId = getVideoId();
 
-        DownloadController download = videoId == null ? null : downloadRepository.getDownload(videoId);
+        DownloadController download = videoId == null ? null : downloadRepository.getController(videoId);
 
         BaseUrlState state = (download != null) ? download.getState() : null;
         boolean isDownloading;
@@ -222,7 +222,7 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
             visible = 8;
         }
 
-        SponsorView view = (SponsorView) viewHolder.content;
+        SponsorView view = (SponsorView) viewHolder.view;
 
         view.downloadingLoader.setVisibility(visible);
 
@@ -232,7 +232,7 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
     public final void updateDetails() {
         String details = getDetailsText();
 
-        SponsorView view = (SponsorView) viewHolder.content;
+        SponsorView view = (SponsorView) viewHolder.view;
 
         view.subtitleView.setText(details);
 
@@ -242,7 +242,7 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
         if (videoId == null) {
             download = null;
         } else {
-            download = downloadRepository.getDownload(videoId);
+            download = downloadRepository.getController(videoId);
         }
 
         BaseUrlState state;
@@ -263,7 +263,7 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
             if (videoId2 == null) {
                 download2 = null;
             } else {
-                download2 = downloadRepository.getDownload(videoId2);
+                download2 = downloadRepository.getController(videoId2);
             }
 
             BaseUrlState state2;
@@ -286,7 +286,7 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
      * title and "0:00".
      */
     public final void bindVideo() {
-        SponsorView v = (SponsorView) viewHolder.content;
+        SponsorView v = (SponsorView) viewHolder.view;
 
         String videoId = getVideoId();
         VideoInfo video;

@@ -32,7 +32,7 @@ public final class ViewFactory implements Provider2 {
                 {
                     YoutubePlaylistDatabase_Impl database = (YoutubePlaylistDatabase_Impl) view;
                     // Index 0 needs no view and never checks edit mode.
-                    return new PlaylistDaoImpl(database);
+                    return new TrackStore(database);
                 }
             case 1:
                 {

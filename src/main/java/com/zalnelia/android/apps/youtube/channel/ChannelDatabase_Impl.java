@@ -5,9 +5,8 @@ import defpackage.EmptyListHolder;
 import defpackage.FrameworkOpenHelper;
 import defpackage.LazyInitializer;
 import defpackage.LazyValue;
-import defpackage.OpenHelperDelegate;
 import defpackage.ReflectionHolder;
-import defpackage.TableChangeTracker;
+import defpackage.SessionStore;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -42,15 +41,15 @@ public final class ChannelDatabase_Impl extends ChannelDatabase {
     }
 
     @Override
-    public final TableChangeTracker createInvalidationTracker() {
+    public final SessionStore createInvalidationTracker() {
         LinkedHashMap shadowTablesMap = new LinkedHashMap();
         LinkedHashMap viewTables = new LinkedHashMap();
         // Only the channel table is tracked. No shadow tables or views are registered.
-        return new TableChangeTracker(this, shadowTablesMap, viewTables, "channel");
+        return new SessionStore(this, shadowTablesMap, viewTables, "channel");
     }
 
     @Override
-    public final OpenHelperDelegate createOpenHelper() {
+    public final FrameworkOpenHelper createOpenHelper() {
         return new FrameworkOpenHelper(this);
     }
 

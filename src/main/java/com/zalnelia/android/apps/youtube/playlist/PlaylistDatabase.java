@@ -3,12 +3,12 @@ package com.zalnelia.android.apps.youtube.playlist;
 import androidx.annotation.NonNull;
 
 import defpackage.PlaylistDao;
-import defpackage.r13;
+import defpackage.BaseDatabase;
 
 /**
  * Abstract playlist database; PlaylistDatabase_Impl supplies the DAO.
  */
-public abstract class PlaylistDatabase extends r13 {
+public abstract class PlaylistDatabase extends BaseDatabase {
 
     // region DAO
 

@@ -5,11 +5,10 @@ import androidx.annotation.NonNull;
 import defpackage.ComponentFactory;
 import defpackage.FrameworkOpenHelper;
 import defpackage.LazyValue;
-import defpackage.OpenHelperDelegate;
+import defpackage.EmptyListHolder;
 import defpackage.PlaylistDao;
 import defpackage.ReflectionHolder;
 import defpackage.SessionStore;
-import defpackage.wp0;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -28,13 +27,13 @@ public final class PlaylistDatabase_Impl extends PlaylistDatabase {
 
     @NonNull
     @Override
-    public final OpenHelperDelegate c() {
+    public final FrameworkOpenHelper createOpenHelper() {
         return new FrameworkOpenHelper(this);
     }
 
     @NonNull
     @Override
-    public final SessionStore b() {
+    public final SessionStore createInvalidationTracker() {
         // Both maps start empty, and the store is named "playlist".
         LinkedHashMap map1 = new LinkedHashMap();
         LinkedHashMap map2 = new LinkedHashMap();
@@ -48,14 +47,14 @@ public final class PlaylistDatabase_Impl extends PlaylistDatabase {
 
     @NonNull
     @Override
-    public final Set e() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // Returns a new empty set on every call.
         return new LinkedHashSet();
     }
 
     @NonNull
     @Override
-    public final List a(
+    public final List createAutoMigrations(
         @NonNull LinkedHashMap map
     ) {
         // The given map is not read, and an empty list is always returned.
@@ -64,12 +63,12 @@ public final class PlaylistDatabase_Impl extends PlaylistDatabase {
 
     @NonNull
     @Override
-    public final LinkedHashMap f() {
+    public final LinkedHashMap getRequiredTypeConverters() {
         // Only PlaylistDao is registered, keyed by its Kotlin class.
         final LinkedHashMap map = new LinkedHashMap();
         map.put(
-            ReflectionHolder.kotlinClassOf(PlaylistDao.class),
-            wp0.i
+            ReflectionHolder.createKotlinClass(PlaylistDao.class),
+            EmptyListHolder.INSTANCE
         );
         return map;
     }

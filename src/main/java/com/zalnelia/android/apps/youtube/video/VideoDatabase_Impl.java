@@ -6,7 +6,6 @@ import defpackage.EmptyListHolder;
 import defpackage.FrameworkOpenHelper;
 import defpackage.ItemStore;
 import defpackage.LazyValue;
-import defpackage.OpenHelperDelegate;
 import defpackage.ReflectionHolder;
 import defpackage.SessionStore;
 import defpackage.ViewProvider;
@@ -44,10 +43,10 @@ public final class VideoDatabase_Impl extends VideoDatabase {
 
     @NonNull
     @Override
-    public final LinkedHashMap getDaoClassMap() {
+    public final LinkedHashMap getRequiredTypeConverters() {
         final LinkedHashMap map = new LinkedHashMap();
         // ItemStore is the only DAO registered, and it is mapped to an empty list.
-        map.put(ReflectionHolder.classOf(ItemStore.class), EmptyListHolder.INSTANCE);
+        map.put(ReflectionHolder.createKotlinClass(ItemStore.class), EmptyListHolder.INSTANCE);
         return map;
     }
 
@@ -60,14 +59,14 @@ public final class VideoDatabase_Impl extends VideoDatabase {
 
     @NonNull
     @Override
-    public final List getAutoMigrations(@NonNull final LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(@NonNull final LinkedHashMap linkedHashMap) {
         // No automatic migrations are defined, matching the empty spec set above.
         return new ArrayList();
     }
 
     @NonNull
     @Override
-    public final OpenHelperDelegate createOpenHelper() {
+    public final FrameworkOpenHelper createOpenHelper() {
         return new FrameworkOpenHelper(this);
     }
 }

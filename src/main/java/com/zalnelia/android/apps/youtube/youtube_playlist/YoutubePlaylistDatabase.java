@@ -1,9 +1,9 @@
 package com.zalnelia.android.apps.youtube.youtube_playlist;
 
-import defpackage.r13;
+import defpackage.BaseDatabase;
 import defpackage.ListSource;
 
-public abstract class YoutubePlaylistDatabase extends r13 {
+public abstract class YoutubePlaylistDatabase extends BaseDatabase {
     /**
      * Returns the playlist DAO; the generated subclass builds it once.
      */

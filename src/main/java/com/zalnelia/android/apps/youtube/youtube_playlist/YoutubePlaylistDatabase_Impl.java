@@ -1,12 +1,11 @@
 package com.zalnelia.android.apps.youtube.youtube_playlist;
 
-import defpackage.ap0;
-import defpackage.bq3;
+import defpackage.LazyValue;
+import defpackage.EmptyListHolder;
 import defpackage.ViewFactory;
-import defpackage.ew2;
+import defpackage.ReflectionHolder;
 import defpackage.FrameworkOpenHelper;
-import defpackage.lf1;
-import defpackage.wp0;
+import defpackage.SessionStore;
 import defpackage.ListSource;
 
 import java.util.ArrayList;
@@ -19,14 +18,14 @@ import java.util.Set;
  * Empty collections below mean no auto-migrations, extra tables or extra entries are declared.
  */
 public final class YoutubePlaylistDatabase_Impl extends YoutubePlaylistDatabase {
-    public final bq3 playlistDaoLazy;
+    public final LazyValue playlistDaoLazy;
 
     /**
      * The DAO is built on the first playlistDao call and the same instance is returned afterwards.
      */
     public YoutubePlaylistDatabase_Impl() {
         ViewFactory factory = new ViewFactory(this, 0);
-        this.playlistDaoLazy = new bq3(factory);
+        this.playlistDaoLazy = new LazyValue(factory);
     }
 
     @Override
@@ -35,24 +34,24 @@ public final class YoutubePlaylistDatabase_Impl extends YoutubePlaylistDatabase 
     }
 
     @Override
-    public final List a(final LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final lf1 b() {
+    public final SessionStore createInvalidationTracker() {
         LinkedHashMap shadowTables = new LinkedHashMap();
         LinkedHashMap viewTables = new LinkedHashMap();
-        return new lf1(this, shadowTables, viewTables, "youtube_playlist");
+        return new SessionStore(this, shadowTables, viewTables, "youtube_playlist");
     }
 
     @Override
-    public final ap0 c() {
+    public final FrameworkOpenHelper createOpenHelper() {
         return new FrameworkOpenHelper(this);
     }
 
     @Override
-    public final Set e() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new LinkedHashSet();
     }
 
@@ -60,9 +59,9 @@ public final class YoutubePlaylistDatabase_Impl extends YoutubePlaylistDatabase 
      * Only ListSource is listed, keyed by its class.
      */
     @Override
-    public final LinkedHashMap f() {
+    public final LinkedHashMap getRequiredTypeConverters() {
         LinkedHashMap converters = new LinkedHashMap();
-        converters.put(ew2.a(ListSource.class), wp0.i);
+        converters.put(ReflectionHolder.createKotlinClass(ListSource.class), EmptyListHolder.INSTANCE);
         return converters;
     }
 }

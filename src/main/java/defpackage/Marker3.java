@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Key of a coroutine context element (ContextElement2).
+ */
+public interface Marker3 {
+}
