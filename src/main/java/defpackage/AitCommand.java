@@ -14,12 +14,12 @@ public final class AitCommand implements SessionSource {
     }
 
     @Override
-    public final y01 getSession() {
+    public final Format getSession() {
         return null;
     }
 
     @Override
-    public final void setListener(DataListener dataListener) {
+    public final void setListener(androidx.media3.common.MediaMetadata.Builder dataListener) {
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class AudioPassthroughFilter implements Predicate2 {
 
     @Override // defpackage.Predicate2
     public final boolean apply(Object obj) {
-        y01 format2 = (y01) obj;
+        Format format2 = (Format) obj;
         SpatializerManager owner = this.owner;
         // When parameters.y is false, or when forceEnabled is true, every format is accepted.
         if (!this.parameters.y) {
@@ -27,7 +27,7 @@ public final class AudioPassthroughFilter implements Predicate2 {
         // available, enabled and supported spatializer can spatialize also pass.
         if (bool == null || !bool.booleanValue()) {
             // Multichannel Dolby formats are accepted unless an available spatializer has to handle them
-            return format2.F == -1 || format2.F <= 2 || (format2.n != null && (switch (format2.n) {
+            return format2.channelCount == -1 || format2.channelCount <= 2 || (format2.sampleMimeType != null && (switch (format2.sampleMimeType) {
                 case "audio/eac3-joc" -> true;
                 case "audio/ac3" -> true;
                 case "audio/ac4" -> true;

@@ -2,14 +2,14 @@ package defpackage;
 
 public final class AudioTrackWriteException extends Exception {
     public final int errorCode;
-    public final y01 format;
+    public final Format format;
     public final boolean recoverable;
 
     /**
      * The message is built from the error code; format and the recoverable flag are stored
      * unchanged.
      */
-    public AudioTrackWriteException(int errorCode, y01 format, boolean recoverable) {
+    public AudioTrackWriteException(int errorCode, Format format, boolean recoverable) {
         super(Strings2.concat(errorCode, "AudioTrack write failed: "));
         this.recoverable = recoverable;
         this.errorCode = errorCode;

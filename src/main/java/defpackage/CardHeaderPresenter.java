@@ -332,15 +332,15 @@ public final class CardHeaderPresenter implements LifecycleComponent {
       if (!activity.isFinishing() && !activity.isDestroyed()) {
         // A null url hides the view, but the load still runs with the theme color.
         thumbnailView.setVisibility(thumbnail != null ? View.VISIBLE : View.GONE);
-        ((lz2) ((lz2) com.bumptech.glide.a.d(headerView.getContext()).o(thumbnail).b())
-                .j(thumbnailLocaleSmall))
-            .A(thumbnailView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(headerView.getContext()).load(thumbnail).centerCrop())
+                .placeholder(thumbnailLocaleSmall))
+            .into(thumbnailView);
       }
     } else {
       thumbnailView.setVisibility(thumbnail != null ? View.VISIBLE : View.GONE);
-      ((lz2) ((lz2) com.bumptech.glide.a.d(headerView.getContext()).o(thumbnail).b())
-              .j(thumbnailLocaleSmall))
-          .A(thumbnailView);
+      ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(headerView.getContext()).load(thumbnail).centerCrop())
+              .placeholder(thumbnailLocaleSmall))
+          .into(thumbnailView);
     }
     // Running the title and item updates here lets a single call refresh the whole header.
     updateTitle();

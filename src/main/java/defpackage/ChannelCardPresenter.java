@@ -102,8 +102,8 @@ public final class ChannelCardPresenter implements ChannelCardContract {
         // Glide loads are skipped for a finishing or destroyed host activity. Glide rejects loads
         // for destroyed activities.
         if (hostActivity == null || (!hostActivity.isFinishing() && !hostActivity.isDestroyed())) {
-            ((lz2) com.bumptech.glide.a.d(cardView.getContext()).o(imagePath).b()).A(cardView.avatarView);
-            ((lz2) com.bumptech.glide.a.d(cardView.getContext()).o(imagePath).u(new Crop16x9Transform(), new ImageTransform())).C(new ImageLoadListener(cardView, 0)).A(cardView.backgroundView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(cardView.getContext()).load(imagePath).centerCrop()).into(cardView.avatarView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(cardView.getContext()).load(imagePath).transform(new Crop16x9Transform(), new com.bumptech.glide.load.resource.bitmap.CenterCrop())).listener(new ImageLoadListener(cardView, 0)).into(cardView.backgroundView);
         }
         String uid3 = getItemKey();
         ChannelVideoResult youtubeIdsDownloaded;
@@ -137,7 +137,7 @@ public final class ChannelCardPresenter implements ChannelCardContract {
             // Example: 2 ids and 4 views leave frames 0–1 visible and 2–3 gone. thumbnailFrames
             // must be at least as long as thumbnailViews.
             String urlItem = (String) CollectionsKt2.getOrNull(i, youtubeIdsImages);
-            ((lz2) com.bumptech.glide.a.d(cardView.getContext()).o(urlItem).u(new Crop16x9Transform(), new ImageTransform())).A(thumbnailView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(cardView.getContext()).load(urlItem).transform(new Crop16x9Transform(), new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into(thumbnailView);
             ((View) cardView.thumbnailFrames.get(i)).setVisibility(urlItem != null ? 0 : 8);
             i = position2;
         }

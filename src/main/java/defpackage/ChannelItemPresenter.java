@@ -143,15 +143,15 @@ public final class ChannelItemPresenter implements ItemContract {
         }
         // Both loads crop to 16:9; only the second carries a load listener.
         if (!b) {
-            ((GlideRequest)com.bumptech.glide.a.d(
+            ((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(
                     view.getContext())
-                .o(thumbnail)
-                .u(new Crop16x9Transform(), new TransitionOptions()))
+                .load(thumbnail)
+                .transform(new Crop16x9Transform(), new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
                 .into(view.thumbnailView);
-            ((GlideRequest)com.bumptech.glide.a.d(
+            ((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(
                             view.getContext())
-                            .o(thumbnail)
-                            .u(new Crop16x9Transform(), new TransitionOptions()))
+                            .load(thumbnail)
+                            .transform(new Crop16x9Transform(), new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
                             .listener(new ImageLoadListener(view, 1))
                             .into(view.channelIconView);
         }
@@ -176,9 +176,9 @@ public final class ChannelItemPresenter implements ItemContract {
         final Activity activity3 = (Activity)o9;
         // Same lifecycle guard as above. The status icon is center-cropped.
         if (activity3 == null || (!activity3.isFinishing() && !activity3.isDestroyed())) {
-            ((GlideRequest)com.bumptech.glide.a.d(
+            ((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(
                         view.getContext())
-                    .o(str)
+                    .load(str)
                     .centerCrop()).into(view.statusIcon);
         }
     }

@@ -206,15 +206,15 @@ public final class ChannelSubscribePresenter implements SubscribePresenter {
 
         final ImageView thumbnail = holder.thumbnail;
         if (thumbnailUrl == null) {
-            com.bumptech.glide.a.d(holder.getContext()).b(thumbnail);
+            com.bumptech.glide.Glide.with(holder.getContext()).clear(thumbnail);
         } else {
-            ((lz2) ((lz2) com.bumptech.glide.a.d(holder.getContext())
-                    .o(thumbnailUrl)
-                    .b()
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.getContext())
+                    .load(thumbnailUrl)
+                    .centerCrop()
             )
-                    .j(placeholder)
+                    .placeholder(placeholder)
             )
-                    .A(thumbnail);
+                    .into(thumbnail);
         }
 
         // This runs last, so it is skipped whenever the theme switch returns early.

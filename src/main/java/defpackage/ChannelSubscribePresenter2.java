@@ -188,7 +188,7 @@ public final class ChannelSubscribePresenter2 implements ChannelSubscribePresent
         FeedContainerView feedContainerView = (FeedContainerView) this.binding.target;
         CornerImageView imageView = feedContainerView.coverImage;
         imageView.setVisibility(thumbnail != null ? 0 : 8);
-        ((GlideRequest) ((GlideRequest) com.bumptech.glide.a.d(feedContainerView.getContext()).o(thumbnail).b()).j(colorRes)).A(imageView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(feedContainerView.getContext()).load(thumbnail).centerCrop()).placeholder(colorRes)).into(imageView);
     }
 
     public final void updateTitle() {

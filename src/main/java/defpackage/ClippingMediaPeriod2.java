@@ -182,8 +182,8 @@ public final class ClippingMediaPeriod2 implements fs1, es1 {
 			} else if (enablePositionUs != 0L) {
 				for (final mt0 selection : selections) {
 					if (selection != null) {
-						final y01 format = selection.h();
-						if (!sv1.a(format.n, format.k)) {
+						final Format format = selection.h();
+						if (!sv1.a(format.sampleMimeType, format.codecs)) {
 							sawInitialDiscontinuity = true;
 							break;
 						}

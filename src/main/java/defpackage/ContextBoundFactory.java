@@ -46,13 +46,13 @@ public final class ContextBoundFactory implements Parser, Logger2, DataListener,
      * Listed image types get 4 in the first slot. AVIF needs SDK 34 and HEIC or HEIF SDK 26; below
      * that they get 1, like unlisted images. Non-images and a null MIME type get all zeros.
      */
-    public static int getCodecSupportFlags(TrackFormat format) {
-        String mimeType = format.mimeType;
-        if (mimeType == null || !MimeTypes2.isImage(format.mimeType)) {
+    public static int getCodecSupportFlags(Format format) {
+        String mimeType = format.sampleMimeType;
+        if (mimeType == null || !MimeTypes2.isImage(format.sampleMimeType)) {
             return CommonUtils.packFlags(0, 0, 0, 0);
         }
         String buildInfo = AudioFormats.BUILD_INFO;
-        switch (format.mimeType) {
+        switch (format.sampleMimeType) {
             case "image/avif":
                 if (Build.VERSION.SDK_INT >= 34) {
                     return CommonUtils.packFlags(4, 0, 0, 0);
@@ -108,7 +108,7 @@ public final class ContextBoundFactory implements Parser, Logger2, DataListener,
         if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT < 31 && (this.context == null || Build.VERSION.SDK_INT < 28 || !this.context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")))) {
             return (new MediaUtils(13)).createMediaCodecAdapter(playbackCache);
         } else {
-            int trackType = MimeTypes2.getTrackType(((TrackFormat) playbackCache.pendingRemovals).mimeType);
+            int trackType = MimeTypes2.getTrackType(((Format) playbackCache.pendingRemovals).sampleMimeType);
             Client.log("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + AudioFormats.trackTypeName(trackType));
             return (new RunnableCallback(new HandlerThreadSupplier(trackType, 0), new HandlerThreadSupplier(trackType, 1), 11, false)).createMediaCodecAdapter(playbackCache);
         }

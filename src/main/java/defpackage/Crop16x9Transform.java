@@ -2,14 +2,18 @@ package defpackage;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.security.MessageDigest;
 
-public final class Crop16x9Transform extends BitmapTransform {
+public final class Crop16x9Transform extends BitmapTransformation {
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The fixed tag feeds the disk cache key, keeping cached results of this crop apart from
         // other transforms.
-        byte[] bytes = "force_aspect_16x9".getBytes(Charsets2.CHARSET);
+        byte[] bytes = "force_aspect_16x9".getBytes(Key.CHARSET);
         messageDigest.update(bytes);
     }
 
@@ -29,5 +33,16 @@ public final class Crop16x9Transform extends BitmapTransform {
         int cropWidth = ((Number) cropSize.first).intValue();
         int cropHeight = ((Number) cropSize.second).intValue();
         return Bitmap.createBitmap(bitmap, (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight);
+    }
+
+    // Glide compares transformations for its memory cache; every instance crops the same way.
+    @Override
+    public final boolean equals(Object o) {
+        return o instanceof Crop16x9Transform;
+    }
+
+    @Override
+    public final int hashCode() {
+        return "force_aspect_16x9".hashCode();
     }
 }

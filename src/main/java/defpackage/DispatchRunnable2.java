@@ -512,7 +512,7 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                             album = "";
                         }
                         if (title != null) {
-                            entries.add(new MediaEntry(id, itemUriString, title, artistId, artist, albumId, album, duration));
+                            entries.add(new Track(id, itemUriString, title, artistId, artist, albumId, album, duration));
                         }
                     }
                 }
@@ -522,8 +522,8 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                 ArrayList tracks = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
                 Iterator entryIterator = entries.iterator();
                 while (entryIterator.hasNext()) {
-                    MediaEntry mediaEntry = (MediaEntry) entryIterator.next();
-                    tracks.add(new Track(mediaEntry.id, mediaEntry.uri, mediaEntry.title, mediaEntry.artistId, mediaEntry.artist, mediaEntry.albumId, mediaEntry.album, mediaEntry.duration));
+                    Track mediaEntry = (Track) entryIterator.next();
+                    tracks.add(new Track(mediaEntry.id, mediaEntry.uri, mediaEntry.title, mediaEntry.artistId, mediaEntry.artist, mediaEntry.albumId, mediaEntry.album, mediaEntry.durationMs));
                 }
                 ArrayList trackUris = new ArrayList(CollectionUtils2.sizeOrDefault(tracks, 10));
                 Iterator trackIterator = tracks.iterator();

@@ -205,14 +205,14 @@ public final class FragmentTransition {
       if (enabled && !rendererChanged) {
         return 1;
       } else if (!renderer.streamIsFinal) {
-        y01[] formats;
+        Format[] formats;
         int selectionLength;
         StreamList stream;
         StreamList[] selectionsArray = (StreamList[]) trackSelectionResult.selections;
         stream = selectionsArray[this.containerIndex];
         // A missing selection gives an empty formats array.
         selectionLength = stream != null? stream.length() : 0;
-        formats = new y01[selectionLength];
+        formats = new Format[selectionLength];
         int i = 0;
         while (i < selectionLength) {
           formats[i] = stream.get(i);

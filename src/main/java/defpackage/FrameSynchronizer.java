@@ -78,7 +78,7 @@ public final class FrameSynchronizer {
                             builder.width = format.width;
                             builder.height = format.height;
                             builder.mimeType = sv1.getMimeType("video/raw");
-                            callback.format = new y01(builder);
+                            callback.format = new Format(builder);
                             sink.executor.execute(new TaskRunnable2(callback, format, 18));
                         }
                         // Step 0 uses the current time; step 1 uses the release time that
@@ -93,11 +93,11 @@ public final class FrameSynchronizer {
                         if (renderNow && sink.surface != null) {
                             sink.executor.execute(new CallbackRunnable(callback, 0));
                         }
-                        y01 outputFormat = callback.format;
+                        Format outputFormat = callback.format;
                         // Falls back to an empty format if no size has been published yet.
                         if (outputFormat == null) {
                             FormatBuilder builder = new FormatBuilder();
-                            outputFormat = new y01(builder);
+                            outputFormat = new Format(builder);
                         }
                         sink.listener.onFrameReady(frameTimestamp, releaseTimeNs, outputFormat, null);
                         // Every popped timestamp removes exactly one pending frame, which keeps

@@ -15,10 +15,10 @@ public final class IcyMetadata implements SessionSource {
   }
 
   @Override
-  public void setListener(DataListener listener) {
+  public void setListener(androidx.media3.common.MediaMetadata.Builder listener) {
     // A null title leaves the listener's existing title unchanged.
     if (title != null) {
-      listener.title = title;
+      listener.setTitle(title);
     }
   }
 

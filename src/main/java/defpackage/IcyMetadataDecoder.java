@@ -46,7 +46,7 @@ public final class IcyMetadataDecoder extends ContextAttributes {
         byte[] bArr = new byte[byteBuffer.limit()];
         byteBuffer.get(bArr);
         if (str == null) {
-            return new DecodeResult(new MetadataEntry[]{new IcyMetadata(null, null, bArr)});
+            return new DecodeResult(new SessionSource[]{new IcyMetadata(null, null, bArr)});
         }
         Matcher matcher = STREAM_INFO_PATTERN.matcher(str);
         String str2 = null;
@@ -69,6 +69,6 @@ public final class IcyMetadataDecoder extends ContextAttributes {
                 }
             }
         }
-        return new DecodeResult(new MetadataEntry[]{new IcyMetadata(str3, str2, bArr)});
+        return new DecodeResult(new SessionSource[]{new IcyMetadata(str3, str2, bArr)});
     }
 }

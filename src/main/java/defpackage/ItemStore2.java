@@ -61,7 +61,7 @@ public final class ItemStore2 implements ItemStore {
                 Iterable keys = (ArrayList) this.source;
                 ArrayList items = new ArrayList(CollectionUtils2.sizeOrDefault(keys, 10));
                 for (String key : (Iterable<String>) keys) {
-                    items.add((VideoEntity) BitMasks.getValue((HashMap) this.lookup, key));
+                    items.add((VideoEntity) kotlin.collections.MapsKt.getValue((HashMap) this.lookup, key));
                 }
                 return items;
             default:

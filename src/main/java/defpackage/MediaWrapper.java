@@ -170,8 +170,8 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
         MatroskaReader matroskaReader = (MatroskaReader) this.target;
         EbmlVarintReader varintReader = matroskaReader.varintReader;
         SparseArray tracks = matroskaReader.tracks;
-        ParsableBytes seekEntryIdBytes = matroskaReader.seekEntryIdBytes;
-        ParsableBytes scratch = matroskaReader.scratch;
+        ParsableByteArray seekEntryIdBytes = matroskaReader.seekEntryIdBytes;
+        ParsableByteArray scratch = matroskaReader.scratch;
         if (id == 161 || id == 163) {
             if (matroskaReader.blockState == 0) {
                 // The track number is a varint of up to 8 bytes. Its length is kept because later
@@ -388,7 +388,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                 if (matroskaReader.blockState == 2) {
                     TrackEntry track = (TrackEntry) tracks.get(matroskaReader.blockTrackNumber);
                     int blockAddId = matroskaReader.blockAddId;
-                    ParsableBytes blockAdditionalData = matroskaReader.blockAdditionalData;
+                    ParsableByteArray blockAdditionalData = matroskaReader.blockAdditionalData;
                     if (blockAddId == 4 && "V_VP9".equals(track.codecId)) {
                         blockAdditionalData.reset(contentSize);
                         input.readFully(blockAdditionalData.data, 0, contentSize);

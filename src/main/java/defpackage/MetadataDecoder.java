@@ -94,7 +94,7 @@ public final class MetadataDecoder extends ContextAttributes {
             default:
                 // Two zero-terminated strings, then two longs, and everything left over is copied
                 // out as the payload.
-                ByteParser parser = new ByteParser(byteBuffer.array(), byteBuffer.limit());
+                ParsableByteArray parser = new ParsableByteArray(byteBuffer.array(), byteBuffer.limit());
                 String key = parser.readTerminatedString();
                 // getClass forces a NullPointerException when either string is null.
                 key.getClass();

@@ -49,7 +49,7 @@ public final class ModelStore implements PlaylistDao {
                 while (it.hasNext()) {
                     // Results follow the order of the id list, with each id resolved through the
                     // map.
-                    arrayList.add((Playlist) BitMasks.getValue((HashMap) this.index, (String) it.next()));
+                    arrayList.add((Playlist) kotlin.collections.MapsKt.getValue((HashMap) this.index, (String) it.next()));
                 }
                 return arrayList;
             default:

@@ -120,7 +120,7 @@ public final class Mp3FrameReader implements PlayerCallback2 {
                             formatBuilder.channelCount = mpegFrameHeader.channelMode;
                             formatBuilder.sampleRate = mpegFrameHeader.sampleRate;
                             formatBuilder.language = this.language;
-                            formatBuilder.trackIndex = this.trackIndex;
+                            formatBuilder.roleFlags = this.trackIndex;
                             this.trackOutput.format(new Format(formatBuilder));
                             this.formatSent = true;
                         }

@@ -1,6 +1,6 @@
 package defpackage;
 
-public final class Mp4AlternateGroup implements DecodedFrame {
+public final class Mp4AlternateGroup implements SessionSource {
     /**
      * The group id.
      */
@@ -16,12 +16,12 @@ public final class Mp4AlternateGroup implements DecodedFrame {
     }
 
     @Override
-    public y01 getSession() {
+    public Format getSession() {
         return null;
     }
 
     @Override
-    public void setListener(final DataListener dataListener) {
+    public void setListener(final androidx.media3.common.MediaMetadata.Builder dataListener) {
 
     }
 

@@ -32,7 +32,7 @@ public final class PictureMetadata implements SessionSource {
      * Fields come in a fixed order, and each string and the picture bytes are preceded by an int
      * length. The MIME text is read as US-ASCII then normalized, and the description as UTF-8.
      */
-    public static PictureMetadata parse(ByteParser parser) {
+    public static PictureMetadata parse(ParsableByteArray parser) {
         int pictureType = parser.readInt();
         String mimeType = MimeTypeHelper.normalize(parser.readString(parser.readInt(), StandardCharsets.US_ASCII));
         String description = parser.readString(parser.readInt(), StandardCharsets.UTF_8);
@@ -48,14 +48,14 @@ public final class PictureMetadata implements SessionSource {
     }
 
     @Override // defpackage.SessionSource
-    public final TrackFormat getSession() {
+    public final Format getSession() {
         return null;
     }
 
     @Override // defpackage.SessionSource
-    public final void setListener(DataListener dataListener) {
+    public final void setListener(androidx.media3.common.MediaMetadata.Builder dataListener) {
         // Hands the listener the stored pictureData array itself together with pictureType.
-        dataListener.accept(this.pictureData, this.pictureType);
+        dataListener.maybeSetArtworkData(this.pictureData, this.pictureType);
     }
 
     @Override // defpackage.SessionSource

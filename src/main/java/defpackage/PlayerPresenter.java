@@ -187,10 +187,10 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
-                        ((GlideRequest) ((GlideRequest) com.bumptech.glide.Glide.with(playerSlidingPanelView.getContext()).load(thumbnail).b()).j(placeholder)).into(playerSlidingPanelView.thumbnailImageView);
+                        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(playerSlidingPanelView.getContext()).load(thumbnail).centerCrop()).placeholder(placeholder)).into(playerSlidingPanelView.thumbnailImageView);
                     }
                 } else {
-                    ((GlideRequest) ((GlideRequest) com.bumptech.glide.Glide.with(playerSlidingPanelView.getContext()).load(thumbnail).b()).j(placeholder)).into(playerSlidingPanelView.thumbnailImageView);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(playerSlidingPanelView.getContext()).load(thumbnail).centerCrop()).placeholder(placeholder)).into(playerSlidingPanelView.thumbnailImageView);
                 }
             }
             // Each ItemModel keeps its position and the shared list. When load-more is enabled, a

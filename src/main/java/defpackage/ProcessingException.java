@@ -1,12 +1,12 @@
 package defpackage;
 
 public final class ProcessingException extends Exception {
-    public final TrackFormat details;
+    public final Format details;
 
     /**
      * Wraps the cause and keeps the track format alongside it.
      */
-    public ProcessingException(Exception exc, TrackFormat details) {
+    public ProcessingException(Exception exc, Format details) {
         super(exc);
         this.details = details;
     }

@@ -150,7 +150,7 @@ public final class ReflectiveHandler implements Callback4, Invoker {
         this.kind = 22;
     }
 
-    public ReflectiveHandler(EventSource source, y01 format, BufferDescriptor descriptor, int kind) {
+    public ReflectiveHandler(EventSource source, Format format, BufferDescriptor descriptor, int kind) {
         this.kind = kind;
     }
 

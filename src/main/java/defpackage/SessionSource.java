@@ -6,6 +6,6 @@ public interface SessionSource
 
 	Format getSession();
 
-	void setListener(final DataListener p0);
+	void setListener(final androidx.media3.common.MediaMetadata.Builder p0);
 
 }

@@ -28,18 +28,18 @@ public final class SinkDataReader implements SampleOutput {
     }
 
     @Override
-    public void appendBytes(ParsableBytes data, int length, int flags) {
+    public void appendBytes(ParsableByteArray data, int length, int flags) {
         // Skipping still advances the data position as if the bytes were consumed.
         data.skipBytes(length);
     }
 
     @Override
-    public void appendValue(int length, ParsableBytes data) {
+    public void appendValue(int length, ParsableByteArray data) {
         data.skipBytes(length);
     }
 
     @Override
-    public void setFormat(TrackFormat format) {
+    public void setFormat(Format format) {
     }
 
     @Override

@@ -68,10 +68,10 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
         this.kind = kind;
         switch (kind) {
             case 6: {
-                TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
+                FormatBuilder formatBuilder = new FormatBuilder();
                 formatBuilder.containerMimeType = MimeTypeUtil.normalize("video/mp2t");
                 formatBuilder.sampleMimeType = MimeTypeUtil.normalize(name);
-                this.primary = new TrackFormat(formatBuilder);
+                this.primary = new Format(formatBuilder);
                 return;
             }
             case 25:
@@ -268,13 +268,13 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
      * before the track id is read, and the initial format is published at once.
      */
     @Override
-    public void init(TimeAdjuster timeAdjuster, OutputFactory outputFactory, TrackIdInfo trackIdInfo) {
+    public void init(androidx.media3.common.util.TimestampAdjuster timeAdjuster, OutputFactory outputFactory, TrackIdInfo trackIdInfo) {
         this.secondary = timeAdjuster;
         trackIdInfo.generateNewId();
         trackIdInfo.getTrackId();
         TrackSink trackSink = outputFactory.track(trackIdInfo.trackId, 5);
         this.tertiary = trackSink;
-        trackSink.setFormat((TrackFormat) this.primary);
+        trackSink.setFormat((Format) this.primary);
     }
 
     /**
@@ -387,26 +387,25 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
      * time and the offset differ from the sentinel value.
      */
     @Override
-    public void consume(ParsableBytes data) {
-        androidx.media3.common.util.Assertions.checkStateNotNull((TimeAdjuster) this.secondary);
+    public void consume(ParsableByteArray data) {
+        androidx.media3.common.util.Assertions.checkStateNotNull((androidx.media3.common.util.TimestampAdjuster) this.secondary);
         String deviceInfo = Util.DEVICE_DEBUG_INFO;
-        TimeAdjuster timeAdjuster = (TimeAdjuster) this.secondary;
+        androidx.media3.common.util.TimestampAdjuster timeAdjuster = (androidx.media3.common.util.TimestampAdjuster) this.secondary;
         long sampleTimeUs;
         synchronized (timeAdjuster) {
-            long lastUnadjusted = timeAdjuster.lastUnadjustedTimestampUs;
             // Uses the last unadjusted timestamp plus the offset, or the first sample timestamp
             // when none has been seen yet.
-            sampleTimeUs = lastUnadjusted != -9223372036854775807L ? lastUnadjusted + timeAdjuster.timestampOffsetUs : timeAdjuster.getFirstSampleTimestampUs();
+            sampleTimeUs = timeAdjuster.getLastAdjustedTimestampUs();
         }
-        long timestampOffset = ((TimeAdjuster) this.secondary).getTimestampOffsetUs();
+        long timestampOffset = ((androidx.media3.common.util.TimestampAdjuster) this.secondary).getTimestampOffsetUs();
         if (sampleTimeUs != -9223372036854775807L && timestampOffset != -9223372036854775807L) {
-            TrackFormat format = (TrackFormat) this.primary;
+            Format format = (Format) this.primary;
             // The format is rebuilt and sent again only when the offset differs from the one
             // already published.
-            if (timestampOffset != format.subsampleOffsetUs) {
-                TrackFormatBuilder formatBuilder = new TrackFormatBuilder(format);
-                formatBuilder.subsampleOffsetUs = timestampOffset;
-                TrackFormat format2 = new TrackFormat(formatBuilder);
+            if (timestampOffset != format.sampleOffsetUs) {
+                FormatBuilder formatBuilder = new FormatBuilder(format);
+                formatBuilder.sampleOffsetUs = timestampOffset;
+                Format format2 = new Format(formatBuilder);
                 this.primary = format2;
                 ((TrackSink) this.tertiary).setFormat(format2);
             }

@@ -306,12 +306,11 @@ public final class TaskRunner3 implements Runnable {
                 BitmapCache bitmapCache = (BitmapCache) this.first;
                 String str2 = (String) this.second;
                 String str3 = ImageUrlBuilder.build(bitmapCache.baseUrl, str2, 6);
-                ResultSet resultSet = com.bumptech.glide.a.d(AppState.current.context);
+                com.bumptech.glide.RequestManager resultSet = com.bumptech.glide.Glide.with(AppState.current.context);
                 resultSet.getClass();
-                GlideRequest request = new GlideRequest(resultSet.context, resultSet, Bitmap.class, resultSet.engine).apply(ResultSet.DEFAULT_OPTIONS).load(str3);
+                com.bumptech.glide.RequestBuilder request = resultSet.asBitmap().load(str3);
                 request.getClass();
-                BitmapFuture bitmapFuture = new BitmapFuture();
-                request.into(bitmapFuture, bitmapFuture, request, BaseUrlState.DEFAULT_EXECUTOR);
+                java.util.concurrent.Future bitmapFuture = request.submit();
                 Bitmap bitmap = null;
                 try {
                     // A failed or interrupted load leaves bitmap null. The null result is still

@@ -19,7 +19,7 @@ public final class TemporalLayerConfig implements SessionSource {
     }
 
     @Override
-    public final void setListener(DataListener dataListener) {
+    public final void setListener(androidx.media3.common.MediaMetadata.Builder dataListener) {
     }
 
     @Override

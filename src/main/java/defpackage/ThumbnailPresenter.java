@@ -65,16 +65,16 @@ public final class ThumbnailPresenter implements Presenter {
         }
 
         if (thumbnailUrl == null) {
-            com.bumptech.glide.a.d(content.getContext()).b(imageView);
+            com.bumptech.glide.Glide.with(content.getContext()).clear(imageView);
             return;
         }
 
 
-        ((lz2) com.bumptech.glide.a.d(content.getContext())
-                .o(thumbnailUrl)
-                .b()
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(content.getContext())
+                .load(thumbnailUrl)
+                .centerCrop()
         )
-                .A(imageView);
+                .into(imageView);
     }
 
     @Override

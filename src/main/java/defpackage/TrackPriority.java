@@ -4,9 +4,9 @@ public final class TrackPriority implements Comparable {
     public final boolean isDefaultRole;
     public final boolean isSupported;
 
-    public TrackPriority(y01 format, int support) {
-        // Bit 0 of format.e marks the default role.
-        this.isDefaultRole = (format.e & 1) != 0;
+    public TrackPriority(Format format, int support) {
+        // Bit 0 of format.selectionFlags marks the default role.
+        this.isDefaultRole = (format.selectionFlags & 1) != 0;
         this.isSupported = StringFormat.matchesRole(support, false);
     }
 

@@ -70,7 +70,7 @@ public final class TrackStore implements ListSource {
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add((YoutubePlaylistEntity) BitMasks.getValue((HashMap) obj, (String) it.next()));
+                    arrayList2.add((YoutubePlaylistEntity) kotlin.collections.MapsKt.getValue((HashMap) obj, (String) it.next()));
                 }
                 return arrayList2;
             default:

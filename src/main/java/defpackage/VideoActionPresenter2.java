@@ -384,19 +384,19 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
             }
 
             if (thumbnailUrl != null && !TextSearchKt.isBlankText(thumbnailUrl)) {
-                ((lz2) ((lz2) com.bumptech.glide.a
-                        .d(
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide
+                        .Glide.with(
                                 feedView.getContext()
                         )
-                        .o(thumbnailUrl)
-                        .b())
-                        .j(placeholderColor)).A(thumbnail);
+                        .load(thumbnailUrl)
+                        .centerCrop())
+                        .placeholder(placeholderColor)).into(thumbnail);
             } else {
-                com.bumptech.glide.a
-                        .d(
+                com.bumptech.glide
+                        .Glide.with(
                                 feedView.getContext()
                         )
-                        .b(thumbnail);
+                        .clear(thumbnail);
             }
         }
         final YoutubePlaylistResult currentVideoInfo3 = this.getCurrentVideoInfo();

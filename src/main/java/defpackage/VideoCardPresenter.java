@@ -500,11 +500,11 @@ public final class VideoCardPresenter implements VideoCardActions {
         }
         if (isFinishing) {
             if (thumbnail != null) {
-                lz2 requestBuilder = (lz2) com.bumptech.glide.a.d(view.getContext()).o(thumbnail).b();
-                ((lz2) requestBuilder.j(placeholderColor)).A(imageView);
+                com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view.getContext()).load(thumbnail).centerCrop();
+                ((com.bumptech.glide.RequestBuilder) requestBuilder.placeholder(placeholderColor)).into(imageView);
                 return;
             }
-            com.bumptech.glide.a.d(view.getContext()).b(imageView);
+            com.bumptech.glide.Glide.with(view.getContext()).clear(imageView);
         }
     }
 

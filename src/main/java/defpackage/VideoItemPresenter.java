@@ -307,9 +307,9 @@ public final class VideoItemPresenter implements ItemView {
         }
         ImageView imageView = playbackControlView.imageView;
         if (thumbnailUrl == null) {
-            com.bumptech.glide.a.d(playbackControlView.getContext()).b(imageView);
+            com.bumptech.glide.Glide.with(playbackControlView.getContext()).clear(imageView);
         } else {
-            ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.d(playbackControlView.getContext()).o(thumbnailUrl).b()).placeholder(fallback_background_color_light)).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(playbackControlView.getContext()).load(thumbnailUrl).centerCrop()).placeholder(fallback_background_color_light)).into(imageView);
         }
         updateStatusIcon();
     }

@@ -242,7 +242,7 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
         if (imageUrl == null) {
             com.bumptech.glide.Glide.with(cellView.getContext()).clear(imageView);
         } else {
-            ((GlideRequest) ((GlideRequest) com.bumptech.glide.Glide.with(cellView.getContext()).load(imageUrl).b()).placeholder(colorRes)).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(cellView.getContext()).load(imageUrl).centerCrop()).placeholder(colorRes)).into(imageView);
         }
         // The title is set after the image request, so it is the last update.
         cellView.titleView.setText(getTitle());

@@ -369,8 +369,8 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
             // Clearing stops a reused view from keeping the previous video's thumbnail.
             Glide.with(v.getContext()).clear(videoThumbnail);
         } else {
-            Glide.with(v.getContext()).load(thumbnail).b()
-                    .j(backgroundColor).into(videoThumbnail);
+            Glide.with(v.getContext()).load(thumbnail).centerCrop()
+                    .placeholder(backgroundColor).into(videoThumbnail);
         }
         updateDetails();
         updateDownloadedIcon();

@@ -28,7 +28,7 @@ public final class YoutubePlaylistEntity {
             return false;
         }
         YoutubePlaylistEntity youtubePlaylistEntity = (YoutubePlaylistEntity) other;
-        if (!ObjectUtils.areEqual(this.youtubePlaylistId, youtubePlaylistEntity.youtubePlaylistId) || !ObjectUtils.areEqual(this.title, youtubePlaylistEntity.title) || !ObjectUtils.areEqual(this.thumbnail, youtubePlaylistEntity.thumbnail) || this.videoCount != youtubePlaylistEntity.videoCount || !this.youtubeIds.equals(youtubePlaylistEntity.youtubeIds)) {
+        if (!Equality.areEqual(this.youtubePlaylistId, youtubePlaylistEntity.youtubePlaylistId) || !Equality.areEqual(this.title, youtubePlaylistEntity.title) || !Equality.areEqual(this.thumbnail, youtubePlaylistEntity.thumbnail) || this.videoCount != youtubePlaylistEntity.videoCount || !this.youtubeIds.equals(youtubePlaylistEntity.youtubeIds)) {
             return false;
         }
         return true;

@@ -322,7 +322,7 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
     }
 
     @Override
-    public boolean q(y01 format) {
+    public boolean q(Format format) {
         return false;
     }
 
@@ -347,7 +347,7 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
     }
 
     @Override
-    public lo3 t(y01 format) {
+    public lo3 t(Format format) {
         // Paired with q() returning false for every format, so any call here means a caller
         // ignored that answer.
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
@@ -358,7 +358,7 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
     }
 
     @Override
-    public int v(y01 format) {
+    public int v(Format format) {
         return 1;
     }
 

@@ -122,8 +122,8 @@ public final class ChannelActivity extends BaseActivity {
             public void updateChannelImage(String channelImgUrl, int channelLightColor) {
                 Glide.with(ChannelActivity.this)
                      .load(channelImgUrl)
-                     .c()
-                     .V(channelLightColor)
+                     .centerCrop()
+                     .placeholder(channelLightColor)
                      .into(getAvatarView());
             }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
 
@@ -29,7 +29,7 @@ import defpackage.TrackedRequest;
 import defpackage.Unreachable;
 import defpackage.ViewLookupSupplier;
 import defpackage.bj1;
-import defpackage.lz2;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * The floating player activity.
@@ -158,8 +158,8 @@ public final class PlayerFloatingPermissionActivity extends BaseActivity {
                 return;
             }
             final PlayerFloatingPermissionActivity activity = router.activity;
-            ((lz2) ((lz2) a.a(activity).v.c(activity).o(thumbnailUrl).b()).j(placeholderColor))
-                .A((ImageView) ((bj1) activity.thumbnailLazy).getValue());
+            ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(thumbnailUrl).centerCrop()).placeholder(placeholderColor))
+                .into((ImageView) ((bj1) activity.thumbnailLazy).getValue());
             // The missing id is reported only after the thumbnail request has been issued.
             if (videoId == null) {
                 presenterImpl.onYoutubeIdMissing();

@@ -203,8 +203,8 @@ public final class PlayerSlidingPanelView extends FrameLayout {
 
                 Glide.with(getContext())
                         .load(url)
-                        .c()
-                        .V(defaultIcon)
+                        .centerCrop()
+                        .placeholder(defaultIcon)
                         .into(expandButton);
             }
 

@@ -28,7 +28,6 @@ public class MainActivityViewTest {
     @Test
     public void bottomBarTapSwitchesThePage() {
         final Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         activity.setContentView(R.layout.c7);
         ShadowLooper.idleMainLooper();
         final ViewPager2 pager = activity.findViewById(ResourceIds.PAGER);
