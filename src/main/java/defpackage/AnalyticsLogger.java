@@ -16,9 +16,7 @@ public final class AnalyticsLogger {
         // getClass() only forces a null check on the formatter, because format is static.
         this.eventNameFormatter.getClass();
         String eventName = EventNameFormatter.format(str);
-        AnalyticsEventSender analyticsEventSender = this.firebaseAnalytics.a;
-        analyticsEventSender.getClass();
         // The event is queued on the sender rather than delivered on this thread.
-        analyticsEventSender.enqueue(new AnalyticsEvent(analyticsEventSender, null, eventName, null, false));
+        this.firebaseAnalytics.logEvent(eventName, null);
     }
 }

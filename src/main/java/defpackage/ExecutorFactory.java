@@ -2,6 +2,7 @@ package defpackage;
 
 import android.os.StrictMode;
 
+import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import java.util.Collections;
@@ -30,7 +31,7 @@ public final class ExecutorFactory implements ValueProvider {
             }
             case 2: {
                 final int i;
-                LazyComponent backgroundLazy = ExecutorsRegistrar.a;
+                Lazy backgroundLazy = ExecutorsRegistrar.a;
                 Runtime runtime = Runtime.getRuntime();
                 // At least two threads even on a single-core device; with 8 cores the pool has 8.
                 i = Math.max(2, runtime.availableProcessors());
@@ -43,14 +44,14 @@ public final class ExecutorFactory implements ValueProvider {
                 return new DelegatingScheduler(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
             }
             case 3: {
-                LazyComponent backgroundLazy = ExecutorsRegistrar.a;
+                Lazy backgroundLazy = ExecutorsRegistrar.a;
                 // Cached pool: threads are made on demand with no upper bound, so many blocking
                 // tasks can run at once.
                 ExecutorService service = Executors.newCachedThreadPool(new NamedThreadFactory("Firebase Blocking", 11, null));
                 return new DelegatingScheduler(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
             }
             case 4: {
-                LazyComponent backgroundLazy = ExecutorsRegistrar.a;
+                Lazy backgroundLazy = ExecutorsRegistrar.a;
                 // One thread runs every scheduled task, so tasks never run at the same time.
                 return Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("Firebase Scheduler", 0, null));
             }

@@ -77,7 +77,7 @@ public final class FrameSynchronizer {
                             FormatBuilder builder = new FormatBuilder();
                             builder.width = format.width;
                             builder.height = format.height;
-                            builder.mimeType = sv1.getMimeType("video/raw");
+                            builder.sampleMimeType = sv1.getMimeType("video/raw");
                             callback.format = new Format(builder);
                             sink.executor.execute(new TaskRunnable2(callback, format, 18));
                         }

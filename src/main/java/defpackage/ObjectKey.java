@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 /**
@@ -12,12 +14,12 @@ public final class ObjectKey implements Key {
      * Rejects null, so the other methods never see a null object.
      */
     public ObjectKey(Object object) {
-        NullChecks.checkNotNull(object, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(object, "Argument must not be null");
         this.object = object;
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses toString, so objects that print the same give the same digest even when
         // they are not equal.
         messageDigest.update(this.object.toString().getBytes(Key.CHARSET));

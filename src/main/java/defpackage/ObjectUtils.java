@@ -9,6 +9,17 @@ import android.util.Log;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.core.widget.PopupWindowCompat;
+
+import com.google.common.util.concurrent.AbstractFuture;
+
+import kotlin.ExceptionsKt;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.text.StringsKt;
+
+import com.google.firebase.FirebaseApp;
+
 import java.io.Closeable;
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -73,7 +84,7 @@ public abstract class ObjectUtils {
             f3 = ((116.0f * f) - 16.0f) / 903.2963f;
         }
         float[] fArr = whitePoint;
-        return Rgb888.toArgb(f4 * fArr[0], f2 * fArr[1], f3 * fArr[2]);
+        return ColorUtils.XYZToColor(f4 * fArr[0], f2 * fArr[1], f3 * fArr[2]);
     }
 
     /**
@@ -145,10 +156,10 @@ public abstract class ObjectUtils {
      * API 23 and up uses the public setter. API 21–22 writes the private mOverlapAnchor field by
      * reflection, and below 21 this does nothing.
      */
-    public static void setOverlapAnchor(CompatPopupWindow popupWindow, boolean overlapAnchor) {
+    public static void setOverlapAnchor(PopupWindow popupWindow, boolean overlapAnchor) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 23) {
-            PopupWindowCompatApi23.setOverlapAnchor(popupWindow, overlapAnchor);
+            PopupWindowCompat.setOverlapAnchor(popupWindow, overlapAnchor);
             return;
         }
         if (sdkInt >= 21) {
@@ -179,7 +190,7 @@ public abstract class ObjectUtils {
      */
     public static void setWindowLayoutType(PopupWindow popupWindow, int layoutType) {
         if (Build.VERSION.SDK_INT >= 23) {
-            PopupWindowCompatApi23.setWindowLayoutType(popupWindow, layoutType);
+            PopupWindowCompat.setWindowLayoutType(popupWindow, layoutType);
             return;
         }
         if (!setWindowLayoutTypeMethodFetched) {
@@ -206,7 +217,7 @@ public abstract class ObjectUtils {
      */
     public static void throwUninitialized(String name) {
         String message = DebugHelpers.concat3("lateinit property ", name, " has not been initialized");
-        UninitializedAccessException uninitializedAccessException = new UninitializedAccessException(message);
+        UninitializedPropertyAccessException uninitializedAccessException = new UninitializedPropertyAccessException(message);
         trimStackTrace(uninitializedAccessException, ObjectUtils.class.getName());
         throw uninitializedAccessException;
     }
@@ -281,7 +292,7 @@ public abstract class ObjectUtils {
     }
 
     // Retries the CAS while the field still holds the expected value.
-    public static boolean compareAndSetRetry(AtomicReferenceFieldUpdater updater, AbstractFutureBase obj, Object expect, Object newValue) {
+    public static boolean compareAndSetRetry(AtomicReferenceFieldUpdater updater, AbstractFuture obj, Object expect, Object newValue) {
         do {
             if (updater.compareAndSet(obj, expect, newValue)) {
                 return true;
@@ -291,7 +302,7 @@ public abstract class ObjectUtils {
     }
 
     // ascending walks the array from the first index to the last, otherwise from the last to the first.
-    public static ExpressionValue reduceArray(ExpressionArray array, Interpreter interpreter, ArrayList functionArgs, boolean ascending) {
+    public static ExpressionValue reduceArray(ExpressionArray array, EvalScope interpreter, ArrayList functionArgs, boolean ascending) {
         AppServices2.requireMinArgs(1, "reduce", functionArgs);
         AppServices2.requireMaxArgs("reduce", 2, functionArgs);
         ExpressionValue exprCallback = (ExpressionValue) functionArgs.get(0);
@@ -301,7 +312,7 @@ public abstract class ObjectUtils {
             if (functionArgs.size() == 2) {
                 ExpressionValue initialArg = (ExpressionValue) functionArgs.get(1);
                 value = ((BoundsWrapper) interpreter.evaluator).evaluate(interpreter, initialArg);
-                if (value instanceof ErrorValue) {
+                if (value instanceof ControlValue) {
                     Errors.throwIllegalArgument("Failed to parse initial value");
                     return null;
                 }
@@ -338,7 +349,7 @@ public abstract class ObjectUtils {
                     ExpressionValue current = array.get(i);
                     Double index = (double) i;
                     value = functionValue.call(interpreter, Arrays.asList(new ExpressionValue[]{value, current, new Property(index), array}));
-                    if (value instanceof ErrorValue) {
+                    if (value instanceof ControlValue) {
                         Errors.throwIllegalState("Reduce operation failed");
                         return null;
                     }
@@ -355,7 +366,7 @@ public abstract class ObjectUtils {
      * stay. It stops before the first result equal to breakValue. A null breakValue never stops
      * it, and a null includeValue keeps every result.
      */
-    public static ExpressionArray filterArray(ExpressionArray array, Interpreter interpreter, Invocable predicate, Boolean breakValue, Boolean includeValue) {
+    public static ExpressionArray filterArray(ExpressionArray array, EvalScope interpreter, Invocable predicate, Boolean breakValue, Boolean includeValue) {
         ExpressionArray expressionArray = new ExpressionArray();
         Iterator itKeys = array.keys();
         while (itKeys.hasNext()) {
@@ -457,7 +468,7 @@ public abstract class ObjectUtils {
                     closeable.close();
                     return;
                 } catch (Throwable closeException) {
-                    ExceptionHelpers.addSuppressed(cause, closeException);
+                    ExceptionsKt.addSuppressed(cause, closeException);
                     return;
                 }
             }
@@ -477,7 +488,7 @@ public abstract class ObjectUtils {
      * Rejects blank names and the name ":memory:". Any other name goes to DatabaseBuilder.
      */
     public static final DatabaseBuilder databaseBuilder(Context context, Class databaseClass, String name) {
-        if (!StringsJVM.isBlank(name)) {
+        if (!StringsKt.isBlank(name)) {
             if (!name.equals(":memory:")) {
                 return new DatabaseBuilder(context, databaseClass, name);
             }
@@ -531,7 +542,7 @@ public abstract class ObjectUtils {
      * Byte arrays are copied so callers cannot change the stored array. A missing or null entry
      * returns defaultValue.
      */
-    public static final Object getCopiedValue(PropertyWriter writer, PropertyKey key, Serializable defaultValue) {
+    public static final Object getCopiedValue(PropertyWriter writer, PreferenceKey key, Serializable defaultValue) {
         Object value = writer.values.get(key);
         if (value instanceof byte[]) {
             byte[] bytes = (byte[]) value;

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 

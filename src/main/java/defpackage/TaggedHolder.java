@@ -6,6 +6,15 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.util.Log;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+
 import com.zalnelia.android.apps.youtube.player_sliding_panel_container_view.PlayerSlidingPanelContainerView;
 import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
 import com.zalnelia.android.sdk.view_recyclerview.layout_manager.SpannedGridLayoutManager;

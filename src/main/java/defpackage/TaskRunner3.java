@@ -306,7 +306,7 @@ public final class TaskRunner3 implements Runnable {
                 BitmapCache bitmapCache = (BitmapCache) this.first;
                 String str2 = (String) this.second;
                 String str3 = ImageUrlBuilder.build(bitmapCache.baseUrl, str2, 6);
-                com.bumptech.glide.RequestManager resultSet = com.bumptech.glide.Glide.with(AppState.current.context);
+                com.bumptech.glide.RequestManager resultSet = com.bumptech.glide.Glide.with(AppComponent.instance.context);
                 resultSet.getClass();
                 com.bumptech.glide.RequestBuilder request = resultSet.asBitmap().load(str3);
                 request.getClass();

@@ -35,7 +35,7 @@ public final class UndefinedValue implements ExpressionValue {
     }
 
     @Override
-    public final ExpressionValue invoke(String name, ExpressionContext context, ArrayList arguments) {
+    public final ExpressionValue invoke(String name, EvalScope context, ArrayList arguments) {
         throw new IllegalStateException("Undefined has no function " + name);
     }
 
