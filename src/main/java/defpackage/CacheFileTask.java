@@ -54,7 +54,7 @@ public final class CacheFileTask implements Runnable {
                             try {
                                 throw throwable;
                             } finally {
-                                ObjectUtils.closeSuppressing(inputStreamReader, throwable);
+                                ObjectUtils.closeFinally(inputStreamReader, throwable);
                             }
                         }
                         inputStreamReader.close();

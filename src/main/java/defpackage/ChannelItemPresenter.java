@@ -45,7 +45,7 @@ public final class ChannelItemPresenter implements ItemContract {
     public final void onItemClick() {
         // Two null ids compare equal, so with no item and no current video the click still toggles
         // playback.
-        if (ObjectUtils.equals(
+        if (ObjectUtils.equalsNullSafe(
             currentItem != null ? currentItem.id : null,
             ((FloatingPlayerManager) session).getCurrentYoutubeId())) {
             if (((FloatingPlayerManager) session).isCurrentPlaying()) {
@@ -76,7 +76,7 @@ public final class ChannelItemPresenter implements ItemContract {
     @Override
     public final void setItem(final QueueItem item) {
         // An equal item skips both rebinding and fetching.
-        if (ObjectUtils.equals(this.currentItem, item)) {
+        if (ObjectUtils.equalsNullSafe(this.currentItem, item)) {
             return;
         }
         this.currentItem = item;

@@ -76,7 +76,7 @@ public final class DownloadTask implements DownloadController {
             // Example: id "abc" gives folder/abc.mp4.
             return new File(file, Strings.concat(this.id, ".mp4"));
         }
-        ObjectUtils.fail("folder");
+        ObjectUtils.throwUninitialized("folder");
         throw null;
     }
 
@@ -86,7 +86,7 @@ public final class DownloadTask implements DownloadController {
             // Marker file name. Example: id "abc" gives folder/abc_fully_downloaded.
             return new File(file, Strings.concat(this.id, "_fully_downloaded"));
         }
-        ObjectUtils.fail("folder");
+        ObjectUtils.throwUninitialized("folder");
         throw null;
     }
 

@@ -107,7 +107,7 @@ public final class FloatingPlayerManager implements DragHelper {
         final WindowManager.LayoutParams windowLayoutParams = floatingPlayerView.getWindowLayoutParams();
         windowLayoutParams.x = AppServices2.roundToInt(x);
         windowLayoutParams.y = AppServices2.roundToInt(y);
-        DeviceCodecProvider.applyFullscreenFlags(floatingPlayerView, windowLayoutParams, floatingPlayerView.isFocusRequested(), floatingPlayerView.player.isExpanded());
+        DeviceCodecProvider.applyFullscreenFlags(floatingPlayerView, windowLayoutParams, floatingPlayerView.isFocusRequested(), floatingPlayerView.isFullscreen());
         manager.windowManager.updateViewLayout(floatingPlayerView, windowLayoutParams);
     }
 
@@ -174,7 +174,7 @@ public final class FloatingPlayerManager implements DragHelper {
         }
         final PlaybackRequest playbackRequest = new PlaybackRequest(list, i, longValue, this.appConfig.settings.quality, eventMeta);
         final LayoutCallbacks playerView = new LayoutCallbacks(new ContextThemeWrapper(this.context, R.style.m));
-        playerView.setListener(new OverlayLayoutController(this, playerView));
+        playerView.setListener(new PlayerAttachment(this, playerView));
         this.floatingViews.add(playerView);
         final Display defaultDisplay = this.windowManager.getDefaultDisplay();
         final Point point = new Point();
@@ -188,7 +188,7 @@ public final class FloatingPlayerManager implements DragHelper {
         final WindowManager.LayoutParams windowLayoutParams = playerView.getWindowLayoutParams();
         windowLayoutParams.x = AppServices2.roundToInt(centerX - DensityUtil.dpToPx(90.0f));
         windowLayoutParams.y = AppServices2.roundToInt(centerY - DensityUtil.dpToPx(55.0f));
-        DeviceCodecProvider.applyFullscreenFlags(playerView, windowLayoutParams, playerView.isFocusRequested(), playerView.player.isExpanded());
+        DeviceCodecProvider.applyFullscreenFlags(playerView, windowLayoutParams, playerView.isFocusRequested(), playerView.isFullscreen());
         // Flags and position are set before addView so the first layout already uses them.
         this.windowManager.addView(playerView, windowLayoutParams);
         // The same Rect goes to the touch handler and is refilled on every global layout, so it

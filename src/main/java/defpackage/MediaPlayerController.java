@@ -567,7 +567,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
             LayoutCallbacks floatingView = (LayoutCallbacks) ListUtils.peekOrNull(((FloatingPlayerManager) state.floatingPlayerManager).floatingViews);
             // Progress is refreshed after the seek so the view reads the new position.
             if (floatingView != null) {
-                floatingView.progressTracker.seekTo(positionMs);
+                floatingView.player.seekTo(positionMs);
                 floatingView.updateProgress();
             }
         }

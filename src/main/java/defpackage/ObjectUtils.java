@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public abstract class ObjectUtils {
     public static SessionRepository sharedSessionRepository;
-    public static Boolean cachedBoolean;
+    public static Boolean performanceCheckResult;
     public static Method setWindowLayoutTypeMethod;
     /**
      * Each Fetched flag marks a lookup as attempted. It is set even when the lookup failed, so a
@@ -501,6 +501,19 @@ public abstract class ObjectUtils {
 
     /** Null-safe equality, the same test as objectsEqual. */
     public static boolean areEqual(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    /** Null-safe equality under the names callers use: equal, isEqual and equalValues. */
+    public static boolean equal(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean equalValues(Object a, Object b) {
         return objectsEqual(a, b);
     }
 

@@ -91,7 +91,7 @@ public final class PlayerActionTask extends ActionTask {
                     final TextView s = (TextView)seekView;
                     // Label seconds are value × duration ms / 1000, truncated. For example, 0.5 ×
                     // 120000 / 1000 = 60.
-                    s.setText(DurationFormatter.formatSeconds((long)(LayoutCallbacks.seekStateOf(callbacks).getValue() * callbacks.videoPlayer.getDurationMs() / 1000)));
+                    s.setText(DurationFormatter.formatSeconds((long)(LayoutCallbacks.seekStateOf(callbacks).getValue() * callbacks.player.getDurationMs() / 1000)));
                     break;
                 }
                 break;
@@ -106,14 +106,14 @@ public final class PlayerActionTask extends ActionTask {
         switch (kind) {
             case 3: {
                 final LayoutCallbacks target = (LayoutCallbacks)this.target;
-                final VideoPlayerUniversalView videoPlayer = target.videoPlayer;
+                final VideoPlayerUniversalView videoPlayer = target.player;
                 target.refreshSeek();
                 final View seekView = LayoutCallbacks.findSeekView(target);
                 if (seekView != null) {
                     // The seek view shows only while the state is visible. Once hidden with the
                     // player visible, playback jumps to the chosen position.
-                    seekView.setVisibility(LayoutCallbacks.seekStateOf(target).visible ? View.VISIBLE : View.GONE);
-                    if (!LayoutCallbacks.seekStateOf(target).visible && videoPlayer.isVisible()) {
+                    seekView.setVisibility(LayoutCallbacks.seekStateOf(target).isPressed() ? View.VISIBLE : View.GONE);
+                    if (!LayoutCallbacks.seekStateOf(target).isPressed() && videoPlayer.isVisible()) {
                         videoPlayer.seekTo((long)(LayoutCallbacks.seekStateOf(target).getValue() * videoPlayer.getDurationMs()));
                     }
                     break;

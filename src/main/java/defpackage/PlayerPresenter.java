@@ -136,7 +136,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
                     while (i <= length) {
                         // Characters at or below 32 (space and control characters) count as
                         // whitespace, the same rule as String.trim().
-                        boolean z2 = ObjectUtils.compare(formatted.charAt(!z ? i : length), 32) <= 0;
+                        boolean z2 = ObjectUtils.compareInts(formatted.charAt(!z ? i : length), 32) <= 0;
                         if (!z) {
                             if (!z2) {
                                 z = true;

@@ -283,7 +283,7 @@ public final class SearchPresenter implements SearchContract {
         boolean leadingSpaces = false;
         while (i <= length) {
             boolean a;
-            if (ObjectUtils.compare((int) currentInput.charAt(leadingSpaces ? length : i), 32) <= 0) {
+            if (ObjectUtils.compareInts((int) currentInput.charAt(leadingSpaces ? length : i), 32) <= 0) {
                 a = true;
             } else {
                 a = false;

@@ -31,28 +31,28 @@ public final class SetKeyUpdater implements Function1 {
         PreferenceKey currentIdKey = ContextKey.CURRENT_ID;
         // A missing current id reads as the default, so any other id takes the else branch and
         // bumps the counter.
-        if (((String) ObjectUtils.getOrDefault(updateEntity, currentIdKey, "")).equals(id)) {
+        if (((String) ObjectUtils.getCopiedValue(updateEntity, currentIdKey, "")).equals(id)) {
             PreferenceKey entry = contextKey.findEntry(updateEntity, id);
             if (entry != null && !entry.name.equals(expectedName)) {
                 synchronized (contextKey) {
                     contextKey.removeEntry(updateEntity, id);
                     // The stored set is copied before adding, so the collection read from
                     // updateEntity is never changed in place.
-                    HashSet<String> set = new HashSet<>((Collection<String>) ObjectUtils.getOrDefault(updateEntity, idSetKey, new HashSet<>()));
+                    HashSet<String> set = new HashSet<>((Collection<String>) ObjectUtils.getCopiedValue(updateEntity, idSetKey, new HashSet<>()));
                     set.add(id);
                     updateEntity.set(idSetKey, set);
                 }
             }
         } else {
             PreferenceKey countKey = ContextKey.COUNTER;
-            long longValue = (Long) ObjectUtils.getOrDefault(updateEntity, countKey, 0L);
+            long longValue = (Long) ObjectUtils.getCopiedValue(updateEntity, countKey, 0L);
             // The counter is compacted once it would reach 30.
             if (1 + longValue == 30) {
                 // compact's return value replaces the count. The value written below is that
                 // result plus one.
                 longValue = contextKey.compact(updateEntity);
             }
-            HashSet<String> set2 = new HashSet<>((Collection<String>) ObjectUtils.getOrDefault(updateEntity, idSetKey, new HashSet<>()));
+            HashSet<String> set2 = new HashSet<>((Collection<String>) ObjectUtils.getCopiedValue(updateEntity, idSetKey, new HashSet<>()));
             set2.add(id);
             updateEntity.set(idSetKey, set2);
             updateEntity.set(countKey, Long.valueOf(longValue + 1));

@@ -249,7 +249,7 @@ public final class TrackLabelFormatter implements MarkerInterface2 {
     }
 
     public final void playVideo(String str, long j) {
-        VideoPlayerUniversalView videoPlayerUniversalView = ((LayoutCallbacks) this.owner).videoPlayerView;
+        VideoPlayerUniversalView videoPlayerUniversalView = ((LayoutCallbacks) this.owner).player;
         // The player is reset before the new item is loaded at position j. The video is then
         // recorded in the playback history.
         videoPlayerUniversalView.reset();

@@ -60,7 +60,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
 
     @Override
     public final void setSelection(Selection selection) {
-        if (!ObjectUtils.p(this.selection, selection)) {
+        if (!ObjectUtils.areEqual(this.selection, selection)) {
             this.selection = selection;
             // The UI is refreshed before the load request, so it shows the new selection (or empty
             // values for null) at once. A null selection requests nothing.
@@ -147,7 +147,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
         final Object last = ListUtils.k0(eventBus.getStack());
         if (last instanceof Selection) {
             final Selection selection = (Selection) last;
-            if (ObjectUtils.p(selection.videoId, this.getCurrentVideoId())) {
+            if (ObjectUtils.areEqual(selection.videoId, this.getCurrentVideoId())) {
                 eventBus.push(new SelectionClearedEvent());
             }
         }

@@ -318,7 +318,7 @@ public final class VideoCardPresenter2 implements StateCallbacks {
           int start = 0;
           boolean foundStart = false;
           while (start <= end) {
-            boolean isWs = ObjectUtils.compare(date.charAt(!foundStart ? start : end), 32) <= 0;
+            boolean isWs = ObjectUtils.compareInts(date.charAt(!foundStart ? start : end), 32) <= 0;
             if (!foundStart) {
               if (!isWs) {
                 foundStart = true;

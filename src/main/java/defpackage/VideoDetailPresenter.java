@@ -137,11 +137,11 @@ public final class VideoDetailPresenter implements VideoDetail {
 
                         // Hours have no cap, so 100 hours prints as "100:00:00".
                         if (hours == 0 && minutes == 0) {
-                            progress = StringHelper.concat("0:", ObjectUtils.twoDigits(seconds));
+                            progress = StringHelper.concat("0:", ObjectUtils.padLong(seconds));
                         } else if (hours == 0) {
-                            progress = minutes + ":" + ObjectUtils.twoDigits(seconds);
+                            progress = minutes + ":" + ObjectUtils.padLong(seconds);
                         } else {
-                            progress = hours + ":" + ObjectUtils.twoDigits(minutes) + ":" + ObjectUtils.twoDigits(seconds);
+                            progress = hours + ":" + ObjectUtils.padLong(minutes) + ":" + ObjectUtils.padLong(seconds);
                         }
                     }
                 }
