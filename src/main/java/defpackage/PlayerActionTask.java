@@ -12,7 +12,7 @@ import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayer
  * One task serves several targets, chosen by kind. The target must match that kind's cast, or a
  * ClassCastException follows.
  */
-public final class PlayerActionTask extends ActionTask {
+public final class PlayerActionTask implements SeekBarListener {
     public final KeyEvent.Callback target;
     public final int kind;
 
@@ -44,7 +44,7 @@ public final class PlayerActionTask extends ActionTask {
     }
 
     @Override
-    public final void onActionStart() {
+    public final void onTouchStarted() {
         switch (kind) {
             case 1:
                 ((PlayerControlsLayout)target).requestDisallowInterceptTouchEvent(true);
@@ -56,7 +56,7 @@ public final class PlayerActionTask extends ActionTask {
     }
 
     @Override
-    public void onActionEnd() {
+    public void onTouchEnded() {
         switch (kind) {
             case 0:
                 final PlayerActivity playerActivity = (PlayerActivity)target;
@@ -75,7 +75,7 @@ public final class PlayerActionTask extends ActionTask {
     }
 
     @Override
-    public final void onProgressUpdate() {
+    public final void onValueChanged() {
         switch (kind) {
             case 2:
                 PlayerControlsMotionLayout.getController((PlayerControlsMotionLayout)target).refresh();
@@ -102,7 +102,7 @@ public final class PlayerActionTask extends ActionTask {
     }
 
     @Override
-    public void onUpdate() {
+    public void onPressedChanged() {
         switch (kind) {
             case 3: {
                 final LayoutCallbacks target = (LayoutCallbacks)this.target;
