@@ -240,7 +240,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
 
         title = resources.context.getString(localTitle);
       } else {
-        final YoutubePlaylist playlist;
+        final YoutubePlaylistEntity playlist;
         {
           final String playlistId = getPlaylistId();
           if (playlistId == null) {
@@ -282,7 +282,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
       if (videoResource != null) {
         thumbnail = videoResource.thumbnailUrl;
       } else {
-        final YoutubePlaylist playlist;
+        final YoutubePlaylistEntity playlist;
         {
           final String playlistId = getPlaylistId();
           if (playlistId == null) {
@@ -350,13 +350,13 @@ public final class CardHeaderPresenter implements LifecycleComponent {
   public final void updateItems() {
     List videoIds;
     final Validator state = this.state;
-    final List emptyList = wp0.i;
+    final List emptyList = EmptyListHolder.INSTANCE;
     if (state instanceof VideoCardState) {
       final String videoId = ((VideoCardState) state).videoId;
 
       videoIds = cacheManager.getResource(videoId).videoIds;
     } else if (state instanceof PlaylistCardState) {
-      final YoutubePlaylist playlist;
+      final YoutubePlaylistEntity playlist;
       {
         final String playlistId = getPlaylistId();
         if (playlistId == null) {

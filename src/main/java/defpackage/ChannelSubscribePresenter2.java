@@ -300,7 +300,7 @@ public final class ChannelSubscribePresenter2 implements ChannelSubscribePresent
         ChannelAdapter channelAdapter = feedContainerView.adapter;
         List list2 = (List) channelAdapter.items;
         if (list2 == null) {
-            list2 = wp0.i;
+            list2 = EmptyListHolder.INSTANCE;
         }
         if (list2.equals(arrayList)) {
             return;

@@ -767,7 +767,7 @@ public final class DispatchTask2 implements Runnable {
                Iterator playlistIterator = playlists.iterator();
 
                while(playlistIterator.hasNext()) {
-                  YoutubePlaylist playlist = (YoutubePlaylist)playlistIterator.next();
+                  YoutubePlaylistEntity playlist = (YoutubePlaylistEntity)playlistIterator.next();
                   String playlistId = playlist.youtubePlaylistId;
                   playlistIds.add(playlistId);
                }
@@ -784,8 +784,8 @@ public final class DispatchTask2 implements Runnable {
          default: {
             PlaylistRepository repository = (PlaylistRepository)this.first;
             String playlistId = (String)this.second;
-            YoutubePlaylist previous = (YoutubePlaylist)this.third;
-            List emptyList = wp0.i;
+            YoutubePlaylistEntity previous = (YoutubePlaylistEntity)this.third;
+            List emptyList = EmptyListHolder.INSTANCE;
 
             PlaylistItem item;
             try {
@@ -929,7 +929,7 @@ public final class DispatchTask2 implements Runnable {
                youtubeIds = ids;
             }
 
-            YoutubePlaylist playlist = new YoutubePlaylist(playlistId, title, thumbnail, videoCount, youtubeIds);
+            YoutubePlaylistEntity playlist = new YoutubePlaylistEntity(playlistId, title, thumbnail, videoCount, youtubeIds);
             // The playlists cache is updated before the background task is posted.
             repository.playlistsCache.put(playlist);
             repository.dispatcher.post(new BackgroundTask(repository, videos, playlistId, playlist, 7));

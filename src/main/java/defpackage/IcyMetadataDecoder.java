@@ -57,7 +57,7 @@ public final class IcyMetadataDecoder extends ContextAttributes {
             if (group != null) {
                 // Keys are compared lower-cased and unknown ones are ignored. A repeated key keeps
                 // its last value, so "StreamTitle='A';StreamTitle='B';" gives title B.
-                String key = ObjectUtils.toLowerCase(group);
+                String key = ObjectUtils.toLowerCaseAscii(group);
                 key.getClass();
                 switch (key) {
                     case "streamurl":

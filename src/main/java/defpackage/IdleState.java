@@ -4,7 +4,7 @@ public final class IdleState extends NotificationBuilder {
     public static final IdleState INSTANCE = new IdleState();
 
     public IdleState() {
-        super(wp0.i);
+        super(EmptyListHolder.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class LazyDelegatingList implements ListSource {
   }
 
   @Override
-  public final void add(YoutubePlaylist item) {
+  public final void add(YoutubePlaylistEntity item) {
     ((ListSource)((Lazy)this.delegate).getValue()).add(item);
   }
 

@@ -34,7 +34,7 @@ public class NetworkException2 extends HttpStatusException {
             code = 2002;
         } else if (ex instanceof InterruptedIOException) {
             code = 1004;
-        } else if (message != null && ObjectUtils.normalize(message).matches("cleartext.*not permitted.*")) {
+        } else if (message != null && ObjectUtils.toLowerCaseAscii(message).matches("cleartext.*not permitted.*")) {
             code = 2007;
         } else {
             code = 2001;

@@ -209,7 +209,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
                 List items = (List) playlistCore2.items;
                 // The adapter is replaced and notified only when the items differ. A null current
                 // list is compared as wp0.i.
-                if (!(items == null ? wp0.i : items).equals(arrayList2)) {
+                if (!(items == null ? EmptyListHolder.INSTANCE : items).equals(arrayList2)) {
                     playlistCore2.items = ListUtils.toList(arrayList2);
                     playlistCore2.notifyItemsChanged();
                 }

@@ -41,7 +41,7 @@ public final class PlaylistItemTouchCallback extends sf1 {
                     List items = (List) binder.items;
                     // The listener gets a copy taken from the items, or from wp0.i when the items
                     // are null.
-                    ArrayList list = new ArrayList<>(items == null ? wp0.i : items);
+                    ArrayList list = new ArrayList<>(items == null ? EmptyListHolder.INSTANCE : items);
                     GridStateView.userActionOf(listener.gridView).onGridOrderChanged(list);
                 }
                 break;
@@ -175,7 +175,7 @@ public final class PlaylistItemTouchCallback extends sf1 {
                 }
                 List items = (List) binder.items;
                 if (items == null) {
-                    items = wp0.i;
+                    items = EmptyListHolder.INSTANCE;
                 }
                 if (items.get(from) instanceof DefaultHolder || items.get(to) instanceof DefaultHolder) {
                     return false;
@@ -194,7 +194,7 @@ public final class PlaylistItemTouchCallback extends sf1 {
                 }
                 List items = (List) binder.items;
                 if (items == null) {
-                    items = wp0.i;
+                    items = EmptyListHolder.INSTANCE;
                 }
                 if (!(items.get(from) instanceof PlaylistRow) || !(items.get(to) instanceof PlaylistRow)) {
                     return false;

@@ -55,21 +55,21 @@ public final class PlaylistMoreViewPresenter implements WindowAttachListener2 {
         this.state = presenter;
         // A missing playlist gives a count of 0, an empty title and a null thumbnail. Each
         // getPlaylist call repeats the repository lookup.
-        YoutubePlaylist playlist = getPlaylist();
+        YoutubePlaylistEntity playlist = getPlaylist();
         int videoCount;
         if (playlist != null) {
             videoCount = playlist.videoCount;
         } else {
             videoCount = 0;
         }
-        YoutubePlaylist playlist1 = getPlaylist();
+        YoutubePlaylistEntity playlist1 = getPlaylist();
         String title;
         if (playlist1 == null || (title = playlist1.title) == null) {
             title = "";
         }
         target.titleView.setText(title);
         target.subtitleView.setText("Playlist");
-        YoutubePlaylist playlist2 = getPlaylist();
+        YoutubePlaylistEntity playlist2 = getPlaylist();
         String str = playlist2 != null ? playlist2.thumbnail : null;
         // Theme ordinal 0 uses placeholder e4 and 1 uses bz. Ordinal 2 throws an illegal-state
         // error, and any other ordinal ends in noWhenBranchMatched.
@@ -98,7 +98,7 @@ public final class PlaylistMoreViewPresenter implements WindowAttachListener2 {
     /**
      * Returns null when nothing is bound, the id is null, or the repository has no entry.
      */
-    public final YoutubePlaylist getPlaylist() {
+    public final YoutubePlaylistEntity getPlaylist() {
         Presenter presenter = this.state;
         String playlistId;
         if (presenter != null) {
@@ -127,7 +127,7 @@ public final class PlaylistMoreViewPresenter implements WindowAttachListener2 {
         ClickTarget target = (ClickTarget) this.view.view;
         target.titleView.setTextColor(colors.primaryTextColor);
         target.subtitleView.setTextColor(colors.secondaryTextColor);
-        YoutubePlaylist playlist = getPlaylist();
+        YoutubePlaylistEntity playlist = getPlaylist();
         String str = playlist != null ? playlist.thumbnail : null;
         int theme = Strings.ordinalOf(colors.theme);
         int placeholder;

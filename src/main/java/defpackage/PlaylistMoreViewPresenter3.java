@@ -84,7 +84,7 @@ public final class PlaylistMoreViewPresenter3 implements PlaylistMoreViewContrac
         final ChannelAdapter adapter = ((YoutubePlaylistMoreViewContent) view.view).playlistAdapter;
         final List items = (List) adapter.items;
         // A null adapter list is compared as wp0.i.
-        final List current = items == null ? wp0.i : items;
+        final List current = items == null ? EmptyListHolder.INSTANCE : items;
         // The list is replaced and refreshed only when the action list changed, so repeated
         // attaches do not redraw the same menu.
         if (!current.equals(actions)) {

@@ -343,7 +343,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
             boolean attached = FloatingPlayerManager.isViewAttached(child);
             if (attached) {
                 WindowManager.LayoutParams params = child.getWindowLayoutParams();
-                DeviceCodecProvider.applyFullscreenFlags(child, params, child.getLayoutFlags(), child.player.isReady());
+                DeviceCodecProvider.applyFullscreenFlags(child, params, child.isFocusRequested(), child.isFullscreen());
                 mgr.windowManager.updateViewLayout(child, params);
             }
         }
@@ -809,7 +809,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
             // for a view the WindowManager does not hold.
             if (attached) {
                 WindowManager.LayoutParams wp = child.getWindowLayoutParams();
-                DeviceCodecProvider.applyFullscreenFlags(child, wp, child.getLayoutFlags(), child.player.isReady());
+                DeviceCodecProvider.applyFullscreenFlags(child, wp, child.isFocusRequested(), child.isFullscreen());
                 mgr.windowManager.updateViewLayout(child, wp);
             }
         }

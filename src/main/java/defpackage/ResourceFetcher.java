@@ -41,7 +41,7 @@ public final class ResourceFetcher extends CompositeTask {
     public final ChannelVideoResult getResource(final String resourceId) {
         final ChannelVideoResult resource = (ChannelVideoResult) source.results.get(resourceId);
         final ChannelVideoResult channelVideoResult = resource == null
-            ? new ChannelVideoResult(1, resourceId, null, wp0.i)
+            ? new ChannelVideoResult(1, resourceId, null, EmptyListHolder.INSTANCE)
             : resource;
         return channelVideoResult;
     }

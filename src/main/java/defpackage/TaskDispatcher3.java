@@ -139,7 +139,7 @@ public final class TaskDispatcher3 implements y31 {
                     // Keep the previously cached ids when the update carries none.
                     if (youtubeIds == null) {
                         youtubeIds = youtubePlaylist != null ? youtubePlaylist.youtubeIds : null;
-                        youtubeIds = youtubeIds == null ? wp0.i : youtubeIds;
+                        youtubeIds = youtubeIds == null ? EmptyListHolder.INSTANCE : youtubeIds;
                     }
                     cache.put(youtubePlaylistEntity.youtubePlaylistId, new YoutubePlaylistResult(new YoutubePlaylistEntity(playlistId, title, thumbnail, videoCount, youtubeIds), 3, currentTimeMillis));
                 }

@@ -158,7 +158,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
         final YoutubePlaylistResult currentVideoInfo = this.getCurrentVideoInfo();
         String title = null;
         if (currentVideoInfo != null) {
-            YoutubePlaylist youtubePlaylist = currentVideoInfo.youtubePlaylist;
+            YoutubePlaylistEntity youtubePlaylist = currentVideoInfo.youtubePlaylist;
             if (youtubePlaylist != null) {
                 title = youtubePlaylist.title;
             }
@@ -315,7 +315,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
     public final void updateUi() {
         final FeedView feedView = (FeedView) this.view.view;
         final YoutubePlaylistResult currentVideoInfo = this.getCurrentVideoInfo();
-        YoutubePlaylist youtubePlaylist;
+        YoutubePlaylistEntity youtubePlaylist;
         if (currentVideoInfo == null) {
             youtubePlaylist = null;
         } else {
@@ -329,7 +329,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
         feedView.titleText.setText(title);
 
         final YoutubePlaylistResult currentVideoInfo2 = this.getCurrentVideoInfo();
-        YoutubePlaylist youtubePlaylist1;
+        YoutubePlaylistEntity youtubePlaylist1;
         if (currentVideoInfo2 == null) {
             youtubePlaylist1 = null;
         } else {
@@ -400,7 +400,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
             }
         }
         final YoutubePlaylistResult currentVideoInfo3 = this.getCurrentVideoInfo();
-        YoutubePlaylist youtubePlaylist2;
+        YoutubePlaylistEntity youtubePlaylist2;
         if (currentVideoInfo3 == null) {
             youtubePlaylist2 = null;
         } else {
@@ -433,7 +433,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
         }
 
         feedView.emptyView.setVisibility(visibility3);
-        YoutubePlaylist youtubePlaylist3;
+        YoutubePlaylistEntity youtubePlaylist3;
         final YoutubePlaylistResult currentVideoInfo5 = this.getCurrentVideoInfo();
         if (currentVideoInfo5 == null) {
             youtubePlaylist3 = null;
@@ -461,7 +461,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
         final ArrayList<VideoCardState> list = new ArrayList<VideoCardState>();
         final YoutubePlaylistResult currentVideoInfo7 = this.getCurrentVideoInfo();
         if (currentVideoInfo7 != null) {
-            final YoutubePlaylist youtubePlaylist4 = currentVideoInfo7.youtubePlaylist;
+            final YoutubePlaylistEntity youtubePlaylist4 = currentVideoInfo7.youtubePlaylist;
             if (youtubePlaylist4 != null) {
                 final List<String> youtubeIds = youtubePlaylist4.youtubeIds;
                 final ArrayList<VideoCardState> cards = new ArrayList<VideoCardState>(youtubeIds.size());
@@ -490,7 +490,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
 
         // The adapter is touched only when the card list differs. A null adapter list is compared
         // as wp0.i.
-        if (!(items == null ? wp0.i : items).equals(list)) {
+        if (!(items == null ? EmptyListHolder.INSTANCE : items).equals(list)) {
             final FeedAdapter adapter = FeedView.adapterOf(
                     feedView
             );

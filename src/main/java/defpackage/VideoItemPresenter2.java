@@ -126,7 +126,7 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
      */
     public final String getImageUrl() {
         Fetcher fetcher;
-        YoutubePlaylist youtubePlaylist;
+        YoutubePlaylistEntity youtubePlaylist;
         String str = null;
         SubscriptionItem currentItem = getCurrentItem();
         if (currentItem instanceof ChannelSubscriptionItem) {
@@ -182,7 +182,7 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
      * playlist, other and absent items.
      */
     public final String getTitle() {
-        YoutubePlaylist youtubePlaylist;
+        YoutubePlaylistEntity youtubePlaylist;
         Fetcher fetcher;
         String title = null;
         SubscriptionItem currentItem = getCurrentItem();

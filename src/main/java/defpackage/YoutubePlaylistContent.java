@@ -5,9 +5,9 @@ package defpackage;
  */
 public final class YoutubePlaylistContent extends AbstractBase3 {
 
-    public final YoutubePlaylist youtubePlaylist;
+    public final YoutubePlaylistEntity youtubePlaylist;
 
-    public YoutubePlaylistContent(YoutubePlaylist youtubePlaylist) {
+    public YoutubePlaylistContent(YoutubePlaylistEntity youtubePlaylist) {
         this.youtubePlaylist = youtubePlaylist;
     }
 

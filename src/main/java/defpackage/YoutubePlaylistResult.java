@@ -9,9 +9,9 @@ public final class YoutubePlaylistResult {
      * toString reads 1 as IDLE, 2 as LOADING and 3 as LOADED. Any other value prints as null.
      */
     public final int status;
-    public final YoutubePlaylist youtubePlaylist;
+    public final YoutubePlaylistEntity youtubePlaylist;
 
-    public YoutubePlaylistResult(YoutubePlaylist youtubePlaylist, int status, Long lastLoadThisJvmTimestampMs) {
+    public YoutubePlaylistResult(YoutubePlaylistEntity youtubePlaylist, int status, Long lastLoadThisJvmTimestampMs) {
         this.youtubePlaylist = youtubePlaylist;
         this.status = status;
         this.lastLoadThisJvmTimestampMs = lastLoadThisJvmTimestampMs;
@@ -35,7 +35,7 @@ public final class YoutubePlaylistResult {
     @Override
     public final int hashCode() {
         int i;
-        YoutubePlaylist playlist = this.youtubePlaylist;
+        YoutubePlaylistEntity playlist = this.youtubePlaylist;
         if (playlist == null) {
             i = 0;
         } else {
