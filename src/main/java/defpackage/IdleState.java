@@ -8,6 +8,11 @@ public final class IdleState extends NotificationBuilder {
     }
 
     @Override
+    public final void apply(BuilderAccessor accessor) {
+        // An idle state contributes nothing to the notification.
+    }
+
+    @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -487,7 +487,7 @@ public final class SearchPresenter implements SearchContract {
                                 Preconditions.fail();
                                 return;
                             }
-                            items.add(new Presenter(((YoutubePlaylistContent) i5).youtubePlaylist.id));
+                            items.add(new Presenter(((YoutubePlaylistContent) i5).youtubePlaylist.youtubePlaylistId));
                         }
                         right++;
                     }

@@ -43,7 +43,7 @@ public final class SearchResult {
                 }
                 videoIds.add(videoId);
             } else if (content instanceof YoutubePlaylistContent) {
-                String playlistId = ((YoutubePlaylistContent) content).youtubePlaylist.id;
+                String playlistId = ((YoutubePlaylistContent) content).youtubePlaylist.youtubePlaylistId;
                 if (playlistIds.contains(playlistId)) {
                     continue;
                 }
