@@ -2,9 +2,7 @@ package defpackage;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 
 /**
@@ -12,18 +10,12 @@ import android.view.WindowManager;
  * dark; flag 0 (API 21 and 22) cannot, so a light status bar colour is darkened instead. The
  * navigation bar icons cannot change colour before API 26, so a light navigation bar is darkened.
  */
-public final class ActivityCompatApi21 implements ActionBarHolder {
-    public final Activity activity;
+public final class ActivityCompatApi21 extends ActivityCompatBase {
     public final int flag;
-    public Integer cachedBackgroundColor;
 
     public ActivityCompatApi21(Activity activity, int flag) {
-        this.activity = activity;
+        super(activity);
         this.flag = flag;
-    }
-
-    public final Window getWindow() {
-        return this.activity.getWindow();
     }
 
     /** Half-dark version of a colour, for bars whose icons stay white. */
@@ -44,14 +36,6 @@ public final class ActivityCompatApi21 implements ActionBarHolder {
             getWindow().getDecorView().setSystemUiVisibility(visibility);
         } else {
             getWindow().setStatusBarColor(dark ? color : darken(color));
-        }
-    }
-
-    @Override
-    public void setBackgroundColor(int color) {
-        if (cachedBackgroundColor == null || cachedBackgroundColor != color) {
-            cachedBackgroundColor = color;
-            getWindow().setBackgroundDrawable(new ColorDrawable(color));
         }
     }
 

@@ -2,8 +2,6 @@ package defpackage;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.Window;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
@@ -11,16 +9,10 @@ import android.view.WindowManager;
  * System bar helper from API 30: light or dark bar icons are set through the window's
  * WindowInsetsController instead of the deprecated system UI visibility flags.
  */
-public final class ActivityCompatApi30 implements ActionBarHolder {
-    public final Activity activity;
-    public Integer cachedBackgroundColor;
+public final class ActivityCompatApi30 extends ActivityCompatBase {
 
     public ActivityCompatApi30(Activity activity) {
-        this.activity = activity;
-    }
-
-    public final Window getWindow() {
-        return this.activity.getWindow();
+        super(activity);
     }
 
     @Override
@@ -30,14 +22,6 @@ public final class ActivityCompatApi30 implements ActionBarHolder {
         if (controller != null) {
             int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
             controller.setSystemBarsAppearance(dark ? 0 : light, light);
-        }
-    }
-
-    @Override
-    public void setBackgroundColor(int color) {
-        if (cachedBackgroundColor == null || cachedBackgroundColor != color) {
-            cachedBackgroundColor = color;
-            getWindow().setBackgroundDrawable(new ColorDrawable(color));
         }
     }
 

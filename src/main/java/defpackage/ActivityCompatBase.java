@@ -6,9 +6,9 @@ import android.view.Window;
 
 /**
  * System bar helper below API 21: bar colours cannot be set there, so only the window background
- * follows the scheme.
+ * follows the scheme. The helpers for later API levels extend it and set the bars too.
  */
-public final class ActivityCompatBase implements ActionBarHolder {
+public class ActivityCompatBase implements ActionBarHolder {
     public final Activity activity;
     public Integer cachedBackgroundColor;
 
