@@ -23,16 +23,12 @@ public final class AppComponent {
     /** Main-thread handler (android.os.Handler) for posting UI work. */
     public final Object dispatcher = new LazyValue(() -> new android.os.Handler(android.os.Looper.getMainLooper()));
 
-    /** Context the main screen runs in (HostInfoProvider). */
-    public final Object hostInfoProvider = new LazyValue(() -> new HostInfoProvider(getContext()));
     /** Local preference store (LocalStore). */
     public final Object localStore = new LazyValue(() -> new LocalStore(getContext()));
     /** Videos queued for the player (PlayerQueue). */
     public final Object playerQueue = new LazyValue(() -> new PlayerQueue());
     /** What the last share or opened link asks for (ShareState). */
     public final Object shareState = new LazyValue(() -> new ShareState());
-    /** Main screen usage (UsageTracker). */
-    public final Object usageTracker = new LazyValue(() -> new UsageTracker(getContext()));
     /** Whether the main screen has drawn, for the splash exit (SplashState). */
     public final Object splashState = new LazyValue(() -> new SplashState());
     /** Set on the main activity's first fresh create (ColdStartFlag). */
