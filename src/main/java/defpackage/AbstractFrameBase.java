@@ -1,7 +1,8 @@
 package defpackage;
 
 /**
- * Adds nothing; subclasses reach DensityUtil's members through this type.
+ * Base of the frames a page change can take: FrameState.IDLE applies the page at once, an
+ * AnimationFrame slides it in.
  */
-public abstract class AbstractFrameBase extends DensityUtil {
+public abstract class AbstractFrameBase {
 }

@@ -19,7 +19,7 @@ public final class ActionMenuController implements StateListener {
         this.currentState = state;
         // With a null state or no dismissDelegate the list is empty. Otherwise it holds one row
         // each for PLAY, REMOVE and MORE, in that order.
-        Object items = EmptyList.INSTANCE;
+        Object items = kotlin.collections.EmptyList.INSTANCE;
         if (state != null) {
             PopupController2 popupController2 = state.dismissDelegate;
             if (popupController2 != null) {

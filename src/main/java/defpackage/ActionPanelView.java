@@ -36,7 +36,7 @@ public final class ActionPanelView extends FrameLayout {
         this.adapter = new SearchViewBinder(new ItemDiffCallback(29, false), new ActionPanelAdapterListener(this));
         // The user action is read through getValue on each use rather than stored in a field of
         // its own.
-        this.userActionHolder = pa0.w(3, new ComponentFactory(this, 25));
+        this.userActionHolder = LazyFactory.create(3, new ComponentFactory(this, 25));
         // Two columns; the span lookup is set before the manager is attached to the recycler.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
         gridLayoutManager.L = new ActionPanelSpanLookup(this, 0);

@@ -22,7 +22,7 @@ extends HorizontalScrollView {
         this.adapter = new ChannelAdapter(21);
         // The user action is read from this holder on every attach and detach rather than being
         // stored directly.
-        this.userActionHolder = pa0.w(3, new ViewProvider(this, 12));
+        this.userActionHolder = LazyFactory.create(3, new ViewProvider(this, 12));
         recyclerView.setLayoutManager(new LinearLayoutManager(0));
         recyclerView.setAdapter(this.adapter);
     }

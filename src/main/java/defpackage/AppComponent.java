@@ -56,7 +56,11 @@ public final class AppComponent {
     /** Downloaded videos shown on the main screen's downloads page (DownloadedViewManager). */
     public final Object downloadedViewManager = new LazyValue(() -> new DownloadedViewManager());
     /** Ids of the user's favourite channels (ChannelFavoriteManager). */
-    public final Object channelFavoriteManager = new LazyValue(() -> new ChannelFavoriteManager());
+    public final Object channelFavoriteManager = new LazyValue(() -> new ChannelFavoriteManager((ChannelDao) ((LazyValue) this.channelDao).getValue()));
+    /** The database of the favourite channels (ChannelDatabase). */
+    public final Object channelDatabase = new LazyValue(() -> new DatabaseBuilder(getContext(), com.zalnelia.android.apps.youtube.channel.ChannelDatabase.class, "channel_database").build());
+    /** The channel table of channelDatabase (ChannelDao). */
+    public final Object channelDao = new LazyValue(() -> ((com.zalnelia.android.apps.youtube.channel.ChannelDatabase) ((LazyValue) this.channelDatabase).getValue()).channelDao());
     /** Whether the main screen offers its settings page (SettingsAvailableManager). */
     public final Object settingsAvailableManager = new LazyValue(() -> new SettingsAvailableManager());
 
@@ -99,6 +103,42 @@ public final class AppComponent {
     public final Object baseUrl = new LazyValue(() -> new BaseUrlImpl(getContext()));
     /** Text requests to the video site over OkHttp (HttpClient). */
     public final Object httpClient = new LazyValue(() -> new HttpClient());
+    /** The app's in-app player, held across screens (VideoPlayerHolder). */
+    public final Object playerHolder = new LazyValue(() -> new VideoPlayerHolder());
+    /** The in-app player's list position playing now (PlaybackSession). */
+    public final Object playlistStore = new LazyValue(() -> new PlaybackSession());
+    /** The user's favourite videos (FavoritesImpl). */
+    public final Object favorites = new LazyValue(() -> new FavoritesImpl(getContext().getSharedPreferences("favorites", 0)));
+    /** Picture-in-picture settings (PipSettingsStore). */
+    public final Object pipSettings = new LazyValue(() -> new PipSettingsStore(getContext().getSharedPreferences("picture_in_picture", 0), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue()));
+    /** Whether the device takes picture-in-picture (DeviceFeatures). */
+    public final Object deviceFeatures = new LazyValue(() -> new DeviceFeatures(getContext()));
+    /** Details of the videos the player shows (VideoRepositoryImpl). */
+    public final Object videoRepository = new LazyValue(() -> new VideoRepositoryImpl());
+    /** Where videos play and the in-app player (PictureInPictureState); no floating players yet. */
+    public final Object pictureInPictureState = new LazyValue(() -> new PictureInPictureState(null, () -> ((VideoPlayerHolder) ((LazyValue) this.playerHolder).getValue()).getPlayer(), (PlaybackSession) ((LazyValue) this.playlistStore).getValue()));
+    /** Reads the app's string resources for presenters (ContextHolder2). */
+    public final Object contextHolder = new LazyValue(() -> new ContextHolder2(getContext()));
+
+    /** What the search screen shows: query, results, filter (RepositoryStateYoutube). */
+    public final Object repositoryStateYoutube = new LazyValue(() -> new RepositoryStateYoutube());
+    /** Whether the video site can be reached, for the search screen (RepositoryInternetState). */
+    public final Object repositoryInternetState = new LazyValue(() -> new RepositoryInternetState((NetworkMonitor) ((LazyValue) this.networkMonitor).getValue()));
+    /** The light and dark theme colours (ThemeColors). */
+    public final Object themeColors = new LazyValue(() -> new ThemeColors(getContext()));
+
+    /** Channels whose videos are not shown (YoutubeBlacklistChannelStore). */
+    public final Object youtubeBlacklistChannelStore = new LazyValue(() -> new YoutubeBlacklistChannelStore(getContext()));
+    /** The system bar colours for a colour scheme (SystemBarManager). */
+    public final Object systemBarManager = new LazyValue(() -> new SystemBarManager());
+    /** The search inside a channel's videos (ChannelSearchManager). */
+    public final Object channelSearchManager = new LazyValue(() -> new ChannelSearchManager());
+    /** The lists of videos handed on for playing (PlaylistModule). */
+    public final Object playlistModule = new LazyValue(() -> new PlaylistModule());
+    /** Whether the user has the full version (PurchaseFeatures). */
+    public final Object purchaseFeatures = new LazyValue(() -> new PurchaseFeatures(getContext()));
+    /** Arms the schedules' alarms (ScheduleAlarmManager). */
+    public final Object scheduleAlarmManager = new LazyValue(() -> new com.zalnelia.android.apps.youtube.schedule.ScheduleAlarmManager(getContext()));
 
     public AppComponent(final Application context) {
         this.context = context;

@@ -10,7 +10,7 @@ public final class AudioTrackWriteException extends Exception {
      * unchanged.
      */
     public AudioTrackWriteException(int errorCode, Format format, boolean recoverable) {
-        super(Strings2.concat(errorCode, "AudioTrack write failed: "));
+        super(Strings.concat(errorCode, "AudioTrack write failed: "));
         this.recoverable = recoverable;
         this.errorCode = errorCode;
         this.format = format;

@@ -115,7 +115,7 @@ public final class BackgroundTask implements Runnable {
                     SearchResult searchResult = (SearchResult) this.second;
                     String queryString = searchResult.query;
                     ArrayList history = (ArrayList) this.fourth;
-                    EmptyList parentId = EmptyList.instance;
+                    kotlin.collections.EmptyList parentId = kotlin.collections.EmptyList.INSTANCE;
                     Preferences preferenceManager = searchHistoryService.prefs;
                     YoutubeExtractor channelChild = searchHistoryService.extractor;
                     SharedPreferences.Editor edit = preferenceManager.edit();

@@ -315,7 +315,7 @@ public final class BackgroundTask2 implements Runnable {
                         if (date == null) {
                             date = "";
                         }
-                        double views = info.views;
+                        long views = info.views;
                         String description = info.description;
                         if (description == null) {
                             description = "";

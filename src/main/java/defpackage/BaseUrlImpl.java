@@ -13,6 +13,11 @@ public final class BaseUrlImpl implements BaseUrl {
     public static final String KEY_BASE_URL = "base_url";
     public static final int DEFAULT_PORT = 8765;
     public static final String DEFAULT_URL = "http://127.0.0.1:" + DEFAULT_PORT;
+    /**
+     * The base URL last read or stored through any instance (the default before that), for URLs
+     * built where no context is at hand, such as video thumbnail URLs.
+     */
+    public static volatile String current = DEFAULT_URL;
 
     public final SharedPreferences prefs;
 
@@ -30,6 +35,7 @@ public final class BaseUrlImpl implements BaseUrl {
         while (url.endsWith("/")) {
             url = url.substring(0, url.length() - 1);
         }
+        current = url;
         return url;
     }
 
@@ -42,5 +48,6 @@ public final class BaseUrlImpl implements BaseUrl {
             editor.putString(KEY_BASE_URL, url);
         }
         editor.commit();
+        get();
     }
 }

@@ -22,7 +22,7 @@ public final class BigTextStyle extends NotificationBuilder {
     }
 
     @Override
-    public final void apply(CompatBuilder builder) {
+    public final void apply(BuilderAccessor builder) {
         // The title is cleared with null. The style attaches itself to the native builder, so the
         // new object need not be kept.
         new Notification.BigTextStyle(builder.nativeBuilder).setBigContentTitle(null).bigText(this.text);

@@ -1,9 +1,14 @@
 package defpackage;
 
 public final class BooleanHolder {
-    public final boolean value;
+    public boolean value;
 
     public BooleanHolder(boolean z) {
         this.value = z;
+    }
+
+    /** Starts false. */
+    public BooleanHolder() {
+        this(false);
     }
 }

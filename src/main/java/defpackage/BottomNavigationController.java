@@ -26,7 +26,7 @@ public final class BottomNavigationController implements SurfaceCallbacks {
     final public SelectableItemStore itemStore;
     public final PurchaseLifecycle config;
     public final DispatchTask3 pageListener;
-    public final DownloadsListener dataListener;
+    public final DownloadsChangedListener dataListener;
     public final SettingsListener settingsListener;
     final public ListenerEntry selectionCallback;
     public final KeysChangeListener itemsListener;
@@ -43,7 +43,7 @@ public final class BottomNavigationController implements SurfaceCallbacks {
         this.config = config;
 
         this.pageListener = new DispatchTask3(this, 2);
-        this.dataListener = new DownloadsListener(this, 1);
+        this.dataListener = new DownloadsChangedListener(this, 1);
         this.settingsListener = new SettingsListener(this, 1);
         this.selectionCallback = new ListenerEntry(this, 3);
         this.itemsListener = new KeysChangeListener(this, 2);
@@ -111,7 +111,7 @@ public final class BottomNavigationController implements SurfaceCallbacks {
         ChannelAdapter pagerAdapter = mainTabs.pagerAdapter;
         List currentList = (List) pagerAdapter.items;
         if (currentList == null) {
-            currentList = EmptyList.INSTANCE;
+            currentList = java.util.Collections.emptyList();
         }
 
         // The adapter is replaced only when the page list differs, so unchanged data does not
@@ -131,9 +131,9 @@ public final class BottomNavigationController implements SurfaceCallbacks {
             // cleared so later updates do not re-apply it.
             final Parcelable parcelable = mainTabs.layoutManagerState;
             if (parcelable != null) {
-                final RecyclerLayoutManager layoutManager = BundleUtils.getRecyclerView(mainTabs.pager).getLayoutManager();
+                final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = BundleUtils.getRecyclerView(mainTabs.pager).getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.restoreState(parcelable);
+                    layoutManager.onRestoreInstanceState(parcelable);
                 }
                 mainTabs.layoutManagerState = null;
             }
@@ -180,10 +180,10 @@ public final class BottomNavigationController implements SurfaceCallbacks {
         }
         // ViewPager2 rejects item changes during a fake drag. This reproduces that check before
         // the internal call.
-        if (pager.mFakeDragger.mScrollEventAdapter.mFakeDragging) {
+        if (pager.isFakeDragging()) {
             ThrowingCasts.throwIllegalState("Cannot change current item when ViewPager2 is fake dragging");
         } else {
-            pager.setCurrentItemInternal(tabIndex, smoothScroll);
+            pager.setCurrentItem(tabIndex, smoothScroll);
         }
     }
 
@@ -205,7 +205,7 @@ public final class BottomNavigationController implements SurfaceCallbacks {
     public void onAttachedToWindow() {
         provider.addListener(pageListener);
         final CopyOnWriteArrayList listeners = state.listeners;
-        final DownloadsListener dataListener = this.dataListener;
+        final DownloadsChangedListener dataListener = this.dataListener;
         // These lists are checked by hand to avoid double registration; itemStore.addListener
         // already dedupes.
         if (!listeners.contains(dataListener)) {
@@ -246,7 +246,7 @@ public final class BottomNavigationController implements SurfaceCallbacks {
         // attach.
         final DispatchTask3 pageListener = this.pageListener;
         provider.listeners.remove(pageListener);
-        final DownloadsListener dataListener = this.dataListener;
+        final DownloadsChangedListener dataListener = this.dataListener;
         state.listeners.remove(dataListener);
         final SettingsListener settingsListener = this.settingsListener;
         preferences.listeners.remove(settingsListener);

@@ -1,7 +1,11 @@
 package defpackage;
 
+import java.io.IOException;
+
 /**
- * Marker type that declares no members of its own.
+ * Encodes a value of one class as an object: accept writes its fields to the context, a
+ * ValueWriter.
  */
 public interface CacheMarker extends Marker {
+    void accept(Object value, Object context) throws IOException;
 }

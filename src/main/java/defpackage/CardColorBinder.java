@@ -36,7 +36,7 @@ public final class CardColorBinder implements CardLifecycle
 	{
 		SwitchColors localSwitchColors = this.theme.getColors();
 		int i = localSwitchColors.backgroundColor;
-		CardViewHolder localCardViewHolder = ((CardViewHolder)owner.holder);
+		CardViewHolder localCardViewHolder = ((CardViewHolder)owner.view);
 		localCardViewHolder.cardView.setCardBackgroundColor(i);
 		int j = localSwitchColors.textColor;
 		localCardViewHolder.titleView.setTextColor(j);
@@ -56,7 +56,7 @@ public final class CardColorBinder implements CardLifecycle
 		} else {
 			i = 0;
 		}
-		CardViewHolder localCardViewHolder = (CardViewHolder)owner.holder;
+		CardViewHolder localCardViewHolder = (CardViewHolder)owner.view;
 		localCardViewHolder.cardView.setVisibility(i != 0 ? 0 : 8);
 	}
 	

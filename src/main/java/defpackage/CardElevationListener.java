@@ -23,7 +23,7 @@ public final class CardElevationListener implements PageScrollListener {
 
     // Interpolates the card elevation between the start and end values by the given fraction.
     @Override
-    public final void onPageScrolled(float offset, float fraction, int i) {
+    public final void onSwipe(float offset, float fraction, int i) {
         switch (this.type) {
             case 0:
                 {

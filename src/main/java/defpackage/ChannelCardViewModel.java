@@ -18,7 +18,7 @@ public final class ChannelCardViewModel {
         ChannelCardViewModel channelCardViewModel = (ChannelCardViewModel) obj;
         // This check accepts null, but hashCode dereferences channelId, so channelId must be
         // non-null.
-        if (!EqualityUtils.areEqual(this.channelId, channelCardViewModel.channelId)) {
+        if (!Equality.areEqual(this.channelId, channelCardViewModel.channelId)) {
             return false;
         }
         return true;

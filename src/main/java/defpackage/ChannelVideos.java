@@ -26,7 +26,7 @@ public final class ChannelVideos
     
     @Override
     public String toString() {
-        return MiscHelpers.appendAndBuild(new StringBuilder("ChannelVideos(channel=").append(this.channel).append(", videos=").append(this.videos)
+        return Strings.appendAndBuild(new StringBuilder("ChannelVideos(channel=").append(this.channel).append(", videos=").append(this.videos)
                 .append(", continuation="), this.continuation, ")");
     }
 }

@@ -66,7 +66,7 @@ public final class Component {
     // collapses to one entry.
     interfaces.add(Qualified.of(type));
     for (Class otherType : otherTypes) {
-      Client.checkNotNull(otherType, "Null interface");
+      Preconditions3.checkNotNull(otherType, "Null interface");
       interfaces.add(Qualified.of(otherType));
     }
     InstanceFactory factory = new InstanceFactory(instance);

@@ -34,7 +34,7 @@ import javax.inject.Provider;
  * back. A method only works on an instance built by the matching constructor; on any other
  * instance the cast throws ClassCastException.
  */
-public final class ComponentRegistry implements PlaylistListener2, ComponentSource, ComponentProvider, TimeIndex
+public final class ComponentRegistry implements PlaylistListener2, ComponentSource, ComponentProvider, androidx.media3.extractor.text.Subtitle
 {
     public final Object contextOrDependencies;
     public final Object secondaryDependencies;
@@ -198,7 +198,7 @@ public final class ComponentRegistry implements PlaylistListener2, ComponentSour
      * times.
      */
     @Override
-    public final int count()
+    public final int getEventTimeCount()
 	{
         return ((long[]) this.secondaryDependencies).length;
     }
@@ -208,7 +208,7 @@ public final class ComponentRegistry implements PlaylistListener2, ComponentSour
      * per text region in the TreeMap's key order.
      */
     @Override
-    public final List segmentsForTime(long timeUs)
+    public final List getCues(long timeUs)
 	{
         String string;
         FrameGraph frameGraph = (FrameGraph) this.contextOrDependencies;
@@ -430,7 +430,7 @@ public final class ComponentRegistry implements PlaylistListener2, ComponentSour
      * An index equal to times.length means no entry qualifies, which is reported as -1.
      */
     @Override
-    public final int indexForTime(long timeUs)
+    public final int getNextEventTimeIndex(long timeUs)
 	{
         long[] times = (long[]) this.secondaryDependencies;
         int index = AudioFormats.findIndex(times, timeUs, false);
@@ -441,7 +441,7 @@ public final class ComponentRegistry implements PlaylistListener2, ComponentSour
     }
 
     @Override
-    public final long timeForIndex(int i) {
+    public final long getEventTime(int i) {
         return ((long[]) this.secondaryDependencies)[i];
     }
 
@@ -489,7 +489,7 @@ public final class ComponentRegistry implements PlaylistListener2, ComponentSour
 
     /**
      * The TreeSet sorts event times and drops duplicates, so times is strictly ascending;
-     * indexForTime and timeForIndex rely on this.
+     * getNextEventTimeIndex and getEventTime rely on this.
      */
     public ComponentRegistry(FrameGraph frameGraph, HashMap hashmapRegistry, HashMap styleMap, HashMap imageMap) {
 		this.contextOrDependencies = frameGraph;

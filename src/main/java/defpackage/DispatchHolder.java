@@ -22,7 +22,7 @@ public final class DispatchHolder {
                 }
                 return;
             default:
-                for (PlayerListener listener : (ArrayList<PlayerListener>) ((PlayerWrapper) this.target).listeners) {
+                for (PlayerFloatingStateListener listener : (ArrayList<PlayerFloatingStateListener>) ((PlayerWrapper) this.target).listeners) {
                     listener.onDispatch();
                 }
                 return;

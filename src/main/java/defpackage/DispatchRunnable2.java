@@ -313,7 +313,7 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                 }
                 return;
             case 8:
-                LifecycleDialog.dismissIfNeeded((LifecycleDialog) this.target);
+                LifecycleDialog.callSuperOnBackPressed((LifecycleDialog) this.target);
                 return;
             case 9:
                 ProxyHolder proxyHolder = (ProxyHolder) this.target;
@@ -372,7 +372,7 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                     }
                     pinnedIds = pinnedList;
                 }
-                pendingKeysTask.dispatcher.post(new TaskRunnable2(pendingKeysTask, pinnedIds, 23));
+                pendingKeysTask.config.post(new TaskRunnable2(pendingKeysTask, pinnedIds, 23));
                 return;
             case 15:
                 DropdownController dropdownController = (DropdownController) this.target;
@@ -485,7 +485,7 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                 return;
             case 27:
                 ScopeState scopeState = (ScopeState) this.target;
-                CursorReader cursorReader = scopeState.owner;
+                ContentResolverSource cursorReader = scopeState.owner;
                 ArrayList entries = new ArrayList();
                 Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 // Queries all external audio rows with no filter and no sort order, so rows come
@@ -494,20 +494,20 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                 // A null cursor gives an empty track list rather than an error.
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
-                        long id = CursorReader.getLong(cursor, "_id");
+                        long id = ContentResolverSource.getLong(cursor, "_id");
                         Uri itemUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
                         java.lang.String itemUriString = itemUri.toString();
-                        java.lang.String title = CursorReader.getString(cursor, MediaStore.MediaColumns.TITLE);
-                        long duration = CursorReader.getLong(cursor, MediaStore.Audio.AudioColumns.DURATION);
-                        long artistId = CursorReader.getLong(cursor, "artist_id");
-                        java.lang.String artist = CursorReader.getString(cursor, "artist");
+                        java.lang.String title = ContentResolverSource.getString(cursor, MediaStore.MediaColumns.TITLE);
+                        long duration = ContentResolverSource.getLong(cursor, MediaStore.Audio.AudioColumns.DURATION);
+                        long artistId = ContentResolverSource.getLong(cursor, "artist_id");
+                        java.lang.String artist = ContentResolverSource.getString(cursor, "artist");
                         // A missing artist or album becomes an empty string, but rows with no
                         // title are skipped.
                         if (artist == null) {
                             artist = "";
                         }
-                        long albumId = CursorReader.getLong(cursor, "album_id");
-                        java.lang.String album = CursorReader.getString(cursor, "album");
+                        long albumId = ContentResolverSource.getLong(cursor, "album_id");
+                        java.lang.String album = ContentResolverSource.getString(cursor, "album");
                         if (album == null) {
                             album = "";
                         }
@@ -532,7 +532,7 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                 }
                 // The map starts with room for at least 16 entries, even for an empty or very
                 // small library.
-                int capacity = BitMasks.capacityFor(CollectionUtils2.sizeOrDefault(tracks, 10));
+                int capacity = BitMasks.mapCapacity(CollectionUtils2.sizeOrDefault(tracks, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

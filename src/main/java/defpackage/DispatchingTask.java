@@ -2,6 +2,8 @@ package defpackage;
 
 import android.database.SQLException;
 
+import kotlin.Unit;
+
 public final class DispatchingTask implements Provider2 {
     public final int kind;
     public final Object target;
@@ -40,20 +42,20 @@ public final class DispatchingTask implements Provider2 {
                     if (manager.errorMode == 2) {
                         e.printStackTrace();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 ((PreferenceToggle) this.target).setEnabled(this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((SwitchSetting) this.target).setEnabled(this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((ToggleableSetting) this.target).setEnabled(this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((FeatureToggle) this.target).setEnabled(this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

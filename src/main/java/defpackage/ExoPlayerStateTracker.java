@@ -1,31 +1,37 @@
 package defpackage;
 
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 
 /**
- * Every listener kind goes into one list, and adding the same object twice is ignored.
+ * One control of a video player view over the ExoPlayer its holder keeps: variant 0 play, 1
+ * progression, 2 repeat, 3 speed, 4 volume. Every listener kind goes into one list, and adding the
+ * same object twice is ignored.
  */
-public final class ExoPlayerStateTracker implements Toggleable, ProgressionControl, PlaybackPositionControl, ProgressListener2, VolumeControl {
+public final class ExoPlayerStateTracker implements Toggleable, ProgressionControl, RepeatControl, SpeedControl, VolumeControl {
     public final ArrayList listeners;
-    public final TaggedValue playerHolder;
+    public final ExoPlayerHolder playerHolder;
+    /** Repeat and speed asked for; applied again to a player that replaces the current one. */
+    public boolean repeat;
+    public float speed = 1.0f;
 
     /**
      * Variants 1, 4 and the default hook a listener onto any player already present and observe
      * the holder for later changes. Variants 2 and 3 only observe the holder.
      */
-    public ExoPlayerStateTracker(TaggedValue taggedValue, int variant) {
+    public ExoPlayerStateTracker(ExoPlayerHolder taggedValue, int variant) {
         switch (variant) {
             case 1: {
                 this.playerHolder = taggedValue;
                 this.listeners = new ArrayList();
                 TrackerPlayerListener playerListener = new TrackerPlayerListener(this, 2);
-                ExoPlayer exoPlayer = (ExoPlayer) taggedValue.tertiary;
+                ExoPlayer exoPlayer = taggedValue.player;
                 if (exoPlayer != null) {
-                    ((zs0) exoPlayer).m.a(playerListener);
+                    exoPlayer.addListener(playerListener);
                 }
-                taggedValue.addObserver(new ListenerRegistration(playerListener, this, 1));
+                taggedValue.addObserver(new ListenerRegistration(this, playerListener, 1));
                 return;
             }
             case 2:
@@ -42,9 +48,9 @@ public final class ExoPlayerStateTracker implements Toggleable, ProgressionContr
                 this.playerHolder = taggedValue;
                 this.listeners = new ArrayList();
                 TrackerPlayerListener playerListener = new TrackerPlayerListener(this, 4);
-                ExoPlayer exoPlayer = (ExoPlayer) taggedValue.tertiary;
+                ExoPlayer exoPlayer = taggedValue.player;
                 if (exoPlayer != null) {
-                    ((zs0) exoPlayer).m.a(playerListener);
+                    exoPlayer.addListener(playerListener);
                 }
                 taggedValue.addObserver(new ListenerRegistration(this, playerListener, 2));
                 return;
@@ -53,9 +59,9 @@ public final class ExoPlayerStateTracker implements Toggleable, ProgressionContr
                 this.playerHolder = taggedValue;
                 this.listeners = new ArrayList();
                 TrackerPlayerListener playerListener = new TrackerPlayerListener(this, 1);
-                ExoPlayer exoPlayer = (ExoPlayer) taggedValue.tertiary;
+                ExoPlayer exoPlayer = taggedValue.player;
                 if (exoPlayer != null) {
-                    ((zs0) exoPlayer).m.a(playerListener);
+                    exoPlayer.addListener(playerListener);
                 }
                 taggedValue.addObserver(new ListenerRegistration(this, playerListener, 0));
                 return;
@@ -65,7 +71,10 @@ public final class ExoPlayerStateTracker implements Toggleable, ProgressionContr
 
     @Override
     public void seekTo(long timeMs) {
-        ((zs0) ((ExoPlayer) this.playerHolder.tertiary)).H(timeMs);
+        ExoPlayer exoPlayer = this.playerHolder.player;
+        if (exoPlayer != null) {
+            exoPlayer.seekTo(timeMs);
+        }
     }
 
     /**
@@ -75,7 +84,7 @@ public final class ExoPlayerStateTracker implements Toggleable, ProgressionContr
     @Override
     public void setPlaybackSpeed(float value) {
         if (value >= 0.0f) {
-            ExoPlayer exoPlayer = (ExoPlayer) this.playerHolder.tertiary;
+            ExoPlayer exoPlayer = this.playerHolder.player;
             if (exoPlayer != null) {
                 Float valueOf = value;
                 if (!(value > 0.0f)) {
@@ -83,36 +92,42 @@ public final class ExoPlayerStateTracker implements Toggleable, ProgressionContr
                 }
                 // A speed of zero falls back to the smallest usable speed.
                 float speed = valueOf != null ? valueOf.floatValue() : 0.001f;
-                zs0 exoPlayerImpl = (zs0) exoPlayer;
-                w92 parameters = exoPlayerImpl.q();
-                // Only the speed is replaced; the second value of the current parameters carries
-                // over.
-                exoPlayerImpl.O(new w92(speed, parameters.b));
+                PlaybackParameters parameters = exoPlayer.getPlaybackParameters();
+                // Only the speed is replaced; the pitch of the current parameters carries over.
+                exoPlayer.setPlaybackParameters(new PlaybackParameters(speed, parameters.pitch));
             }
-            for (PlaybackListener listener : (ArrayList<PlaybackListener>) this.listeners) {
-                listener.onPlaybackSpeedChanged();
+            this.speed = value;
+            for (ExoControlListener listener : (ArrayList<ExoControlListener>) this.listeners) {
+                listener.onSpeedChanged();
             }
             return;
         }
-        MultiTypeFunction.throwIllegalStateWithFloat("value: ", value);
+        Preconditions.illegalState(value, "value: ");
     }
 
     @Override
-    public void addStateListener(StateListener listener) {
-        ArrayList arrayList = this.listeners;
-        if (arrayList.contains(listener)) {
-            return;
-        }
-        arrayList.add(listener);
+    public float getPlaybackSpeed() {
+        return this.speed;
     }
 
     @Override
-    public void addPlaybackListener(PlaybackListener callback) {
-        ArrayList arrayList = this.listeners;
-        if (arrayList.contains(callback)) {
-            return;
+    public boolean isRepeat() {
+        return this.repeat;
+    }
+
+    /**
+     * Repeat-one when on, no repeat when off. Kept for a player that replaces the current one.
+     */
+    @Override
+    public void setRepeat(boolean repeat) {
+        this.repeat = repeat;
+        ExoPlayer exoPlayer = this.playerHolder.player;
+        if (exoPlayer != null) {
+            exoPlayer.setRepeatMode(repeat ? ExoPlayer.REPEAT_MODE_ONE : ExoPlayer.REPEAT_MODE_OFF);
         }
-        arrayList.add(callback);
+        for (ExoControlListener listener : (ArrayList<ExoControlListener>) this.listeners) {
+            listener.onRepeatChanged();
+        }
     }
 
     /**
@@ -121,9 +136,9 @@ public final class ExoPlayerStateTracker implements Toggleable, ProgressionContr
     @Override
     public long getDurationMs() {
         long durationMs;
-        ExoPlayer exoPlayer = (ExoPlayer) this.playerHolder.tertiary;
+        ExoPlayer exoPlayer = this.playerHolder.player;
         if (exoPlayer != null) {
-            durationMs = ((zs0) exoPlayer).o();
+            durationMs = exoPlayer.getDuration();
         } else {
             durationMs = 0L;
         }
@@ -138,12 +153,10 @@ public final class ExoPlayerStateTracker implements Toggleable, ProgressionContr
      */
     @Override
     public float getLoadedFraction() {
-        ExoPlayer exoPlayer = (ExoPlayer) this.playerHolder.tertiary;
+        ExoPlayer exoPlayer = this.playerHolder.player;
         if (exoPlayer != null) {
-            zs0 exoPlayerImpl = (zs0) exoPlayer;
-            exoPlayerImpl.Y();
-            long bufferedMs = exoPlayerImpl.x() ? exoPlayerImpl.i0.k.equals(exoPlayerImpl.i0.b) ? p14.Y(exoPlayerImpl.i0.q) : exoPlayerImpl.o() : exoPlayerImpl.e();
-            long durationMs = exoPlayerImpl.o();
+            long bufferedMs = exoPlayer.getBufferedPosition();
+            long durationMs = exoPlayer.getDuration();
             int percent = 0;
             // An unset buffered position or duration counts as nothing loaded.
             if (bufferedMs != -9223372036854775807L && durationMs != -9223372036854775807L) {
@@ -151,12 +164,11 @@ public final class ExoPlayerStateTracker implements Toggleable, ProgressionContr
                 if (durationMs == 0L) {
                     percent = 100;
                 } else {
-                    String ignored = p14.a;
-                    long scaled = hz3.M(bufferedMs, 100L);
+                    long scaled = bufferedMs * 100L;
                     // For example, 30,000 ms buffered of 120,000 ms gives 3,000,000 / 120,000 =
                     // 25, which becomes 0.25. If the product comes back pinned at Long.MAX_VALUE
                     // or Long.MIN_VALUE, the code divides by duration/100 instead.
-                    percent = p14.h(d61.f((scaled == Long.MAX_VALUE || scaled == Long.MIN_VALUE) ? bufferedMs / (durationMs / 100L) : scaled / durationMs), 0, 100);
+                    percent = (int) Math.max(0L, Math.min(100L, (scaled == Long.MAX_VALUE || scaled == Long.MIN_VALUE) ? bufferedMs / (durationMs / 100L) : scaled / durationMs));
                 }
             }
             float f = percent / 100.0f;
@@ -170,9 +182,9 @@ public final class ExoPlayerStateTracker implements Toggleable, ProgressionContr
 
     @Override
     public long getProgressMs() {
-        ExoPlayer exoPlayer = (ExoPlayer) this.playerHolder.tertiary;
+        ExoPlayer exoPlayer = this.playerHolder.player;
         if (exoPlayer != null) {
-            long positionMs = ((zs0) exoPlayer).j();
+            long positionMs = exoPlayer.getCurrentPosition();
             long durationMs = getDurationMs();
             // The position is clamped to the range 0 to getDurationMs().
             if (positionMs > durationMs) {
@@ -187,41 +199,35 @@ public final class ExoPlayerStateTracker implements Toggleable, ProgressionContr
 
     @Override
     public boolean isActive() {
-        ExoPlayer exoPlayer = (ExoPlayer) this.playerHolder.tertiary;
+        ExoPlayer exoPlayer = this.playerHolder.player;
         if (exoPlayer != null) {
-            return ((zs0) exoPlayer).w();
+            return exoPlayer.getPlayWhenReady();
         }
         return false;
     }
 
     @Override
     public float getVolume() {
-        ExoPlayer exoPlayer = (ExoPlayer) this.playerHolder.tertiary;
+        ExoPlayer exoPlayer = this.playerHolder.player;
         // With no player, full volume is reported.
         if (exoPlayer == null) {
             return 1.0f;
         }
-        zs0 exoPlayerImpl = (zs0) exoPlayer;
-        exoPlayerImpl.Y();
-        return exoPlayerImpl.a0;
+        return exoPlayer.getVolume();
     }
 
     @Override
     public boolean setVolume(float volume) {
-        ExoPlayer exoPlayer = (ExoPlayer) this.playerHolder.tertiary;
+        ExoPlayer exoPlayer = this.playerHolder.player;
         if (exoPlayer == null) {
             return false;
         }
-        zs0 exoPlayerImpl = (zs0) exoPlayer;
-        exoPlayerImpl.Y();
         // An input of 1.5 becomes 1.0, and -0.2 becomes 0.0.
-        float clamped = p14.g(volume, 0.0f, 1.0f);
+        float clamped = Math.max(0.0f, Math.min(1.0f, volume));
         // The new value is pushed and announced only when it differs. The method returns false
         // only when there is no player.
-        if (exoPlayerImpl.a0 != clamped) {
-            exoPlayerImpl.a0 = clamped;
-            exoPlayerImpl.l.y.a(32, clamped).b();
-            exoPlayerImpl.m.u(22, new ps0(clamped));
+        if (exoPlayer.getVolume() != clamped) {
+            exoPlayer.setVolume(clamped);
         }
         return true;
     }
@@ -231,18 +237,18 @@ public final class ExoPlayerStateTracker implements Toggleable, ProgressionContr
      */
     @Override
     public void setActive(boolean value) {
-        ExoPlayer exoPlayer = (ExoPlayer) this.playerHolder.tertiary;
+        ExoPlayer exoPlayer = this.playerHolder.player;
         if (value) {
             if (exoPlayer != null) {
-                ((zs0) exoPlayer).N(true);
+                exoPlayer.setPlayWhenReady(true);
             }
         } else if (exoPlayer != null) {
-            ((zs0) exoPlayer).N(false);
+            exoPlayer.setPlayWhenReady(false);
         }
     }
 
     @Override
-    public void setCallback(CallbackDispatcher callback) {
+    public void addListener(ExoControlListener callback) {
         ArrayList arrayList = this.listeners;
         if (arrayList.contains(callback)) {
             return;

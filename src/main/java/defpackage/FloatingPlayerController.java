@@ -24,7 +24,7 @@ public final class FloatingPlayerController implements PlayerFloatingPresenter {
     }
 
     public final String describeState() {
-        final ActivityState state = host.activity;
+        final PlayerFloatingPermissionActivity state = host.activity;
         return state.hashCode() + " " + state.lifecycle.getCurrentState();
     }
 
@@ -49,7 +49,7 @@ public final class FloatingPlayerController implements PlayerFloatingPresenter {
             }
         } else {
             final String localId = videoId;
-            ((ImageView) activity.thumbnailLazy.getValue()).setVisibility(8);
+            ((ImageView) ((bj1) activity.thumbnailLazy).getValue()).setVisibility(8);
             activity.getVideoPlayerView().setVisibility(0);
             activity.getVideoPlayerView().loadVideo(
                     new PlaylistItem(localId),
@@ -57,5 +57,14 @@ public final class FloatingPlayerController implements PlayerFloatingPresenter {
             );
             router.updatePlayState(false);
         }
+    }
+
+    /**
+     * The activity was opened without a video id: the fault is reported and, with nothing to
+     * play, the window closes.
+     */
+    public final void onYoutubeIdMissing() {
+        analytics.logError(new IllegalStateException("player_floating_permission_activity without YOUTUBE_ID"));
+        onCloseClicked();
     }
 }

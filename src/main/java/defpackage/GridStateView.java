@@ -22,7 +22,7 @@ public final class GridStateView extends FrameLayout {
      * Field initializers run before the constructor body, so this holder exists before any
      * listener is wired.
      */
-    public final Object userActionHolder = pa0.w(3, new ViewProvider(this, 9));
+    public final Object userActionHolder = LazyFactory.create(3, new ViewProvider(this, 9));
 
     static {
         VALUE = 0;

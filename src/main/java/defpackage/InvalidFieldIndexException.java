@@ -6,7 +6,7 @@ public class InvalidFieldIndexException extends FieldIndexBaseException {
      * message.
      */
     public InvalidFieldIndexException(int i) {
-        super(Strings2.concat(i, "An unknown field for index "));
+        super(Strings.concat(i, "An unknown field for index "));
     }
 
     public InvalidFieldIndexException(String str) {

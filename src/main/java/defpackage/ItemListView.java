@@ -40,7 +40,7 @@ public final class ItemListView implements WindowAttachListener8 {
 		final List current = (List) adapter.items;
 		// A null adapter list counts as empty, so an empty playlist against a null list causes no
 		// refresh.
-		List original = (current == null) ? EmptyList.INSTANCE : current;
+		List original = (current == null) ? kotlin.collections.EmptyList.INSTANCE : current;
 		// The adapter list is replaced and notified only when List.equals reports a difference.
 		if (!original.equals(list)) {
 			adapter.getClass();

@@ -1,10 +1,12 @@
 package defpackage;
 
+import com.zalnelia.android.apps.youtube.channel.ChannelDatabase;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class ItemLoader implements ItemSource {
+public final class ItemLoader implements ChannelDao {
 
     public final int kind;
     public final Object source;
@@ -20,7 +22,7 @@ public final class ItemLoader implements ItemSource {
     public final void putAll(ArrayList list) {
         switch (this.kind) {
             case 1:
-                DatabaseCalls.perform((LocalDatabase) this.source, false, true, new InsertItemsBlock((ItemLoader) this, list, 0));
+                DatabaseCalls.perform((ChannelDatabase) this.source, false, true, new InsertItemsBlock((ItemLoader) this, list, 0));
                 break;
             default:
                 for (ChannelEntity channel : (ArrayList<ChannelEntity>) list) {
@@ -34,21 +36,66 @@ public final class ItemLoader implements ItemSource {
     public final List get() {
         switch (this.kind) {
             case 1:
-                LocalDatabase db = (LocalDatabase) this.source;
-                return (List) DatabaseCalls.perform(db, true, false, new DatabaseQuery(0));
+                ChannelDatabase db = (ChannelDatabase) this.source;
+                // The same read as DatabaseQuery kind 0, which cannot be built while that class's other
+                // kinds lack their types.
+                return (List) DatabaseCalls.perform(db, true, false, connection -> readAll((Database) connection));
             default:
                 Iterable keys = (ArrayList) this.source;
                 ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(keys, 10));
                 for (String s : (Iterable<String>) keys) {
-                    list.add((ChannelEntity) MapUtils.getValue((HashMap) this.cache, s));
+                    list.add((ChannelEntity) kotlin.collections.MapsKt.getValue((HashMap) this.cache, s));
                 }
                 return list;
         }
     }
 
-    public ItemLoader(LocalDatabase database) {
+    /** Every channel row, by title in descending order. */
+    public static ArrayList readAll(Database connection) {
+        Cursor2 statement = connection.prepare("SELECT * FROM channel ORDER BY title DESC");
+        try {
+            int idIndex = StatementUtil.columnIndex(statement, "id");
+            int titleIndex = StatementUtil.columnIndex(statement, "title");
+            int thumbnailIndex = StatementUtil.columnIndex(statement, "thumbnail");
+            int subscriberCountIndex = StatementUtil.columnIndex(statement, "subscriberCount");
+            int videoCountIndex = StatementUtil.columnIndex(statement, "videoCount");
+            ArrayList channels = new ArrayList();
+            while (statement.step()) {
+                Long subscriberCount = statement.isNull(subscriberCountIndex) ? null : Long.valueOf(statement.getLong(subscriberCountIndex));
+                channels.add(new ChannelEntity(statement.getText(idIndex), statement.getText(titleIndex),
+                        statement.getText(thumbnailIndex), subscriberCount, statement.getLong(videoCountIndex)));
+            }
+            return channels;
+        } finally {
+            statement.close();
+        }
+    }
+
+    @Override
+    public final void delete(String channelId) {
+        switch (this.kind) {
+            case 1:
+                DatabaseCalls.perform((ChannelDatabase) this.source, false, true, connection -> {
+                    Cursor2 statement = ((Database) connection).prepare("DELETE FROM `channel` WHERE `id` = ?");
+                    try {
+                        statement.bindText(1, channelId);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                break;
+            default:
+                ((ArrayList) this.source).remove(channelId);
+                ((HashMap) this.cache).remove(channelId);
+                break;
+        }
+    }
+
+    public ItemLoader(ChannelDatabase database) {
         kind = 1;
         source = database;
-        cache = new ItemInsertAdapter(0);
+        cache = new EntityInsertAdapter(0);
     }
 }

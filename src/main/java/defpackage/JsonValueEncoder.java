@@ -160,7 +160,7 @@ public final class JsonValueEncoder implements ValueWriter, PrimitiveWriter {
   }
 
   @Override
-  public final ValueWriter writeDouble(FieldKey field, double value) throws IOException {
+  public final ValueWriter writeDouble(FieldDescriptor field, double value) throws IOException {
     String fieldName = field.name;
       checkNotClosed();
       this.writer.name(fieldName);
@@ -178,7 +178,7 @@ public final class JsonValueEncoder implements ValueWriter, PrimitiveWriter {
   }
 
   @Override
-  public final ValueWriter writeInt(FieldKey field, int value) throws IOException {
+  public final ValueWriter writeInt(FieldDescriptor field, int value) throws IOException {
     String fieldName = field.name;
     checkNotClosed();
       this.writer.name(fieldName);
@@ -195,14 +195,14 @@ public final class JsonValueEncoder implements ValueWriter, PrimitiveWriter {
   }
 
     @Override
-    public final ValueWriter writeObject(FieldKey field, Object value) throws IOException {
+    public final ValueWriter writeObject(FieldDescriptor field, Object value) throws IOException {
         String fieldName = field.name;
         return encodeField(value, fieldName);
     }
 
 
   @Override
-  public final ValueWriter writeBoolean(FieldKey field, boolean value) throws IOException {
+  public final ValueWriter writeBoolean(FieldDescriptor field, boolean value) throws IOException {
     String fieldName = field.name;
       checkNotClosed();
         this.writer.name(fieldName);
@@ -212,7 +212,7 @@ public final class JsonValueEncoder implements ValueWriter, PrimitiveWriter {
   }
 
   @Override
-  public final ValueWriter writeLong(FieldKey field, long value) throws IOException {
+  public final ValueWriter writeLong(FieldDescriptor field, long value) throws IOException {
     String fieldName = field.name;
     checkNotClosed();
     this.writer.name(fieldName);

@@ -26,7 +26,7 @@ import java.util.List;
  * every 400 ms. A single tap shows or hides the overlay; a double tap seeks 10 s back on the left
  * half and 10 s forward on the right half.
  */
-public final class LayoutCallbacks extends FrameLayout {
+public final class LayoutCallbacks extends FrameLayout implements PlaybackPresenter {
     private static final long REFRESH_INTERVAL_MS = 400L;
 
     public final VideoPlayerUniversalView player;

@@ -13,6 +13,29 @@ public final class LayoutIds {
 
     public static final int view_tile_text_view = R.layout.view_tile_text_view;
 
+    /** MessageDialogActivity's message text. */
+    public static final int v = R.layout.v;
+
+    /** The overlay permission prompt of player_floating.PlayerFloatingPermissionActivity. */
+    public static final int J = R.layout.player_floating_permission;
+
+    /** SearchActivity, its result rows (ResultsAdapter), its filter popup and no-internet view. */
+    public static final int activity_search = R.layout.activity_search;
+    public static final int search_result_video = R.layout.search_result_video;
+    public static final int search_result_item = R.layout.search_result_item;
+    public static final int search_popup_view = R.layout.search_popup_view;
+    public static final int search_no_internet_view = R.layout.search_no_internet_view;
+
+    /** ChannelActivity and the VideosView it lists the channel's videos in. */
+    public static final int activity_channel = R.layout.activity_channel;
+    public static final int view_videos = R.layout.view_videos;
+
+    /** ChannelFollowLockActivity's card. */
+    public static final int channelFollowLock = R.layout.channel_follow_lock;
+
+    /** ChannelFavoriteActivity: the favourite channels' videos over the player panel. */
+    public static final int activity_channel_favorite = R.layout.activity_channel_favorite;
+
     private LayoutIds() {
     }
 }

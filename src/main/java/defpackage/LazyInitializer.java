@@ -23,6 +23,15 @@ public final class LazyInitializer implements Provider2 {
             case 3:
                 // SystemBarsController: the window of its activity.
                 return (Window) ((SystemBarsController) this.target).activity.getWindow();
+            case 7:
+                // SessionStore: whether its tables may be refreshed, which needs an opened database.
+                return ((SessionStore) this.target).config.openHelper != null;
+            case 10:
+                // ChannelDatabase_Impl: its DAO, which runs its statements on that database.
+                return new ItemLoader((com.zalnelia.android.apps.youtube.channel.ChannelDatabase) this.target);
+            case 23:
+                // SessionStore's schedulers: no work is queued.
+                return Unit.INSTANCE;
             case 24: {
                 // TrackedRequest, once its source is initialized: the stored id becomes the crash
                 // reporter's user id, then the request is initialized.

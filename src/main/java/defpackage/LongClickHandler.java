@@ -29,7 +29,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 break;
             case 2:
                 VideoRowView videoRowView = (VideoRowView) frameLayout;
-                SuggestionListener suggestionListener = videoRowView.listener;
+                SearchBarBinder suggestionListener = videoRowView.listener;
                 if (suggestionListener != null) {
                     SearchSuggestion searchSuggestion = videoRowView.model;
                     SearchViewHolder searchViewHolder = ((SearchBarBinder) suggestionListener).view;

@@ -102,7 +102,7 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
      * throws JSONException carrying the whole response text. The first two arguments pass through
      * to PagedResult unchanged.
      */
-    public static PagedResult parseContinuationPage(String str, String str2, JSONObject jSONObject) {
+    public static PagedResult parseContinuationPage(String str, String str2, JSONObject jSONObject) throws JSONException {
         ArrayList arrayList = new ArrayList();
         JSONArray optJSONArray = jSONObject.optJSONArray("onResponseReceivedActions");
         if (optJSONArray != null) {
@@ -158,7 +158,7 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
      * "contents" without twoColumnBrowseResultsRenderer still throws. The third PagedResult
      * argument is always null from this method.
      */
-    public static PagedResult parseBrowsePage(String str, JSONObject jSONObject) {
+    public static PagedResult parseBrowsePage(String str, JSONObject jSONObject) throws JSONException {
         JSONArray jSONArray;
         ArrayList arrayList = new ArrayList();
         if (!jSONObject.has("contents")) {
@@ -238,7 +238,7 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
      * overlay is not a time-status renderer, or when that overlay has no text. A video with no
      * thumbnailOverlays is treated as live.
      */
-    public static YoutubeVideo parseVideo(JSONObject jSONObject) {
+    public static YoutubeVideo parseVideo(JSONObject jSONObject) throws JSONException {
         String str;
         long j;
         String string = jSONObject.getString("videoId");
@@ -285,11 +285,11 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
                     // The longer words come before their prefixes ("views" before "view", "vues"
                     // before "vue") so a plural does not leave a stray "s". "1,234 views" becomes
                     // "1234 " before whitespace is removed.
-                    String strippedText = TextReplaceKt.replace(TextReplaceKt.replace(TextReplaceKt.replace(TextReplaceKt.replace(TextReplaceKt.replace(TextReplaceKt.replace(jSONObject5.getString("simpleText"), "vues", ""),
-                            "views", ""), "vue", ""), "view", ""), ",", ""), ".", "");
+                    String strippedText = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(jSONObject5.getString("simpleText"), "vues", "", false),
+                            "views", "", false), "vue", "", false), "view", "", false), ",", "", false), ".", "", false);
                     // Java's \s does not match the no-break space U+00A0 unless Unicode classes
                     // are enabled, so it is removed separately.
-                    String sanitizeViewCountText = TextReplaceKt.replace(Pattern.compile("\\s").matcher(strippedText).replaceAll(""), "\u00a0", "");
+                    String sanitizeViewCountText = kotlin.text.StringsKt.replace(Pattern.compile("\\s").matcher(strippedText).replaceAll(""), "\u00a0", "", false);
                     // "No views" and "Aucune vue" reduce to these words and mean a count of 0.
                     if ("No".equals(sanitizeViewCountText) || "Aucune".equals(sanitizeViewCountText)) {
                         j = 0;
@@ -301,7 +301,7 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
                         // Same rule as String.trim: any char with code 32 or below counts as
                         // blank. The start index advances first, then the end index moves back.
                         while (start <= end) {
-                            boolean isSpace = NumberCompare.compare(sanitizeViewCountText.charAt(!startFound ? start : end), 32) <= 0;
+                            boolean isSpace = kotlin.jvm.internal.Intrinsics.compare(sanitizeViewCountText.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (!isSpace) {
                                     startFound = true;
@@ -327,7 +327,7 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
                             int digitsStart = 0;
                             boolean digitsStartFound = false;
                             while (digitsStart <= digitsEnd) {
-                                boolean isSpace = NumberCompare.compare(obj.charAt(!digitsStartFound ? digitsStart : digitsEnd), 32) <= 0;
+                                boolean isSpace = kotlin.jvm.internal.Intrinsics.compare(obj.charAt(!digitsStartFound ? digitsStart : digitsEnd), 32) <= 0;
                                 if (!digitsStartFound) {
                                     if (!isSpace) {
                                         digitsStartFound = true;
@@ -385,7 +385,7 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
      * Entries without gridVideoRenderer, or rejected by parseVideo, are dropped. The initial
      * capacity is only an upper bound on the result size.
      */
-    public static ArrayList parseGridVideos(JSONArray jSONArray) {
+    public static ArrayList parseGridVideos(JSONArray jSONArray) throws JSONException {
         YoutubeVideo youtubeVideo;
         int length = jSONArray.length();
         ArrayList arrayList = new ArrayList(length);

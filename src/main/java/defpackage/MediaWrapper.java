@@ -18,8 +18,12 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.ViewConfigurationCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.media3.common.ColorInfo;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
+import androidx.media3.extractor.TrackOutput;
 
 import com.zalnelia.android.sdk.animation.internal.PercentAnimatorImpl;
 import com.zalnelia.android.sdk.view_page_stack.PageStackView;
@@ -28,6 +32,9 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.Arrays;
+import java.util.Map;
+
+import org.mozilla.javascript.Slot;
 
 /**
  * Holds one target whose type depends on how the wrapper was built. Each method casts target to
@@ -74,15 +81,15 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
      */
     @Override
     public final void releaseSurface() {
-        androidx.media3.exoplayer.video.a renderer = (androidx.media3.exoplayer.video.a) this.target;
-        Surface surface = renderer.o1;
+        MediaCodecVideoRenderer renderer = (MediaCodecVideoRenderer) this.target;
+        Surface surface = renderer.displaySurface;
         if (surface != null) {
-            VideoEventDispatcher videoEventDispatcher = renderer.a1;
+            VideoEventDispatcher videoEventDispatcher = renderer.eventDispatcher;
             Handler handler = videoEventDispatcher.handler;
             if (handler != null) {
                 handler.post(new SurfaceEventRunnable(videoEventDispatcher, surface, SystemClock.elapsedRealtime()));
             }
-            renderer.r1 = true;
+            renderer.renderedFirstFrameReported = true;
         }
     }
 
@@ -168,7 +175,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
      */
     public final void readBlock(int id, int contentSize, ExtractorInput input) throws ParserException {
         MatroskaReader matroskaReader = (MatroskaReader) this.target;
-        EbmlVarintReader varintReader = matroskaReader.varintReader;
+        VarintReader varintReader = matroskaReader.varintReader;
         SparseArray tracks = matroskaReader.tracks;
         ParsableByteArray seekEntryIdBytes = matroskaReader.seekEntryIdBytes;
         ParsableByteArray scratch = matroskaReader.scratch;
@@ -182,7 +189,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                 matroskaReader.blockState = 1;
                 scratch.reset(0);
             }
-            TrackEntry track = (TrackEntry) tracks.get(matroskaReader.blockTrackNumber);
+            MatroskaTrack track = (MatroskaTrack) tracks.get(matroskaReader.blockTrackNumber);
             // Unknown track: the rest of the element is skipped, minus the track-number bytes
             // already read, and the state returns to 0.
             if (track == null) {
@@ -386,7 +393,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                 // Extra block data is handled only while a block is in state 2. It is stored only
                 // for addId 4 on V_VP9 tracks and skipped otherwise.
                 if (matroskaReader.blockState == 2) {
-                    TrackEntry track = (TrackEntry) tracks.get(matroskaReader.blockTrackNumber);
+                    MatroskaTrack track = (MatroskaTrack) tracks.get(matroskaReader.blockTrackNumber);
                     int blockAddId = matroskaReader.blockAddId;
                     ParsableByteArray blockAdditionalData = matroskaReader.blockAdditionalData;
                     if (blockAddId == 4 && "V_VP9".equals(track.codecId)) {
@@ -399,7 +406,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                 return;
             case 16877: {
                 matroskaReader.ensureCurrentTrack(id);
-                TrackEntry track = matroskaReader.currentTrack;
+                MatroskaTrack track = matroskaReader.currentTrack;
                 int addIdType = track.fourcc;
                 // Only 'dvcC' and 'dvvC' block additions are kept.
                 if (addIdType != 1685485123 && addIdType != 1685480259) {
@@ -417,7 +424,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                 byte[] keyId = new byte[contentSize];
                 input.readFully(keyId, 0, contentSize);
                 matroskaReader.ensureCurrentTrack(id);
-                matroskaReader.currentTrack.cryptoData = new EncryptionData(1, 0, 0, keyId);
+                matroskaReader.currentTrack.cryptoData = new TrackOutput.CryptoData(1, keyId, 0, 0);
                 return;
             }
             case 21419:
@@ -447,18 +454,18 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
 
     @Override
     public final void onRendered() {
-        androidx.media3.exoplayer.video.a renderer = (androidx.media3.exoplayer.video.a) this.target;
+        MediaCodecVideoRenderer renderer = (MediaCodecVideoRenderer) this.target;
         // Acts only while a surface is set.
-        if (renderer.o1 != null) {
-            renderer.M0(0, 1);
+        if (renderer.displaySurface != null) {
+            renderer.updateDroppedBufferCounters(0, 1);
         }
     }
 
     @Override
     public final void onDetach() {
-        FrameReleaseHelper frameReleaseHelper = ((androidx.media3.exoplayer.video.a) this.target).X;
+        VideoFrameReleaseControl frameReleaseHelper = ((MediaCodecVideoRenderer) this.target).frameReleaseControl;
         if (frameReleaseHelper != null) {
-            frameReleaseHelper.disable();
+            frameReleaseHelper.onDisabled();
         }
     }
 
@@ -482,7 +489,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
         StringWriter stringWriter = new StringWriter();
         try {
             EncoderConfig encoderConfig = (EncoderConfig) this.target;
-            JsonValueEncoder jsonValueEncoder = new JsonValueEncoder(stringWriter, encoderConfig.valueEncoders, encoderConfig.inlineEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNulls);
+            JsonValueEncoder jsonValueEncoder = new JsonValueEncoder(stringWriter, encoderConfig.valueEncoders, encoderConfig.inlineEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
             jsonValueEncoder.encodeObject(obj);
             jsonValueEncoder.checkNotClosed();
             jsonValueEncoder.writer.flush();
@@ -649,7 +656,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                                 break;
                             case 21938:
                                 matroskaReader.ensureCurrentTrack(id);
-                                TrackEntry trackEntry = matroskaReader.currentTrack;
+                                MatroskaTrack trackEntry = matroskaReader.currentTrack;
                                 // Setting this value also marks the track as having color info.
                                 trackEntry.hasColorInfo = true;
                                 trackEntry.contentEncodingScope = (int) value;
@@ -724,7 +731,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                                         matroskaReader.ensureCurrentTrack(id);
                                         // -1 means the value has no mapping, so the previous
                                         // transfer is kept.
-                                        int colorTransfer = ColorMappings.toColorTransfer((int) value);
+                                        int colorTransfer = ColorInfo.isoTransferCharacteristicsToColorTransfer((int) value);
                                         if (colorTransfer != -1) {
                                             matroskaReader.currentTrack.colorTransfer = colorTransfer;
                                             break;
@@ -735,7 +742,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                                         // Color info is marked even when the primaries value has
                                         // no mapping.
                                         matroskaReader.currentTrack.hasColorInfo = true;
-                                        int colorPrimaries = ColorMappings.toColorPrimaries((int) value);
+                                        int colorPrimaries = ColorInfo.isoColorPrimariesToColorSpace((int) value);
                                         if (colorPrimaries != -1) {
                                             matroskaReader.currentTrack.colorPrimaries = colorPrimaries;
                                             break;
@@ -764,7 +771,7 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
      * The error is logged whether or not the dispatcher has a handler to post it to.
      */
     public final void onAudioSinkError(Exception exc) {
-        Client.warn("MediaCodecAudioRenderer", "Audio sink error", exc);
+        Log.w("MediaCodecAudioRenderer", "Audio sink error", exc);
         VideoEventDispatcher videoEventDispatcher = ((MediaCodecAudioRenderer) this.target).eventDispatcher;
         Handler handler = videoEventDispatcher.handler;
         if (handler != null) {
@@ -791,9 +798,9 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
      * accepted.
      */
     public final void putBitmap(String str, Bitmap bitmap) {
-        MapContainer mapContainer = MediaMetadataCompat.METADATA_KEYS_TYPE;
+        Map mapContainer = MetadataKeyTypes.METADATA_KEYS_TYPE;
         if (mapContainer.containsKey(str) && ((Integer) mapContainer.get(str)).intValue() != 2) {
-            Assertions.throwIllegalArgumentMessage(StringFormat.concat3("The ", str, " key cannot be used to put a Bitmap"));
+            Assertions.throwIllegalArgumentMessage(Strings.concat3("The ", str, " key cannot be used to put a Bitmap"));
             return;
         }
         ((Bundle) this.target).putParcelable(str, bitmap);
@@ -803,9 +810,9 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
      * Listed keys must be of type 0 to take a long.
      */
     public final void putLong2(String str, long j) {
-        MapContainer mapContainer = MediaMetadataCompat.METADATA_KEYS_TYPE;
+        Map mapContainer = MetadataKeyTypes.METADATA_KEYS_TYPE;
         if (mapContainer.containsKey(str) && ((Integer) mapContainer.get(str)).intValue() != 0) {
-            Assertions.throwIllegalArgumentMessage(StringFormat.concat3("The ", str, " key cannot be used to put a long"));
+            Assertions.throwIllegalArgumentMessage(Strings.concat3("The ", str, " key cannot be used to put a long"));
             return;
         }
         ((Bundle) this.target).putLong(str, j);
@@ -815,9 +822,9 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
      * Listed keys must be of type 1 to take a String, which is stored as a CharSequence.
      */
     public final void putString(String str, String str2) {
-        MapContainer mapContainer = MediaMetadataCompat.METADATA_KEYS_TYPE;
+        Map mapContainer = MetadataKeyTypes.METADATA_KEYS_TYPE;
         if (mapContainer.containsKey(str) && ((Integer) mapContainer.get(str)).intValue() != 1) {
-            Assertions.throwIllegalArgumentMessage(StringFormat.concat3("The ", str, " key cannot be used to put a String"));
+            Assertions.throwIllegalArgumentMessage(Strings.concat3("The ", str, " key cannot be used to put a String"));
             return;
         }
         ((Bundle) this.target).putCharSequence(str, str2);

@@ -15,4 +15,7 @@ public final class NoOpUserAction implements VideoMoreRowUserAction {
 
    @Override
    public final void onAttachedToWindow() { }
+
+   @Override
+   public final void onDetachedFromWindow() { }
 }

@@ -106,105 +106,11 @@ public abstract class NotificationBuilder implements Logger2, ComponentProvider 
          contentView.setViewVisibility(R.id.ks, 0);
          IconCompat icon = ((NotificationParams)this.builder).largeIcon;
          Context context = ((NotificationParams)this.builder).context;
-         // A resource icon keeps "package:type/name"; look its id up again in case it changed.
-         if (icon.mType == 2) {
-            Object resourceName = icon.mObj1;
-            if (resourceName != null) {
-               String fullName = (String)resourceName;
-               if (fullName.contains(":")) {
-                  // The name must have the form "package:type/name". A missing slash after the
-                  // colon makes the [1] index throw.
-                  String typeAndName = fullName.split(":", -1)[1];
-                  String resourceType = typeAndName.split("/", -1)[0];
-                  String name = typeAndName.split("/", -1)[1];
-                  String packageName = fullName.split(":", -1)[0];
-                  // This placeholder name is not looked up again, so the stored id is kept.
-                  if ("0_resource_name_obfuscated".equals(name)) {
-                     Log.i("IconCompat", "Found obfuscated resource, not trying to update resource id for it");
-                  } else {
-                     String resPackage = icon.getResPackage();
-                     int identifier = IconCompat.getResources(context, resPackage).getIdentifier(name, resourceType, packageName);
-                     // The id is overwritten and logged only when the lookup result differs.
-                     if (icon.mInt1 != identifier) {
-                        Log.i("IconCompat", "Id has changed for " + resPackage + " " + fullName);
-                        icon.mInt1 = identifier;
-                     }
-                  }
-               }
-            }
-         }
-
-         int iconSdkInt = Build.VERSION.SDK_INT;
-         Drawable drawable;
-         // From SDK 23 on, the platform Icon builds the drawable. Below that, each icon type is
-         // converted here, and tint is applied only on this path.
-         if (iconSdkInt >= 23) {
-            drawable = IconDrawables.loadDrawable(icon.toIcon(context), context);
-         } else {
-            switch (icon.mType) {
-               case 1:
-                  drawable = new BitmapDrawable(context.getResources(), (Bitmap)icon.mObj1);
-                  break;
-               case 2: {
-                  String resPackage = icon.getResPackage();
-                  Resources resources = IconCompat.getResources(context, TextUtils.isEmpty(resPackage) ? context.getPackageName() : resPackage);
-                  try {
-                     drawable = ResourceDrawables.getDrawable(resources, icon.mInt1, context.getTheme());
-                  } catch (RuntimeException e) {
-                     Log.e(
-                        "IconCompat",
-                        String.format("Unable to load resource 0x%08x from pkg=%s", Integer.valueOf(icon.mInt1), icon.mObj1),
-                        e
-                     );
-                     drawable = null;
-                  }
-                  break;
-               }
-               case 3:
-                  // mInt1 and mInt2 are the offset and length of the image data within the byte
-                  // array.
-                  drawable = new BitmapDrawable(context.getResources(), BitmapFactory.decodeByteArray((byte[])icon.mObj1, icon.mInt1, icon.mInt2));
-                  break;
-               case 4: {
-                  InputStream stream = icon.getUriInputStream(context);
-                  if (stream != null) {
-                     drawable = new BitmapDrawable(context.getResources(), BitmapFactory.decodeStream(stream));
-                  } else {
-                     drawable = null;
-                  }
-                  break;
-               }
-               case 5:
-                  drawable = new BitmapDrawable(context.getResources(), IconCompat.createLegacyIconFromAdaptiveIcon((Bitmap)icon.mObj1, false));
-                  break;
-               case 6: {
-                  InputStream stream = icon.getUriInputStream(context);
-                  if (stream != null) {
-                     // From SDK 26 on, the decoded bitmap is wrapped as an adaptive icon. Before
-                     // that, it is flattened to a legacy icon.
-                     if (iconSdkInt >= 26) {
-                        drawable = AndroidCompat2.wrapAdaptiveIcon(new BitmapDrawable(context.getResources(), BitmapFactory.decodeStream(stream)));
-                     } else {
-                        drawable = new BitmapDrawable(context.getResources(), IconCompat.createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(stream), false));
-                     }
-                  } else {
-                     drawable = null;
-                  }
-                  break;
-               }
-               default:
-                  drawable = null;
-                  break;
-            }
-
-            // mutate comes first, so the tint does not change drawable state shared with other
-            // users.
-            if (drawable != null && (icon.mTintList != null || icon.mTintMode != IconCompat.DEFAULT_TINT_MODE)) {
-               drawable.mutate();
-               LazyFactory.applyTintList(drawable, icon.mTintList);
-               LazyFactory.applyTintMode(drawable, icon.mTintMode);
-            }
-         }
+         // A resource icon keeps "package:type/name"; IconCompat looks its id up again in case it
+         // changed, then builds the drawable (through the platform Icon from SDK 23 on, with its
+         // tint applied below that).
+         icon.checkResource(context);
+         Drawable drawable = icon.loadDrawable(context);
 
          // The drawable must be non-null here. Its intrinsic width and height must be positive,
          // because createBitmap rejects zero or negative sizes.

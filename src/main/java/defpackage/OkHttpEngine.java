@@ -161,7 +161,7 @@ public final class OkHttpEngine implements HttpEngine {
             ResponseBody body = response.body();
             Headers headers = response.headers();
             if (body == null) {
-                throw new HttpRequestException(Strings2.concat(responseCode, "No body for a RequestResponseFile request. code: "), null, writeRequest);
+                throw new HttpRequestException(Strings.concat(responseCode, "No body for a RequestResponseFile request. code: "), null, writeRequest);
             }
             InputStream in = body.byteStream();
             byte[] buffer = new byte[4096];

@@ -69,7 +69,7 @@ public final class OverlaySettingsController implements SwitchSettings {
     }
 
     public final void updateViews() {
-        final ThemeSwitchLayout switchItems = (ThemeSwitchLayout) this.activity.content;
+        final ThemeSwitchLayout switchItems = (ThemeSwitchLayout) this.activity.view;
         final PictureInPictureState settingsHolder = this.settingsHolder;
         final PipState pipState = settingsHolder.getPipState();
         final PipPreferences preferences = settingsHolder.pipPreferences;

@@ -21,11 +21,17 @@ public final class PictureInPictureState {
     public final Provider<VideoPlayerUniversalView> playerProvider;
     public final PlaybackSession session;
     public VideoMode mode = VideoMode.FLOATING;
+    /** The video the in-app player was last asked to load, null before any. */
+    public String videoId;
 
     public PictureInPictureState(Object floatingPlayerManager, Provider<VideoPlayerUniversalView> playerProvider, PlaybackSession session) {
         this.floatingPlayerManager = floatingPlayerManager;
         this.playerProvider = playerProvider;
         this.session = session;
+    }
+
+    public final void setVideoId(String videoId) {
+        this.videoId = videoId;
     }
 
     public final VideoMode getMode() {

@@ -34,7 +34,7 @@ public final class PlaybackCursor {
             return false;
         }
         PlaybackCursor playbackCursor = (PlaybackCursor) obj;
-        return ObjectUtils.areEqual(this.youtubeIds, playbackCursor.youtubeIds) && this.youtubeIdIndex == playbackCursor.youtubeIdIndex;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.youtubeIds, playbackCursor.youtubeIds) && this.youtubeIdIndex == playbackCursor.youtubeIdIndex;
     }
 
     public final int hashCode() {

@@ -63,7 +63,7 @@ public final class PlayerActivityController {
         }
         // Playback starts from position 0.
         activity.getPlayerController().load(new PlaylistItem(s), 0L);
-        ((PictureInPictureState)((LazyValue)AppActivity.instance.pictureInPictureState).getValue()).setVideoId(s);
+        ((PictureInPictureState)((LazyValue)AppComponent.instance.pictureInPictureState).getValue()).setVideoId(s);
     }
 
     public final boolean isPlaying(){
@@ -83,8 +83,8 @@ public final class PlayerActivityController {
         // A same-uid caller is checked as this app. Other callers are looked up by uid name, which
         // needs Android O. Before O, or for an unnamed uid, the result is false.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return InstantAppChecker.isInstantApp(this.context);
-        } else if (PlatformVersionChecks.isAtLeastO()) {
+            return Build.VERSION.SDK_INT >= 26 && this.context.getPackageManager().isInstantApp();
+        } else if (Build.VERSION.SDK_INT >= 26) {
             String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (nameForUid != null) {
                 return this.context.getPackageManager().isInstantApp(nameForUid);

@@ -1,5 +1,10 @@
 package defpackage;
 
+/**
+ * A player the app drives: it loads a video (PlayerItem) from a position, plays and pauses through
+ * getPlay, seeks, reports progress, state and errors, and tells its listeners of changes.
+ * VideoPlayerUniversalView and the PlayerWrapper of each player inside it implement it.
+ */
 public interface PlayerBackend {
     void addListener(PlayerFloatingStateListener playerListener);
 
@@ -26,18 +31,17 @@ public interface PlayerBackend {
     boolean isVisible();
 
     /**
-     * The start time is named in seconds, while the progress and duration getters are named in
-     * milliseconds.
+     * The start position is in milliseconds, like the progress and duration getters.
      */
-    void load(Preconditions3 preconditions3, long startTimeSec);
+    void load(PlayerItem item, long startTimeMs);
 
-    void pause();
+    void hide();
 
     void release();
 
     void removeListener(PlayerFloatingStateListener playerListener);
 
-    void seekTo(long timePercent);
+    void seekTo(long positionMs);
 
     void setIsAudioOnly(boolean isAudioOnly);
 
@@ -47,5 +51,5 @@ public interface PlayerBackend {
 
     void stop();
 
-    void reset();
+    void show();
 }

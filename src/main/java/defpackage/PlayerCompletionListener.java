@@ -20,7 +20,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
             while (listenerIterator.hasNext()) {
                 // The first listener found on any pending action's target makes completion throw,
                 // so it ends normally only when none are registered.
-                throw ErrorFactory.unexpectedElement(listenerIterator);
+                throw DebugHelpers.unexpectedElement(listenerIterator);
             }
         }
     }

@@ -1,11 +1,15 @@
 package defpackage;
 
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.player_activity.PlayerActivity;
@@ -16,7 +20,8 @@ import java.util.List;
 
 /**
  * Connects the playback session, favorites, theme and picture-in-picture settings to the player
- * screen's views. The player screen is reached by casting host.view to PlayerActivity.
+ * screen's views. The player screen is reached by casting host.context to PlayerActivity. The
+ * screen registers the listeners below with what they watch while it exists.
  */
 public final class PlayerController {
 
@@ -26,42 +31,55 @@ public final class PlayerController {
 
     public final Favorites favorites;
 
-    public final CrashReporter crashReporter;
+    public final TrackedRequest crashReporter;
 
     public final PlaybackSession session;
 
-    public final SharedPreferencesProxy storage;
+    public final SharedPreferences storage;
 
-    public final SettingsKeyUiActionsHost pipController;
+    public final PipSettingsStore pipController;
 
     public final DeviceFeatures deviceFeatures;
 
-    public final ThemeManager themeManager;
+    /** The light and dark colours; the screen's night mode picks one. */
+    public final ThemeColors themeManager;
 
-    public final MainThreadScheduler scheduler;
+    public final Clock3 scheduler;
 
-    public final VideoPlayer videoPlayer;
+    public final VideoPlayerUniversalView videoPlayer;
 
     public final VideoRepository videoRepository;
 
+    /** On the player's play state: icons, seek bar and picture-in-picture action follow it. */
     public final PlayerControllerListener playerListener;
 
+    /** On the session: a new current video. */
     public final PlayerControllerCallback sessionListener;
 
+    /** The ids played on this screen, the latest last. */
     public final BoundedList history;
 
-    public final PlayerFavoriteListener favoriteListener;
+    /** On the favorites. */
+    public final PlayerControllerCallback favoriteListener;
 
-    public final SharedListener themeListener;
+    /** Applies the theme colours again. */
+    public final PlayerControllerCallback themeListener;
 
-    public final SharedRunnable progressUpdater;
+    public final PlayerControllerCallback progressUpdater;
 
-    public final PlayerPipListener pipListener;
+    /** On the picture-in-picture settings. */
+    public final PlayerControllerCallback pipListener;
 
-    public PlayerController(PlayerActivityController host, Favorites favorites, CrashReporter crashReporter,
-                            PlaybackSession session, SharedPreferencesProxy storage,
-                            SettingsKeyUiActionsHost pipController, DeviceFeatures deviceFeatures,
-                            ThemeManager themeManager, MainThreadScheduler scheduler,
+    /** On the video details: the titles follow them. */
+    public final PlayerControllerCallback observer;
+
+    /** On the player's state: the next video plays when one ends. */
+    public final PlayerCompletionHandler onCompletion;
+
+    public PlayerController(PlayerActivityController host, Favorites favorites, TrackedRequest crashReporter,
+                            PlaybackSession session, SharedPreferences storage,
+                            PipSettingsStore pipController, DeviceFeatures deviceFeatures,
+                            ThemeColors themeManager, Clock3 scheduler,
                             VideoPlayerUniversalView videoPlayer, VideoRepository videoRepository) {
         this.host = host;
         this.favorites = favorites;
@@ -77,10 +95,12 @@ public final class PlayerController {
         this.playerListener = new PlayerControllerListener(this, 0);
         this.sessionListener = new PlayerControllerCallback(this, 1);
         this.history = new BoundedList(25);
-        this.favoriteListener = new PlayerFavoriteListener(this, 0);
-        this.themeListener = new SharedListener(this, 11);
-        this.progressUpdater = new SharedRunnable(this, 3);
-        this.pipListener = new PlayerPipListener(this, 0);
+        this.favoriteListener = new PlayerControllerCallback(this, 4);
+        this.themeListener = new PlayerControllerCallback(this, 6);
+        this.progressUpdater = new PlayerControllerCallback(this, 3);
+        this.pipListener = new PlayerControllerCallback(this, 5);
+        this.observer = new PlayerControllerCallback(this, 2);
+        this.onCompletion = new PlayerCompletionHandler(this);
     }
 
     /**
@@ -89,7 +109,7 @@ public final class PlayerController {
      */
     public final boolean isPictureInPictureAvailable() {
         return (Build.VERSION.SDK_INT >= 24
-                ? ((PlayerActivity) host.view).getPackageManager().hasSystemFeature("android.software.picture_in_picture")
+                ? ((PlayerActivity) host.context).getPackageManager().hasSystemFeature("android.software.picture_in_picture")
                 : false) && deviceFeatures.isEnabled();
     }
 
@@ -100,10 +120,10 @@ public final class PlayerController {
     public final void minimise() {
         if (!isStarted) {
             IllegalStateException exception = new IllegalStateException("Minimise not started activity");
-            crashReporter.logException(exception);
+            crashReporter.logError(exception);
             return;
         }
-        host.minimise();
+        host.enterPictureInPicture();
     }
 
     /**
@@ -115,13 +135,13 @@ public final class PlayerController {
         final PlaybackCursor current = session.current;
         if (current != null) {
             final List youtubeIds = current.youtubeIds;
-            int index = current.index;
+            int index = current.youtubeIdIndex;
             if (!youtubeIds.isEmpty()) {
                 index++;
                 int nextIndex = index % youtubeIds.size();
                 PlaybackCursor current2 = new PlaybackCursor(nextIndex, youtubeIds);
                 session.setCurrent(current2);
-                this.host.playVideo(current2.youtubeId);
+                this.host.playVideo(current2.currentYoutubeId);
                 return;
             }
         }
@@ -130,8 +150,8 @@ public final class PlayerController {
     public final void togglePlayPause() {
         PlayerActivityController host = this.host;
         boolean play = !host.isPlaying();
-        PlayerActivity activity = (PlayerActivity) host.view;
-        activity.getVideoPlayerView().getPlay().setPlaying(play);
+        PlayerActivity activity = (PlayerActivity) host.context;
+        activity.getPlayerController().getPlay().setPlaying(play);
     }
 
     /**
@@ -143,7 +163,7 @@ public final class PlayerController {
         final PlaybackCursor current = session.current;
         if (current != null) {
             final List youtubeIds = current.youtubeIds;
-            int index = current.index;
+            int index = current.youtubeIdIndex;
             if (!youtubeIds.isEmpty()) {
                 // Wrap around to the last video
                 if (index == 0) {
@@ -152,7 +172,7 @@ public final class PlayerController {
                 index--;
                 final PlaybackCursor current2 = new PlaybackCursor(index, youtubeIds);
                 session.setCurrent(current2);
-                this.host.playVideo(current2.youtubeId);
+                this.host.playVideo(current2.currentYoutubeId);
                 return;
             }
         }
@@ -170,14 +190,14 @@ public final class PlayerController {
             PlayerActivityController host = this.host;
             if (empty) {
                 IllegalStateException exception = new IllegalStateException("No video ids");
-                this.crashReporter.logException(exception);
+                this.crashReporter.logError(exception);
                 host.playVideo(null);
                 return;
             }
-            host.playVideo(cursor.youtubeId);
+            host.playVideo(cursor.currentYoutubeId);
             if (isPictureInPictureAvailable()) {
                 int sdkInt = Build.VERSION.SDK_INT;
-                SettingsKeyUiActionsHost pipController = this.pipController;
+                PipSettingsStore pipController = this.pipController;
                 boolean autoMinimise;
                 // Auto-minimise is read only on API 26 and up, and only when picture-in-picture is
                 // available. Below 26 it is always off.
@@ -202,32 +222,32 @@ public final class PlayerController {
         Boolean isFavorite = null;
         String youtubeId;
         if (current != null) {
-            youtubeId = current.youtubeId;
+            youtubeId = current.currentYoutubeId;
         } else {
             youtubeId = null;
         }
         if (youtubeId != null) {
             isFavorite = ((FavoritesImpl) this.favorites).favoriteIds.contains(youtubeId);
         }
-        boolean favorite = Comparisons.areEqual(isFavorite, Boolean.TRUE);
+        boolean favorite = kotlin.jvm.internal.Intrinsics.areEqual(isFavorite, Boolean.TRUE);
         int state;
         if (favorite) {
             state = 2;
-        } else if (Comparisons.areEqual(isFavorite, Boolean.FALSE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(isFavorite, Boolean.FALSE)) {
             state = 3;
         } else {
             if (isFavorite != null) {
-                Unreachable.fail();
+                Preconditions.unreachable();
                 return;
             }
             state = 1;
         }
-        PlayerActivity activity = (PlayerActivity) this.host.view;
+        PlayerActivity activity = (PlayerActivity) this.host.context;
         Object favoriteButton = activity.favoriteButton;
         int shown = state == 1 ? 0 : 1;
         ((ImageView) ((LazyValue) favoriteButton).getValue()).setVisibility(shown == 0 ? 8 : 0);
         ((ImageView) ((LazyValue) favoriteButton).getValue())
-                .setColorFilter(state == 2 ? ColorCompat.getColor(activity, R.color.b6) : -7829368, PorterDuff.Mode.SRC_IN);
+                .setColorFilter(state == 2 ? ContextCompat.getColor(activity, R.color.b6) : -7829368, PorterDuff.Mode.SRC_IN);
     }
 
     /**
@@ -237,7 +257,7 @@ public final class PlayerController {
     public final void updatePlayPauseIcon() {
         PlayerActivityController host = this.host;
         final int n = host.isPlaying() ? R.drawable.kt : R.drawable.kv;
-        ((ImageView) ((LazyValue) ((PlayerActivity) host.view).playButton).getValue()).setImageResource(n);
+        ((ImageView) ((LazyValue) ((PlayerActivity) host.context).playButton).getValue()).setImageResource(n);
     }
 
     /**
@@ -245,13 +265,13 @@ public final class PlayerController {
      */
     public final void updateSeekBar() {
         PlayerActivityController host = this.host;
-        PlayerActivity activity = (PlayerActivity) host.view;
+        PlayerActivity activity = (PlayerActivity) host.context;
         // The value is not written while the user presses the bar, so it does not fight a drag in
         // progress.
-        if (!activity.getSeekBar().isPressed) {
+        if (!activity.getSeekBar().isPressed()) {
             SeekBarView seekBar = activity.getSeekBar();
-            float progressMs = activity.getVideoPlayerView().getProgressMs();
-            long durationMs = activity.getVideoPlayerView().getDurationMs();
+            float progressMs = activity.getPlayerController().getProgressMs();
+            long durationMs = activity.getPlayerController().getDurationMs();
             Long duration = durationMs;
             // An unknown or zero duration divides by Long.MAX_VALUE. The bar then sits near 0
             // instead of dividing by zero.
@@ -259,11 +279,11 @@ public final class PlayerController {
                 duration = null;
             }
             seekBar.setValue(progressMs / (duration != null ? duration.longValue() : Long.MAX_VALUE));
-            activity.getSeekBar().setValueBuffer(activity.getVideoPlayerView().getLoadedFraction());
+            activity.getSeekBar().setValueBuffer(activity.getPlayerController().getLoadedFraction());
         }
-        MainThreadScheduler scheduler = this.scheduler;
+        Clock3 scheduler = this.scheduler;
         Handler handler = scheduler.handler;
-        SharedRunnable progressUpdater = this.progressUpdater;
+        PlayerControllerCallback progressUpdater = this.progressUpdater;
         // Any pending tick is removed first, so repeated calls keep at most one tick queued. When
         // playback stops, the loop ends here.
         handler.removeCallbacks(progressUpdater);
@@ -274,20 +294,23 @@ public final class PlayerController {
     }
 
     public final void applyTheme() {
-        ThemeManager themeManager = this.themeManager;
-        AppTheme theme = themeManager.getTheme();
+        ThemeColors themeManager = this.themeManager;
+        PlayerActivity screen = (PlayerActivity) this.host.context;
+        // Mode 2 is the dark colours, 1 the light ones.
+        boolean night = (screen.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        SwitchColors theme = themeManager.colorsFor(night ? 2 : 1);
         int accentColor = theme.accentColor;
-        PlayerActivity activity = (PlayerActivity) this.host.view;
+        PlayerActivity activity = (PlayerActivity) this.host.context;
         // Accent color at 20% alpha: (int) (0.2 * 255) = 51.
         activity.getSeekBar().setBarColor(Color.argb((int) (0.2F * 255), Color.red(accentColor), Color.green(accentColor), Color.blue(accentColor)));
         int backgroundColor = theme.backgroundColor;
-        ((WindowColorApplier) ((LazyValue) activity.windowColorApplier).getValue()).applyBackgroundColor(backgroundColor);
+        ((ActionBarHolder) ((LazyValue) activity.windowColorApplier).getValue()).setBackgroundColor(backgroundColor);
         int statusBarColor = theme.statusBarColor;
-        boolean isLight = themeManager.getTheme().isLight;
-        ((WindowColorApplier) ((LazyValue) activity.windowColorApplier).getValue()).applyStatusBarColor(statusBarColor, isLight);
+        boolean isLight = !theme.dark;
+        ((ActionBarHolder) ((LazyValue) activity.windowColorApplier).getValue()).setStatusBarColor2(statusBarColor, !isLight);
         int navigationBarColor = theme.navigationBarColor;
-        boolean isLight2 = theme.isLight;
-        ((WindowColorApplier) ((LazyValue) activity.windowColorApplier).getValue()).applyNavigationBarColor(navigationBarColor, isLight2);
+        boolean isLight2 = !theme.dark;
+        ((ActionBarHolder) ((LazyValue) activity.windowColorApplier).getValue()).setNavigationBarColor2(navigationBarColor, !isLight2);
     }
 
     /**
@@ -295,13 +318,13 @@ public final class PlayerController {
      * repository has no entry for it.
      */
     public final void updateTitles() {
-        final PlayerActivity playerActivity = (PlayerActivity) this.host.view;
+        final PlayerActivity playerActivity = (PlayerActivity) this.host.context;
         final PlaybackSession session = this.session;
         final PlaybackCursor current = session.current;
         VideoInfo channelVideo = null;
         String youtubeId;
         if (current != null) {
-            youtubeId = current.youtubeId;
+            youtubeId = current.currentYoutubeId;
         } else {
             youtubeId = null;
         }
@@ -319,7 +342,7 @@ public final class PlayerController {
         // title.
         if (titleVideo != null && (rawTitle = titleVideo.title) != null) {
             // Strip common suffixes such as " (Official Video)" from the title
-            text = StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(rawTitle,
+            text = replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(rawTitle,
                     " (Audio)", ""), " (Clip officiel)", ""), " (Clip Officiel)", ""), " (HD)", ""), " (hd)", ""),
                     " (HQ)", ""), " (hq)", ""), " (Official Music Video)", ""), " (Official)", ""), " (Official Audio)",
                     ""), " (official audio)", ""), " (Official Video)", ""), " (official video)", ""),
@@ -332,7 +355,7 @@ public final class PlayerController {
         PlaybackCursor current2 = session.current;
         String youtubeId2;
         if (current2 != null) {
-            youtubeId2 = current2.youtubeId;
+            youtubeId2 = current2.currentYoutubeId;
         } else {
             youtubeId2 = null;
         }
@@ -354,7 +377,7 @@ public final class PlayerController {
         PlaybackCursor current3 = session.current;
         String youtubeId3;
         if (current3 != null) {
-            youtubeId3 = current3.youtubeId;
+            youtubeId3 = current3.currentYoutubeId;
         } else {
             youtubeId3 = null;
         }
@@ -368,6 +391,11 @@ public final class PlayerController {
             }
         }
         ((TextView) ((LazyValue) playerActivity.channelTextView).getValue()).setText(channelTitle);
+    }
+
+    /** Kotlin's String.replace: every occurrence, case-sensitive. */
+    private static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
 
 }

@@ -45,7 +45,7 @@ public final class PlayerFloatingSettings {
             return false;
         }
         PlayerFloatingSettings playerFloatingSettings = (PlayerFloatingSettings) obj;
-        if (!this.youtubeIds.equals(playerFloatingSettings.youtubeIds) || this.youtubeIdIndex != playerFloatingSettings.youtubeIdIndex || !RuntimeHelpers.areEqual(this.playlistId, playerFloatingSettings.playlistId)) {
+        if (!this.youtubeIds.equals(playerFloatingSettings.youtubeIds) || this.youtubeIdIndex != playerFloatingSettings.youtubeIdIndex || !Equality.areEqual(this.playlistId, playerFloatingSettings.playlistId)) {
             return false;
         }
         return true;
@@ -67,6 +67,6 @@ public final class PlayerFloatingSettings {
         stringBuilder.append(", youtubeIdIndex=");
         stringBuilder.append(this.youtubeIdIndex);
         stringBuilder.append(", playlistId=");
-        return TextUtil.appendClosing(stringBuilder, this.playlistId, ")");
+        return Strings.appendAndClose(stringBuilder, this.playlistId, ")");
     }
 }

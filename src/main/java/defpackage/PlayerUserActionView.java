@@ -28,7 +28,7 @@ public final class PlayerUserActionView extends FrameLayout {
         this.thumbnail = (ImageView) inflate.findViewById(R.id.zo);
         this.titleView = (TextView) inflate.findViewById(R.id.zp);
         // The user action is created on first use.
-        this.userAction$delegate = pa0.w(3, new ViewFactory2(this, 25));
+        this.userAction$delegate = LazyFactory.create(3, new ViewFactory2(this, 25));
         // Lets children draw outside this layout's bounds.
         setClipChildren(false);
         clickTarget.setOnClickListener(new ClickListenerWithIndex(this, 8));

@@ -15,22 +15,23 @@ public final class PlayerViewProvider implements Provider2 {
     public final Object invoke() {
         int index = this.index;
         YoutubePlayerPipeView view = this.view;
-        // index selects the part produced: 0 controls, 1 duration, 2 end, 3 error code, 4 loading,
-        // 5 mute, 6 playback, 7 quality, 8 speed, 9 start, 10 subtitle, 11 time, 12 video, and any
-        // other value volume. Cases 3, 4, 7 and 9 return what the view already holds; the rest
-        // create a part on each call or go through the view's static helpers.
+        // index selects the part produced: 0 the error code, 1 the streams (quality), 2 the start,
+        // 3 the error code as ErrorCode, 4 the loading as Loading, 5 play, 6 progression, 7 the
+        // streams as Quality, 8 speed, 9 the start as Start, 10 captions, 11 volume, 12 the speed
+        // part, and any other value the loading. Cases 3, 4, 7 and 9 return what the view already
+        // holds; the rest create a part on each call or go through the view's static helpers.
         switch (index) {
             case 0: {
                 int defaultValue = YoutubePlayerPipeView.DEFAULT_VALUE;
-                return new PipeViewControlsImpl(view);
+                return new ErrorCodeImpl(view);
             }
             case 1: {
                 int defaultValue = YoutubePlayerPipeView.DEFAULT_VALUE;
-                return new PipeViewDurationImpl(view);
+                return new QualityImpl(view);
             }
             case 2: {
                 int defaultValue = YoutubePlayerPipeView.DEFAULT_VALUE;
-                return new PipeViewEndImpl(view);
+                return new StartController(view);
             }
             case 3: {
                 int defaultValue = YoutubePlayerPipeView.DEFAULT_VALUE;
@@ -42,11 +43,11 @@ public final class PlayerViewProvider implements Provider2 {
             }
             case 5: {
                 int defaultValue = YoutubePlayerPipeView.DEFAULT_VALUE;
-                return new PipeViewMuteImpl(view);
+                return new PipePlayController(view);
             }
             case 6: {
                 int defaultValue = YoutubePlayerPipeView.DEFAULT_VALUE;
-                return new PipeViewPlaybackImpl(view);
+                return new ProgressionController(view);
             }
             case 7: {
                 int defaultValue = YoutubePlayerPipeView.DEFAULT_VALUE;
@@ -62,15 +63,15 @@ public final class PlayerViewProvider implements Provider2 {
                 return YoutubePlayerPipeView.subtitleImplOf(view);
             case 11: {
                 int defaultValue = YoutubePlayerPipeView.DEFAULT_VALUE;
-                return new PipeViewTimeImpl(view);
+                return new YoutubePlayerPipeController(view);
             }
             case 12: {
                 int defaultValue = YoutubePlayerPipeView.DEFAULT_VALUE;
-                return new PipeViewVideoImpl(view);
+                return new PipeSpeedController(view);
             }
             default: {
                 int defaultValue = YoutubePlayerPipeView.DEFAULT_VALUE;
-                return new PipeViewVolumeImpl(view);
+                return new YoutubePlayerPipeController2(view);
             }
         }
     }

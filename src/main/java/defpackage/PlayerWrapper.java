@@ -13,15 +13,15 @@ import java.util.Iterator;
  * and the default branch handles the pipe view, so any kind other than 0 is treated as the pipe
  * view.
  */
-public final class PlayerWrapper implements a64 {
+public final class PlayerWrapper implements PlayerBackend {
     // 0 wraps a VideoPlayerExoView, any other value wraps a YoutubePlayerPipeView
     public final int kind;
     public final FrameLayout view;
     public final ArrayList listeners;
     public boolean audioOnly;
-    public final ErrorCodeSource errorCode;
-    public final PlaySource play;
-    public final QualitySource quality;
+    public final ErrorCodeHolder errorCode;
+    public final PlayHolder play;
+    public final QualityHolder quality;
 
     /**
      * The exo view's listeners are attached here, once. errorCode, play and quality are final, so
@@ -35,9 +35,9 @@ public final class PlayerWrapper implements a64 {
         videoPlayerExoView.getStart().addListener(new DispatchHolder(this, 1));
         videoPlayerExoView.getVolume().addListener(new VolumeCallback(this));
         videoPlayerExoView.addListener(new StateDispatcher(this, 2));
-        this.errorCode = new ie0(7);
-        this.play = new TaggedHolder(videoPlayerExoView.getPlay());
-        this.quality = new cp2(2, false);
+        this.errorCode = new ErrorCodeHolder();
+        this.play = new PlayHolder(videoPlayerExoView.getPlay());
+        this.quality = new QualityHolder();
     }
     
     /**
@@ -50,34 +50,34 @@ public final class PlayerWrapper implements a64 {
         this.kind = 1;
         this.view = (FrameLayout)youtubePlayerPipeView;
         this.listeners = new ArrayList();
-        final LoadingSource loading = youtubePlayerPipeView.getLoading();
+        final Loading loading = youtubePlayerPipeView.getLoading();
         final LoadingListener loadingListener = new LoadingListener(this);
         final YoutubePlayerPipeController2 youtubePlayerPipeController2 = (YoutubePlayerPipeController2)loading;
         if (!youtubePlayerPipeController2.pendingActions.contains(loadingListener)) {
             youtubePlayerPipeController2.pendingActions.add(loadingListener);
         }
-        final ProgressionSource progression = youtubePlayerPipeView.getProgression();
+        final Progression progression = youtubePlayerPipeView.getProgression();
         final ProgressionListener progressionListener = new ProgressionListener(this);
         final ProgressionController progressionController = (ProgressionController)progression;
         if (!progressionController.listeners.contains(progressionListener)) {
             progressionController.listeners.add(progressionListener);
         }
-        final StartSource start = youtubePlayerPipeView.getStart();
+        final Start start = youtubePlayerPipeView.getStart();
         final StartListener startListener = new StartListener(this, 1);
         final StartController startController = (StartController)start;
         if (!startController.listeners.contains(startListener)) {
             startController.listeners.add(startListener);
         }
-        final VolumeSource volume = youtubePlayerPipeView.getVolume();
+        final Volume volume = youtubePlayerPipeView.getVolume();
         final ResultHolder volumeListener = new ResultHolder(this);
         final YoutubePlayerPipeController youtubePlayerPipeController = (YoutubePlayerPipeController)volume;
         if (!youtubePlayerPipeController.items.contains(volumeListener)) {
             youtubePlayerPipeController.items.add(volumeListener);
         }
         // Unlike the exo constructor, the error code and quality here wrap the view's own sources.
-        this.errorCode = new AnimationHolder2(youtubePlayerPipeView.getErrorCode());
-        this.play = new TaggedHolder(youtubePlayerPipeView.getPlay());
-        this.quality = new TaggedHolder(youtubePlayerPipeView.getQuality());
+        this.errorCode = new ErrorCodeHolder(youtubePlayerPipeView.getErrorCode());
+        this.play = new PlayHolder(youtubePlayerPipeView.getPlay());
+        this.quality = new QualityHolder(youtubePlayerPipeView.getQuality());
     }
     
     private final void clear() {
@@ -88,7 +88,7 @@ public final class PlayerWrapper implements a64 {
      * itself.
      */
     @Override
-    public final void a(final long n) {
+    public final void seekTo(final long n) {
         switch (this.kind) {
             default: {
                 ((ProgressionController)((YoutubePlayerPipeView)this.view).getProgression()).player.getPlayer$feature_youtube_player_pipe_view_release().getProgression().seekTo(n);
@@ -101,8 +101,7 @@ public final class PlayerWrapper implements a64 {
         return;
     }
     
-    @Override
-    public final boolean b() {
+    public final boolean isAudioOnly() {
         switch (this.kind) {
             default: {
                 return ((ItemList)((YoutubePlayerPipeView)this.view).getAudioOnly()).enabled;
@@ -117,7 +116,7 @@ public final class PlayerWrapper implements a64 {
      * 0 is View.VISIBLE.
      */
     @Override
-    public final void c() {
+    public final void show() {
         switch (this.kind) {
             default: {
                 ((YoutubePlayerPipeView)this.view).setVisibility(0);
@@ -134,15 +133,15 @@ public final class PlayerWrapper implements a64 {
      * The pipe view counts as started while its start controller holds a current source.
      */
     @Override
-    public final boolean d() {
+    public final boolean isPrepared() {
         switch (this.kind) {
             default: {
-                final StartSource start = ((YoutubePlayerPipeView)this.view).getStart();
+                final Start start = ((YoutubePlayerPipeView)this.view).getStart();
                 final StartController startController = (StartController)start;
                 return startController.currentSource != null;
             }
             case 0: {
-                return ((VideoPlayerExoView)this.view).getStart().isStarted();
+                return ((VideoPlayerExoView)this.view).getStart().isLoading();
             }
         }
     }
@@ -151,7 +150,7 @@ public final class PlayerWrapper implements a64 {
      * A listener is added at most once, judged by equals. Both branches share the same list.
      */
     @Override
-    public final void e(final PlayerListener listener) {
+    public final void addListener(final PlayerFloatingStateListener listener) {
         switch (this.kind) {
             default: {
                 final ArrayList list = this.listeners;
@@ -170,7 +169,7 @@ public final class PlayerWrapper implements a64 {
     }
     
     @Override
-    public final void f(final PlayerListener listener) {
+    public final void removeListener(final PlayerFloatingStateListener listener) {
         switch (this.kind) {
             default: {
                 this.listeners.remove((Object)listener);
@@ -183,7 +182,7 @@ public final class PlayerWrapper implements a64 {
     }
     
     @Override
-    public final void g() {
+    public final void release() {
         switch (this.kind) {
             default: {
                 final ArrayList listeners = ((ProgressionController)((YoutubePlayerPipeView)this.view).getProgression()).listeners;
@@ -217,13 +216,13 @@ public final class PlayerWrapper implements a64 {
      * Each cast matches the type the matching constructor stored.
      */
     @Override
-    public final ErrorCodeSource getErrorCode() {
+    public final PlayerError getErrorCode() {
         switch (this.kind) {
             default: {
-                return (AnimationHolder2)this.errorCode;
+                return this.errorCode;
             }
             case 0: {
-                return (ie0)this.errorCode;
+                return this.errorCode;
             }
         }
     }
@@ -241,15 +240,20 @@ public final class PlayerWrapper implements a64 {
     }
     
     @Override
-    public final PlaySource getPlay() {
+    public final PlaybackItem getPlay() {
         switch (this.kind) {
             default: {
-                return (TaggedHolder)this.play;
+                return this.play;
             }
             case 0: {
-                return (TaggedHolder)this.play;
+                return this.play;
             }
         }
+    }
+
+    @Override
+    public final boolean isPlaying() {
+        return this.play.isPlaying();
     }
     
     @Override
@@ -327,7 +331,7 @@ public final class PlayerWrapper implements a64 {
     public final String getUrl() {
         switch (this.kind) {
             case 0: {
-                final VideoInput g = ((VideoPlayerExoView)this.view).getStart().getInput();
+                final Marker8 g = ((VideoPlayerExoView)this.view).getStart().getSource();
                 String a;
                 if (g instanceof UrlSource) {
                     a = ((UrlSource)g).url;
@@ -341,7 +345,7 @@ public final class PlayerWrapper implements a64 {
                 return a;
             }
             default: {
-                final VideoInput input = ((YoutubePlayerPipeView)this.view).getInput();
+                final Marker8 input = ((YoutubePlayerPipeView)this.view).getInput();
                 String a2 = null;
                 if (input instanceof UrlSource) {
                     a2 = ((UrlSource)input).url;
@@ -358,10 +362,10 @@ public final class PlayerWrapper implements a64 {
     public final float getVolumePercent() {
         switch (this.kind) {
             default: {
-                return ((YoutubePlayerPipeController)((YoutubePlayerPipeView)this.view).getVolume()).player.getPlayer$feature_youtube_player_pipe_view_release().getVolume().getPercent();
+                return ((YoutubePlayerPipeController)((YoutubePlayerPipeView)this.view).getVolume()).player.getPlayer$feature_youtube_player_pipe_view_release().getVolume().getVolume();
             }
             case 0: {
-                return ((VideoPlayerExoView)this.view).getVolume().getPercent();
+                return ((VideoPlayerExoView)this.view).getVolume().getVolume();
             }
         }
     }
@@ -372,7 +376,7 @@ public final class PlayerWrapper implements a64 {
      * start call.
      */
     @Override
-    public final void h(final PlayerItem s, final long n) {
+    public final void load(final PlayerItem s, final long n) {
         switch (this.kind) {
             default: {
                 if (s instanceof UrlItem) {
@@ -391,7 +395,7 @@ public final class PlayerWrapper implements a64 {
             }
             case 0: {
                 if (s instanceof UrlItem) {
-                    StringFormat.start(((VideoPlayerExoView)this.view).getStart(), new UrlSource(((UrlItem)s).url), n, 4);
+                    ((VideoPlayerExoView)this.view).getStart().prepare(new UrlSource(((UrlItem)s).url), n);
                     return;
                 }
                 if (s instanceof PlaylistItem) {
@@ -404,7 +408,7 @@ public final class PlayerWrapper implements a64 {
     }
     
     @Override
-    public final void i() {
+    public final void hide() {
         switch (this.kind) {
             default: {
                 // 8 is View.GONE, so the view takes no layout space while hidden.
@@ -439,7 +443,7 @@ public final class PlayerWrapper implements a64 {
         this.audioOnly = audioOnly;
         final Iterator iterator = this.listeners.iterator();
         while (iterator.hasNext()) {
-            ((PlayerListener)iterator.next()).onStateChanged();
+            ((PlayerFloatingStateListener)iterator.next()).onStateChanged();
         }
     }
     
@@ -476,17 +480,17 @@ public final class PlayerWrapper implements a64 {
     public final void setPlayerSpeed(final float n) {
         switch (this.kind) {
             default: {
-                final SpeedImpl speedImpl = (SpeedImpl)((YoutubePlayerPipeView)this.view).getSpeed();
+                final PipeSpeedController speedImpl = (PipeSpeedController)((YoutubePlayerPipeView)this.view).getSpeed();
                 if (n >= 0.0f) {
-                    speedImpl.player.getPlayer$feature_youtube_player_pipe_view_release().getSpeed().setSpeed(n);
+                    speedImpl.player.getPlayer$feature_youtube_player_pipe_view_release().getSpeed().setPlaybackSpeed(n);
                 }
                 else {
-                    MultiTypeFunction.fail("value: ", n);
+                    Preconditions.illegalState(n, "value: ");
                 }
                 return;
             }
             case 0: {
-                ((VideoPlayerExoView)this.view).getSpeed().setSpeed(n);
+                ((VideoPlayerExoView)this.view).getSpeed().setPlaybackSpeed(n);
             }
         }
     }
@@ -500,17 +504,17 @@ public final class PlayerWrapper implements a64 {
     public final void setVolumePercent(final float n) {
         switch (this.kind) {
             default: {
-                final VolumeSource volume = ((YoutubePlayerPipeView)this.view).getVolume();
+                final Volume volume = ((YoutubePlayerPipeView)this.view).getVolume();
                 final YoutubePlayerPipeController youtubePlayerPipeController = (YoutubePlayerPipeController)volume;
                 // NaN fails both comparisons, so it is rejected.
                 final double n2 = n;
                 if (0.0 <= n2 && n2 <= 1.0) {
-                    youtubePlayerPipeController.player.getPlayer$feature_youtube_player_pipe_view_release().getVolume().setPercent(n);
+                    youtubePlayerPipeController.player.getPlayer$feature_youtube_player_pipe_view_release().getVolume().setVolume(n);
                     final Iterator iterator = youtubePlayerPipeController.items.iterator();
                     while (iterator.hasNext()) {
                         final Iterator iterator2 = ((ResultHolder)iterator.next()).value.listeners.iterator();
                         while (iterator2.hasNext()) {
-                            ((PlayerListener)iterator2.next()).onVolumeChanged();
+                            ((PlayerFloatingStateListener)iterator2.next()).onVolumeChanged();
                         }
                     }
                 }
@@ -520,7 +524,7 @@ public final class PlayerWrapper implements a64 {
                 return;
             }
             case 0: {
-                ((VideoPlayerExoView)this.view).getVolume().setPercent(n);
+                ((VideoPlayerExoView)this.view).getVolume().setVolume(n);
             }
         }
     }

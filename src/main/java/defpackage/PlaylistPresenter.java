@@ -102,7 +102,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
     public final void playAt(int index) {
         // A negative index is passed to cy0.h and otherwise ignored.
         if (index < 0) {
-            cy0.h(Strings2.prefixed(index, "index: "));
+            cy0.h(Strings.concat(index, "index: "));
             return;
         }
         java.util.ArrayList ids = youtubeIds;
@@ -722,7 +722,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
     @Override
     public final void removeAt(int index) {
         if (index < 0) {
-            cy0.h(Strings2.prefixed(index, "index: "));
+            cy0.h(Strings.concat(index, "index: "));
             return;
         }
         java.util.ArrayList ids = youtubeIds;

@@ -60,7 +60,7 @@ public final class PlaylistStore2 extends InitializableFeature {
   }
 
   public final void addVideos(String str, List list) {
-    assertInitialized();
+    checkInitialized();
     Playlist playlist = getPlaylist(str);
     // An unknown playlist id is ignored without error.
     if (playlist == null) {
@@ -78,7 +78,7 @@ public final class PlaylistStore2 extends InitializableFeature {
   }
 
   public final Playlist createPlaylist(String str) {
-    assertInitialized();
+    checkInitialized();
     // The id is a random UUID, so creating the same name twice gives two separate playlists.
     Playlist playlist = new Playlist(UUID.randomUUID().toString(), str, new ArrayList<>());
     putPlaylist(playlist);
@@ -105,7 +105,7 @@ public final class PlaylistStore2 extends InitializableFeature {
   }
 
   public final void reorderPlaylists(ArrayList arrayList) {
-    assertInitialized();
+    checkInitialized();
     ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
     for (Playlist playlist : (ArrayList<Playlist>) arrayList) {
       arrayList2.add(playlist.id);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class PreferenceToggle extends InitializableFeature {
 
-    public final Clock clock;
+    public final Clock4 clock;
 
     public final TaskRunner2 dispatcher;
     public boolean enabled;
@@ -18,7 +18,7 @@ public final class PreferenceToggle extends InitializableFeature {
 
     public final String id;
 
-    public PreferenceToggle(EventNameFormatter eventNameFormatter, String id, Preferences preferences, Clock3 owner, TaskRunner2 scheduler, Clock clock) {
+    public PreferenceToggle(EventNameFormatter eventNameFormatter, String id, Preferences preferences, Clock3 owner, TaskRunner2 scheduler, Clock4 clock) {
         this.id = id;
         this.prefs = preferences;
         this.owner = owner;
@@ -38,7 +38,7 @@ public final class PreferenceToggle extends InitializableFeature {
     }
 
     @Override // defpackage.InitializableFeature
-    public final Clock getClock() {
+    public final Clock4 getClock() {
         return this.clock;
     }
 
@@ -62,7 +62,7 @@ public final class PreferenceToggle extends InitializableFeature {
     public final void setEnabled(boolean enabled) {
         release();
         if (this.status == 2) {
-            runOrDefer(new DispatchingTask(this, enabled, 1));
+            runWhenInitialized(new DispatchingTask(this, enabled, 1));
             return;
         }
         if (this.enabled == enabled) {

@@ -38,7 +38,7 @@ public abstract class PriorityMapper {
             return priority;
         }
         // Unknown values are reported; null is returned only if that call returns.
-        ThrowingCasts.throwIllegalArgumentMessage(Strings2.concat(i, "Unknown Priority for value "));
+        ThrowingCasts.throwIllegalArgumentMessage(Strings.concat(i, "Unknown Priority for value "));
         return null;
     }
 }

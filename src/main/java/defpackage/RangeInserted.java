@@ -14,11 +14,11 @@ public final class RangeInserted {
         if (this.positionStart < 0) {
             // If cy0.h returns, the throw null still ends construction with a
             // NullPointerException.
-            cy0.h(Strings2.concat(positionStart, "positionStart: "));
+            cy0.h(Strings.concat(positionStart, "positionStart: "));
             throw null;
         }
         if (this.itemCount < 0) {
-            cy0.h(Strings2.concat(itemCount, "itemCount: "));
+            cy0.h(Strings.concat(itemCount, "itemCount: "));
             throw null;
         }
     }

@@ -28,7 +28,7 @@ public final class RecyclerFillLayout extends FrameLayout {
 
     public final void setViewModel(RecyclerFillViewModel viewModel) {
         // An equal model is ignored, so re-setting it causes no relayout.
-        if (ObjectUtils.areEqual(this.viewModel, viewModel)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.viewModel, viewModel)) {
             return;
         }
         this.viewModel = viewModel;

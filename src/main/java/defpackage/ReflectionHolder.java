@@ -1,22 +1,25 @@
 package defpackage;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class ReflectionHolder {
 
-    public static final ReflectionFactoryBase FACTORY;
+    public static final ReflectionFactory FACTORY;
 
     static {
-        ReflectionFactoryBase factory;
+        ReflectionFactory factory;
         try {
-            factory = (ReflectionFactoryBase) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl")
+            factory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl")
                     .newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException ignored) {
             factory = null;
         }
 
-        FACTORY = factory != null ? factory : new ReflectionFactoryBase();
+        FACTORY = factory != null ? factory : new ReflectionFactory();
     }
 
-    public static JavaClassReference createKotlinClass(Class jClass) {
-        return new JavaClassReference(jClass);
+    public static ClassReference createKotlinClass(Class jClass) {
+        return new ClassReference(jClass);
     }
 }

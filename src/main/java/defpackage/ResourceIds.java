@@ -28,6 +28,65 @@ public final class ResourceIds {
 
     public static final int view_tile_text_view_text = R.id.view_tile_text_view_text;
 
+    // MessageDialogActivity (layout v).
+    public static final int L0 = R.id.L0;
+
+    // player_floating.PlayerFloatingPermissionActivity (layout player_floating_permission).
+    public static final int j2 = R.id.player_floating_permission_open;
+    public static final int i2 = R.id.player_floating_permission_cancel;
+
+    // SearchActivity (layout activity_search).
+    public static final int search_activity_sliding_panel = R.id.search_activity_sliding_panel;
+    public static final int search_activity_player_panel = R.id.search_activity_player_panel;
+    public static final int search_activity_edit_text = R.id.search_activity_edit_text;
+    public static final int search_activity_close = R.id.search_activity_close;
+    public static final int search_activity_search_button = R.id.search_activity_search_button;
+    public static final int search_activity_back_icon = R.id.search_activity_back_icon;
+    public static final int search_activity_hint = R.id.search_activity_hint;
+    public static final int search_activity_overlay = R.id.search_activity_overlay;
+    public static final int search_activity_search_background = R.id.search_activity_search_background;
+    public static final int search_activity_recycler_view = R.id.search_activity_recycler_view;
+    public static final int search_activity_loading = R.id.search_activity_loading;
+    public static final int search_activity_suggestion = R.id.search_activity_suggestion;
+    public static final int search_activity_bottom_bar = R.id.search_activity_bottom_bar;
+    public static final int search_activity_no_internet = R.id.search_activity_no_internet;
+    public static final int search_activity_fab = R.id.search_activity_fab;
+    // Search result rows (layouts search_result_video, search_result_item).
+    public static final int search_result_image = R.id.search_result_image;
+    public static final int search_result_title = R.id.search_result_title;
+    public static final int search_result_subtitle = R.id.search_result_subtitle;
+    public static final int search_result_duration = R.id.search_result_duration;
+    // SearchPopupView (layout search_popup_view) and SearchNoInternetView (search_no_internet_view).
+    public static final int search_popup_any = R.id.search_popup_any;
+    public static final int search_popup_week = R.id.search_popup_week;
+    public static final int search_popup_month = R.id.search_popup_month;
+    public static final int search_popup_year = R.id.search_popup_year;
+    public static final int search_no_internet_retry = R.id.search_no_internet_retry;
+
+    // ChannelActivity (layout activity_channel) and VideosView (layout view_videos).
+    public static final int activity_channel_root = R.id.activity_channel_root;
+    public static final int activity_channel_back = R.id.activity_channel_back;
+    public static final int activity_channel_menu = R.id.activity_channel_menu;
+    public static final int activity_channel_avatar = R.id.activity_channel_avatar;
+    public static final int activity_channel_name = R.id.activity_channel_name;
+    public static final int activity_channel_videos = R.id.activity_channel_videos;
+    public static final int activity_channel_search_card = R.id.activity_channel_search_card;
+    public static final int activity_channel_search_text = R.id.activity_channel_search_text;
+    public static final int view_videos_recycler_view = R.id.view_videos_recycler_view;
+    public static final int view_videos_empty_text = R.id.view_videos_empty_text;
+    public static final int view_videos_loading = R.id.view_videos_loading;
+
+    // ChannelFavoriteActivity (layout activity_channel_favorite).
+    public static final int activity_channel_favorite_background = R.id.activity_channel_favorite_background;
+    public static final int activity_channel_favorite_sliding_panel = R.id.activity_channel_favorite_sliding_panel;
+    public static final int activity_channel_favorite_content = R.id.activity_channel_favorite_content;
+    public static final int activity_channel_favorite_close = R.id.activity_channel_favorite_close;
+    public static final int activity_channel_favorite_refresh = R.id.activity_channel_favorite_refresh;
+    public static final int activity_channel_favorite_videos = R.id.activity_channel_favorite_videos;
+    public static final int activity_channel_favorite_placeholder = R.id.activity_channel_favorite_placeholder;
+    public static final int activity_channel_favorite_player = R.id.activity_channel_favorite_player;
+    public static final int activity_channel_favorite_bottom_bar = R.id.activity_channel_favorite_bottom_bar;
+
     private ResourceIds() {
     }
 }

@@ -10,9 +10,9 @@ public final class ScopeState {
     public final Clock3 dispatcher;
     public final HashMap bindings;
     public final ArrayList listeners;
-    public final ScopeOwner owner;
+    public final ContentResolverSource owner;
 
-    public ScopeState(ScopeOwner scopeOwner, ScopeHandle scopeHandle, Clock3 clock3, TaskRunner2 taskRunner2) {
+    public ScopeState(ContentResolverSource scopeOwner, ScopeHandle scopeHandle, Clock3 clock3, TaskRunner2 taskRunner2) {
         this.owner = scopeOwner;
         this.handle = scopeHandle;
         this.dispatcher = clock3;

@@ -26,7 +26,7 @@ public final class SectionBarPresenter implements SectionBarContract{
     public final NavigationDispatcher sectionSelector;
     public final SelectableItemStore subscriptionsManager;
     public final PurchaseLifecycle themeManager;
-    public final DownloadListener downloadListener;
+    public final DownloadsChangedListener downloadListener;
     public final PlaylistCommand selectionListener;
     public final DispatchTask3 playlistListener;
     public final SubscriptionListener subscriptionListener;
@@ -35,7 +35,7 @@ public final class SectionBarPresenter implements SectionBarContract{
     public SectionBarPresenter(final BindingHolder viewHolder, final SubscriptionRepository subscriptionRepository, final ContextProvider context, final LazyStateHolder downloadManager, final MediaPlayerController selectionStore, final NavigationDispatcher sectionSelector, final SelectableItemStore subscriptionsManager, final PurchaseLifecycle themeManager) {
         super();
         this.playlistListener = new DispatchTask3(this, 4);
-        this.downloadListener = new DownloadListener(this, 2);
+        this.downloadListener = new DownloadsChangedListener(this, 2);
         this.selectionListener = new PlaylistCommand(this, 9);
         this.sectionListener = new ListenerEntry(this, 5);
         this.subscriptionListener = new SubscriptionListener(this, 3);
@@ -130,7 +130,7 @@ public final class SectionBarPresenter implements SectionBarContract{
     public final void onAttachedToWindow() {
         subscriptionRepository.register(playlistListener);
         final CopyOnWriteArrayList list = downloadManager.listeners;
-        final DownloadListener downloadListener = this.downloadListener;
+        final DownloadsChangedListener downloadListener = this.downloadListener;
         // CopyOnWriteArrayList accepts duplicates. A second add would deliver events twice, and
         // one remove would leave a copy behind.
         if (!list.contains(downloadListener)) {
@@ -193,7 +193,7 @@ public final class SectionBarPresenter implements SectionBarContract{
         // Removes the same instances that onAttachedToWindow registered.
         final DispatchTask3 playlistListener = this.playlistListener;
         subscriptionRepository.listeners.remove(playlistListener);
-        final DownloadListener downloadListener = this.downloadListener;
+        final DownloadsChangedListener downloadListener = this.downloadListener;
         downloadManager.listeners.remove(downloadListener);
         selectionStore.removeListener(selectionListener);
         sectionSelector.removeListener(sectionListener);

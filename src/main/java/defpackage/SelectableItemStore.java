@@ -93,9 +93,9 @@ public final class SelectableItemStore extends InitializableFeature {
         return items;
     }
 
-    public void removeItem(final ItemHandle item) {
+    public void removeItem(final KeyedItem item) {
         // An absent key returns before syncing, so nothing changes and no listener is called.
-        if (!keys.contains(StringFormat.keyOf(item))) {
+        if (!keys.contains(item.getKey())) {
             // Nothing to remove
             return;
         }
@@ -104,7 +104,7 @@ public final class SelectableItemStore extends InitializableFeature {
         final ArrayList items = getItems();
         final ArrayList itemsUpdated = new ArrayList<>();
         for (Object element : items) {
-            if (!((KeyedItem) element).getKey().equals(StringFormat.keyOf(item))) {
+            if (!((KeyedItem) element).getKey().equals(item.getKey())) {
                 itemsUpdated.add(element);
             }
         }
@@ -113,7 +113,7 @@ public final class SelectableItemStore extends InitializableFeature {
         if (synced || updated) {
             // When the sync changed the list, listeners get null instead of the single removed
             // key.
-            final Set itemsKeys = synced ? null : Collections.singleton(StringFormat.keyOf(item));
+            final Set itemsKeys = synced ? null : Collections.singleton(item.getKey());
             for (final KeysChangeListener listener : (ArrayList<KeysChangeListener>) listeners7) {
                 listener.onKeysChanged(itemsKeys);
             }
@@ -177,7 +177,7 @@ public final class SelectableItemStore extends InitializableFeature {
 
     public boolean syncWithSource() {
         final ArrayList items = getItems();
-        final List sourceChannels = source.getChannels();
+        final ArrayList sourceChannels = new ArrayList(source.getChannels());
         final ArrayList modifiedItems = AppInfoProvider.mergeLists(items, sourceChannels);
         return updateItems(modifiedItems);
     }

@@ -8,8 +8,8 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class SessionStore {
     public final TableTriggerTracker processor;
     public final LinkedHashMap entries;
-    public final ValueFactory primaryScheduler;
-    public final ValueFactory secondaryScheduler;
+    public final Provider2 primaryScheduler;
+    public final Provider2 secondaryScheduler;
     public final ReentrantLock lock;
     public final Object monitor;
     public final BaseDatabase config;
@@ -21,12 +21,12 @@ public final class SessionStore {
         this.processor = new TableTriggerTracker(roomDatabase, linkedHashMap, linkedHashMap2, strArr, roomDatabase.useTempTable, new ChangeNotifier(this));
         this.entries = new LinkedHashMap();
         this.lock = new ReentrantLock();
-        this.primaryScheduler = new ValueFactory(this, 23);
-        this.secondaryScheduler = new ValueFactory(this, 23);
+        this.primaryScheduler = new LazyInitializer(this, 23);
+        this.secondaryScheduler = new LazyInitializer(this, 23);
         Collections.newSetFromMap(new IdentityHashMap());
         this.monitor = new Object();
         // The callback is installed last, after the lock, both schedulers and the monitor already
         // exist.
-        this.processor.refreshCallback = new ContentListFactory(this, 7);
+        this.processor.refreshCallback = new LazyInitializer(this, 7);
     }
 }

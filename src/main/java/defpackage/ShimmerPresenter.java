@@ -22,7 +22,7 @@ public final class ShimmerPresenter implements ShimmerContract {
     public final void startAnimation() {
         final ColorPalette themeModel = this.themeManager.getTheme();
         final boolean highlightedShimmer = themeModel.highlighted;
-        final View shimmerView = ((ShimmerView) this.holder.target).shimmer;
+        final View shimmerView = ((ShimmerView) this.holder.view).shimmer;
         // The highlighted flag of the current theme picks one of two drawables.
         final int backgroundRes = highlightedShimmer ? R.drawable.nu : R.drawable.ny;
         shimmerView.setBackgroundResource(backgroundRes);

@@ -3,12 +3,15 @@ package defpackage;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.WeakHashMap;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator class for many element types, selected by kind. Each kind casts its arguments to
@@ -39,56 +42,56 @@ public final class SortComparator implements Comparator {
                 WeakHashMap map = ViewInsets.viewMap;
                 // Z elevation exists only from API 21. On older devices every view compares equal
                 // here.
-                float z1 = Build.VERSION.SDK_INT >= 21 ? ViewApi21.getZ((View) obj) : 0.0f;
-                float z2 = Build.VERSION.SDK_INT >= 21 ? ViewApi21.getZ((View) obj2) : 0.0f;
+                float z1 = Build.VERSION.SDK_INT >= 21 ? ViewCompat.getZ((View) obj) : 0.0f;
+                float z2 = Build.VERSION.SDK_INT >= 21 ? ViewCompat.getZ((View) obj2) : 0.0f;
                 // Higher Z sorts first.
                 return z1 > z2 ? -1 : z1 < z2 ? 1 : 0;
             }
             case 4:
                 return ((IndexedEntry) obj).index - ((IndexedEntry) obj2).index;
             case 5:
-                return Comparisons.compareValues(((File) obj).lastModified(), ((File) obj2).lastModified());
+                return ComparisonsKt.compareValues(((File) obj).lastModified(), ((File) obj2).lastModified());
             case 6: {
-                RecyclerView recyclerView = ((ViewTask) obj).recyclerView;
-                RecyclerView recyclerView2 = ((ViewTask) obj2).recyclerView;
+                RecyclerView recyclerView = ((PrefetchTask) obj).recyclerView;
+                RecyclerView recyclerView2 = ((PrefetchTask) obj2).recyclerView;
                 // Tasks without a RecyclerView sort after those with one.
                 if ((recyclerView == null) != (recyclerView2 == null)) {
                     return recyclerView == null ? 1 : -1;
                 }
-                boolean urgent = ((ViewTask) obj).urgent;
-                boolean urgent2 = ((ViewTask) obj2).urgent;
+                boolean urgent = ((PrefetchTask) obj).urgent;
+                boolean urgent2 = ((PrefetchTask) obj2).urgent;
                 if (urgent != urgent2) {
                     // Urgent tasks come first.
                     return urgent ? -1 : 1;
                 }
                 // Larger weight sorts first, then shorter distance breaks ties.
-                int weightDiff = ((ViewTask) obj2).weight - ((ViewTask) obj).weight;
+                int weightDiff = ((PrefetchTask) obj2).weight - ((PrefetchTask) obj).weight;
                 if (weightDiff != 0) {
                     return weightDiff;
                 }
-                int distanceDiff = ((ViewTask) obj).distance - ((ViewTask) obj2).distance;
+                int distanceDiff = ((PrefetchTask) obj).distance - ((PrefetchTask) obj2).distance;
                 if (distanceDiff != 0) {
                     return distanceDiff;
                 }
                 return 0;
             }
             case 7:
-                return Comparisons.compareValues(((ItemSource) obj).getState().order, ((ItemSource) obj2).getState().order);
+                return ComparisonsKt.compareValues(((ItemSource) obj).getState().startTime, ((ItemSource) obj2).getState().startTime);
             case 8:
-                return Comparisons.compareValues(((Playlist) obj).order, ((Playlist) obj2).order);
+                return ComparisonsKt.compareValues(((Playlist) obj).name, ((Playlist) obj2).name);
             case 9:
-                return Comparisons.compareValues(((DevOverrideItem) obj).key, ((DevOverrideItem) obj2).key);
+                return ComparisonsKt.compareValues(((DevOverrideItem) obj).key, ((DevOverrideItem) obj2).key);
             case 10:
-                return Comparisons.compareValues(((NamedType) obj).getName(), ((NamedType) obj2).getName());
+                return ComparisonsKt.compareValues(((TypedName2) obj).getName(), ((TypedName2) obj2).getName());
             case 11:
                 // Kinds 11 and 12 both order map entries by their Integer key.
-                return Comparisons.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 12:
-                return Comparisons.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 13:
-                return Comparisons.compareValues(((SortedEntry) obj).sortKey, ((SortedEntry) obj2).sortKey);
+                return ComparisonsKt.compareValues(((SortedEntry) obj).sortKey, ((SortedEntry) obj2).sortKey);
             case 14:
-                return Comparisons.compareValues(((SortedItem) obj).sortKey, ((SortedItem) obj2).sortKey);
+                return ComparisonsKt.compareValues(((SortedItem) obj).sortKey, ((SortedItem) obj2).sortKey);
             case 15:
                 // Ascending by top edge.
                 return ((View) obj).getTop() - ((View) obj2).getTop();

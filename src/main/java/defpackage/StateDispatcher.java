@@ -3,6 +3,11 @@ package defpackage;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+/**
+ * Told by a video player view (VideoPlayer.addListener) of its state changes (onStateChanged) and
+ * errors (dispatch, by category); kind picks the target: 0 the pipe view's loading, 1 the pipe
+ * view's play control, any other value a PlayerWrapper.
+ */
 public final class StateDispatcher {
     // Selects how target is interpreted.
     public final int kind;
@@ -16,7 +21,7 @@ public final class StateDispatcher {
     public final void onDismissed(int i) {
     }
 
-    public void onStateChanged(int i) {
+    public void dispatch(int i) {
         int state;
         // Only kind 2 reacts to state changes; every other kind returns without notifying.
         switch (this.kind) {
@@ -35,7 +40,7 @@ public final class StateDispatcher {
                 } else {
                     state = 2;
                 }
-                for (PlayerListener listener : (ArrayList<PlayerListener>) ((PlayerWrapper) this.target).listeners) {
+                for (PlayerFloatingStateListener listener : new ArrayList<PlayerFloatingStateListener>((ArrayList<PlayerFloatingStateListener>) ((PlayerWrapper) this.target).listeners)) {
                     listener.onStateChanged(state);
                 }
                 return;
@@ -44,30 +49,30 @@ public final class StateDispatcher {
         }
     }
 
-    public final void onReady() {
+    public final void onStateChanged() {
         switch (this.kind) {
             case 0:
-                // isReady is cleared before notifying the players of every pending action.
+                // The loading flag is cleared before notifying the players of every pending action.
                 YoutubePlayerPipeController2 youtubePlayerPipeController2 = (YoutubePlayerPipeController2) this.target;
-                youtubePlayerPipeController2.isReady = false;
+                youtubePlayerPipeController2.isLoading = false;
                 Iterator iterator = youtubePlayerPipeController2.pendingActions.iterator();
                 while (iterator.hasNext()) {
-                    for (PlayerListener listener : (ArrayList<PlayerListener>) ((PlayerHolder) iterator.next()).player.listeners) {
+                    for (PlayerFloatingStateListener listener : new ArrayList<PlayerFloatingStateListener>((ArrayList<PlayerFloatingStateListener>) ((LoadingListener) iterator.next()).player.listeners)) {
                         listener.onReady();
                     }
                 }
                 return;
             case 1:
-                PipeViewController pipeController = (PipeViewController) this.target;
+                PipePlayController pipeController = (PipePlayController) this.target;
                 int ordinal = pipeController.pipeView.getPlayer$feature_youtube_player_pipe_view_release().getState().ordinal();
-                // Ordinals 0 to 2 do nothing; only ordinal 3 activates each listener's target, and
-                // anything higher is unreachable.
+                // Ordinals 0 to 2 do nothing; only ordinal 3 (ended) tells each listener the play
+                // state changed, and anything higher is unreachable.
                 if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                     return;
                 }
                 if (ordinal == 3) {
-                    for (PipeListener pipeListener : (ArrayList<PipeListener>) pipeController.listeners) {
-                        pipeListener.target.setActive(true);
+                    for (ExoControlListener pipeListener : new ArrayList<ExoControlListener>((ArrayList<ExoControlListener>) pipeController.listeners)) {
+                        pipeListener.onPlayChanged();
                     }
                     return;
                 }
@@ -75,7 +80,7 @@ public final class StateDispatcher {
                 return;
             default:
                 // Any kind other than 0 and 1, including 2, treats target as a PlayerWrapper.
-                for (PlayerListener listener : (ArrayList<PlayerListener>) ((PlayerWrapper) this.target).listeners) {
+                for (PlayerFloatingStateListener listener : new ArrayList<PlayerFloatingStateListener>((ArrayList<PlayerFloatingStateListener>) ((PlayerWrapper) this.target).listeners)) {
                     listener.onReady();
                 }
                 return;

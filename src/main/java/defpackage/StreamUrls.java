@@ -21,10 +21,10 @@ public final class StreamUrls implements Marker8 {
             return false;
         }
         StreamUrls streamUrls = (StreamUrls) obj;
-        if (!ObjectUtils.areEqual(this.videoOnlyUrl, streamUrls.videoOnlyUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoOnlyUrl, streamUrls.videoOnlyUrl)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.audioOnlyUrl, streamUrls.audioOnlyUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.audioOnlyUrl, streamUrls.audioOnlyUrl);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class StreamUrls implements Marker8 {
 
     @Override
     public final String toString() {
-        return StringFormat.concat5("Urls(videoOnlyUrl=", this.videoOnlyUrl, ", audioOnlyUrl=", this.audioOnlyUrl, ")");
+        return "Urls(videoOnlyUrl=" + this.videoOnlyUrl + ", audioOnlyUrl=" + this.audioOnlyUrl + ")";
     }
 }

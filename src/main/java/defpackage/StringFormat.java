@@ -226,7 +226,7 @@ public abstract class StringFormat {
                 : "INITIALIZED_SUCCEEDED" : "INITIALIZING" : "IDLE"));
     }
 
-    public static String hintOf(final MessageContent content, final ResourceProvider resources) {
+    public static String hintOf(final MessageContent content, final ContextHolder2 resources) {
         // Plain text and resource contents carry no hint.
         if (content instanceof TextMessageContent || content instanceof ResourceMessageContent) {
             return null;
@@ -244,7 +244,7 @@ public abstract class StringFormat {
         return null;
     }
 
-    public static String detailOf(final MessageContent content, final ResourceProvider resources) {
+    public static String detailOf(final MessageContent content, final ContextHolder2 resources) {
         final boolean isText = content instanceof TextMessageContent;
         String detail = null;
         // Plain contents carry no detail.
@@ -273,7 +273,7 @@ public abstract class StringFormat {
      * Text variants return the stored string. Resource variants resolve an id through
      * resources.context. Unknown subtypes call noBranchMatched and yield null.
      */
-    public static String messageOf(final MessageContent content, final ResourceProvider resources) {
+    public static String messageOf(final MessageContent content, final ContextHolder2 resources) {
         if (content instanceof TextMessageContent) {
             return ((TextMessageContent) content).message;
         }
@@ -292,7 +292,7 @@ public abstract class StringFormat {
         return null;
     }
 
-    public static String dismissLabelOf(final MessageContent content, final ResourceProvider resources) {
+    public static String dismissLabelOf(final MessageContent content, final ContextHolder2 resources) {
         if (content instanceof TextMessageContent) {
             return ((TextMessageContent) content).dismissLabel;
         }
@@ -311,7 +311,7 @@ public abstract class StringFormat {
         return null;
     }
 
-    public static String confirmLabelOf(final MessageContent content, final ResourceProvider resources) {
+    public static String confirmLabelOf(final MessageContent content, final ContextHolder2 resources) {
         if (content instanceof TextMessageContent) {
             return ((TextMessageContent) content).confirmLabel;
         }
@@ -330,7 +330,7 @@ public abstract class StringFormat {
         return null;
     }
 
-    public static String titleOf(final MessageContent content, final ResourceProvider resources) {
+    public static String titleOf(final MessageContent content, final ContextHolder2 resources) {
         if (content instanceof TextMessageContent) {
             return ((TextMessageContent) content).title;
         }

@@ -48,6 +48,8 @@ public final class StyleableIds {
     public static final int[] TileTextView = R.styleable.TileTextView;
     public static final int TileTextView_text = R.styleable.TileTextView_text;
 
+    public static final int[] LazyFrameLayout = R.styleable.LazyFrameLayout;
+
     private StyleableIds() {
     }
 }

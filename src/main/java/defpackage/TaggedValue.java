@@ -51,7 +51,7 @@ import javax.inject.Provider;
  * tertiary hold, so calling a method meant for another kind fails on its casts with a
  * ClassCastException.
  */
-public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHost, ContentInfo, Playback, ThemeHandler, TimeIndex, InstanceProvider, UploadCallback {
+public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHost, ContentInfo, Playback, ThemeHandler, androidx.media3.extractor.text.Subtitle, InstanceProvider, UploadCallback {
     public static TaggedValue sharedInstance;
     public static TaggedValue alternateInstance;
     public final int kind;
@@ -118,7 +118,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
             throw new HandshakeException("connection failed: 404 not found");
         }
         if (status != 101) {
-            throw new HandshakeException(Strings2.concatInt(status, "connection failed: unknown status code "));
+            throw new HandshakeException(Strings.concat(status, "connection failed: unknown status code "));
         }
     }
 
@@ -268,13 +268,13 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
      * before the track id is read, and the initial format is published at once.
      */
     @Override
-    public void init(androidx.media3.common.util.TimestampAdjuster timeAdjuster, OutputFactory outputFactory, TrackIdInfo trackIdInfo) {
+    public void init(androidx.media3.common.util.TimestampAdjuster timeAdjuster, ExtractorOutput outputFactory, TrackIdInfo trackIdInfo) {
         this.secondary = timeAdjuster;
         trackIdInfo.generateNewId();
         trackIdInfo.getTrackId();
-        TrackSink trackSink = outputFactory.track(trackIdInfo.trackId, 5);
+        TrackOutput trackSink = outputFactory.track(trackIdInfo.getTrackId(), 5);
         this.tertiary = trackSink;
-        trackSink.setFormat((Format) this.primary);
+        trackSink.format((Format) this.primary);
     }
 
     /**
@@ -407,11 +407,11 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
                 formatBuilder.sampleOffsetUs = timestampOffset;
                 Format format2 = new Format(formatBuilder);
                 this.primary = format2;
-                ((TrackSink) this.tertiary).setFormat(format2);
+                ((TrackOutput) this.tertiary).format(format2);
             }
             int size = data.bytesLeft();
-            ((TrackSink) this.tertiary).sampleData(size, data);
-            ((TrackSink) this.tertiary).sampleMetadata(sampleTimeUs, 1, size, 0, null);
+            ((TrackOutput) this.tertiary).appendData(size, data);
+            ((TrackOutput) this.tertiary).sampleMetadata(sampleTimeUs, 1, size, 0, null);
         }
     }
 
@@ -433,7 +433,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isLoading() {
         return ((VideoPlayerView) this.primary).getCurrentState$feature_video_player_exo_release() != PlayerState.IDLE;
     }
 
@@ -456,8 +456,8 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
     }
 
     @Override
-    public PlaybackSource getCurrentSource() {
-        return (PlaybackSource) this.tertiary;
+    public Marker8 getSource() {
+        return (Marker8) this.tertiary;
     }
 
     @Override
@@ -546,8 +546,8 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
     }
 
     @Override
-    public LifecycleItem getItem(int index) {
-        return ((PurchaseLifecycle) this.secondary).getItem(index);
+    public SwitchColors getColors(int index) {
+        return ThemeGraph.instance.colors.colorsFor(index);
     }
 
     @Override
@@ -592,14 +592,14 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
      * and sends error 3 to every listener.
      */
     @Override
-    public void play(PlaybackSource source, long positionMs) {
+    public void prepare(Marker8 source, long positionMs) {
         VideoPlayerView view = (VideoPlayerView) this.primary;
         if (view.getMediaPlayerInitialized$feature_video_player_exo_release()) {
             this.tertiary = source;
-            boolean isSingle = source instanceof SingleSource;
+            boolean isSingle = source instanceof UrlSource;
             PlayerState buffering = PlayerState.BUFFERING;
             if (isSingle) {
-                String uri = ((SingleSource) source).uri;
+                String uri = ((UrlSource) source).url;
                 stop();
                 view.getMediaPlayer$feature_video_player_exo_release().reset();
                 try {
@@ -608,24 +608,26 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
                     } else {
                         view.getMediaPlayer$feature_video_player_exo_release().setDataSource(uri);
                     }
-                    view.getMediaPlayer$feature_video_player_exo_release().setOnPreparedListener(new PreparedListener(this, positionMs));
+                    // One flag stands for both players: the video player carries the audio too.
+                    BooleanHolder ready = new BooleanHolder();
+                    view.getMediaPlayer$feature_video_player_exo_release().setOnPreparedListener(new PreparedListener(this, ready, new OnReadyAction(ready, ready, positionMs, view.getMediaPlayer$feature_video_player_exo_release(), null, this)));
                     view.getMediaPlayer$feature_video_player_exo_release().prepareAsync();
                     view.setState$feature_video_player_exo_release(buffering);
                 } catch (Exception e) {
                     stop();
-                    Iterator<PlayerListener> iterator = view.getListeners$feature_video_player_exo_release().iterator();
+                    Iterator<StateDispatcher> iterator = view.getListeners$feature_video_player_exo_release().iterator();
                     while (iterator.hasNext()) {
-                        iterator.next().onError(3);
+                        iterator.next().dispatch(3);
                     }
                 }
             } else {
-                if (!(source instanceof SplitSource)) {
+                if (!(source instanceof StreamUrls)) {
                     Errors.unreachable();
                     return;
                 }
-                SplitSource splitSource = (SplitSource) source;
-                String videoUri = splitSource.videoUri;
-                String audioUri = splitSource.audioUri;
+                StreamUrls splitSource = (StreamUrls) source;
+                String videoUri = splitSource.videoOnlyUrl;
+                String audioUri = splitSource.audioOnlyUrl;
                 stop();
                 try {
                     MediaPlayer player = view.getMediaPlayer$feature_video_player_exo_release();
@@ -642,11 +644,11 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
                         audioPlayer.setDataSource(audioUri);
                     }
                     // Each player sets its own flag when prepared, and StartWhenReady holds both
-                    // flags, the start position and both players.
-                    ReadyFlag videoReady = new ReadyFlag();
-                    ReadyFlag audioReady = new ReadyFlag();
-                    StartWhenReady startWhenReady = new StartWhenReady(videoReady, audioReady, positionMs, player, audioPlayer, this);
-                    player.setOnPreparedListener(new VideoPreparedListener(this, videoReady, startWhenReady));
+                    // flags, the start position and both players (OnReadyAction).
+                    BooleanHolder videoReady = new BooleanHolder();
+                    BooleanHolder audioReady = new BooleanHolder();
+                    OnReadyAction startWhenReady = new OnReadyAction(videoReady, audioReady, positionMs, player, audioPlayer, this);
+                    player.setOnPreparedListener(new PreparedListener(this, videoReady, startWhenReady));
                     audioPlayer.setOnPreparedListener(new AudioPreparedListener(audioReady, startWhenReady));
                     player.setOnInfoListener(new InfoListener(audioPlayer));
                     // Kept on the view so that stop() also stops the audio player.
@@ -656,9 +658,9 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
                     view.setState$feature_video_player_exo_release(buffering);
                 } catch (Exception e) {
                     stop();
-                    Iterator<PlayerListener> iterator = view.getListeners$feature_video_player_exo_release().iterator();
+                    Iterator<StateDispatcher> iterator = view.getListeners$feature_video_player_exo_release().iterator();
                     while (iterator.hasNext()) {
-                        iterator.next().onError(3);
+                        iterator.next().dispatch(3);
                     }
                 }
             }
@@ -673,8 +675,9 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
     }
 
     @Override
-    public LifecycleItem getCurrentItem() {
-        return ((PurchaseLifecycle) this.secondary).getCurrentItem();
+    public SwitchColors getTheme() {
+        // Dark (mode 2) or light (mode 1), from this view's theme manager's current scheme.
+        return getColors(((PurchaseLifecycle) this.secondary).getColorScheme().dark ? 2 : 1);
     }
 
     public void addObserver(PlayerObserver observer) {
@@ -743,7 +746,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
                         + (Snapshot) this.tertiary + "}";
             case 18: {
                 PathSegment segment = (PathSegment) this.primary;
-                return Strings2.builderOf3("", segment == null ? "<anon>" : segment.name, "\n").append(((IndentedText) this.tertiary).format("\t")).toString();
+                return new StringBuilder(Strings.concat("", segment == null ? "<anon>" : segment.name, "\n")).append(((IndentedText) this.tertiary).format("\t")).toString();
             }
             case 25: {
                 StringBuilder builder = new StringBuilder(32);

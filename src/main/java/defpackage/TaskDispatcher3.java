@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class TaskDispatcher3 implements y31 {
+public final class TaskDispatcher3 implements Provider2 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -32,15 +32,15 @@ public final class TaskDispatcher3 implements y31 {
         switch (this.kind) {
             case 0:
                 ((ItemQueue) this.target).add((List) this.payload);
-                return a04.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((ItemSource) this.target).setItems((List) this.payload);
-                return a04.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SearchHistory searchHistory = (SearchHistory) this.target;
                 ArrayList historyItems = (ArrayList) this.payload;
                 searchHistory.addItems(historyItems);
-                return a04.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 i93 descriptor = (i93) this.target;
                 rg1 json = (rg1) this.payload;
@@ -77,19 +77,19 @@ public final class TaskDispatcher3 implements y31 {
             case 4:
                 StateStore stateStore = (StateStore) this.target;
                 stateStore.dispatch((StateAction) this.payload);
-                return a04.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 SearchHistoryService searchHistoryService = (SearchHistoryService) this.target;
                 String query = (String) this.payload;
                 searchHistoryService.addQuery(query);
-                return a04.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ShareReceiverPresenter shareReceiverPresenter = (ShareReceiverPresenter) this.target;
-                Logger3 logger3 = (Logger3) this.payload;
-                StringFormat.play(shareReceiverPresenter.playlistControls, Collections.singletonList(((PlaylistOpenAction) logger3).item), 0, null, 12);
+                PlaylistOpenAction logger3 = (PlaylistOpenAction) this.payload;
+                StringFormat.playVideos((DragHelper) shareReceiverPresenter.pictureInPictureState.floatingPlayerManager, Collections.singletonList(logger3.item), 0, null, null, 12);
                 shareReceiverPresenter.finishActivity();
-                shareReceiverPresenter.shareState.value = null;
-                return a04.a;
+                shareReceiverPresenter.shareState.pending = null;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 SharedPrefsProvider sharedPrefsProvider = (SharedPrefsProvider) this.target;
                 String prefsName = (String) this.payload;
@@ -112,12 +112,12 @@ public final class TaskDispatcher3 implements y31 {
                     }
                 }
                 source.post(new DispatchTask3(selectableItemStore, 6));
-                return a04.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ListSink listSink = (ListSink) this.target;
                 List list = (List) this.payload;
                 listSink.accept(list);
-                return a04.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 PlaylistRepository playlistRepository = (PlaylistRepository) this.target;
                 List<YoutubePlaylistEntity> playlists = (List) this.payload;
@@ -151,7 +151,7 @@ public final class TaskDispatcher3 implements y31 {
                     listener.onPlaylistsChanged(updatedIds);
                 }
                 playlistRepository.executor.execute(new BackgroundTask2(playlistRepository, playlists, 19));
-                return a04.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List<String> removedIds = (List) this.payload;
                 PlaylistRepository repository = (PlaylistRepository) this.target;
@@ -171,7 +171,7 @@ public final class TaskDispatcher3 implements y31 {
                         listener.onPlaylistsChanged(removedIds);
                     }
                 }
-                return a04.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -147,7 +147,7 @@ public final class TaskRunnable2 implements Runnable {
                     String videoId = (String) this.argument;
                     YoutubeExtractor youtubeExtractor = downloadManager3.extractor;
                     String url = Strings.concat(youtubeExtractor.baseUrl, "/watch?v=", videoId);
-                    String response = HttpClient.fetch(url, (Map) youtubeExtractor.headers);
+                    String response = youtubeExtractor.httpClient.fetch(url, (Map) youtubeExtractor.headers);
                     String nextVideoId = null;
                     if (response != null) {
                         JSONObject optJSONObject = BaseSerializable.parseJson(response);
@@ -165,10 +165,10 @@ public final class TaskRunnable2 implements Runnable {
                         ItemTracker itemTracker = downloadManager3.tracker;
                         // Extraction failures are swallowed, and the result is still posted.
                         try {
-                            VideoPage videoPage = itemTracker.scheduler.fetch(nextVideoId);
-                            int ignored = u24.m;
-                            e61.k(videoPage);
-                        } catch (ExtractionException ignoredException) {
+                            YoutubeVideo videoPage = itemTracker.scheduler.fetchVideo(nextVideoId);
+                            int ignored = VideoInfo.DEFAULT_VALUE;
+                            ContextAttributes.toVideoInfo(videoPage);
+                        } catch (YoutubeExtractorException ignoredException) {
                         }
                     }
                     // Always posted, even when nextVideoId is null, so the receiver must accept
@@ -196,7 +196,7 @@ public final class TaskRunnable2 implements Runnable {
                     try {
                         ChannelData channelData = metadataLoader.loader.fetch(channelId);
                         fetcher = new Fetcher(channelData.id, channelData.title, channelData.thumbnail, channelData.subscriberCount, channelData.videoCount);
-                    } catch (ExtractionException ignoredException) {
+                    } catch (YoutubeExtractorException ignoredException) {
                     }
                     metadataLoader.dispatcher.post(new DispatchTask2(2, fetcher, metadataLoader, channelId));
                     return;
@@ -453,8 +453,8 @@ public final class TaskRunnable2 implements Runnable {
                     HashSet pendingKeys = pendingKeysTask.pendingKeys;
                     pendingKeys.clear();
                     pendingKeys.addAll((Collection) value);
-                    pendingKeysTask.notifyListeners();
-                    for (TaskDispatcher2 task2 : (ArrayList<TaskDispatcher2>) pendingKeysTask.listeners) {
+                    pendingKeysTask.markInitialized();
+                    for (TaskDispatcher2 task2 : (ArrayList<TaskDispatcher2>) pendingKeysTask.listeners10) {
                         task2.run();
                     }
                     return;

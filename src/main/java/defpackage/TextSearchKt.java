@@ -231,7 +231,7 @@ public abstract class TextSearchKt extends StringUtil2 {
 		boolean hasNext = ((Iterator) splitter).hasNext();
 		List result;
 		if (!hasNext) {
-			result = EmptyList.INSTANCE;
+			result = kotlin.collections.EmptyList.INSTANCE;
 			return result;
 		}
 

@@ -18,7 +18,7 @@ public final class TitleBinder implements WindowAttachListener10 {
     @Override
     public final void setCallback(SearchSuggestion searchSuggestion) {
         // An equal model is ignored, so the title is not rebuilt needlessly.
-        if (EqualityUtils.areEqual(this.model, searchSuggestion)) {
+        if (Equality.areEqual(this.model, searchSuggestion)) {
             return;
         }
         this.model = searchSuggestion;
@@ -47,7 +47,7 @@ public final class TitleBinder implements WindowAttachListener10 {
                 charSequence = spannableString;
             }
         }
-        ((VideoRowView) this.binding.root).title.setText(charSequence);
+        ((VideoRowView) this.binding.view).title.setText(charSequence);
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class TitleBinder implements WindowAttachListener10 {
         updateText();
         // Colors are read on every attach, so a theme change made while the view was detached is
         // still applied.
-        int i = purchaseLifecycle.getColors().primary;
-        VideoRowView videoRowView = (VideoRowView) this.binding.root;
+        int i = purchaseLifecycle.getColorScheme().primaryColor;
+        VideoRowView videoRowView = (VideoRowView) this.binding.view;
         videoRowView.thumbnail.setColorFilter(i);
         videoRowView.menuButton.setColorFilter(i);
     }

@@ -29,7 +29,7 @@ public final class UserActionView3 extends FrameLayout {
      * getUserAction casts this to bj1 and its value to ItemContract, so any other type throws
      * ClassCastException on each call
      */
-    public final Object userActionHolder = pa0.w(3, new ContentListFactory(this, 1));
+    public final Object userActionHolder = LazyFactory.create(3, new ContentListFactory(this, 1));
 
     public UserActionView3(Context context) {
         super(context, null, 0);

@@ -23,7 +23,7 @@ public final class UserActionView7 extends FrameLayout {
         thumbnail = root.findViewById(R.id.a4q);
         titleView = root.findViewById(R.id.a4r);
         // The handler is created on first use, not while the layout is inflated.
-        userActionLazy = Lazies.create(3, new ViewProvider(this, 21));
+        userActionLazy = LazyFactory.create(3, new ViewProvider(this, 21));
 
         button.setOnClickListener(new ClickListenerWithIndex(this, 16));
     }
@@ -32,15 +32,15 @@ public final class UserActionView7 extends FrameLayout {
      * These static helpers reach the handler from outside, since getUserAction is private.
      */
     public static void performAction(final UserActionView7 view) {
-        view.getUserAction().execute();
+        view.getUserAction().onClick();
     }
 
-    public static final UserActionHandler userActionOf(final UserActionView7 view) {
+    public static final VideoMoreRowUserAction userActionOf(final UserActionView7 view) {
         return view.getUserAction();
     }
 
-    private final UserActionHandler getUserAction() {
-        return (UserActionHandler) ((LazyRef) this.userActionLazy).getValue();
+    private final VideoMoreRowUserAction getUserAction() {
+        return (VideoMoreRowUserAction) ((LazyRef) this.userActionLazy).getValue();
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class UserActionView7 extends FrameLayout {
      * The model goes straight to the handler, and this view keeps no copy of it.
      */
     public final void setViewModel(final VideoMoreRowViewModel viewModel) {
-        this.getUserAction().bind(viewModel);
+        this.getUserAction().setViewModel(viewModel);
     }
 }

@@ -38,15 +38,15 @@ public final class VideoInfo {
         this.channelId = channelId;
         this.channelTitle = channelTitle;
         this.channelThumbnailUrl = channelThumbnailUrl;
-        if (TextHelpers.isBlank(youtubeId)) {
+        if (kotlin.text.StringsKt.isBlank(youtubeId)) {
             Checks.fail("Check failed.");
             throw null;
         }
         // Parses "m:s" or "h:m:s" into milliseconds.
         Long millis = null;
         // A null or blank duration leaves durationMillis null.
-        if (duration != null && !TextHelpers.isBlank(duration)) {
-            Iterable parts = TextHelpers.split(duration, new String[]{":"});
+        if (duration != null && !kotlin.text.StringsKt.isBlank(duration)) {
+            Iterable parts = kotlin.text.StringsKt.split(duration, new String[]{":"}, false, 0);
             ArrayList arrayList = new ArrayList();
             Iterator it = parts.iterator();
             while (it.hasNext()) {
@@ -86,7 +86,7 @@ public final class VideoInfo {
             return false;
         }
         VideoInfo videoInfo = (VideoInfo) obj;
-        return ObjectUtils.areEqual(this.youtubeId, videoInfo.youtubeId) && ObjectUtils.areEqual(this.title, videoInfo.title) && ObjectUtils.areEqual(this.thumbnail, videoInfo.thumbnail) && ObjectUtils.areEqual(this.duration, videoInfo.duration) && ObjectUtils.areEqual(this.date, videoInfo.date) && this.views == videoInfo.views && ObjectUtils.areEqual(this.description, videoInfo.description) && this.live == videoInfo.live && ObjectUtils.areEqual(this.channelId, videoInfo.channelId) && ObjectUtils.areEqual(this.channelTitle, videoInfo.channelTitle) && ObjectUtils.areEqual(this.channelThumbnailUrl, videoInfo.channelThumbnailUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.youtubeId, videoInfo.youtubeId) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, videoInfo.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnail, videoInfo.thumbnail) && kotlin.jvm.internal.Intrinsics.areEqual(this.duration, videoInfo.duration) && kotlin.jvm.internal.Intrinsics.areEqual(this.date, videoInfo.date) && this.views == videoInfo.views && kotlin.jvm.internal.Intrinsics.areEqual(this.description, videoInfo.description) && this.live == videoInfo.live && kotlin.jvm.internal.Intrinsics.areEqual(this.channelId, videoInfo.channelId) && kotlin.jvm.internal.Intrinsics.areEqual(this.channelTitle, videoInfo.channelTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.channelThumbnailUrl, videoInfo.channelThumbnailUrl);
     }
 
     @Override
@@ -119,7 +119,8 @@ public final class VideoInfo {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ImageUrlBuilder.newBuilder("Video(youtubeId=", this.youtubeId, ", title=", this.title, ", thumbnail=");
+        StringBuilder builder = Strings.builderOf("Video(youtubeId=");
+        Strings.appendAll(builder, this.youtubeId, ", title=", this.title, ", thumbnail=");
         Strings.appendAll(builder, this.thumbnail, ", duration=", this.duration, ", date=");
         builder.append(this.date);
         builder.append(", views=");
@@ -129,6 +130,7 @@ public final class VideoInfo {
         builder.append(", live=");
         builder.append(this.live);
         Strings.appendAll(builder, ", channelId=", this.channelId, ", channelTitle=", this.channelTitle);
-        return StringFormat.appendAndBuild(builder, ", channelThumbnail=", this.channelThumbnailUrl, ")");
+        builder.append(", channelThumbnail=");
+        return Strings.appendAndBuild(builder, this.channelThumbnailUrl, ")");
     }
 }

@@ -83,7 +83,7 @@ public final class VideoItemPresenter implements ItemView {
         List<String> list = itemModel.videoIds;
         int index = itemModel.index;
         if (index < 0) {
-            Preconditions.fail(Strings2.withPrefix(index, "youtubeIdIndex: "));
+            Preconditions.fail(Strings.concat(index, "youtubeIdIndex: "));
             return;
         }
         if (list.isEmpty()) {

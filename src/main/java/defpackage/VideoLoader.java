@@ -12,7 +12,7 @@ public final class VideoLoader implements VideoPageListener {
 
     @Override
     public final void reloadPage() {
-        ((VideoPage) host.view).webView.reload();
+        ((VideoLoaderView) host.view).webView.reload();
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class VideoLoader implements VideoPageListener {
         // Reloads only when the last tracked event is a VideoItem whose id matches the current
         // one. With no current video, the match is against a null id.
         if (last instanceof VideoItem && ObjectUtils.equal(
-                ((VideoItem) last).id, this.currentVideo != null ? this.currentVideo.id : null)) {
+                ((VideoItem) last).videoId, this.currentVideo != null ? this.currentVideo.videoId : null)) {
             navigator.track(new ReloadEvent());
         }
     }
@@ -34,7 +34,7 @@ public final class VideoLoader implements VideoPageListener {
             this.currentVideo = videoItem;
             String str;
             if (videoItem != null) {
-                str = videoItem.id;
+                str = videoItem.videoId;
             } else {
                 str = null;
             }
@@ -43,9 +43,9 @@ public final class VideoLoader implements VideoPageListener {
                 str = "about:blank";
             } else {
                 // The id goes between the watch prefix and the desktop app parameter.
-                str = StringFormat.concat3("https://www.youtube.com/watch?v=", str, "&app=desktop");
+                str = StringFormat.concat3(new BaseUrlImpl(((VideoLoaderView) this.host.view).getContext()).get() + "/watch?v=", str, "&app=desktop");
             }
-            ((VideoPage) this.host.view).webView.loadUrl(str);
+            ((VideoLoaderView) this.host.view).webView.loadUrl(str);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class VideoMoreRowViewModel {
         this.type = type;
         if (!list.isEmpty()) {
             if (i < 0) {
-                Preconditions.throwIllegalArgument(Strings2.concat(i, "youtubeIdIndex: "));
+                Preconditions.throwIllegalArgument(Strings.concat(i, "youtubeIdIndex: "));
                 throw null;
             } else if (i < list.size()) {
                 this.youtubeId = (String) list.get(i);

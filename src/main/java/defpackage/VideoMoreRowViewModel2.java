@@ -20,7 +20,7 @@ public final class VideoMoreRowViewModel2 {
         this.dismissDelegate = popupController2;
         this.type = shareOption;
         if (index < 0) {
-            cy0.h(Strings2.concat(index, "youtubeIdIndex: "));
+            cy0.h(Strings.concat(index, "youtubeIdIndex: "));
             throw null;
         }
         if (list.isEmpty()) {

@@ -129,7 +129,7 @@ public abstract class VideoPage {
         }
         Map headers = Collections.unmodifiableMap(headerMap);
         ((TaggedValue) clientHolder.s).u = RequestBuilder.h(clientHolder, clientInfo, country, headers,
-                "https://youtubei.googleapis.com/youtubei/v1/");
+                BaseUrlImpl.current + "/youtubei/v1/");
         AnimationHolder2 requestBuilder = RequestBuilder.j(clientInfo, country, clientHolder);
         requestBuilder.z("playerRequest");
         Logger3.b(requestBuilder, videoId, nonce);
@@ -139,7 +139,7 @@ public abstract class VideoPage {
         // The t parameter is a fresh 12-character random string on every call. Only the
         // playerResponse field is kept from the reply.
         dh1 playerResponse =
-                DensityUtil.y(RequestBuilder.g(AppServices2.m.C(StringFormat.concat5("https://youtubei.googleapis.com/youtubei/v1/reel/reel_item_watch?prettyPrint=false&t=", RandomStrings.j(12, RequestBuilder.f), "&id=", videoId, "&$fields=playerResponse"), headers, bytes, clientInfo))).d("playerResponse");
+                DensityUtil.y(RequestBuilder.g(AppServices2.m.C(StringFormat.concat5(BaseUrlImpl.current + "/youtubei/v1/reel/reel_item_watch?prettyPrint=false&t=", RandomStrings.j(12, RequestBuilder.f), "&id=", videoId, "&$fields=playerResponse"), headers, bytes, clientInfo))).d("playerResponse");
         videoPageState.d = playerResponse;
         dh1 playabilityStatus = playerResponse.d("playabilityStatus");
         String status = playabilityStatus.e("status", null);
@@ -239,7 +239,7 @@ public abstract class VideoPage {
         byte[] nextBody = AnimatorController.A((dh1) nextBuilder.t).getBytes(StandardCharsets.UTF_8);
         HashMap<String, List<String>> nextHeaders = RequestBuilder.i();
         // The reply is parsed but not kept. A failure here still throws before fetched is set.
-        DensityUtil.y(RequestBuilder.g(AppServices2.m.C("https://www.youtube.com/youtubei/v1/next?prettyPrint=false", nextHeaders, nextBody, clientInfo)));
+        DensityUtil.y(RequestBuilder.g(AppServices2.m.C(BaseUrlImpl.current + "/youtubei/v1/next?prettyPrint=false", nextHeaders, nextBody, clientInfo)));
         // Set last so that a partial fetch is never treated as complete.
         fetched = true;
     }

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Forwards control, listener and stream calls to the view. Most calls go to the player for the
  * kind chosen by the current user action.
  */
-public final class VideoPlayerCallbacks implements PlayerControl, PlayerListenerHost, PlaylistState {
+public final class VideoPlayerCallbacks implements PlaybackItem, PlayerError, PlaylistState {
     public final VideoPlayerUniversalView view;
 
     public VideoPlayerCallbacks(VideoPlayerUniversalView videoPlayerUniversalView) {
@@ -20,18 +20,18 @@ public final class VideoPlayerCallbacks implements PlayerControl, PlayerListener
      * Every other player kind is stopped before the chosen one loads the request at the given
      * position.
      */
-    public void switchPlayer(PlayerKind playerKind, Preconditions3 request, long position) {
+    public void switchPlayer(VideoPlayerType playerKind, PlayerItem request, long position) {
         ArrayList otherKinds = new ArrayList();
-        EntriesIterator entriesIterator = new EntriesIterator(PlayerKind.ENTRIES, 0);
+        Iterator entriesIterator = java.util.Arrays.asList(VideoPlayerType.values()).iterator();
         while (entriesIterator.hasNext()) {
             Object next = entriesIterator.next();
-            if (((PlayerKind) next) != playerKind) {
+            if (((VideoPlayerType) next) != playerKind) {
                 otherKinds.add(next);
             }
         }
         Iterator it = otherKinds.iterator();
         while (it.hasNext()) {
-            PlayerKind otherKind = (PlayerKind) it.next();
+            VideoPlayerType otherKind = (VideoPlayerType) it.next();
             VideoPlayerUniversalView playerView = this.view;
             playerView.playerFor(otherKind).stop();
         }
@@ -40,7 +40,7 @@ public final class VideoPlayerCallbacks implements PlayerControl, PlayerListener
     }
 
     @Override
-    public int getErrorCode2() {
+    public int getCode() {
         VideoPlayerUniversalView playerView = this.view;
         // Reads the error from playerOf rather than from the player picked by the user action's
         // kind.
@@ -51,22 +51,21 @@ public final class VideoPlayerCallbacks implements PlayerControl, PlayerListener
     public boolean isPlaying() {
         VideoPlayerUniversalView playerView = this.view;
         // Uses the player for the user action's current kind, the same one setPlaying targets.
-        return playerView.playerFor(VideoPlayerUniversalView.userActionOf(playerView).getPlayerKind()).getPlay().isPlaying();
+        return playerView.playerFor(VideoPlayerUniversalView.userActionOf(playerView).getPlayerType()).getPlay().isPlaying();
     }
 
     @Override
     public void setPlaying(boolean playing) {
         VideoPlayerUniversalView playerView = this.view;
-        playerView.playerFor(VideoPlayerUniversalView.userActionOf(playerView).getPlayerKind()).getPlay().setPlaying(playing);
+        playerView.playerFor(VideoPlayerUniversalView.userActionOf(playerView).getPlayerType()).getPlay().setPlaying(playing);
     }
 
     @Override
-    public void removeEventListener(PlayerEventListener listener) {
+    public void removeStateListener(PlayerEventListener listener) {
         this.view.exoCallbacks.remove(listener);
     }
 
-    @Override
-    public void addVideoListener(VideoListener listener) {
+    public void addVideoListener(PlayerEventListener listener) {
         ArrayList arrayList = this.view.readyListeners;
         // Adding an already registered listener is a no-op.
         if (!arrayList.contains(listener)) {
@@ -75,7 +74,7 @@ public final class VideoPlayerCallbacks implements PlayerControl, PlayerListener
     }
 
     @Override
-    public void addEventListener(PlayerEventListener listener) {
+    public void addStateListener(PlayerEventListener listener) {
         ArrayList arrayList = this.view.exoCallbacks;
         if (!arrayList.contains(listener)) {
             arrayList.add(listener);
@@ -83,37 +82,36 @@ public final class VideoPlayerCallbacks implements PlayerControl, PlayerListener
     }
 
     @Override
-    public PlaybackStream getCurrentStream() {
+    public SelectedItem getSelectedItem() {
         VideoPlayerUniversalView playerView = this.view;
         // Ordinal 0 routes to the pipe view holder and 1 to the exo view holder. Any other kind
         // goes through noMatch and yields null.
-        int ordinal = VideoPlayerUniversalView.userActionOf(playerView).getPlayerKind().ordinal();
+        int ordinal = VideoPlayerUniversalView.userActionOf(playerView).getPlayerType().ordinal();
         if (ordinal == 0) {
-            return ((TaggedHolder) playerView.pipeViewHolder.value).getCurrentStream();
+            return playerView.pipeViewHolder.quality.getSelectedItem();
         }
         if (ordinal != 1) {
             BranchErrors.noMatch();
             return null;
         }
-        return ((ExoPlaybackController) playerView.exoViewHolder.value).getCurrentStream();
+        return playerView.exoViewHolder.quality.getSelectedItem();
     }
 
     @Override
-    public void setCurrentStream(PlaybackStream stream) {
+    public void setSelectedItem(SelectedItem stream) {
         VideoPlayerUniversalView playerView = this.view;
-        int ordinal = VideoPlayerUniversalView.userActionOf(playerView).getPlayerKind().ordinal();
+        int ordinal = VideoPlayerUniversalView.userActionOf(playerView).getPlayerType().ordinal();
         if (ordinal == 0) {
-            ((TaggedHolder) playerView.pipeViewHolder.value).setCurrentStream(stream);
+            playerView.pipeViewHolder.quality.setSelectedItem(stream);
         } else if (ordinal != 1) {
             // An unmatched kind leaves both players untouched after noMatch.
             BranchErrors.noMatch();
         } else {
-            ((ExoPlaybackController) playerView.exoViewHolder.value).setCurrentStream(stream);
+            playerView.exoViewHolder.quality.setSelectedItem(stream);
         }
     }
 
-    @Override
-    public void addOverlayListener(OverlayListener listener) {
+    public void addOverlayListener(PlayerEventListener listener) {
         ArrayList arrayList = this.view.pipeCallbacks;
         if (!arrayList.contains(listener)) {
             arrayList.add(listener);
@@ -123,14 +121,14 @@ public final class VideoPlayerCallbacks implements PlayerControl, PlayerListener
     @Override
     public PlaylistItems getPlaybackState() {
         VideoPlayerUniversalView playerView = this.view;
-        int ordinal = VideoPlayerUniversalView.userActionOf(playerView).getPlayerKind().ordinal();
+        int ordinal = VideoPlayerUniversalView.userActionOf(playerView).getPlayerType().ordinal();
         if (ordinal == 0) {
-            return ((TaggedHolder) playerView.pipeViewHolder.value).getPlaybackState();
+            return playerView.pipeViewHolder.quality.getPlaybackState();
         }
         if (ordinal != 1) {
             BranchErrors.noMatch();
             return null;
         }
-        return ((ExoPlaybackController) playerView.exoViewHolder.value).getPlaybackState();
+        return playerView.exoViewHolder.quality.getPlaybackState();
     }
 }

@@ -23,12 +23,12 @@ public final class VideoPlayerView extends FrameLayout implements VideoPlayer {
     public final MediaPlayer mediaPlayer;
     public PlayerState currentState;
     public final ArrayList pendingActions;
-    public final PlayerControl play;
-    public final PlayerControl progression;
-    public final ModeHandler repeat;
-    public final SpeedControl speed;
-    public final TaggedValue start;
-    public final VolumeController volume;
+    public final MediaPlayerControl play;
+    public final MediaPlayerControl progression;
+    public final MediaPlayerControl repeat;
+    public final MediaPlayerControl speed;
+    public final MediaPlayerControl start;
+    public final MediaPlayerControl volume;
 
     public VideoPlayerView(Context context) {
         super(context, null, 0);
@@ -52,14 +52,14 @@ public final class VideoPlayerView extends FrameLayout implements VideoPlayer {
         // -16777216 is opaque black (0xFF000000), which shows around the video wherever the
         // surface leaves gaps.
         setBackgroundColor(-16777216);
-        PlayerControl playerControl = new PlayerControl(this, 0);
+        MediaPlayerControl playerControl = new MediaPlayerControl(this, 0);
         this.play = playerControl;
-        PlayerControl playerControl2 = new PlayerControl(this, 1);
+        MediaPlayerControl playerControl2 = new MediaPlayerControl(this, 1);
         this.progression = playerControl2;
-        this.repeat = new ModeHandler(3);
-        this.speed = new SpeedControl(this);
-        this.start = new TaggedValue(this);
-        this.volume = new VolumeController(this);
+        this.repeat = new MediaPlayerControl(this, 2);
+        this.speed = new MediaPlayerControl(this, 3);
+        this.start = new MediaPlayerControl(this, 5);
+        this.volume = new MediaPlayerControl(this, 4);
     }
 
     @Override
@@ -108,12 +108,12 @@ public final class VideoPlayerView extends FrameLayout implements VideoPlayer {
     }
 
     @Override
-    public Tag6 getRepeat() {
+    public RepeatControl getRepeat() {
         return this.repeat;
     }
 
     @Override
-    public ProgressListener2 getSpeed() {
+    public SpeedControl getSpeed() {
         return this.speed;
     }
 
@@ -177,7 +177,7 @@ public final class VideoPlayerView extends FrameLayout implements VideoPlayer {
 
     /**
      * Listeners are notified only when the state actually changes. They run in the order they were
-     * added. A listener must not add or remove listeners from notifyState, because the live list
+     * added. A listener must not add or remove listeners from onStateChanged, because the live list
      * is being iterated.
      */
     public final void setState$feature_video_player_exo_release(PlayerState playerState) {
@@ -185,7 +185,7 @@ public final class VideoPlayerView extends FrameLayout implements VideoPlayer {
             this.currentState = playerState;
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((StateDispatcher) it.next()).notifyState();
+                ((StateDispatcher) it.next()).onStateChanged();
             }
         }
     }

@@ -5,8 +5,10 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.ui.PlayerView;
 
 import com.zalnelia.android.apps.youtube.R;
@@ -22,15 +24,15 @@ public final class VideoPlayerView2 extends FrameLayout implements VideoPlayer {
     public final View root;
     public final PlayerView playerView;
     public final LazyValue audioAttributesLazy;
-    public final PlayerEventForwarder playerListener;
+    public final VideoPlayerEvents playerListener;
     public final ArrayList listeners;
 
-    public final TaggedValue playerHolder;
+    public final ExoPlayerHolder playerHolder;
     public final ExoPlayerStateTracker playControl;
     public final ExoPlayerStateTracker repeatControl;
     public final ExoPlayerStateTracker speedControl;
     public final ExoPlayerStateTracker volumeControl;
-    public final JsonStreamWriter startControl;
+    public final ExoStartControl startControl;
     public final ExoPlayerStateTracker progressionControl;
 
     public VideoPlayerView2(final Context context) {
@@ -40,30 +42,19 @@ public final class VideoPlayerView2 extends FrameLayout implements VideoPlayer {
         final MarginSupplier audioAttributes = new MarginSupplier(5);
         // The audio attributes builder is created only when first requested.
         audioAttributesLazy = new LazyValue(audioAttributes);
-        playerListener = new PlayerEventForwarder(this, 3);
+        playerListener = new VideoPlayerEvents(this);
         listeners = new ArrayList();
 
-        final MediaCodec2 codec = new MediaCodec2(17);
-        final PlayerBuilder builder = new PlayerBuilder(
-                context,
-                new AudioManagerFactory(context, 1),
-                new AudioManagerFactory(context, 2)
-        );
-        final SpatializerManager spatializerManager = new SpatializerManager(context, codec);
+        final ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+        final DefaultTrackSelector trackSelector = new DefaultTrackSelector(context);
         // Every setting is only allowed before the player is built
-        StateChecks.checkState(!builder.buildCalled);
-        builder.renderersFactory = new FactorySupplier(spatializerManager, 1);
-        StateChecks.checkState(!builder.buildCalled);
-        builder.handleAudioBecomingNoisy = false;
-        StateChecks.checkState(!builder.buildCalled);
-        builder.priority = 2;
-        StateChecks.checkState(!builder.buildCalled);
-        builder.pauseAtEndOfMediaItems = true;
-        StateChecks.checkState(!builder.buildCalled);
-        // Marks the builder as built before constructing the player, so any later setter on it
-        // fails its check.
-        builder.buildCalled = true;
-        final ExoPlayer player = new DefaultPlayer(builder);
+        builder.setTrackSelector(trackSelector);
+        builder.setHandleAudioBecomingNoisy(false);
+        // 2 is C.WAKE_MODE_NETWORK: the device and the wifi stay awake while streaming.
+        builder.setWakeMode(2);
+        builder.setPauseAtEndOfMediaItems(true);
+        // The builder can build once; any later setter on it fails its check.
+        final ExoPlayer player = builder.build();
 
         playerView.setPlayer(player);
         // The forwarder goes on this first player here. setPlayer moves it to any replacement.
@@ -74,19 +65,19 @@ public final class VideoPlayerView2 extends FrameLayout implements VideoPlayer {
         setClickable(false);
         setFocusableInTouchMode(false);
 
-        // getPlayer reads the current player from the tertiary slot. The PlayerView sits in
-        // primary.
-        playerHolder = new TaggedValue(playerView);
+        // getPlayer reads the current player from the holder, which also keeps the PlayerView.
+        playerHolder = new ExoPlayerHolder(playerView);
+        playerHolder.player = player;
         playControl = new ExoPlayerStateTracker(playerHolder, 0);
         repeatControl = new ExoPlayerStateTracker(playerHolder, 2);
         speedControl = new ExoPlayerStateTracker(playerHolder, 3);
         volumeControl = new ExoPlayerStateTracker(playerHolder, 4);
-        startControl = new JsonStreamWriter(this, playerHolder);
+        startControl = new ExoStartControl(this, playerHolder);
         progressionControl = new ExoPlayerStateTracker(playerHolder, 1);
     }
 
-    private final AudioAttributesBuilder getAudioAttributesBuilder() {
-        return (AudioAttributesBuilder) audioAttributesLazy.getValue();
+    private final AudioAttributes.Builder getAudioAttributesBuilder() {
+        return (AudioAttributes.Builder) audioAttributesLazy.getValue();
     }
 
     @Override
@@ -106,7 +97,7 @@ public final class VideoPlayerView2 extends FrameLayout implements VideoPlayer {
 
     @Override
     public ExoPlayer getPlayer() {
-        return (ExoPlayer) this.playerHolder.tertiary;
+        return this.playerHolder.player;
     }
 
     @Override
@@ -115,12 +106,12 @@ public final class VideoPlayerView2 extends FrameLayout implements VideoPlayer {
     }
 
     @Override
-    public Tag6 getRepeat() {
+    public RepeatControl getRepeat() {
         return this.repeatControl;
     }
 
     @Override
-    public ProgressListener2 getSpeed() {
+    public SpeedControl getSpeed() {
         return this.speedControl;
     }
 
@@ -155,7 +146,7 @@ public final class VideoPlayerView2 extends FrameLayout implements VideoPlayer {
                     state = PlayerState.ENDED;
                     break;
                 default:
-                    ThrowingCasts.throwIllegalState(Strings2.concat(playbackState, "Unknown state: "));
+                    ThrowingCasts.throwIllegalState(Strings.concat(playbackState, "Unknown state: "));
                     state = null;
             }
         }
@@ -176,21 +167,21 @@ public final class VideoPlayerView2 extends FrameLayout implements VideoPlayer {
     @Override
     public void setPlayer(ExoPlayer newPlayer) {
         ExoPlayer currentPlayer = this.getPlayer();
-        PlayerEventForwarder listener = this.playerListener;
+        VideoPlayerEvents listener = this.playerListener;
         // Detach from the old player before the swap, so events only ever arrive from the current
         // one.
         if (currentPlayer != null) {
             currentPlayer.removeListener(listener);
         }
 
-        TaggedValue holder = this.playerHolder;
-        ExoPlayer previousPlayer = (ExoPlayer) holder.tertiary;
+        ExoPlayerHolder holder = this.playerHolder;
+        ExoPlayer previousPlayer = holder.player;
         // Observers run only when the player really changes, and each receives the previous
         // player. Passing null clears it.
-        if (!ObjectUtils.equal(previousPlayer, newPlayer)) {
-            ((PlayerView) holder.primary).setPlayer(newPlayer);
-            holder.tertiary = newPlayer;
-            for (Object observer : (ArrayList) holder.secondary) {
+        if (previousPlayer != newPlayer) {
+            holder.playerView.setPlayer(newPlayer);
+            holder.player = newPlayer;
+            for (Object observer : new ArrayList(holder.observers)) {
                 ((PlayerObserver) observer).onPlayerChanged(previousPlayer);
             }
         }

@@ -10,7 +10,7 @@ import com.zalnelia.android.apps.youtube.R;
 
 public final class VideoRowView extends FrameLayout {
     public SearchSuggestion model;
-    public VideoRowListener listener;
+    public SearchBarBinder listener;
     public final Object userActionDelegate;
     public final View root;
 
@@ -42,7 +42,10 @@ public final class VideoRowView extends FrameLayout {
         // The delegate is created on first getUserAction call, not here.
         this.userActionDelegate = LazyFactory.create(3, new ViewFactory2(this, 14));
 
-        setBackground(DensityUtil.createBackground(context));
+        // The theme's pressed feedback is the row's background.
+        android.util.TypedValue outValue = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
+        setBackgroundResource(outValue.resourceId);
         // Row and menu clicks share one listener type, told apart by the second argument.
         setOnClickListener(new VideoRowClickListener(this, 0));
         setOnLongClickListener(new LongClickHandler(this, 2));
@@ -69,7 +72,7 @@ public final class VideoRowView extends FrameLayout {
         getUserAction().onDetachedFromWindow();
     }
 
-    public final void setListener(VideoRowListener listener) {
+    public final void setListener(SearchBarBinder listener) {
         this.listener = listener;
     }
 

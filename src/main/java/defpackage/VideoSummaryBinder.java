@@ -58,7 +58,7 @@ public final class VideoSummaryBinder implements SourceListener {
           }
           videos = ListUtils.filterNotNull(infos);
         } else {
-          videos = EmptyList.INSTANCE;
+          videos = kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayList durations = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(videos, 10));
         for (VideoInfo videoInfo : (Iterable<VideoInfo>) videos) {

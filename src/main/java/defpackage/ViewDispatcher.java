@@ -18,7 +18,7 @@ public final class ViewDispatcher {
 
     /**
      * Kind 0 requires the layout to be a PlaybackPresenter. Other kinds require a
-     * VideoPlayerUniversalView and dispatch each of its pipeCallbacks in turn.
+     * VideoPlayerUniversalView and tell each of its error observers (pipeCallbacks) in turn.
      */
     public final void dispatch() {
         switch (this.kind) {
@@ -26,9 +26,9 @@ public final class ViewDispatcher {
                 ((PlaybackPresenter) this.layout).refresh();
                 return;
             default:
-                Iterator<ViewDispatcher> it = ((ArrayList<ViewDispatcher>) ((VideoPlayerUniversalView) this.layout).pipeCallbacks).iterator();
+                Iterator<PlayerEventListener> it = new ArrayList<>(((VideoPlayerUniversalView) this.layout).pipeCallbacks).iterator();
                 while (it.hasNext()) {
-                    it.next().dispatch();
+                    it.next().onChanged();
                 }
                 return;
         }

@@ -29,9 +29,9 @@ public final class ViewFactory2 implements Provider2 {
         ConfigBannerView configBannerView;
         SearchFilterView searchFilterView;
         SearchErrorView searchErrorView;
-        SearchHeaderView searchHeaderView;
+        OverlayItemView searchHeaderView;
         PopupView popupView;
-        SearchListView searchListView;
+        SearchResultsView searchListView;
         SearchNoInternetView searchNoInternetView;
         SearchNoInternetViewContent searchNoInternetViewContent;
         CardItemHost cardItemHost;
@@ -42,10 +42,10 @@ public final class ViewFactory2 implements Provider2 {
         SwitchController switchController;
         SettingsRowView settingsRowView;
         SettingsHeaderView settingsHeaderView;
-        HistoryView historyView;
-        ButtonController buttonController;
+        ThemeSwitchLayout historyView;
+        ThemeSettingsView buttonController;
         MenuButtonView menuButtonView;
-        PreferenceToggleView preferenceToggleView;
+        PlayerUserActionView preferenceToggleView;
         ThemeSwitchPresenter themeSwitchPresenter;
         DownloadRowView downloadRowView;
         ThemePreviewView themePreviewView;
@@ -62,7 +62,7 @@ public final class ViewFactory2 implements Provider2 {
                 Clock4 clock4 = configLoader.clock;
                 lx0 remoteConfig = configLoader.remoteConfig;
                 // This runs only once per loader. State moves from 1 to 2, so later calls skip all
-                // scheduling and just return a04.a.
+                // scheduling and just return kotlin.Unit.INSTANCE.
                 if (configLoader.state == 1) {
                     configLoader.state = 2;
                     int fetchMode;
@@ -154,13 +154,13 @@ public final class ViewFactory2 implements Provider2 {
                     } else if (ordinal == 3) {
                         configLoader.deliver(configLoader.cachedConfig, 1, fetchMode, bindingHost);
                     } else {
-                        // Any other ordinal calls cy0.t() and returns null instead of a04.a.
+                        // Any other ordinal calls cy0.t() and returns null instead of kotlin.Unit.INSTANCE.
                         cy0.t();
                         return null;
                     }
                 }
                 // Also returned when the loader had already left state 1.
-                return a04.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 configStatusView = (ConfigStatusView) this.target;
                 if (!configStatusView.isInEditMode()) {
@@ -194,20 +194,20 @@ public final class ViewFactory2 implements Provider2 {
             case 4:
                 searchFilterView = (SearchFilterView) this.target;
                 if (!searchFilterView.isInEditMode()) {
-                    return new SearchFilterPresenter(new BindingHolder(searchFilterView), (ChannelManager) ((bj1) AppComponent.instance.channelManager).getValue(), AppSettings.browseSettings(), (CategoryManager) ((bj1) AppComponent.instance.categoryManager).getValue(), (CategoryRepository) ((bj1) AppComponent.instance.categoryRepository).getValue(), (CategoryCache) ((bj1) AppComponent.instance.categoryCache).getValue(), AppSettings.cacheSettings(), (CountryManager) ((bj1) AppComponent.instance.countryManager).getValue(), AppSettings.homeSettings(), AppSettings.mediaSettings(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                    return new SearchFilterPresenter(new BindingHolder(searchFilterView), (ChannelManager) ((bj1) AppComponent.instance.channelManager).getValue(), AppSettings.browseSettings(), (CategoryManager) ((bj1) AppComponent.instance.categoryManager).getValue(), (CategoryRepository) ((bj1) AppComponent.instance.categoryRepository).getValue(), (CategoryCache) ((bj1) AppComponent.instance.categoryCache).getValue(), AppSettings.cacheSettings(), (CountryManager) ((bj1) AppComponent.instance.countryManager).getValue(), AppSettings.homeSettings(), AppSettings.mediaSettings(), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
                 }
                 return new SearchFilterNoOpPresenter();
             case 5:
                 searchErrorView = (SearchErrorView) this.target;
                 // Reading this static field forces SearchErrorView to be initialized before it is
                 // used. The same pattern appears in the cases for kinds 10, 11 and 16.
-                int i4 = SearchErrorView.clinitMarker;
+                int i4 = SearchErrorView.DEFAULT_FLAG;
                 if (!searchErrorView.isInEditMode()) {
-                    return new SearchErrorPresenter(new BindingHolder(searchErrorView), (ErrorManager) ((bj1) AppComponent.instance.errorManager).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue());
+                    return new SearchErrorPresenter(new ConfigTracker(searchErrorView), (Navigator) ((bj1) AppComponent.instance.errorManager).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue());
                 }
                 return new SearchErrorNoOpPresenter();
             case 6:
-                searchHeaderView = (SearchHeaderView) this.target;
+                searchHeaderView = (OverlayItemView) this.target;
                 if (!searchHeaderView.isInEditMode()) {
                     return new SearchHeaderPresenter(new BindingHolder(searchHeaderView));
                 }
@@ -219,26 +219,26 @@ public final class ViewFactory2 implements Provider2 {
                 }
                 return new PopupNoOpPresenter();
             case 8:
-                searchListView = (SearchListView) this.target;
+                searchListView = (SearchResultsView) this.target;
                 if (!searchListView.isInEditMode()) {
-                    return new SearchListPresenter(new BindingHolder(searchListView), (Downloader) ((bj1) AppComponent.instance.downloader).getValue(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                    return new SearchListPresenter(new BindingHolder(searchListView), (Downloader) ((bj1) AppComponent.instance.downloader).getValue(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
                 }
                 return new SearchListNoOpPresenter();
             case 9:
-                // This case has no view. It reloads the history service and returns a04.a.
+                // This case has no view. It reloads the history service and returns kotlin.Unit.INSTANCE.
                 searchHistoryService = (SearchHistoryService) this.target;
                 searchHistoryService.reload();
-                return a04.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 searchNoInternetView = (SearchNoInternetView) this.target;
-                int i5 = SearchNoInternetView.clinitMarker;
+                int i5 = SearchNoInternetView.DEFAULT_FLAG;
                 if (!searchNoInternetView.isInEditMode()) {
                     return new SearchNoInternetPresenter(new BindingHolder(searchNoInternetView), (NetworkManager) ((bj1) AppComponent.instance.networkManager).getValue());
                 }
                 return new SearchNoInternetNoOpPresenter();
             case 11:
                 searchNoInternetViewContent = (SearchNoInternetViewContent) this.target;
-                int i6 = SearchNoInternetViewContent.clinitMarker;
+                int i6 = SearchNoInternetViewContent.DEFAULT_FLAG;
                 if (!searchNoInternetViewContent.isInEditMode()) {
                     return new SearchNoInternetContentPresenter(new BindingHolder(searchNoInternetViewContent), (ErrorContentProvider) ((bj1) AppComponent.instance.errorContentProvider).getValue());
                 }
@@ -246,7 +246,7 @@ public final class ViewFactory2 implements Provider2 {
             case 12:
                 cardItemHost = (CardItemHost) this.target;
                 if (!cardItemHost.isInEditMode()) {
-                    return new CardItemPresenter(new BindingHolder(cardItemHost), (ChannelRepository) ((bj1) AppComponent.instance.channelRepository).getValue(), (CacheKeyFactory) ((bj1) AppComponent.instance.cacheKeyFactory).getValue(), (CategoryCache) ((bj1) AppComponent.instance.categoryCache).getValue(), (LanguageManager) ((bj1) AppComponent.instance.languageManager).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue(), (Clock4) ((bj1) AppComponent.instance.clock).getValue());
+                    return new CardItemPresenter(new BindingHolder(cardItemHost), (ChannelRepository) ((bj1) AppComponent.instance.channelRepository).getValue(), (CacheKeyFactory) ((bj1) AppComponent.instance.cacheKeyFactory).getValue(), (CategoryCache) ((bj1) AppComponent.instance.categoryCache).getValue(), (LanguageManager) ((bj1) AppComponent.instance.languageManager).getValue(), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue(), (Clock4) ((bj1) AppComponent.instance.clock).getValue());
                 }
                 return new CardItemNoOpPresenter();
             case 13:
@@ -259,13 +259,13 @@ public final class ViewFactory2 implements Provider2 {
             case 14:
                 videoRowView = (VideoRowView) this.target;
                 if (!videoRowView.isInEditMode()) {
-                    return new VideoRowPresenter(new BindingHolder(videoRowView), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                    return new TitleBinder(new ConfigTracker(videoRowView), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
                 }
                 return new VideoRowNoOpPresenter();
             case 15:
                 searchViewHolder = (SearchViewHolder) this.target;
                 if (!searchViewHolder.isInEditMode()) {
-                    return new SearchPresenter(new SearchBarBinder(searchViewHolder), (AnalyticsManager) ((bj1) AppComponent.instance.analyticsManager).getValue(), AppSettings.displaySettings(), AppSettings.feedSettings(), AppSettings.homeSettings(), AppSettings.sessionSettings().state, AppSettings.layoutSettings(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue(), (ChannelSync) ((bj1) AppComponent.instance.channelSync).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue(), AppSettings.notificationSettings());
+                    return new SearchPresenter(new SearchBarBinder(searchViewHolder), (FilterRepository) ((bj1) AppComponent.instance.filterRepository).getValue(), (DownloadManager2) ((bj1) AppComponent.instance.downloadManager).getValue(), (PurchaseFeatures) ((bj1) AppComponent.instance.purchaseFeatures).getValue(), AppHelpers.analyticsTracker(), (MediaPlayerController) ((bj1) AppComponent.instance.mediaPlayerController).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue(), (ChannelSync) ((bj1) AppComponent.instance.channelSync).getValue(), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue(), AppHelpers.clock3());
                 }
                 return new SearchNoOpPresenter();
             case 16:
@@ -299,17 +299,17 @@ public final class ViewFactory2 implements Provider2 {
             case 21:
                 settingsHeaderView = (SettingsHeaderView) this.target;
                 if (!settingsHeaderView.isInEditMode()) {
-                    return new SettingsHeaderPresenter(new BindingHolder(settingsHeaderView), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                    return new SettingsHeaderPresenter(new BindingHolder(settingsHeaderView), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
                 }
                 return new SettingsHeaderNoOpPresenter();
             case 22:
-                historyView = (HistoryView) this.target;
+                historyView = (ThemeSwitchLayout) this.target;
                 if (!historyView.isInEditMode()) {
-                    return new HistoryPresenter(new BindingHolder(historyView), (PlaybackHistory) ((bj1) AppComponent.instance.playbackHistory).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue());
+                    return new OverlaySettingsController(new ConfigTracker(historyView), (PictureInPictureState) ((bj1) AppComponent.instance.pictureInPictureState).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue());
                 }
                 return new HistoryNoOpPresenter();
             case 23:
-                buttonController = (ButtonController) this.target;
+                buttonController = (ThemeSettingsView) this.target;
                 if (!buttonController.isInEditMode()) {
                     return new ButtonPresenter(new BindingHolder(buttonController), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (MenuSection) ((bj1) AppComponent.instance.menuSection).getValue(), (QueueManager) ((bj1) AppComponent.instance.queueManager).getValue(), (SplitViewHost) ((bj1) AppComponent.instance.splitViewHost).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (ResourceLookup) ((bj1) AppComponent.instance.resourceLookup).getValue(), (ToastPresenter) ((bj1) AppComponent.instance.toastPresenter).getValue());
                 }
@@ -321,7 +321,7 @@ public final class ViewFactory2 implements Provider2 {
                 }
                 return new MenuButtonNoOpPresenter();
             case 25:
-                preferenceToggleView = (PreferenceToggleView) this.target;
+                preferenceToggleView = (PlayerUserActionView) this.target;
                 if (!preferenceToggleView.isInEditMode()) {
                     return new PreferenceTogglePresenter(new ThemeSwitchHolder(preferenceToggleView), (PreferenceStore) ((bj1) AppComponent.instance.preferenceStore).getValue());
                 }
@@ -339,7 +339,7 @@ public final class ViewFactory2 implements Provider2 {
                 // The edit-mode result is discarded, so the real presenter is always built, even
                 // in edit mode.
                 downloadRowView.isInEditMode();
-                return new DownloadRowPresenter(new ThemeSwitchHolder(downloadRowView), (Downloader) ((bj1) AppComponent.instance.downloader).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (ColorSchemeProvider) ((bj1) AppComponent.instance.colorSchemeProvider).getValue());
+                return new DownloadRowPresenter(new ThemeSwitchHolder(downloadRowView), (Downloader) ((bj1) AppComponent.instance.downloader).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
             default:
                 // Any kind other than 0 to 28 falls here, and its target must be a
                 // ThemePreviewView.

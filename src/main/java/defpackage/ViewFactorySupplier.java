@@ -21,25 +21,25 @@ public final class ViewFactorySupplier implements Provider2 {
                 int staticFlags = MusicLocalActivity.STATIC_FLAGS;
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 30) {
-                    return new SystemBarsControllerApi30(musicLocalActivity);
+                    return new ActivityCompatApi30(musicLocalActivity);
                 }
                 if (sdkInt >= 26) {
                     return new SystemBarsController(musicLocalActivity);
                 }
                 if (sdkInt >= 23) {
-                    return new SystemBarsControllerLegacy(musicLocalActivity, 1);
+                    return new ActivityCompatApi21(musicLocalActivity, 1);
                 }
                 if (sdkInt >= 21) {
-                    return new SystemBarsControllerLegacy(musicLocalActivity, 0);
+                    return new ActivityCompatApi21(musicLocalActivity, 0);
                 }
-                return new SystemBarsControllerBase(musicLocalActivity);
+                return new ActivityCompatBase(musicLocalActivity);
             }
             default: {
                 int staticFlags = MusicLocalActivity.STATIC_FLAGS;
-                return new MusicLocalPresenter(new MediaWrapper(musicLocalActivity),
-                        (ScopeState) ((Lazy) AppComponent.INSTANCE.scopeStateLazy).getValue(),
-                        (MusicLocalManager) ((Lazy) AppComponent.INSTANCE.musicLocalManagerLazy).getValue(),
-                        (PurchaseLifecycle) ((Lazy) AppComponent.INSTANCE.purchaseLifecycleLazy).getValue());
+                return new PermissionHolder(new MediaWrapper(musicLocalActivity),
+                        (ScopeState) ((LazyValue) AppComponent.instance.scopeState).getValue(),
+                        (MusicLocalManager) ((LazyValue) AppComponent.instance.musicLocalManager).getValue(),
+                        (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue());
             }
         }
     }

@@ -19,7 +19,7 @@ public final class ViewLookupSupplier implements Provider2 {
     @Override
     public final Object invoke() {
         // Kinds 0, 1, 5 and default read index as a view id and return the found view. Kinds 2, 3,
-        // 4 and 6 pass index as an argument and return NoResult.INSTANCE.
+        // 4 and 6 pass index as an argument and return kotlin.Unit.INSTANCE.
         switch (kind) {
             case 0: {
                 BaseActivity baseActivity = (BaseActivity) target;
@@ -33,24 +33,24 @@ public final class ViewLookupSupplier implements Provider2 {
             }
             case 2:
                 ((ListPositionHandler) target).handleAlternatePosition(index);
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((ListPositionHandler) target).handlePosition(index);
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((PreferenceStore) target).applyIndex(index);
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5: {
                 SearchErrorView searchErrorView = (SearchErrorView) target;
                 int id = index;
-                return searchErrorView.root.findViewById(id);
+                return searchErrorView.view.findViewById(id);
             }
             case 6:
                 ((ThemeSelector) target).select(index);
-                return NoResult.INSTANCE;
-            // Every kind above 6 lands here, so target must then be a VideoItemView.
+                return kotlin.Unit.INSTANCE;
+            // Every kind above 6 lands here, so target must then be a VideoItemView2.
             default: {
-                VideoItemView videoItemView = (VideoItemView) target;
+                VideoItemView2 videoItemView = (VideoItemView2) target;
                 int id = index;
                 return videoItemView.rootView.findViewById(id);
             }

@@ -61,7 +61,7 @@ public final class ViewProvider implements Provider2 {
                 // must stay compatible with this cast.
                 return new VideoModePresenter(new ViewModelAdapter(videoModeView), (HubListener) ((LazyValue) AppComponent.instance.hubListener).getValue(), (AnalyticsTracker) ((LazyValue) AppComponent.instance.analyticsTracker).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue(), (StateHolder) ((LazyValue) AppComponent.instance.stateHolder).getValue(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder).getValue(), (ToastPresenter) ((LazyValue) AppComponent.instance.toastPresenter).getValue());
             case 2:
-                PurchaseOptionView purchaseOptionView = (PurchaseOptionView) this.target;
+                RecyclerPanelView purchaseOptionView = (RecyclerPanelView) this.target;
                 if (purchaseOptionView.isInEditMode()) {
                     return new NoOpPurchaseOptionPresenter();
                 }

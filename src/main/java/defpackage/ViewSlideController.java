@@ -11,7 +11,8 @@ public final class ViewSlideController implements PageScrollListener, Refreshabl
         this.view = view;
     }
 
-    public void onSlideProgress(float value, float progress, int index) {
+    @Override
+    public void onSwipe(float value, float progress, int index) {
         View view = this.view;
         int width = view.getWidth();
         // An unmeasured view has width 0 and is kept invisible.
@@ -41,7 +42,7 @@ public final class ViewSlideController implements PageScrollListener, Refreshabl
             } catch (IllegalArgumentException e) {
                 String message = e.getMessage();
                 // Only this removal error is swallowed; any other is rethrown.
-                if (message == null || !TextSearchKt.containsText(message, "parameter must be a descendant of this view")) {
+                if (message == null || !kotlin.text.StringsKt.contains(message, "parameter must be a descendant of this view", false)) {
                     throw e;
                 }
             }

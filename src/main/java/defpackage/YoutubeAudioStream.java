@@ -35,8 +35,8 @@ public final class YoutubeAudioStream {
                 YoutubeAudioStream youtubeAudioStream = (YoutubeAudioStream) obj;
                 // Object fields go through ObjectUtils.equal and int fields through ==. Two
                 // streams differing only in locale are not equal.
-                if (ObjectUtils.equal(this.youtubeId, youtubeAudioStream.youtubeId) && ObjectUtils.equal(this.url, youtubeAudioStream.url) && this.bitrate == youtubeAudioStream.bitrate && this.averageBitrate == youtubeAudioStream.averageBitrate && ObjectUtils.equal(this.quality, youtubeAudioStream.quality) && ObjectUtils.equal(this.codec, youtubeAudioStream.codec)
-                        && this.format == youtubeAudioStream.format && ObjectUtils.equal(this.locale, youtubeAudioStream.locale) && this.trackType == youtubeAudioStream.trackType) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.youtubeId, youtubeAudioStream.youtubeId) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, youtubeAudioStream.url) && this.bitrate == youtubeAudioStream.bitrate && this.averageBitrate == youtubeAudioStream.averageBitrate && kotlin.jvm.internal.Intrinsics.areEqual(this.quality, youtubeAudioStream.quality) && kotlin.jvm.internal.Intrinsics.areEqual(this.codec, youtubeAudioStream.codec)
+                        && this.format == youtubeAudioStream.format && kotlin.jvm.internal.Intrinsics.areEqual(this.locale, youtubeAudioStream.locale) && this.trackType == youtubeAudioStream.trackType) {
                     return true;
                 }
             }
@@ -60,7 +60,8 @@ public final class YoutubeAudioStream {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ImageUrlBuilder.builderOf("YoutubeAudioStream(youtubeId=", this.youtubeId, ", url=", this.url, ", bitrate=");
+        StringBuilder builder = Strings.builderOf("YoutubeAudioStream(youtubeId=");
+        Strings.appendTo(builder, this.youtubeId, ", url=", this.url, ", bitrate=");
         DebugHelpers.appendInts(builder, this.bitrate, ", averageBitrate=", this.averageBitrate, ", quality=");
         Strings.appendTo(builder, this.quality, ", codec=", this.codec, ", format=");
         String str;
@@ -117,7 +118,23 @@ public final class YoutubeAudioStream {
                 break;
         }
         // trackType is printed through its name rather than as the raw int.
-        return builder.append(str).append(", locale=").append(this.locale).append(", trackType=").append(ImageUrlBuilder.trackTypeName(this.trackType)).append(")")
+        return builder.append(str).append(", locale=").append(this.locale).append(", trackType=").append(trackTypeName(this.trackType)).append(")")
                 .toString();
+    }
+
+    /** Track types 1 to 4 are the original, dubbed, descriptive and secondary audio; 0 is none. */
+    private static String trackTypeName(int trackType) {
+        switch (trackType) {
+            case 1:
+                return "ORIGINAL";
+            case 2:
+                return "DUBBED";
+            case 3:
+                return "DESCRIPTIVE";
+            case 4:
+                return "SECONDARY";
+            default:
+                return "null";
+        }
     }
 }

@@ -71,7 +71,7 @@ public final class YoutubeVideo {
         }
 
         // Built from the id alone and never checked; a null id yields "null" inside the path.
-        thumbnailUrl = "https://i.ytimg.com/vi/" + id + "/hqdefault.jpg";
+        thumbnailUrl = BaseUrlImpl.current + "/vi/" + id + "/hqdefault.jpg";
     }
 
     @Override

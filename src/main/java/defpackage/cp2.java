@@ -73,7 +73,7 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
         this.kind = kind;
         switch (kind) {
             case 25: {
-                pa0.w(3, new MarginSupplier(9));
+                LazyFactory.create(3, new MarginSupplier(9));
                 return;
             }
             default: {
@@ -149,7 +149,7 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
             versionName = context.getPackageManager().getPackageInfo(packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
         }
-        httpFactory.u = d70.h(Strings2.b("com.example/", versionName, " (Linux;Android "), Build.VERSION.RELEASE, ") AndroidXMedia3/1.8.0");
+        httpFactory.u = d70.h(Strings.concat("com.example/", versionName, " (Linux;Android "), Build.VERSION.RELEASE, ") AndroidXMedia3/1.8.0");
         fb0 dataSourceFactory = new RunnableCallback(context, httpFactory);
         if (useCache) {
             n12 cacheFactory = new n12();

@@ -10,28 +10,28 @@ import androidx.annotation.NonNull;
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.sdk.video_player.exo.VideoPlayerExoView;
 
-import defpackage.AudioOnlyControl;
+import defpackage.AudioOnly;
 import defpackage.Equalizer;
 import defpackage.ErrorCode;
 import defpackage.ErrorCodeImpl;
 import defpackage.LazyValue;
 import defpackage.Loading;
-import defpackage.LoadingImpl;
 import defpackage.MarginSupplier;
+import defpackage.Marker8;
 import defpackage.Mute;
+import defpackage.PipeSpeedController;
+import defpackage.PipeSubtitleController;
 import defpackage.Play;
-import defpackage.PlayerInput;
 import defpackage.PlayerViewProvider;
 import defpackage.Progression;
 import defpackage.Quality;
 import defpackage.QualityImpl;
 import defpackage.Speed;
-import defpackage.SpeedImpl;
 import defpackage.Start;
-import defpackage.StartImpl;
+import defpackage.StartController;
 import defpackage.Subtitle;
-import defpackage.SubtitleImpl;
 import defpackage.Volume;
+import defpackage.YoutubePlayerPipeController2;
 
 /**
  * The view of the Youtube Player Pipe.
@@ -138,14 +138,14 @@ public final class YoutubePlayerPipeView extends FrameLayout {
     }
 
     /**
-     * These static accessors are the only way to reach the private SpeedImpl and SubtitleImpl
-     * getters from outside this class.
+     * These static accessors are the only way to reach the private speed and captions getters
+     * from outside this class.
      */
-    public static SubtitleImpl subtitleImplOf(final YoutubePlayerPipeView view) {
+    public static PipeSubtitleController subtitleImplOf(final YoutubePlayerPipeView view) {
         return view.getSubtitleImpl();
     }
 
-    public static SpeedImpl speedImplOf(final YoutubePlayerPipeView view) {
+    public static PipeSpeedController speedImplOf(final YoutubePlayerPipeView view) {
         return view.getSpeedImpl();
     }
 
@@ -165,8 +165,8 @@ public final class YoutubePlayerPipeView extends FrameLayout {
      * This reads the input from the player's own Start, not from startLazy.
      */
     @NonNull
-    public final PlayerInput getInput() {
-        return player.getStart().getInput();
+    public final Marker8 getInput() {
+        return player.getStart().getSource();
     }
 
     @NonNull
@@ -205,8 +205,8 @@ public final class YoutubePlayerPipeView extends FrameLayout {
     }
 
     @NonNull
-    public AudioOnlyControl getAudioOnly() {
-        return (AudioOnlyControl) audioOnlyLazy.getValue();
+    public AudioOnly getAudioOnly() {
+        return (AudioOnly) audioOnlyLazy.getValue();
     }
 
     @NonNull
@@ -240,8 +240,8 @@ public final class YoutubePlayerPipeView extends FrameLayout {
     }
 
     @NonNull
-    public final LoadingImpl getLoadingImpl$feature_youtube_player_pipe_view_release() {
-        return (LoadingImpl) loadingImplLazy.getValue();
+    public final YoutubePlayerPipeController2 getLoadingImpl$feature_youtube_player_pipe_view_release() {
+        return (YoutubePlayerPipeController2) loadingImplLazy.getValue();
     }
 
     @NonNull
@@ -250,17 +250,17 @@ public final class YoutubePlayerPipeView extends FrameLayout {
     }
 
     @NonNull
-    private SpeedImpl getSpeedImpl() {
-        return (SpeedImpl) speedImplLazy.getValue();
+    private PipeSpeedController getSpeedImpl() {
+        return (PipeSpeedController) speedImplLazy.getValue();
     }
 
     @NonNull
-    private SubtitleImpl getSubtitleImpl() {
-        return (SubtitleImpl) subtitleImplLazy.getValue();
+    private PipeSubtitleController getSubtitleImpl() {
+        return (PipeSubtitleController) subtitleImplLazy.getValue();
     }
 
     @NonNull
-    public final StartImpl getStartImpl$feature_youtube_player_pipe_view_release() {
-        return (StartImpl) startImplLazy.getValue();
+    public final StartController getStartImpl$feature_youtube_player_pipe_view_release() {
+        return (StartController) startImplLazy.getValue();
     }
 }

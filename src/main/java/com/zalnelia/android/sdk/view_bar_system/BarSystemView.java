@@ -1,5 +1,6 @@
 package com.zalnelia.android.sdk.view_bar_system;
 
+import defpackage.Strings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -19,7 +20,6 @@ import defpackage.GlobalLayoutDispatcher;
 import defpackage.Pair2;
 import defpackage.Preconditions;
 import defpackage.ScreenInsets;
-import defpackage.Strings2;
 import defpackage.ThrowingCasts;
 import defpackage.ViewInsets;
 import defpackage.WindowInsetsCompat;
@@ -66,7 +66,7 @@ public final class BarSystemView extends FrameLayout {
                 barGravity = BarGravity.END;
                 break;
             default:
-                Preconditions.throwIllegalState(Strings2.concat(gravityInt, "Gravity not supported: "));
+                Preconditions.throwIllegalState(Strings.concat(gravityInt, "Gravity not supported: "));
                 throw null;
         }
 
@@ -83,7 +83,7 @@ public final class BarSystemView extends FrameLayout {
                 barType = BarType.DISPLAY_CUTOUT;
                 break;
             default:
-                Preconditions.throwIllegalState(Strings2.concat(typeInt, "Type not supported: "));
+                Preconditions.throwIllegalState(Strings.concat(typeInt, "Type not supported: "));
                 throw null;
         }
 

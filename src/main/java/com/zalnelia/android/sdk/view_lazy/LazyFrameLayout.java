@@ -12,10 +12,9 @@ import defpackage.BundleUtils;
 import defpackage.DebugHelpers;
 import defpackage.DeviceInfoView;
 import defpackage.DispatchRunnable2;
-import defpackage.LazyFrameStyleables;
 import defpackage.LazyLayoutIds;
-import defpackage.StateChecks;
-import defpackage.Strings2;
+import defpackage.Preconditions;
+import defpackage.StyleableIds;
 import defpackage.TaskRunner3;
 
 import java.lang.reflect.Method;
@@ -53,7 +52,7 @@ public final class LazyFrameLayout extends FrameLayout {
         super(context, attrs, 0);
         final TypedArray typedArray = context.obtainStyledAttributes(
                 attrs,
-                LazyFrameStyleables.attributeIds,
+                StyleableIds.LazyFrameLayout,
                 0,
                 0
         );
@@ -90,7 +89,7 @@ public final class LazyFrameLayout extends FrameLayout {
             return;
         }
 
-        StateChecks.checkState("Must not have child: " + getChildCount()
+        Preconditions.throwIllegalState("Must not have child: " + getChildCount()
                 + ". Please call setLayout() or use the attr instead"
         );
     }
@@ -121,7 +120,7 @@ public final class LazyFrameLayout extends FrameLayout {
             default:
                 break;
         }
-        DebugHelpers.logError(Strings2.withPrefix(getVisibility(), "Unknown visibility: "));
+        DebugHelpers.logError("Unknown visibility: " + getVisibility());
         return false;
     }
 
@@ -174,7 +173,7 @@ public final class LazyFrameLayout extends FrameLayout {
         if (child == null) {
             this.pendingChildState = BundleUtils.getParcelable("child", bundle);
         } else {
-            BundleUtils.restoreChildState(
+            BundleUtils.restoreState(
                     child,
                     BundleUtils.<Parcelable>getParcelable("child", bundle)
             );

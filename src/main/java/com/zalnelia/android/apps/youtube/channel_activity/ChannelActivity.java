@@ -16,18 +16,28 @@ import androidx.cardview.widget.CardView;
 import com.bumptech.glide.Glide;
 import com.zalnelia.android.apps.youtube.videos_view.VideosView;
 
-import defpackage.AppContainer;
+import defpackage.Analytics;
+import defpackage.AppComponent;
 import defpackage.BaseActivity;
 import defpackage.ChannelPresenter;
+import defpackage.ChannelFavoriteManager;
 import defpackage.ChannelPresenterImpl;
+import defpackage.ChannelSearchManager;
+import defpackage.ChannelVideoManager;
 import defpackage.ChannelView;
 import defpackage.Function0;
 import defpackage.Lazy;
 import defpackage.LazyFactory;
 import defpackage.LayoutIds;
+import defpackage.LazyValue;
+import defpackage.PlaylistModule;
+import defpackage.PurchaseLifecycle;
 import defpackage.ResourceIds;
 import defpackage.StringResources;
+import defpackage.SystemBarManager;
+import defpackage.ToastPresenter;
 import defpackage.ViewFinder;
+import defpackage.YoutubeBlacklistChannelStore;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -54,23 +64,23 @@ public final class ChannelActivity extends BaseActivity {
     /**
      * Built on the first getPresenter call, which is the presenter.onCreate call in onCreate. The
      * callbacks object is created once, together with it, and every collaborator comes from the
-     * shared AppContainer.
+     * shared AppComponent.
      */
     private final Lazy<ChannelPresenter> presenter = LazyFactory
             .lazy(new Function0<ChannelPresenter>() {
                 @Override public ChannelPresenter invoke() {
-                    final AppContainer.Companion appContainer = AppContainer.Companion;
+                    final AppComponent appContainer = AppComponent.instance;
                     return new ChannelPresenterImpl(
                             createCallbacks(),
-                            appContainer.getChannelManager(),
-                            appContainer.getYoutubeBlacklistChannelStore(),
-                            appContainer.getThemeManager(),
-                            appContainer.getSystemBarManager(),
-                            appContainer.getChannelVideoManager(),
-                            appContainer.getChannelSearchManager(),
-                            appContainer.getPlaylistModule(),
-                            appContainer.getAnalyticsManager(),
-                            appContainer.getToastManager(),
+                            (ChannelFavoriteManager) ((LazyValue) appContainer.channelFavoriteManager).getValue(),
+                            (YoutubeBlacklistChannelStore) ((LazyValue) appContainer.youtubeBlacklistChannelStore).getValue(),
+                            (PurchaseLifecycle) ((LazyValue) appContainer.purchaseLifecycle).getValue(),
+                            (SystemBarManager) ((LazyValue) appContainer.systemBarManager).getValue(),
+                            (ChannelVideoManager) ((LazyValue) appContainer.channelVideoManager).getValue(),
+                            (ChannelSearchManager) ((LazyValue) appContainer.channelSearchManager).getValue(),
+                            (PlaylistModule) ((LazyValue) appContainer.playlistModule).getValue(),
+                            (Analytics) ((LazyValue) appContainer.analytics).getValue(),
+                            (ToastPresenter) ((LazyValue) appContainer.toastPresenter).getValue(),
                             StringResources.channel_search_hint
                     );
                 }
@@ -123,7 +133,7 @@ public final class ChannelActivity extends BaseActivity {
                 Glide.with(ChannelActivity.this)
                      .load(channelImgUrl)
                      .centerCrop()
-                     .placeholder(channelLightColor)
+                     .placeholder(new ColorDrawable(channelLightColor))
                      .into(getAvatarView());
             }
 

@@ -16,8 +16,10 @@ import com.zalnelia.android.apps.youtube.search_activity.SearchActivity;
 import com.zalnelia.android.apps.youtube.videos_view.VideosView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import defpackage.AppContainer;
+import defpackage.Analytics;
+import defpackage.AppComponent;
 import defpackage.BaseActivity;
+import defpackage.ChannelFavoriteManager;
 import defpackage.ChannelFavoritePresenter;
 import defpackage.ChannelFavoritePresenterImpl;
 import defpackage.ChannelFavoriteView2;
@@ -26,8 +28,13 @@ import defpackage.Function0;
 import defpackage.Lazy;
 import defpackage.LazyFactory;
 import defpackage.LayoutIds;
+import defpackage.LazyValue;
+import defpackage.PlayerQueue;
+import defpackage.PlaylistModule;
+import defpackage.PurchaseLifecycle;
 import defpackage.ResourceIds;
 import defpackage.Section;
+import defpackage.SystemBarManager;
 import defpackage.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
@@ -76,15 +83,15 @@ public final class ChannelFavoriteActivity extends BaseActivity {
     private final Lazy<ChannelFavoritePresenter> presenter = LazyFactory
             .lazy(new Function0<ChannelFavoritePresenter>() {
                 @Override public ChannelFavoritePresenter invoke() {
-                    final AppContainer.Companion appContainer = AppContainer.Companion;
+                    final AppComponent appContainer = AppComponent.instance;
                     return new ChannelFavoritePresenterImpl(
                             createCallbacks(),
-                            appContainer.getChannelFavoriteManager(),
-                            appContainer.getThemeManager(),
-                            appContainer.getSystemBarManager(),
-                            appContainer.getPlayerManager(),
-                            appContainer.getAnalyticsManager(),
-                            appContainer.getPlaylistModule().getPlaylistManager()
+                            (ChannelFavoriteManager) ((LazyValue) appContainer.channelFavoriteManager).getValue(),
+                            (PurchaseLifecycle) ((LazyValue) appContainer.purchaseLifecycle).getValue(),
+                            (SystemBarManager) ((LazyValue) appContainer.systemBarManager).getValue(),
+                            (PlayerQueue) ((LazyValue) appContainer.playerQueue).getValue(),
+                            (Analytics) ((LazyValue) appContainer.analytics).getValue(),
+                            ((PlaylistModule) ((LazyValue) appContainer.playlistModule).getValue()).getPlaylistManager()
                     );
                 }
             });
@@ -98,7 +105,7 @@ public final class ChannelFavoriteActivity extends BaseActivity {
             @Override public void updateVideos(
                     @NotNull final List videos
             ) {
-                getVideosView().setVideos(videos);
+                getVideosView().setViewModels(videos);
             }
 
             // Only HIDDEN counts as hidden; COLLAPSED, EXPANDED and every other panel state report
@@ -157,12 +164,12 @@ public final class ChannelFavoriteActivity extends BaseActivity {
                 // Shared element transitions need API 21, so older devices get a plain start. The
                 // close button is the view shared with the search screen.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    SearchActivity.navigator.startWithSharedElement(
+                    SearchActivity.LAUNCHER.launchFromView(
                             ChannelFavoriteActivity.this,
                             getCloseButton()
                     );
                 } else {
-                    SearchActivity.navigator.start(ChannelFavoriteActivity.this);
+                    SearchActivity.LAUNCHER.launch(ChannelFavoriteActivity.this);
                 }
             }
 
@@ -291,7 +298,7 @@ public final class ChannelFavoriteActivity extends BaseActivity {
             // Only bit 0 is tested. A mask of 1 or 3 uses the application context, while 0 or 2
             // passes the given context through unchanged. start then adds the task flags only if
             // the chosen context is not an Activity.
-            Context appContextIfNull = ((mask & 1) != 0) ? AppContainer.Companion.getApplicationContext() : context;
+            Context appContextIfNull = ((mask & 1) != 0) ? AppComponent.instance.context : context;
             navigator.start(appContextIfNull);
         }
 

@@ -11,19 +11,20 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import defpackage.BaseActivity;
-import defpackage.ConstructorMarker;
 import defpackage.FollowLockPresenter;
 import defpackage.FollowLockPresenterImpl;
 import defpackage.FollowLockSettings;
 import defpackage.FollowLockView;
 import defpackage.LayoutIds;
-import defpackage.Lazies;
+import defpackage.LazyFactory;
 import defpackage.Lazy;
-import defpackage.LazyViewBinder;
 import defpackage.ThemeController;
 import defpackage.ThemeControllerFactory;
 import defpackage.VisibilityMapper;
+import defpackage.ViewFinder;
 import defpackage.ViewIds;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Channel follow lock screen. Its views are bound lazily and driven by a
@@ -41,7 +42,7 @@ public final class ChannelFollowLockActivity extends BaseActivity {
         private Launcher() {
         }
 
-        public Launcher(final ConstructorMarker marker) {
+        public Launcher(final DefaultConstructorMarker marker) {
             this();
         }
 
@@ -68,24 +69,24 @@ public final class ChannelFollowLockActivity extends BaseActivity {
      * Views are bound lazily. onCreate calls setContentView before any getter or presenter call
      * touches them.
      */
-    private final Lazy titleView = LazyViewBinder.INSTANCE.bind(this, ViewIds.titleId);
-    private final Lazy subtitleView = LazyViewBinder.INSTANCE.bind(this, ViewIds.subtitleId);
-    private final Lazy cardView = LazyViewBinder.INSTANCE.bind(this, ViewIds.cardId);
-    private final Lazy followCard = LazyViewBinder.INSTANCE.bind(this, ViewIds.followCardId);
-    private final Lazy countLabel = LazyViewBinder.INSTANCE.bind(this, ViewIds.countLabelId);
-    private final Lazy notificationCard = LazyViewBinder.INSTANCE.bind(this, ViewIds.notificationCardId);
-    private final Lazy secondaryLabel = LazyViewBinder.INSTANCE.bind(this, ViewIds.secondaryLabelId);
-    private final Lazy overlayView = LazyViewBinder.INSTANCE.bind(this, ViewIds.overlayId);
-    private final Lazy iconView = LazyViewBinder.INSTANCE.bind(this, ViewIds.iconId);
-    private final Lazy backgroundView = LazyViewBinder.INSTANCE.bind(this, ViewIds.backgroundId);
-    private final Lazy themeController = Lazies.INSTANCE.create(() -> {
+    private final Lazy titleView = ViewFinder.INSTANCE.bind(this, ViewIds.titleId);
+    private final Lazy subtitleView = ViewFinder.INSTANCE.bind(this, ViewIds.subtitleId);
+    private final Lazy cardView = ViewFinder.INSTANCE.bind(this, ViewIds.cardId);
+    private final Lazy followCard = ViewFinder.INSTANCE.bind(this, ViewIds.followCardId);
+    private final Lazy countLabel = ViewFinder.INSTANCE.bind(this, ViewIds.countLabelId);
+    private final Lazy notificationCard = ViewFinder.INSTANCE.bind(this, ViewIds.notificationCardId);
+    private final Lazy secondaryLabel = ViewFinder.INSTANCE.bind(this, ViewIds.secondaryLabelId);
+    private final Lazy overlayView = ViewFinder.INSTANCE.bind(this, ViewIds.overlayId);
+    private final Lazy iconView = ViewFinder.INSTANCE.bind(this, ViewIds.iconId);
+    private final Lazy backgroundView = ViewFinder.INSTANCE.bind(this, ViewIds.backgroundId);
+    private final Lazy themeController = LazyFactory.create(() -> {
         return new ThemeControllerFactory().create(this);
     });
     /**
      * Built on the first getPresenter() call, which is start() in onCreate. The click lambdas only
      * call it when clicked.
      */
-    private final Lazy presenter = Lazies.INSTANCE.create(this::buildPresenter);
+    private final Lazy presenter = LazyFactory.create(this::buildPresenter);
 
     private final FollowLockView createViewListener() {
         return new FollowLockView() {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import defpackage.BaseActivity;
-import defpackage.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import defpackage.LayoutIds;
 import defpackage.ResourceIds;
 

@@ -33,6 +33,9 @@ import java.util.ArrayList;
  */
 public final class MusicLocalActivity extends BaseActivity {
 
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int STATIC_FLAGS = 0;
+
     public final Object clickableViewLazy;
     public final Object recyclerViewLazy;
     public final Object viewModelLazy;
@@ -68,7 +71,7 @@ public final class MusicLocalActivity extends BaseActivity {
         final View mClickableView = (View) ((LazyValue) this.clickableViewLazy).getValue();
         CompatUtils.applyInsets(mClickableView);
         mClickableView.setOnClickListener(new ClickAction(this, 12));
-        ((RecyclerView) ((LazyValue) this.recyclerViewLazy).getValue()).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) ((LazyValue) this.recyclerViewLazy).getValue()).setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((RecyclerView) ((LazyValue) this.recyclerViewLazy).getValue()).setAdapter(this.adapter);
         ((ActionBarHolder) ((LazyValue) this.permissionsLazy).getValue()).setHomeAsUp(true);
         final PermissionHolder viewModel = (PermissionHolder) ((LazyValue) this.viewModelLazy).getValue();

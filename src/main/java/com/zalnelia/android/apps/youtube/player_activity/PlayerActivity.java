@@ -3,6 +3,7 @@ package com.zalnelia.android.apps.youtube.player_activity;
 import android.app.PendingIntent;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.drawable.Icon;
@@ -28,28 +29,24 @@ import defpackage.BaseActivity;
 import defpackage.ComponentFactory2;
 import defpackage.ControlClickListener;
 import defpackage.DefaultInitializer;
-import defpackage.EmptyList;
+import defpackage.FavoritesImpl;
 import defpackage.Lazy;
 import defpackage.LazyFactory;
-import defpackage.MediaPlayer2;
-import defpackage.PictureInPictureState;
+import defpackage.PipSettingsStore;
 import defpackage.PlaybackCursor;
-import defpackage.PlayerActionTask;
+import defpackage.PlaybackSession;
+import defpackage.PlayerActivityController;
+import defpackage.PlayerBackend;
 import defpackage.PlayerController;
-import defpackage.PlayerEventListener;
-import defpackage.PlayerEventStore;
-import defpackage.PlayerManager;
-import defpackage.PlayerManagerImpl;
-import defpackage.PlayerManagerListener;
-import defpackage.PlayerScreen;
-import defpackage.PlaylistListener;
-import defpackage.PlaylistStore3;
 import defpackage.Preconditions2;
 import defpackage.TrackedRequest;
+import defpackage.VideoRepository;
 import defpackage.WakeLockController;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.EmptyList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -61,34 +58,36 @@ import org.json.JSONException;
 public final class PlayerActivity extends BaseActivity {
 
 	public static final int COMPANION = 0;
+	public static final String EXTRA_IDS = "pl_activity.extra_1_ids";
+	public static final String EXTRA_INDEX = "pl_activity.extra_2_index";
 	public final Object backButton = Preconditions2.bindView(this, R.id.qk);
 	public final Object containerFrame = Preconditions2.bindView(this, R.id.qj);
 	public final Object contentView = Preconditions2.bindView(this, R.id.qn);
 	public final Object toolbar = Preconditions2.bindView(this, R.id.qu);
-	public final Object titleView = Preconditions2.bindView(this, R.id.qb);
+	public final Object titleTextView = Preconditions2.bindView(this, R.id.qb);
 	public final Object pipOverlay = Preconditions2.bindView(this, R.id.qo);
 	public final Object thumbnailView = Preconditions2.bindView(this, R.id.qq);
 	public final Object nextButton = Preconditions2.bindView(this, R.id.qp);
 	public final Object previousButton = Preconditions2.bindView(this, R.id.qs);
 	public final Object fullscreenButton = Preconditions2.bindView(this, R.id.qr);
-	public final Object playPauseButton = Preconditions2.bindView(this, R.id.ql);
-	public final Object repeatButton = Preconditions2.bindView(this, R.id.qh);
+	public final Object playButton = Preconditions2.bindView(this, R.id.ql);
+	public final Object favoriteButton = Preconditions2.bindView(this, R.id.qh);
 	public final Object shuffleButton = Preconditions2.bindView(this, R.id.qi);
 	public final Object settingsButton = Preconditions2.bindView(this, R.id.qg);
-	public final Object captionsButton = Preconditions2.bindView(this, R.id.qd);
+	public final Object channelTextView = Preconditions2.bindView(this, R.id.qd);
 	public final Object forwardButton = Preconditions2.bindView(this, R.id.qf);
 	public final Object controlsView = Preconditions2.bindView(this, R.id.qe);
 	public final Object seekBar = Preconditions2.bindView(this, R.id.qm);
 	public final Object loadingView = Preconditions2.bindView(this, R.id.q8);
-	public final Object castButton = Preconditions2.bindView(this, R.id.qc);
+	public final Object viewsTextView = Preconditions2.bindView(this, R.id.qc);
 	public final Object wakeLockController;
 	public final Object playerController;
-	public final Object screenFlag;
+	public final Object windowColorApplier;
 	public final Object viewModel;
 
 	public PlayerActivity() {
 		wakeLockController = LazyFactory.lazy(3, new ComponentFactory2(this, 2));
-		screenFlag = LazyFactory.lazy(3, new ComponentFactory2(this, 0));
+		windowColorApplier = LazyFactory.lazy(3, new ComponentFactory2(this, 0));
 		playerController = LazyFactory.lazy(3, new DefaultInitializer(6));
 		viewModel = LazyFactory.lazy(3, new ComponentFactory2(this, 1));
 	}
@@ -99,7 +98,7 @@ public final class PlayerActivity extends BaseActivity {
 		setContentView(R.layout.e9);
 		// 512 is FLAG_LAYOUT_NO_LIMITS, which lets the window extend past the screen decorations.
 		this.getWindow().setFlags(512, 512);
-		final MediaPlayer2 player = this.getPlayerController();
+		final PlayerBackend player = this.getPlayerController();
 		this.getPlayerController().addListener(this.getViewModel().onCompletion);
 		final View playerView = (View) player;
 		// A View can have only one parent, and addView throws if the player view is still attached
@@ -112,10 +111,10 @@ public final class PlayerActivity extends BaseActivity {
 		((ImageView) ((Lazy) thumbnailView).getValue()).setOnClickListener(new ControlClickListener(this, 2));
 		((View) ((Lazy) fullscreenButton).getValue()).setOnClickListener(new ControlClickListener(this, 3));
 		((View) ((Lazy) previousButton).getValue()).setOnClickListener(new ControlClickListener(this, 4));
-		((View) ((Lazy) playPauseButton).getValue()).setOnClickListener(new ControlClickListener(this, 5));
-		((View) ((Lazy) repeatButton).getValue()).setOnClickListener(new ControlClickListener(this, 6));
+		((View) ((Lazy) playButton).getValue()).setOnClickListener(new ControlClickListener(this, 5));
+		((View) ((Lazy) favoriteButton).getValue()).setOnClickListener(new ControlClickListener(this, 6));
 		((View) ((Lazy) settingsButton).getValue()).setOnClickListener(new ControlClickListener(this, 7));
-		this.getSeekBar().setListener(new PlayerActionTask(this, 0));
+		this.getSeekBar().setListener(new ControlClickListener(this, 9));
 		// The controls area and the forward button share one listener.
 		final ControlClickListener controlsClickListener = new ControlClickListener(this, 8);
 		((View) ((Lazy) controlsView).getValue()).setOnClickListener(controlsClickListener);
@@ -123,7 +122,7 @@ public final class PlayerActivity extends BaseActivity {
 		// Applied once here; later changes arrive through onConfigurationChanged.
 		this.applyOrientation(this.getResources().getConfiguration());
 		((WakeLockController) ((Lazy) wakeLockController).getValue()).setActive(true);
-		((ActionBarHolder) ((Lazy) screenFlag).getValue()).setEnabled(true);
+		((ActionBarHolder) ((Lazy) windowColorApplier).getValue()).setEnabled(true);
 
 		final PlayerController viewModel = this.getViewModel();
 		final Intent intent = this.getIntent();
@@ -133,7 +132,7 @@ public final class PlayerActivity extends BaseActivity {
 		if (intent != null) {
 			final Bundle extras = intent.getExtras();
 			if (extras != null) {
-				final String idsJson = extras.getString("pl_activity.extra_1_ids");
+				final String idsJson = extras.getString(EXTRA_IDS);
 				if (idsJson != null) {
 					JSONArray array = null;
 					try {
@@ -154,7 +153,7 @@ public final class PlayerActivity extends BaseActivity {
 							throw new IllegalStateException(e);
 						}
 						// A missing index defaults to 0.
-						final int parsedIndex = extras.getInt("pl_activity.extra_2_index");
+						final int parsedIndex = extras.getInt(EXTRA_INDEX);
 						cursor = new PlaybackCursor(parsedIndex, parsedIds);
 					} else {
 						cursor = null;
@@ -169,51 +168,51 @@ public final class PlayerActivity extends BaseActivity {
 			cursor = null;
 		}
 
-		final PlayerScreen screen = viewModel.screen;
-		final PlayerManager playerManager = viewModel.playerManager;
-		final PlayerManagerListener playerManagerListener = viewModel.playerManagerListener;
-		final ArrayList playerManagerListeners = ((PlayerManagerImpl) playerManager).listeners;
+		final PlayerActivityController screen = viewModel.host;
+		final FavoritesImpl playerManager = (FavoritesImpl) viewModel.favorites;
+		final Runnable playerManagerListener = viewModel.favoriteListener;
+		final ArrayList playerManagerListeners = playerManager.listeners;
 		// The contains checks keep each listener registered once, even if onCreate runs again on
 		// the same view model.
 		if (!playerManagerListeners.contains(playerManagerListener)) {
 			playerManagerListeners.add(playerManagerListener);
 		}
-		final PlaylistStore3 playlistStore = viewModel.playlistStore;
-		final PlaylistListener playlistListener = viewModel.playlistListener;
+		final PlaybackSession playlistStore = viewModel.session;
+		final Runnable playlistListener = viewModel.sessionListener;
 		final ArrayList playlistListeners = playlistStore.listeners;
 		if (!playlistListeners.contains(playlistListener)) {
 			playlistListeners.add(playlistListener);
 		}
-		final PlayerEventStore eventStore = viewModel.eventStore;
-		final PlayerEventListener eventListener = viewModel.eventListener;
+		final PipSettingsStore eventStore = viewModel.pipController;
+		final Runnable eventListener = viewModel.pipListener;
 		final ArrayList eventListeners = eventStore.listeners;
 		if (!eventListeners.contains(eventListener)) {
 			eventListeners.add(eventListener);
 		}
-		viewModel.observable.register(viewModel.observer);
-		viewModel.player.getPlay().setStateListener(viewModel.playStateListener);
-		viewModel.updatePlayState();
-		viewModel.updateTitle();
-		viewModel.updateProgress();
-		viewModel.updateRepeat();
-		viewModel.updateShuffle();
+		viewModel.videoRepository.register(viewModel.observer);
+		viewModel.videoPlayer.getPlay().addStateListener(viewModel.playerListener);
+		viewModel.updatePlayPauseIcon();
+		viewModel.updateTitles();
+		viewModel.updateSeekBar();
+		viewModel.updateFavoriteIcon();
+		viewModel.applyTheme();
 		// The fullscreen button is GONE (8) when picture-in-picture cannot be entered.
-		final boolean canEnterPictureInPicture = viewModel.canEnterPictureInPicture();
-		((View) ((Lazy) ((PlayerActivity) screen.activity).fullscreenButton).getValue())
+		final boolean canEnterPictureInPicture = viewModel.isPictureInPictureAvailable();
+		((View) ((Lazy) ((PlayerActivity) screen.context).fullscreenButton).getValue())
 				.setVisibility(!canEnterPictureInPicture ? 8 : 0);
 		// Without a playlist there is nothing to play, so the cursor is cleared and the screen
 		// closed.
 		if (cursor == null) {
-			playlistStore.setCursor(null);
-			screen.close();
+			playlistStore.setCurrent(null);
+			screen.stopPlayback();
 			return;
 		}
-		final int startIndex = cursor.index;
-		final List ids = cursor.ids;
-		playlistStore.setCursor(new PlaybackCursor(startIndex, ids));
+		final int startIndex = cursor.youtubeIdIndex;
+		final List ids = cursor.youtubeIds;
+		playlistStore.setCurrent(new PlaybackCursor(startIndex, ids));
 		// On recreation the videos are not loaded again; only the cursor is set.
 		if (savedInstanceState == null) {
-			viewModel.loadVideos(startIndex, ids);
+			viewModel.playVideos(startIndex, ids);
 		}
 	}
 
@@ -222,8 +221,8 @@ public final class PlayerActivity extends BaseActivity {
 		final PlayerController viewModel = this.getViewModel();
 		// Back enters picture-in-picture only on API 26+ with the setting enabled. Otherwise
 		// playback stops, the shared cursor is cleared and the activity finishes.
-		if (viewModel.canEnterPictureInPicture()) {
-			final PictureInPictureState pictureInPictureState = viewModel.pictureInPictureState;
+		if (viewModel.isPictureInPictureAvailable()) {
+			final PipSettingsStore pictureInPictureState = viewModel.pipController;
 			final boolean supported;
 			if (Build.VERSION.SDK_INT < 26) {
 				supported = false;
@@ -231,12 +230,12 @@ public final class PlayerActivity extends BaseActivity {
 				supported = pictureInPictureState.settings.enabled;
 			}
 			if (supported) {
-				viewModel.enterPictureInPicture();
+				viewModel.minimise();
 				return;
 			}
 		}
 		this.getPlayerController().stop();
-		((PlaylistStore3) ((Lazy) AppComponent.INSTANCE.playlistStore).getValue()).setCursor((PlaybackCursor) null);
+		((PlaybackSession) ((Lazy) AppComponent.instance.playlistStore).getValue()).setCurrent((PlaybackCursor) null);
 		super.onBackPressed();
 	}
 
@@ -254,7 +253,7 @@ public final class PlayerActivity extends BaseActivity {
 		// list, at the given index or 0.
 		List ids = null;
 		if (extras != null) {
-			final String idsJson = extras.getString("pl_activity.extra_1_ids");
+			final String idsJson = extras.getString(EXTRA_IDS);
 			if (idsJson != null) {
 				JSONArray array = null;
 				try {
@@ -278,8 +277,8 @@ public final class PlayerActivity extends BaseActivity {
 		}
 
 		this.getViewModel()
-				.loadVideos(
-					extras != null ? extras.getInt("pl_activity.extra_2_index") : 0,
+				.playVideos(
+					extras != null ? extras.getInt(EXTRA_INDEX) : 0,
 					ids != null ? ids : EmptyList.INSTANCE
 				);
 	}
@@ -299,19 +298,19 @@ public final class PlayerActivity extends BaseActivity {
 		super.finish();
 		// Every finish stops playback and clears the shared cursor, whatever path led here.
 		this.getPlayerController().stop();
-		((PlaylistStore3) ((Lazy) AppComponent.INSTANCE.playlistStore).getValue()).setCursor((PlaybackCursor) null);
+		((PlaybackSession) ((Lazy) AppComponent.instance.playlistStore).getValue()).setCurrent((PlaybackCursor) null);
 	}
 
 	@Override
 	public final void onStart() {
 		super.onStart();
-		this.getViewModel().started = true;
+		this.getViewModel().isStarted = true;
 	}
 
 	@Override
 	public final void onStop() {
 		super.onStop();
-		this.getViewModel().started = false;
+		this.getViewModel().isStarted = false;
 	}
 
 	@Override
@@ -329,12 +328,12 @@ public final class PlayerActivity extends BaseActivity {
 		// after destroy.
 		this.getPlayerController().removeListener(this.getViewModel().onCompletion);
 		final PlayerController viewModel = this.getViewModel();
-		final PlayerManager playerManager = viewModel.playerManager;
-		((PlayerManagerImpl) playerManager).listeners.remove(viewModel.playerManagerListener);
-		viewModel.playlistStore.listeners.remove(viewModel.playlistListener);
-		viewModel.eventStore.listeners.remove(viewModel.eventListener);
-		viewModel.observable.unregister(viewModel.observer);
-		viewModel.player.getPlay().setStateListener(viewModel.playStateListener);
+		final FavoritesImpl playerManager = (FavoritesImpl) viewModel.favorites;
+		playerManager.listeners.remove(viewModel.favoriteListener);
+		viewModel.session.listeners.remove(viewModel.sessionListener);
+		viewModel.pipController.listeners.remove(viewModel.pipListener);
+		viewModel.videoRepository.unregister(viewModel.observer);
+		viewModel.videoPlayer.getPlay().removeStateListener(viewModel.playerListener);
 		// Detached so the player view can be added to another container.
 		final ViewGroup playerParent = (ViewGroup) ((View) this.getPlayerController()).getParent();
 		if (playerParent != null) {
@@ -366,6 +365,15 @@ public final class PlayerActivity extends BaseActivity {
 		} else {
 			return super.onKeyDown(keyCode, event);
 		}
+	}
+
+	/**
+	 * The intent that opens the player on a list of video ids (a JSON array) from the given index.
+	 */
+	public static Intent createIntent(final Context context, final List<String> ids, final int index) {
+		return new Intent(context, PlayerActivity.class)
+				.putExtra(EXTRA_IDS, new JSONArray(ids).toString())
+				.putExtra(EXTRA_INDEX, index);
 	}
 
 	/**
@@ -438,8 +446,8 @@ public final class PlayerActivity extends BaseActivity {
 		((View) ((Lazy) loadingView).getValue()).setVisibility(isLandscape ? 8 : 0);
 	}
 
-	public final MediaPlayer2 getPlayerController() {
-		return (MediaPlayer2) ((Lazy) playerController).getValue();
+	public final PlayerBackend getPlayerController() {
+		return (PlayerBackend) ((Lazy) playerController).getValue();
 	}
 
 	public final SeekBarView getSeekBar() {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import defpackage.AppComponent;
 import defpackage.Lazy;
-import defpackage.MediaPlayer2;
+import defpackage.PlayerBackend;
 import defpackage.VideoPlayerHolder;
 
 /**
@@ -19,7 +19,7 @@ public final class PlayerActivityReceiver extends BroadcastReceiver {
 
 	@Override
 	public final void onReceive(Context context, Intent intent) {
-		final MediaPlayer2 player = ((VideoPlayerHolder) ((Lazy) AppComponent.INSTANCE.playerHolder).getValue())
+		final PlayerBackend player = ((VideoPlayerHolder) ((Lazy) AppComponent.instance.playerHolder).getValue())
 				.getPlayer();
 		Bundle extras;
 		Integer value;

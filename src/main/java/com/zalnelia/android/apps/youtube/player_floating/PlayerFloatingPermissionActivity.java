@@ -9,11 +9,14 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
 import defpackage.BaseActivity;
-import defpackage.DefaultConstructorMarker;
+import defpackage.LazyValue;
 import defpackage.LayoutIds;
 import defpackage.ResourceIds;
+import defpackage.ToastPresenter;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Asks the user to open the system overlay permission screen, or to cancel.
@@ -34,8 +37,8 @@ public final class PlayerFloatingPermissionActivity extends BaseActivity {
         try {
             pContext.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            AppContainer.INSTANCE.getLogger().logException(e);
-            AppContainer.INSTANCE.getToaster().show("Failed. Open the Settings app", true);
+            android.util.Log.e("PlayerFloating", "No overlay settings screen", e);
+            ((ToastPresenter) ((LazyValue) AppComponent.instance.toastPresenter).getValue()).showToastText("Failed. Open the Settings app", true);
         }
     }
 

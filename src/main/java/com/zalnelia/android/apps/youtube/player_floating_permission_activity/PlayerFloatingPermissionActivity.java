@@ -13,20 +13,19 @@ import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayer
 import defpackage.AppComponent;
 import defpackage.BaseActivity;
 import defpackage.ComponentFactory;
-import defpackage.EqualityChecks;
+import defpackage.Equality;
 import defpackage.Errors;
 import defpackage.ImageUrlBuilder;
 import defpackage.LazyFactory;
-import defpackage.Ordinals;
+import defpackage.FloatingPlayerController;
 import defpackage.PlayerFloatingClickListener;
 import defpackage.PlayerFloatingObserver;
 import defpackage.PlayerFloatingPresenter;
-import defpackage.PlayerFloatingPresenterImpl;
 import defpackage.PlayerFloatingRouter;
 import defpackage.PlayerFloatingStateListener;
 import defpackage.PlayerState2;
 import defpackage.TrackedRequest;
-import defpackage.Unreachable;
+import defpackage.Preconditions;
 import defpackage.ViewLookupSupplier;
 import defpackage.bj1;
 import com.bumptech.glide.RequestBuilder;
@@ -97,7 +96,7 @@ public final class PlayerFloatingPermissionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must run before setContentView below, because window features cannot be requested once
         // content is set.
-        getWindowDelegate().requestFeature(1);
+        getWindowDelegate().requestWindowFeature(1);
 
         setContentView(R.layout.ea);
 
@@ -115,7 +114,7 @@ public final class PlayerFloatingPermissionActivity extends BaseActivity {
             new PlayerFloatingClickListener(this, 3)
         );
 
-        getBackDispatcher().register(
+        getBackDispatcher().addCallback(
             this,
             new PlayerFloatingObserver(this)
         );
@@ -128,23 +127,23 @@ public final class PlayerFloatingPermissionActivity extends BaseActivity {
         if (extras != null) {
             videoId = extras.getString("YOUTUBE_ID");
         }
-        final PlayerFloatingPresenterImpl presenterImpl = (PlayerFloatingPresenterImpl) presenter;
-        presenterImpl.logger.log(
-            "player_floating_permission_activity_on_create ".concat(presenterImpl.getLogSuffix())
+        final FloatingPlayerController presenterImpl = (FloatingPlayerController) presenter;
+        presenterImpl.analytics.log(
+            "player_floating_permission_activity_on_create ".concat(presenterImpl.describeState())
         );
         // The thumbnail load and the missing-id report run only when the id differs from the one
         // the presenter already holds.
-        if (!EqualityChecks.areEqual(presenterImpl.youtubeId, videoId)) {
-            presenterImpl.youtubeId = videoId;
-            final PlayerFloatingRouter router = presenterImpl.router;
+        if (!Equality.areEqual(presenterImpl.videoId, videoId)) {
+            presenterImpl.videoId = videoId;
+            final PlayerFloatingRouter router = presenterImpl.host;
             if (videoId != null) {
                 // With no id, thumbnailUrl stays null.
-                thumbnailUrl = ImageUrlBuilder.build(presenterImpl.urlConfig, videoId, 6);
+                thumbnailUrl = ImageUrlBuilder.build(presenterImpl.timer, videoId, 6);
             }
             // Theme ordinals 0 and 1 pick a placeholder color, and 2 is rejected. Any other
             // ordinal is unreachable. Both failing branches return early, which also skips
             // updateLoadingVisibility.
-            final int themeOrdinal = Ordinals.of(presenterImpl.themeManager.getTheme().type);
+            final int themeOrdinal = presenterImpl.navigator.getTheme().dark ? 1 : 0;
             final int placeholderColor;
             if (themeOrdinal == 0) {
                 placeholderColor = R.color.e4;
@@ -154,7 +153,7 @@ public final class PlayerFloatingPermissionActivity extends BaseActivity {
                 Errors.notSupported("Not supported for a theme");
                 return;
             } else {
-                Unreachable.fail();
+                Preconditions.unreachable();
                 return;
             }
             final PlayerFloatingPermissionActivity activity = router.activity;
@@ -180,9 +179,9 @@ public final class PlayerFloatingPermissionActivity extends BaseActivity {
         } else {
             super.onDestroy();
         }
-        final PlayerFloatingPresenterImpl presenterImpl = (PlayerFloatingPresenterImpl) getPresenter();
-        presenterImpl.logger.log(
-            "player_floating_permission_activity_on_destroy ".concat(presenterImpl.getLogSuffix())
+        final FloatingPlayerController presenterImpl = (FloatingPlayerController) getPresenter();
+        presenterImpl.analytics.log(
+            "player_floating_permission_activity_on_destroy ".concat(presenterImpl.describeState())
         );
     }
 

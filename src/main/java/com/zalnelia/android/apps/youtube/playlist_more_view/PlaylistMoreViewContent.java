@@ -35,7 +35,7 @@ public final class PlaylistMoreViewContent extends CoordinatorLayout {
     public final TextView titleView = rootView.findViewById(R.id.tp);
 
     private final RecyclerView titleList = rootView.findViewById(R.id.to);
-    public final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.x(sheetView);
+    public final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(sheetView);
     public final PlaylistBottomSheetCallback bottomSheetCallback = new PlaylistBottomSheetCallback(
         this,
         1
@@ -64,10 +64,10 @@ public final class PlaylistMoreViewContent extends CoordinatorLayout {
         dismissView.setOnClickListener(
             new ClickListenerWithIndex(this, 1)
         );
-        bottomSheetBehavior.C(0);
+        bottomSheetBehavior.setPeekHeight(0);
         // Titles are listed vertically.
         titleList.setLayoutManager(
-            new LinearLayoutManager(LinearLayoutManager.VERTICAL)
+            new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
         );
         titleList.setAdapter(adapter);
     }
@@ -84,12 +84,12 @@ public final class PlaylistMoreViewContent extends CoordinatorLayout {
     ) {
         // When the sheet is collapsed or hidden, the user action is asked to act. In any other
         // state the sheet is collapsed.
-        final int state = playlistMoreViewContent.bottomSheetBehavior.L;
+        final int state = playlistMoreViewContent.bottomSheetBehavior.getState();
         if (state == BottomSheetBehavior.STATE_COLLAPSED ||
             state == BottomSheetBehavior.STATE_HIDDEN) {
             playlistMoreViewContent.getUserAction().b();
         } else {
-            playlistMoreViewContent.bottomSheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+            playlistMoreViewContent.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 

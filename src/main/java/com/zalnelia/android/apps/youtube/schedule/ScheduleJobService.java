@@ -4,7 +4,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.os.PersistableBundle;
 
-import defpackage.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ public final class ScheduleJobService extends JobService {
 
   public static final class ScheduleJobServiceCompanion {
 
-    public ScheduleJobServiceCompanion(ConstructorMarker marker) {
+    public ScheduleJobServiceCompanion(DefaultConstructorMarker marker) {
       this();
     }
 

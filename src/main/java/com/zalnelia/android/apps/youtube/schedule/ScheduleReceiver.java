@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import defpackage.ApplicationGraph;
-import defpackage.ConstructorMarker;
+import defpackage.AppComponent;
+import defpackage.LazyValue;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +16,7 @@ public final class ScheduleReceiver extends BroadcastReceiver {
 
   public static final class ScheduleReceiverCompanion {
 
-    public ScheduleReceiverCompanion(ConstructorMarker marker) {
+    public ScheduleReceiverCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -50,7 +52,7 @@ public final class ScheduleReceiver extends BroadcastReceiver {
       // the one that follows.
       ScheduleIntentService.companion.start(context, scheduleInfo);
       if (scheduleInfoMapper.isRepeating(scheduleInfo)) {
-        ApplicationGraph.Companion.getScheduleAlarmManager().reschedule(scheduleInfoMapper.next(scheduleInfo));
+        ((ScheduleAlarmManager) ((LazyValue) AppComponent.instance.scheduleAlarmManager).getValue()).reschedule(scheduleInfoMapper.next(scheduleInfo));
       }
     }
   }

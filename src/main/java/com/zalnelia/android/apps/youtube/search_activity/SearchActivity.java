@@ -27,6 +27,9 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,12 +42,10 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import defpackage.StringResources;
 import defpackage.KeyboardUtils;
 import defpackage.ColorResources;
-import defpackage.BackPressedCallback;
 import defpackage.SearchItem;
 import defpackage.ViewClickBinder;
 import defpackage.Section;
 import defpackage.ResultsAdapterListeners;
-import defpackage.ObjectsEquals;
 import defpackage.BaseActivity;
 import defpackage.ResourceIds;
 import defpackage.Lazy;
@@ -52,19 +53,25 @@ import defpackage.VisibilityMapper;
 import defpackage.ViewFinder;
 import defpackage.ResultsAdapter;
 import defpackage.SearchView;
-import defpackage.TransitionOptions;
-import defpackage.SearchPresenter;
-import defpackage.AppContainer;
+import defpackage.SearchScreenPresenter;
+import defpackage.AppComponent;
+import defpackage.Analytics;
+import defpackage.LazyValue;
+import defpackage.RepositoryInternetState;
+import defpackage.RepositoryStateYoutube;
+import defpackage.RepositoryYoutube;
+import defpackage.ThemeColors;
 import defpackage.LazyFactory;
 import defpackage.SearchPresenterImpl;
 import defpackage.PopupOptions;
 import defpackage.LayoutIds;
 import defpackage.PopupContent;
 import defpackage.SearchPopupView;
-import defpackage.StringSearch;
-import defpackage.ContextColors;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Search screen. It shows results and suggestions, hosts the player panel and plays a circular
@@ -341,8 +348,8 @@ public final class SearchActivity extends BaseActivity {
         };
     }
 
-    private BackPressedCallback createBackPressCallback() {
-        return new BackPressedCallback(true) {
+    private OnBackPressedCallback createBackPressCallback() {
+        return new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 hideWithReveal();
@@ -491,12 +498,12 @@ public final class SearchActivity extends BaseActivity {
 
             @Override
             public void pausePlayer() {
-                getPlayerPanel().pause();
+                getPlayerPanel().pausePlayback();
             }
 
             @Override
             public void resumePlayer() {
-                getPlayerPanel().resume();
+                getPlayerPanel().resumePlayback();
             }
 
             @Override
@@ -507,7 +514,7 @@ public final class SearchActivity extends BaseActivity {
 
             @Override
             public void pauseVideo() {
-                getPlayerPanel().pause();
+                getPlayerPanel().pausePlayback();
             }
 
             @Override
@@ -544,7 +551,7 @@ public final class SearchActivity extends BaseActivity {
             @Override
             public void setSearchText(final String search) {
                 // Skipping equal text keeps the cursor where it is and avoids a needless edit.
-                if (ObjectsEquals.areEqual(getSearchEditText().getText().toString(), search)) {
+                if (Intrinsics.areEqual(getSearchEditText().getText().toString(), search)) {
                     return;
                 }
 
@@ -599,7 +606,7 @@ public final class SearchActivity extends BaseActivity {
                 getSuggestionText().setVisibility(View.VISIBLE);
                 final String suggestion = getString(StringResources.search_suggestion, search);
                 // Bold the searched text inside the suggestion
-                final int searchPos = StringSearch.indexOf(suggestion, search, 0, false, 6, null);
+                final int searchPos = StringsKt.indexOf(suggestion, search, 0, false);
                 final SpannableString spanString = new SpannableString(suggestion);
                 spanString.setSpan(new StyleSpan(Typeface.BOLD), searchPos, searchPos + search.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 getSuggestionText().setText(spanString);
@@ -614,17 +621,16 @@ public final class SearchActivity extends BaseActivity {
         };
     }
 
-    private SearchPresenter createPresenter() {
+    private SearchScreenPresenter createPresenter() {
         final SearchView viewCallbacks = createViewCallbacks();
-        // All collaborators come from the shared AppContainer.
+        // All collaborators come from the shared AppComponent.
         return new SearchPresenterImpl(
                 viewCallbacks,
-                AppContainer.Companion.getRepositoryYoutube(),
-                AppContainer.Companion.getRepositoryStateYoutube(),
-                AppContainer.Companion.getRepositoryAnalytics(),
-                AppContainer.Companion.getThemeManager(),
-                AppContainer.Companion.getRepositoryInternetState(),
-                AppContainer.Companion.getPlayerGraph().getPlayerManager());
+                (RepositoryYoutube) ((LazyValue) AppComponent.instance.repositoryYoutube).getValue(),
+                (RepositoryStateYoutube) ((LazyValue) AppComponent.instance.repositoryStateYoutube).getValue(),
+                (Analytics) ((LazyValue) AppComponent.instance.analytics).getValue(),
+                (ThemeColors) ((LazyValue) AppComponent.instance.themeColors).getValue(),
+                (RepositoryInternetState) ((LazyValue) AppComponent.instance.repositoryInternetState).getValue());
     }
 
     private ResultsAdapterListeners.Listener createResultItemListener() {
@@ -719,8 +725,8 @@ public final class SearchActivity extends BaseActivity {
     /**
      * Package-private so PopupQuitListener can notify the presenter.
      */
-    SearchPresenter getPresenter() {
-        return (SearchPresenter) this.presenter.getValue();
+    SearchScreenPresenter getPresenter() {
+        return (SearchScreenPresenter) this.presenter.getValue();
     }
 
     /**
@@ -731,13 +737,13 @@ public final class SearchActivity extends BaseActivity {
 
         public final void launchFromView(final Activity activity, final View clickedView) {
             final Intent intent = new Intent(activity, SearchActivity.class);
-            final TransitionOptions options = TransitionOptions.makeSceneTransition(activity, clickedView, "transition");
+            final ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, clickedView, "transition");
             // Center of the clicked view, used as the origin of the circular reveal
             final int x = (int) (clickedView.getX() + (clickedView.getWidth() / 2));
             final int y = (int) (clickedView.getY() + (clickedView.getHeight() / 2));
             intent.putExtra("EXTRA_CIRCULAR_REVEAL_X", x);
             intent.putExtra("EXTRA_CIRCULAR_REVEAL_Y", y);
-            ContextColors.startActivity(activity, intent, options.toBundle());
+            ContextCompat.startActivity(activity, intent, options.toBundle());
         }
 
         public final void launch(final Context context) {

@@ -37,7 +37,7 @@ public final class SearchNoInternetViewContent extends FrameLayout {
 	}
 
 	public static void retry(SearchNoInternetViewContent content) {
-		content.getUserAction().onRetry();
+		content.getUserAction().onEvent();
 	}
 
 	private final Callback7 getUserAction() {

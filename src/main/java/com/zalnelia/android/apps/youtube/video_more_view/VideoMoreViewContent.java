@@ -21,7 +21,7 @@ import defpackage.LazyFactory;
 import defpackage.PlaylistBottomSheetCallback;
 import defpackage.PlaylistLayoutListener;
 import defpackage.VideoMoreClickListener;
-import defpackage.ViewLifecycleListener;
+import defpackage.VideoMoreUserAction;
 import defpackage.ViewProvider;
 
 /**
@@ -76,12 +76,12 @@ public final class VideoMoreViewContent extends CoordinatorLayout {
     /**
      * Static access to the private getter, for helpers outside this class.
      */
-    public static final ViewLifecycleListener userActionOf(VideoMoreViewContent content) {
+    public static final VideoMoreUserAction userActionOf(VideoMoreViewContent content) {
         return content.getUserAction();
     }
 
-    private final ViewLifecycleListener getUserAction() {
-        return (ViewLifecycleListener) ((Lazy) this.userActionLazy)
+    private final VideoMoreUserAction getUserAction() {
+        return (VideoMoreUserAction) ((Lazy) this.userActionLazy)
                 .getValue();
     }
 
@@ -96,9 +96,9 @@ public final class VideoMoreViewContent extends CoordinatorLayout {
     // Collapses the sheet first; only once it is collapsed or hidden is the close reported.
     public static void handleClose(VideoMoreViewContent content) {
         BottomSheetBehavior behavior = content.bottomSheet;
-        int state = behavior.L;
+        int state = behavior.getState();
         if (state != 4 && state != 5) {
-            behavior.D(4);
+            behavior.setState(4);
             return;
         }
         content.getUserAction().onCloseRequested();
@@ -118,11 +118,11 @@ public final class VideoMoreViewContent extends CoordinatorLayout {
                 new VideoMoreClickListener(this, 1);
         this.closeButton.setOnClickListener(closeClickListener);
 
-        this.bottomSheet.C(0);
+        this.bottomSheet.setPeekHeight(0);
 
         recyclerView.setLayoutManager(
                 new LinearLayoutManager(
-                        1
+                        getContext(), 1, false
                 )
         );
         recyclerView.setAdapter(this.adapter);

@@ -9,7 +9,7 @@ import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
 import com.zalnelia.android.sdk.video_player.exo.VideoPlayerExoView;
 
-import defpackage.MediaPlayer2;
+import defpackage.PlayerBackend;
 import defpackage.VideoPlayerCallbacks;
 import defpackage.bj1;
 import defpackage.cy0;
@@ -17,16 +17,18 @@ import defpackage.VideoPlayerType;
 import defpackage.VideoPlayerUniversalUserAction;
 import defpackage.PlaylistState;
 import defpackage.PlayerWrapper;
-import defpackage.ViewProvider;
-import defpackage.AnimationHolder2;
+import defpackage.VideoPlayerPresenter;
+import defpackage.NoOpVideoPlayerPresenter;
+import defpackage.ErrorCodeHolder;
 import defpackage.Toggleable;
-import defpackage.PlayObservable;
+import defpackage.PlaybackItem;
 import defpackage.ViewDispatcher;
-import defpackage.pa0;
-import defpackage.TaggedHolder;
-import defpackage.Preconditions3;
+import defpackage.LazyFactory;
+import defpackage.PlayHolder;
+import defpackage.QualityHolder;
+import defpackage.PlayerItem;
 import defpackage.PlayerEventListener;
-import defpackage.ErrorCodeObservable;
+import defpackage.PlayerError;
 import defpackage.PlayerState2;
 import defpackage.PlayerFloatingStateListener;
 import defpackage.ViewUpdateListener;
@@ -34,13 +36,13 @@ import defpackage.ViewUpdateListener;
 import java.util.ArrayList;
 
 /**
- * Hosts a pipe player and an exo player from one layout and forwards MediaPlayer2 calls to
+ * Hosts a pipe player and an exo player from one layout and forwards PlayerBackend calls to
  * whichever one the user action's player type selects. The error, play and quality observables
  * belong to this view, so subscribers keep them across a type switch.
  */
 public final class VideoPlayerUniversalView
 extends FrameLayout
-implements MediaPlayer2 {
+implements PlayerBackend {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -102,7 +104,10 @@ implements MediaPlayer2 {
 
         // updateVisibility and rebindListeners both call getUserAction, so this must be assigned
         // before them.
-        userActionLazy = pa0.w(3, new ViewProvider(this, 24));
+        // The layout preview has no app dependencies, so it gets a user action that does nothing.
+        userActionLazy = LazyFactory.lazy(3, () -> isInEditMode()
+                ? new NoOpVideoPlayerPresenter()
+                : new VideoPlayerPresenter(new VideoPlayerCallbacks(this)));
 
         updateVisibility();
         rebindListeners();
@@ -123,7 +128,7 @@ implements MediaPlayer2 {
      * For an ordinal other than 0 or 1 this is whatever playerFor returns, null if cy0.t()
      * returns.
      */
-    private final MediaPlayer2 getVideoPlayer() {
+    private final PlayerBackend getVideoPlayer() {
         return playerFor(getUserAction().getPlayerType());
     }
 
@@ -131,7 +136,7 @@ implements MediaPlayer2 {
         return view.getUserAction();
     }
 
-    public static final MediaPlayer2 playerOf(final VideoPlayerUniversalView view) {
+    public static final PlayerBackend playerOf(final VideoPlayerUniversalView view) {
         return view.getVideoPlayer();
     }
 
@@ -176,7 +181,7 @@ implements MediaPlayer2 {
     }
 
     @Override
-    public ErrorCodeObservable getErrorCode() {
+    public PlayerError getErrorCode() {
         return this.errorCodeState;
     }
 
@@ -186,7 +191,7 @@ implements MediaPlayer2 {
     }
 
     @Override
-    public PlayObservable getPlay() {
+    public PlaybackItem getPlay() {
         return this.playState;
     }
 
@@ -238,7 +243,7 @@ implements MediaPlayer2 {
     }
 
     @Override
-    public final void load(final Preconditions3 video, final long startPositionMs) {
+    public final void load(final PlayerItem video, final long startPositionMs) {
         // Visibility and listeners are re-synced after onLoad so they follow whatever type it
         // leaves in place.
         this.getUserAction().onLoad(video, startPositionMs);
@@ -251,8 +256,8 @@ implements MediaPlayer2 {
      * needs a case here, in rebindListeners and in updateVisibility, or it falls to the null
      * branch.
      */
-    public final MediaPlayer2 playerFor(final VideoPlayerType mode) {
-        MediaPlayer2 player;
+    public final PlayerBackend playerFor(final VideoPlayerType mode) {
+        PlayerBackend player;
         switch (mode.ordinal()) {
             case 0:
                 player = this.pipeViewHolder;
@@ -288,21 +293,21 @@ implements MediaPlayer2 {
         switch (this.getUserAction().getPlayerType().ordinal()) {
             case 0:
                 this.exoViewHolder.removeListener(this.exoUpdater);
-                ((TaggedHolder) this.exoViewHolder.play).removeStateListener(this.pipeStateListener);
+                ((PlayHolder) this.exoViewHolder.play).removeStateListener(this.pipeStateListener);
 
                 this.pipeViewHolder.addListener(this.exoUpdater);
-                ((AnimationHolder2) this.pipeViewHolder.errorCode).addListener(this.pipeListener);
-                ((TaggedHolder) this.pipeViewHolder.play).addStateListener(this.pipeStateListener);
-                ((TaggedHolder) this.pipeViewHolder.quality).addUpdateListener(this.pipeUpdater);
+                ((ErrorCodeHolder) this.pipeViewHolder.errorCode).addListener(this.pipeListener);
+                ((PlayHolder) this.pipeViewHolder.play).addStateListener(this.pipeStateListener);
+                ((QualityHolder) this.pipeViewHolder.quality).addUpdateListener(this.pipeUpdater);
                 break;
             case 1:
                 this.exoViewHolder.addListener(this.exoUpdater);
-                ((TaggedHolder) this.exoViewHolder.play).addStateListener(this.pipeStateListener);
+                ((PlayHolder) this.exoViewHolder.play).addStateListener(this.pipeStateListener);
 
                 this.pipeViewHolder.removeListener(this.exoUpdater);
-                ((ArrayList) ((AnimationHolder2) this.pipeViewHolder.errorCode).listeners).remove(this.pipeListener);
-                ((TaggedHolder) this.pipeViewHolder.play).removeStateListener(this.pipeStateListener);
-                ((TaggedHolder) this.pipeViewHolder.quality).removeUpdateListener(this.pipeUpdater);
+                ((ArrayList) ((ErrorCodeHolder) this.pipeViewHolder.errorCode).listeners).remove(this.pipeListener);
+                ((PlayHolder) this.pipeViewHolder.play).removeStateListener(this.pipeStateListener);
+                ((QualityHolder) this.pipeViewHolder.quality).removeUpdateListener(this.pipeUpdater);
                 break;
             default:
                 cy0.t();
@@ -311,8 +316,8 @@ implements MediaPlayer2 {
 
         // Reached after either branch but not the default one; readyListeners fire only when both
         // play holders are active at once.
-        if (((Toggleable) ((TaggedHolder) this.exoViewHolder.play).state).isActive()
-                && ((TaggedHolder) this.pipeViewHolder.play).isActive()) {
+        if (((Toggleable) ((PlayHolder) this.exoViewHolder.play).state).isActive()
+                && ((PlayHolder) this.pipeViewHolder.play).isActive()) {
             for (PlayerEventListener listener : this.readyListeners) {
                 listener.onChanged();
             }

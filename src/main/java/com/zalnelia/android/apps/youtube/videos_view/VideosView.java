@@ -9,16 +9,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
 import defpackage.LayoutIds;
-import defpackage.LayoutInflaterExtension;
+import defpackage.LazyValue;
 import defpackage.RecyclerViewUtils;
 import defpackage.ResourceIds;
 import defpackage.UserAction;
 import defpackage.UserActionPresenter;
 import defpackage.VideoListAdapter;
+import defpackage.VideoManager;
 import defpackage.VideoViewModel;
 import defpackage.VideosViewCallback;
+import defpackage.ViewFinder2;
 import defpackage.VisibilityMapper;
 import defpackage.Xz;
 import defpackage.fH;
@@ -32,7 +34,7 @@ public final class VideosView extends FrameLayout {
      * Field initializers run in order after the FrameLayout constructor, so the inflated root must
      * come first; the three lookups below read it through findView.
      */
-    private final View rootView = LayoutInflaterExtension.INSTANCE.inflate(this, LayoutIds.view_videos);
+    private final View rootView = ViewFinder2.INSTANCE.inflate(this, LayoutIds.view_videos);
     private final RecyclerView recyclerView = (RecyclerView) findView(ResourceIds.view_videos_recycler_view);
     private final TextView emptyView = (TextView) findView(ResourceIds.view_videos_empty_text);
     private final View loadingView = findView(ResourceIds.view_videos_loading);
@@ -81,7 +83,7 @@ public final class VideosView extends FrameLayout {
         final VideosViewCallback callback = createViewCallback();
         // The presenter drives the list, empty text and text color only through this callback;
         // loading visibility stays with the host.
-        return new UserActionPresenter(callback, AppContainer.Companion.getVideoManager());
+        return new UserActionPresenter(callback, (VideoManager) ((LazyValue) AppComponent.instance.videoManager).getValue());
     }
 
     public VideosView(final Context context, final AttributeSet attrs) {
@@ -129,6 +131,26 @@ public final class VideosView extends FrameLayout {
 
     public final void showLoading() {
         loadingView.setVisibility(View.VISIBLE);
+    }
+
+    /** Only the loader shows, while the videos are being read. */
+    public final void showLoader() {
+        hideContent();
+        showLoading();
+    }
+
+    /** Only the empty text shows. */
+    public final void showEmpty() {
+        hideLoading();
+        recyclerView.setVisibility(View.GONE);
+        emptyView.setVisibility(View.VISIBLE);
+    }
+
+    /** Only the list shows. */
+    public final void showVideos() {
+        hideLoading();
+        emptyView.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
     }
 
     public final void submitVideos(final List playlistVideoIds) {

@@ -1,5 +1,6 @@
 package com.zalnelia.android.apps.youtube.youtube_playlist_more_view;
 
+import defpackage.LazyFactory;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -28,7 +29,7 @@ extends FrameLayout
         View.inflate(getContext(), R.layout.hi, this);
         // Both lifecycle callbacks read this, so it must be assigned before the view can be
         // attached.
-        userActionLazy = pa0.w(3, new ViewFactory(this, 2));
+        userActionLazy = LazyFactory.create(3, new ViewFactory(this, 2));
     }
 
     private final YoutubePlaylistMoreViewUserAction getUserAction() {

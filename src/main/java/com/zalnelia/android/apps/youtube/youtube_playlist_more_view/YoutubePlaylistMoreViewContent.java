@@ -1,5 +1,6 @@
 package com.zalnelia.android.apps.youtube.youtube_playlist_more_view;
 
+import defpackage.LazyFactory;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -62,7 +63,7 @@ extends CoordinatorLayout
 
         dismissListener = new PlaylistLayoutListener(this, 4);
         playlistAdapter = new ChannelAdapter(25);
-        userActionLazy = pa0.w(3, new ViewFactory(this, 3));
+        userActionLazy = LazyFactory.create(3, new ViewFactory(this, 3));
 
         scrimView.setOnClickListener(new ClickListenerWithIndex(this, 18));
         bottomSheetBehavior.C(0);

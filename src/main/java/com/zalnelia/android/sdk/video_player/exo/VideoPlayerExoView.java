@@ -18,7 +18,7 @@ import defpackage.StateDispatcher;
 import defpackage.Toggleable;
 import defpackage.VideoPlayer;
 import defpackage.VideoPlayerView;
-import defpackage.VideoPlayerViewApi21;
+import defpackage.VideoPlayerView2;
 import defpackage.VideoScalingMode;
 import defpackage.VolumeControl;
 
@@ -40,7 +40,7 @@ public final class VideoPlayerExoView extends FrameLayout implements VideoPlayer
         // SDK 21 and up get the API 21 view. playerView must implement VideoPlayer, as every cast
         // below assumes.
         playerView =
-            Build.VERSION.SDK_INT >= 21 ? new VideoPlayerViewApi21(getContext()) : new VideoPlayerView(getContext());
+            Build.VERSION.SDK_INT >= 21 ? new VideoPlayerView2(getContext()) : new VideoPlayerView(getContext());
         // Index 0 puts the player under any other child; -1 by -1 is MATCH_PARENT in both
         // directions.
         addView(playerView, 0, new FrameLayout.LayoutParams(-1, -1));

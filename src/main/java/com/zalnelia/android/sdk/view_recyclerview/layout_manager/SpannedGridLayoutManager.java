@@ -9,23 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import defpackage.GridSmoothScroller;
 import defpackage.SavedState;
 import defpackage.TaggedHolder;
-import defpackage.aq0;
-import defpackage.ck1;
-import defpackage.fv2;
-import defpackage.gv2;
-import defpackage.j80;
-import defpackage.nv2;
-import defpackage.pe1;
-import defpackage.t00;
-import defpackage.tv2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class SpannedGridLayoutManager extends fv2 {
+public final class SpannedGridLayoutManager extends RecyclerView.LayoutManager {
     /**
      * Current scroll offset in pixels
      */
@@ -41,44 +36,44 @@ public final class SpannedGridLayoutManager extends fv2 {
     public TaggedHolder spanLayout;
 
     @Override
-    public final int B(View view) {
-        fv2.L(view);
-        int left = ((gv2) view.getLayoutParams()).b.left;
+    public final int getDecoratedLeft(View view) {
+        getPosition(view);
+        int left = getLeftDecorationWidth(view);
         throw null;
     }
 
     @Override
-    public final int C(View view) {
-        fv2.L(view);
+    public final int getDecoratedRight(View view) {
+        getPosition(view);
         throw null;
     }
 
     @Override
-    public final int D(View view) {
-        fv2.L(view);
+    public final int getDecoratedBottom(View view) {
+        getPosition(view);
         throw null;
     }
 
     @Override
-    public final int E(View view) {
-        fv2.L(view);
-        int left = ((gv2) view.getLayoutParams()).b.left;
-        int right = ((gv2) view.getLayoutParams()).b.right;
+    public final int getDecoratedMeasuredWidth(View view) {
+        getPosition(view);
+        int left = getLeftDecorationWidth(view);
+        int right = getRightDecorationWidth(view);
         throw null;
     }
 
     @Override
-    public final int F(View view) {
-        fv2.L(view);
-        int top = ((gv2) view.getLayoutParams()).b.top;
+    public final int getDecoratedTop(View view) {
+        getPosition(view);
+        int top = getTopDecorationHeight(view);
         throw null;
     }
 
     @Override
-    public final int z(View view) {
-        fv2.L(view);
-        int top = ((gv2) view.getLayoutParams()).b.top;
-        int bottom = ((gv2) view.getLayoutParams()).b.bottom;
+    public final int getDecoratedMeasuredHeight(View view) {
+        getPosition(view);
+        int top = getTopDecorationHeight(view);
+        int bottom = getBottomDecorationHeight(view);
         throw null;
     }
 
@@ -87,7 +82,7 @@ public final class SpannedGridLayoutManager extends fv2 {
      */
     public final int getFirstChildPosition() {
         // With no children there is no first view, so position 0 is reported.
-        return w() == 0 ? 0 : fv2.L(v(0));
+        return getChildCount() == 0 ? 0 : getPosition(getChildAt(0));
     }
 
     /**
@@ -95,7 +90,7 @@ public final class SpannedGridLayoutManager extends fv2 {
      * going below 0 or past the end of the rows, and adds views for rows that became visible.
      * Returns the distance actually consumed, or 0 when dy is 0 or neither direction can scroll.
      */
-    public final int scrollAndFill(int dy, nv2 recycler, tv2 state) {
+    public final int scrollAndFill(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (dy != 0) {
             int firstPosition = getFirstChildPosition();
             // 1: content appears from top, 2: content appears from bottom
@@ -107,18 +102,18 @@ public final class SpannedGridLayoutManager extends fv2 {
             // Scrolling down is allowed only while the visible bottom has not reached the end of
             // the rows plus padding. It is off once child count plus first position exceeds the
             // item count.
-            if (w() + firstChildPosition <= state.b()) {
-                int visibleBottom = this.scrollOffset + this.o;
+            if (getChildCount() + firstChildPosition <= state.getItemCount()) {
+                int visibleBottom = this.scrollOffset + getHeight();
                 int rowTop = this.rowSize;
                 int layoutBottom = this.spanLayout.getRowHeight() + rowTop;
-                canScrollDown = visibleBottom < J() + layoutBottom;
+                canScrollDown = visibleBottom < getPaddingBottom() + layoutBottom;
             } else {
                 canScrollDown = false;
             }
             if (canScrollUp || canScrollDown) {
                 // children are offset against the scrolling direction
                 int delta = -dy;
-                int paddingBottom = J();
+                int paddingBottom = getPaddingBottom();
                 int rowTop = this.rowSize;
                 int maxOffset = this.spanLayout.getRowHeight() + rowTop + paddingBottom;
                 // Example: scrollOffset 10 and dy -30 give delta 30 and newOffset -20. Delta
@@ -132,61 +127,61 @@ public final class SpannedGridLayoutManager extends fv2 {
                     this.scrollOffset = 0;
                 }
                 // do not scroll further than last item in layout
-                if (this.scrollOffset + this.o > maxOffset) {
+                if (this.scrollOffset + getHeight() > maxOffset) {
                     int firstChild = getFirstChildPosition();
                     // Only clamped once the last item is attached. Example: offset 650, dy 50,
                     // maxOffset 1000, height 400. The offset becomes 700, remaining is 300, delta
                     // goes from -50 to 50, and scrollOffset ends at 600.
-                    if (w() + firstChild >= state.b()) {
+                    if (getChildCount() + firstChild >= state.getItemCount()) {
                         int remaining = maxOffset - this.scrollOffset;
-                        int height = this.o;
+                        int height = getHeight();
                         delta -= remaining - height;
                         this.scrollOffset = maxOffset - height;
                     }
                 }
 
                 // offset the complete layout
-                T(delta);
+                offsetChildrenVertical(delta);
 
                 // A positive dy brings content in from the bottom.
                 if (dy > 0) {
                     direction = 2;
                 }
                 if (direction == 2) {
-                    int childCount = w();
-                    I();
+                    int childCount = getChildCount();
+                    getPaddingTop();
                     ArrayList<View> children = new ArrayList<>();
                     if (childCount > 0) {
-                        E(v(0));
+                        getDecoratedMeasuredWidth(getChildAt(0));
                         throw null;
                     }
                     Iterator<View> it = children.iterator();
                     if (it.hasNext()) {
                         View child = it.next();
-                        r0(child, recycler);
-                        B(child);
+                        removeAndRecycleView(child, recycler);
+                        getDecoratedLeft(child);
                         throw null;
                     }
                 } else {
-                    int childCount = w();
-                    J();
+                    int childCount = getChildCount();
+                    getPaddingBottom();
                     ArrayList<View> children = new ArrayList<>();
                     // children from last to first
-                    pe1 range = j80.G(0, childCount);
-                    int first = range.s;
-                    int bound = range.i;
-                    int step = -range.t;
-                    int last = new pe1(first, bound, step).s;
+                    IntProgression range = new IntRange(0, childCount);
+                    int first = range.getLast();
+                    int bound = range.getFirst();
+                    int step = -range.getStep();
+                    int last = IntProgression.Companion.fromClosedRange(first, bound, step).getLast();
                     // Runs only if the reversed range is non-empty in its own step direction.
                     if (step > 0 && first <= last || step < 0 && last <= first) {
-                        B(v(first));
+                        getDecoratedLeft(getChildAt(first));
                         throw null;
                     }
                     Iterator<View> it = children.iterator();
                     if (it.hasNext()) {
                         View child = it.next();
-                        r0(child, recycler);
-                        B(child);
+                        removeAndRecycleView(child, recycler);
+                        getDecoratedLeft(child);
                         throw null;
                     }
                 }
@@ -194,7 +189,7 @@ public final class SpannedGridLayoutManager extends fv2 {
                 // add the views of the rows which became visible
                 int offset = this.scrollOffset;
                 if (direction == 2) {
-                    int visibleBottom = offset + this.o;
+                    int visibleBottom = offset + getHeight();
                     // Rows come from integer division. With rowSize 250, visible bottom 730 and
                     // row height 100, rows 2 to 7 are visited, both ends inclusive.
                     int row = this.rowSize / this.spanLayout.getRowHeight();
@@ -209,10 +204,10 @@ public final class SpannedGridLayoutManager extends fv2 {
                                     int position = number.intValue();
                                     // Positions that already have a child are skipped, so no view
                                     // is fetched twice.
-                                    if (r(position) != null) {
+                                    if (findViewByPosition(position) != null) {
                                         continue;
                                     }
-                                    recycler.d(position);
+                                    recycler.getViewForPosition(position);
                                     TaggedHolder layout = this.spanLayout;
                                     layout.getRowHeight();
                                     layout.getRowHeight();
@@ -228,27 +223,27 @@ public final class SpannedGridLayoutManager extends fv2 {
                 } else {
                     // Visible row span, bounds inclusive, walked with the negated step so it runs
                     // from the last row back to the first.
-                    pe1 rows = j80.G((offset - I()) / this.spanLayout.getRowHeight(),
-                            (this.scrollOffset + this.o - I()) / this.spanLayout.getRowHeight());
-                    int first = rows.s;
-                    int bound = rows.i;
-                    int step = -rows.t;
-                    int last = new pe1(first, bound, step).s;
+                    IntProgression rows = new IntRange((offset - getPaddingTop()) / this.spanLayout.getRowHeight(),
+                            (this.scrollOffset + getHeight() - getPaddingTop()) / this.spanLayout.getRowHeight());
+                    int first = rows.getLast();
+                    int bound = rows.getFirst();
+                    int step = -rows.getStep();
+                    int last = IntProgression.Companion.fromClosedRange(first, bound, step).getLast();
                     if (step > 0 && first <= last || step < 0 && last <= first) {
                         while (true) {
                             Set set = (Set) ((LinkedHashMap) this.spanLayout.positionsByRow).get(first);
                             if (set == null) {
                                 // A missing row falls back to aq0.i rather than null, so the loop
                                 // below runs over it without a null check.
-                                set = aq0.i;
+                                set = Collections.emptySet();
                             }
-                            for (Number number : (List<Number>) t00.m0(set)) {
+                            for (Number number : (List<Number>) CollectionsKt.toList(set)) {
                                 int position = number.intValue();
                                 // skip views which are already laid out
-                                if (r(position) != null) {
+                                if (findViewByPosition(position) != null) {
                                     continue;
                                 }
-                                recycler.d(position);
+                                recycler.getViewForPosition(position);
                                 TaggedHolder layout = this.spanLayout;
                                 layout.getRowHeight();
                                 layout.getRowHeight();
@@ -270,66 +265,66 @@ public final class SpannedGridLayoutManager extends fv2 {
     }
 
     @Override
-    public final gv2 s() {
-        return new gv2(-1, -2);
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(-1, -2);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public final int u0(int dx, nv2 recycler, tv2 state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         return scrollAndFill(dx, recycler, state);
     }
 
     @Override
-    public final int w0(int dx, nv2 recycler, tv2 state) {
+    public final int scrollVerticallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         return scrollAndFill(dx, recycler, state);
     }
 
     @Override
-    public final Parcelable l0() {
+    public final Parcelable onSaveInstanceState() {
         // Nothing is saved, so k0 only acts on a SavedState created elsewhere.
         return null;
     }
 
     @Override
-    public final void k0(Parcelable parcelable) {
+    public final void onRestoreInstanceState(Parcelable parcelable) {
         // Any other Parcelable is ignored. A SavedState only leads to t0().
         parcelable = parcelable instanceof SavedState ? (SavedState) parcelable : null;
 
         if (parcelable != null) {
-            t0();
+            requestLayout();
         }
     }
 
     @Override
-    public final void F0(RecyclerView recyclerView,
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state,
                          int position) {
         Context context = recyclerView.getContext();
-        ck1 virticalSmoothScroller = new GridSmoothScroller(1,
+        RecyclerView.SmoothScroller virticalSmoothScroller = new GridSmoothScroller(1,
                 context,
                 this
         );
-        virticalSmoothScroller.a = position;
-        G0(virticalSmoothScroller);
+        virticalSmoothScroller.setTargetPosition(position);
+        startSmoothScroll(virticalSmoothScroller);
     }
 
     @Override
-    public final void i0(nv2 recycler,
-                         tv2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler,
+                         RecyclerView.State state) {
         // Row data from earlier passes is discarded here.
         spanLayout = new TaggedHolder(this);
 
         // top of the first row that is still visible after scrolling
-        int paddingLeft = I();
+        int paddingLeft = getPaddingTop();
         int scrollOffset = this.scrollOffset;
         int oldTop;
         if (scrollOffset != 0) {
@@ -338,15 +333,15 @@ public final class SpannedGridLayoutManager extends fv2 {
             int row = (scrollOffset - paddingLeft) / spanLayout.getRowHeight();
             oldTop = spanLayout.getRowHeight() * row;
         } else {
-            oldTop = J();
+            oldTop = getPaddingBottom();
         }
         rowSize = oldTop;
         throw null;
     }
 
     @Override
-    public final void v0(int position) {
-        t0();
+    public final void scrollToPosition(int position) {
+        requestLayout();
     }
 
     /**
@@ -354,35 +349,35 @@ public final class SpannedGridLayoutManager extends fv2 {
      * first attached position, range the child count.
      */
     @Override
-    public final int m(tv2 state) {
-        return state.b();
+    public final int computeHorizontalScrollRange(RecyclerView.State state) {
+        return state.getItemCount();
     }
 
     @Override
-    public final int l(tv2 state) {
-        return w() == 0 ? 0 : getFirstChildPosition();
+    public final int computeHorizontalScrollOffset(RecyclerView.State state) {
+        return getChildCount() == 0 ? 0 : getFirstChildPosition();
     }
 
     @Override
-    public final int k(tv2 state) {
-        return w();
+    public final int computeHorizontalScrollExtent(RecyclerView.State state) {
+        return getChildCount();
     }
 
     /**
      * Same item-based metrics as the group above.
      */
     @Override
-    public final int p(tv2 state) {
-        return state.b();
+    public final int computeVerticalScrollRange(RecyclerView.State state) {
+        return state.getItemCount();
     }
 
     @Override
-    public final int o(tv2 state) {
-        return w() == 0 ? 0 : getFirstChildPosition();
+    public final int computeVerticalScrollOffset(RecyclerView.State state) {
+        return getChildCount() == 0 ? 0 : getFirstChildPosition();
     }
 
     @Override
-    public final int n(tv2 state) {
-        return w();
+    public final int computeVerticalScrollExtent(RecyclerView.State state) {
+        return getChildCount();
     }
 }

@@ -1,0 +1,29 @@
+package defpackage;
+
+/**
+ * Builds video thumbnail URLs on the video site: base URL, "/vi/", the video id, and a file
+ * name picked by the size asked for (6 and up the high-quality one, 4 and 5 the medium one,
+ * smaller the default one).
+ */
+public final class ImageUrlBuilder {
+    private ImageUrlBuilder() {
+    }
+
+    /** The thumbnail URL of videoId; config carries nothing beyond marking the URL source. */
+    public static String build(EmptyHolder2 config, String videoId, int size) {
+        String name;
+        if (size >= 6) {
+            name = "hqdefault";
+        } else if (size >= 4) {
+            name = "mqdefault";
+        } else {
+            name = "default";
+        }
+        return BaseUrlImpl.current + "/vi/" + videoId + "/" + name + ".jpg";
+    }
+
+    /** Same as build. */
+    public static String thumbnailUrl(EmptyHolder2 config, String videoId, int size) {
+        return build(config, videoId, size);
+    }
+}

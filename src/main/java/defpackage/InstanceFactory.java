@@ -1,0 +1,17 @@
+package defpackage;
+
+/**
+ * Producer for a component made from a ready instance: it hands back that same instance.
+ */
+public final class InstanceFactory implements Producer {
+    public final Object instance;
+
+    public InstanceFactory(Object instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public final Object produce(ComponentRegistry registry) {
+        return this.instance;
+    }
+}

@@ -1,0 +1,29 @@
+package defpackage;
+
+import java.util.Set;
+
+/**
+ * Told by SelectableItemStore when its items change: the keys of the items set, the single key
+ * removed, or null when a sync with the source changed the list as a whole. Kind 2: the main
+ * tabs of a BottomNavigationController are rebuilt, since the subscriptions tab shows only while
+ * there are subscriptions.
+ */
+public final class KeysChangeListener {
+    public final Object target;
+    public final int kind;
+
+    public KeysChangeListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public final void onKeysChanged(Set keys) {
+        switch (this.kind) {
+            case 2:
+                ((BottomNavigationController) this.target).updateTabs();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package defpackage;
+
+import androidx.media3.common.AudioAttributes;
+
+import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
+
+/**
+ * Initializer for a LazyValue that builds the value its kind names; owner is what the kind builds
+ * from (the pipe view for kinds 12 to 15), null for kinds that need nothing. Kind 5 is the audio
+ * attributes builder of a video player view; 12 to 15 are the pipe view's audio-only flag,
+ * equalizer, mute and captions.
+ */
+public final class MarginSupplier implements Provider2 {
+    public final int kind;
+    public final Object owner;
+
+    public MarginSupplier(int kind) {
+        this(null, kind);
+    }
+
+    public MarginSupplier(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 5:
+                return new AudioAttributes.Builder();
+            case 12:
+                return new ItemList();
+            case 13:
+                return new PipeEqualizer((YoutubePlayerPipeView) this.owner);
+            case 14:
+                return new PipeMute((YoutubePlayerPipeView) this.owner);
+            case 15:
+                return new PipeSubtitleController((YoutubePlayerPipeView) this.owner);
+            default:
+                throw new IllegalArgumentException("MarginSupplier kind " + this.kind + " is not written yet");
+        }
+    }
+}

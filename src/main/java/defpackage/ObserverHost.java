@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Something observers can be added to.
+ */
+public interface ObserverHost {
+}

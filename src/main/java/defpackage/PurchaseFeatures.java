@@ -1,0 +1,37 @@
+package defpackage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+/**
+ * Whether the user has the full version, kept in the "purchase_features" preferences. Billing
+ * answers unpaid in this build, so it stays false unless setPurchased says otherwise (a finished
+ * purchase, or a test's own call). Buying starts the store screen, named by class so this class
+ * does not need it built.
+ */
+public final class PurchaseFeatures {
+    public static final String PREFS_NAME = "purchase_features";
+    public static final String KEY_FULL_VERSION = "full_version";
+    public static final String STORE_ACTIVITY = "com.zalnelia.android.apps.youtube.store_activity.StoreActivity";
+
+    public final SharedPreferences prefs;
+
+    public PurchaseFeatures(Context context) {
+        this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public final boolean isPurchased() {
+        return this.prefs.getBoolean(KEY_FULL_VERSION, false);
+    }
+
+    public final void setPurchased(boolean purchased) {
+        this.prefs.edit().putBoolean(KEY_FULL_VERSION, purchased).apply();
+    }
+
+    /** Opens the store, where the full version is bought. */
+    public final void launchBillingFlow(Activity activity) {
+        activity.startActivity(new Intent().setClassName(activity, STORE_ACTIVITY));
+    }
+}

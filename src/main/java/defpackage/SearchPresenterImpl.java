@@ -1,0 +1,321 @@
+package defpackage;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The search screen's presenter. A query is searched when the search button or the keyboard's
+ * search key is used; a blank query is not searched. The request runs on a background thread and
+ * its answer is shown on the main thread, unless a newer search has started meanwhile. When the
+ * site does not answer, the internet state says so (the no-internet view shows) and the query is
+ * searched again on the view's retry. What was found stays in RepositoryStateYoutube, so a
+ * recreated screen shows it again.
+ */
+public final class SearchPresenterImpl implements SearchScreenPresenter, RepositoryInternetState.RetryListener {
+    private final SearchView view;
+    private final RepositoryYoutube repositoryYoutube;
+    private final RepositoryStateYoutube state;
+    private final Analytics analytics;
+    private final ThemeColors themeColors;
+    private final RepositoryInternetState internetState;
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** Counts started searches; an answer for an older one is dropped. */
+    private int generation;
+    private boolean loading;
+
+    public SearchPresenterImpl(final SearchView view, final RepositoryYoutube repositoryYoutube,
+            final RepositoryStateYoutube state, final Analytics analytics, final ThemeColors themeColors,
+            final RepositoryInternetState internetState) {
+        this.view = view;
+        this.repositoryYoutube = repositoryYoutube;
+        this.state = state;
+        this.analytics = analytics;
+        this.themeColors = themeColors;
+        this.internetState = internetState;
+    }
+
+    @Override
+    public void onCreate(final boolean isFreshStart) {
+        applyTheme();
+        internetState.addRetryListener(this);
+        if (isFreshStart) {
+            state.clear();
+            state.setPlayingVideoId(null);
+        }
+        view.setSearchText(state.getQuery());
+        final boolean blank = isBlank(state.getQuery());
+        view.showSearchButton(!blank);
+        view.showBackIcon(!blank);
+        view.showHint(false);
+        view.showLoading(false);
+        view.setSearchBackground(false);
+        if (state.getPlayingVideoId() == null) {
+            view.hidePlayerPanel();
+        } else {
+            view.collapsePlayerPanel();
+        }
+        showResults(ResultsAdapter.DIFF_REPLACE);
+    }
+
+    @Override
+    public void onDestroy() {
+        internetState.removeRetryListener(this);
+        executor.shutdownNow();
+        // Answers still on their way are dropped.
+        generation++;
+    }
+
+    @Override
+    public void onExitAnimationEnd() {
+        view.quit();
+    }
+
+    @Override
+    public void onSearchTextChanged(final CharSequence text) {
+        final boolean blank = isBlank(text);
+        view.showSearchButton(!blank);
+        view.showBackIcon(!blank);
+    }
+
+    @Override
+    public void onSearchFocusChanged(final boolean hasFocus) {
+        if (hasFocus) {
+            view.showHint(false);
+        }
+    }
+
+    @Override
+    public void onSearchButtonClicked(final String text) {
+        search(text);
+    }
+
+    @Override
+    public void onSearchPerformed(final String text) {
+        search(text);
+    }
+
+    /** Clears the query and goes back to typing. */
+    @Override
+    public void onBackIconClicked() {
+        view.clearSearchText();
+        view.requestSearchFocus();
+    }
+
+    @Override
+    public void onHintClicked() {
+        view.showHint(false);
+        view.requestSearchFocus();
+    }
+
+    /** Opens the upload-date filter. */
+    @Override
+    public void onFabClicked() {
+        view.showPopup(new PopupContent(state.getQuery()), new PopupOptions(state.getUploadDate()));
+    }
+
+    @Override
+    public void onResultsScrolled() {
+        view.dismissKeyboard();
+        view.clearSearchFocus();
+    }
+
+    @Override
+    public void onScrolledToBottom(final boolean loadMore) {
+        final String continuation = state.getContinuation();
+        if (!loadMore || loading || continuation == null) {
+            return;
+        }
+        final int started = startLoading();
+        final String query = state.getQuery();
+        executor.execute(() -> {
+            try {
+                final TrackQuery page = repositoryYoutube.searchMore(query, continuation);
+                mainHandler.post(() -> onPageLoaded(started, page));
+            } catch (IOException e) {
+                mainHandler.post(() -> onSearchFailed(started));
+            }
+        });
+    }
+
+    @Override
+    public void onPlayerPanelHidden() {
+        view.pauseVideo();
+        state.setPlayingVideoId(null);
+        view.showFab(!state.getResults().isEmpty());
+    }
+
+    @Override
+    public void onPlayerPanelCollapsed() {
+        view.showFab(!state.getResults().isEmpty());
+    }
+
+    @Override
+    public void onPlayerPanelExpanded() {
+        view.dismissKeyboard();
+        view.showFab(false);
+    }
+
+    /** Searches for the channel of a video row, or for a channel row's channel. */
+    @Override
+    public void onChannelClicked(final AbstractPlaceholder data) {
+        final String channelTitle;
+        if (data instanceof VideoItem2) {
+            channelTitle = ((VideoItem2) data).video.channelTitle;
+        } else if (data instanceof ChannelEntry) {
+            channelTitle = ((ChannelEntry) data).channel.title;
+        } else {
+            return;
+        }
+        if (channelTitle != null) {
+            view.setSearchText(channelTitle);
+            search(channelTitle);
+        }
+    }
+
+    /** A video plays; a channel or playlist is searched for by its title. */
+    @Override
+    public void onItemSelected(final AbstractPlaceholder data) {
+        if (data instanceof VideoItem2) {
+            onVideoClicked(data);
+            return;
+        }
+        final String title = new SearchItem(data).getTitle();
+        view.setSearchText(title);
+        search(title);
+    }
+
+    /** Plays the video in the player panel, with every video of the results as its queue. */
+    @Override
+    public void onVideoClicked(final AbstractPlaceholder data) {
+        if (!(data instanceof VideoItem2)) {
+            return;
+        }
+        final String videoId = ((VideoItem2) data).video.youtubeId;
+        final ArrayList<String> videoIds = new ArrayList<>();
+        for (final AbstractPlaceholder result : state.getResults()) {
+            if (result instanceof VideoItem2) {
+                videoIds.add(((VideoItem2) result).video.youtubeId);
+            }
+        }
+        analytics.logEvent("search_video_clicked", null);
+        state.setPlayingVideoId(videoId);
+        view.dismissKeyboard();
+        view.startVideo(videoId, videoIds);
+        // An expanded panel stays expanded.
+        if (view.isPlayerPanelHidden()) {
+            view.collapsePlayerPanel();
+        }
+    }
+
+    /** The filter changed: the query is searched again with it. */
+    @Override
+    public void onPopupQuit(final String text) {
+        search(text);
+    }
+
+    @Override
+    public void onRetryRequested() {
+        search(state.getQuery());
+    }
+
+    private void search(final String text) {
+        if (isBlank(text)) {
+            // Nothing to search: the keyboard stays for typing.
+            view.requestSearchFocus();
+            return;
+        }
+        final String query = text.trim();
+        analytics.logEvent("search", null);
+        view.dismissKeyboard();
+        view.clearSearchFocus();
+        view.showHint(true);
+        view.hideSuggestion();
+        final int started = startLoading();
+        final int uploadDate = state.getUploadDate();
+        executor.execute(() -> {
+            try {
+                final TrackQuery page = repositoryYoutube.search(query, uploadDate);
+                mainHandler.post(() -> onSearchLoaded(started, query, page));
+            } catch (IOException e) {
+                mainHandler.post(() -> onSearchFailed(started));
+            }
+        });
+    }
+
+    private int startLoading() {
+        loading = true;
+        view.showLoading(true);
+        view.setSearchBackground(true);
+        return ++generation;
+    }
+
+    private boolean finishLoading(final int started) {
+        if (started != generation) {
+            return false;
+        }
+        loading = false;
+        view.showLoading(false);
+        view.setSearchBackground(false);
+        return true;
+    }
+
+    private void onSearchLoaded(final int started, final String query, final TrackQuery page) {
+        if (!finishLoading(started)) {
+            return;
+        }
+        internetState.setSiteAnswered(true);
+        state.setResults(query, page.candidates, page.identifier);
+        showResults(ResultsAdapter.DIFF_REPLACE);
+        if (state.getResults().isEmpty()) {
+            view.showSuggestion(query);
+        }
+    }
+
+    private void onPageLoaded(final int started, final TrackQuery page) {
+        if (!finishLoading(started)) {
+            return;
+        }
+        internetState.setSiteAnswered(true);
+        state.appendResults(page.candidates, page.identifier);
+        showResults(ResultsAdapter.DIFF_APPEND);
+    }
+
+    private void onSearchFailed(final int started) {
+        if (!finishLoading(started)) {
+            return;
+        }
+        internetState.setSiteAnswered(false);
+    }
+
+    private void showResults(final int diffType) {
+        final List<SearchItem> items = new ArrayList<>();
+        for (final AbstractPlaceholder result : state.getResults()) {
+            items.add(new SearchItem(result));
+        }
+        view.setResults(items, diffType);
+        view.showFab(!items.isEmpty());
+    }
+
+    private void applyTheme() {
+        final SwitchColors colors = themeColors.defaultColors();
+        view.setContentBackgroundColor(colors.backgroundColor);
+        view.setOverlayColor(colors.cardColor);
+        view.setStatusBarColor(colors.statusBarColor);
+        view.setStatusBarLight(colors.lightStatusBar);
+        view.setNavigationBarColor(colors.navigationBarColor);
+        view.setNavigationBarLight(colors.lightNavigationBar);
+        view.setTextColor(colors.textColor);
+        view.setHintColor(colors.hintTextColor);
+    }
+
+    private static boolean isBlank(final CharSequence text) {
+        return text == null || text.toString().trim().isEmpty();
+    }
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Makes StringTokens (StringFormat.newToken).
+ */
+public interface TokenFactory {
+}

@@ -1,0 +1,10 @@
+package defpackage;
+
+/**
+ * The update force view's user action, which follows the view's attach and detach.
+ */
+public interface UpdateForceActions {
+    void onAttachedToWindow();
+
+    void onDetachedFromWindow();
+}

@@ -1,0 +1,117 @@
+package defpackage;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The rows of a VideosView, one per VideoViewModel: the video's thumbnail, title and a line with
+ * its channel and duration (live videos say so). A row whose video is not known yet shows empty
+ * texts until the list is set again.
+ */
+public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.RowHolder> {
+    public final ArrayList<VideoViewModel> items = new ArrayList<>();
+    /** The playlist the rows belong to, for rows whose view model names none. */
+    public String playlistId;
+
+    /**
+     * Kotlin's default-argument bridge for setViewModels: bit 2 of mask leaves out notifyFrom, which
+     * then is 0.
+     */
+    public static void setViewModels$default(VideoListAdapter adapter, List items, int notifyFrom, int mask, Object marker) {
+        adapter.setViewModels(items, (mask & 2) != 0 ? 0 : notifyFrom);
+    }
+
+    /** Replaces the rows; the rows from notifyFrom on are redrawn (0: the whole list). */
+    public final void setViewModels(List items, int notifyFrom) {
+        this.items.clear();
+        for (Object item : items) {
+            this.items.add((VideoViewModel) item);
+        }
+        if (notifyFrom <= 0) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeChanged(notifyFrom, Math.max(0, this.items.size() - notifyFrom));
+        }
+    }
+
+    public final void setPlaylistId(String playlistId) {
+        this.playlistId = playlistId;
+        notifyDataSetChanged();
+    }
+
+    public final String playlistIdOf(VideoViewModel model) {
+        return model.playlistId != null ? model.playlistId : this.playlistId;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Context context = parent.getContext();
+        float density = context.getResources().getDisplayMetrics().density;
+        LinearLayout row = new LinearLayout(context);
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        int padding = Math.round(8 * density);
+        row.setPadding(padding, padding, padding, padding);
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ImageView thumbnail = new ImageView(context);
+        thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        row.addView(thumbnail, new LinearLayout.LayoutParams(Math.round(120 * density), Math.round(68 * density)));
+        LinearLayout texts = new LinearLayout(context);
+        texts.setOrientation(LinearLayout.VERTICAL);
+        texts.setPadding(padding, 0, 0, 0);
+        TextView title = new TextView(context);
+        title.setTextSize(15);
+        title.setMaxLines(2);
+        TextView subtitle = new TextView(context);
+        subtitle.setTextSize(13);
+        texts.addView(title);
+        texts.addView(subtitle);
+        row.addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        return new RowHolder(row, thumbnail, title, subtitle);
+    }
+
+    @Override
+    public final void onBindViewHolder(RowHolder holder, int position) {
+        YoutubeVideo video = this.items.get(position).video;
+        if (video == null) {
+            holder.title.setText("");
+            holder.subtitle.setText("");
+            Glide.with(holder.thumbnail).clear(holder.thumbnail);
+            return;
+        }
+        holder.title.setText(video.title);
+        String channel = video.channelTitle == null ? "" : video.channelTitle;
+        String length = video.isLive ? "LIVE" : (video.duration == null ? "" : video.duration);
+        holder.subtitle.setText(channel.isEmpty() || length.isEmpty() ? channel + length : channel + " · " + length);
+        Glide.with(holder.thumbnail).load(video.thumbnailUrl).centerCrop().into(holder.thumbnail);
+    }
+
+    /** One row's views. */
+    public static final class RowHolder extends RecyclerView.ViewHolder {
+        public final ImageView thumbnail;
+        public final TextView title;
+        public final TextView subtitle;
+
+        public RowHolder(View row, ImageView thumbnail, TextView title, TextView subtitle) {
+            super(row);
+            this.thumbnail = thumbnail;
+            this.title = title;
+            this.subtitle = subtitle;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package defpackage;
+
+import com.zalnelia.android.apps.youtube.R;
+
+/**
+ * View ids under the names the code reads them by.
+ */
+public final class ViewIds {
+    // ChannelFollowLockActivity (layout channel_follow_lock).
+    public static final int titleId = R.id.channel_follow_lock_title;
+    public static final int subtitleId = R.id.channel_follow_lock_subtitle;
+    public static final int cardId = R.id.channel_follow_lock_card;
+    public static final int followCardId = R.id.channel_follow_lock_follow;
+    public static final int countLabelId = R.id.channel_follow_lock_follow_text;
+    public static final int notificationCardId = R.id.channel_follow_lock_notification;
+    public static final int secondaryLabelId = R.id.channel_follow_lock_notification_text;
+    public static final int overlayId = R.id.channel_follow_lock_divider;
+    public static final int iconId = R.id.channel_follow_lock_close;
+    public static final int backgroundId = R.id.channel_follow_lock_background;
+
+    private ViewIds() {
+    }
+}
