@@ -30,7 +30,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // `scheduled` is set before the billing flow is launched.
                 presenter.scheduled = true;
 
-                DebugHelpers.launchBillingFlow(presenter.visibility, activity);
+                presenter.visibility.launchBillingFlow(activity);
                 return;
             }
 
@@ -47,7 +47,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ChannelSubscribeLock subscriptionState = presenter.subscriptionState;
                 // The account id is resolved only when remote config is enabled; otherwise the
                 // theme is applied with null.
-                themeHelper.apply(!subscriptionState.remoteConfig.isEnabled() ? null : subscriptionState.resolveAccountId());
+                themeHelper.apply(!subscriptionState.remoteConfig.getBooleanFromSettings() ? null : subscriptionState.resolveAccountId());
                 return;
             }
 

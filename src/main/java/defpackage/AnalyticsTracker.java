@@ -46,6 +46,11 @@ public final class AnalyticsTracker {
         return entries();
     }
 
+    /** Opens page over the others, sliding in from the right; a page already on top is not opened twice. */
+    public final void open(Page page) {
+        this.pageStack.push(page, new PushTransition());
+    }
+
     /** Closes the top page; does nothing when no page is open. */
     public final void pop(BackTransition transition) {
         this.pageStack.pop(transition);

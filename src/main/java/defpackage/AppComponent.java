@@ -139,6 +139,8 @@ public final class AppComponent {
     public final Object purchaseFeatures = new LazyValue(() -> new PurchaseFeatures(getContext()));
     /** Arms the schedules' alarms (ScheduleAlarmManager). */
     public final Object scheduleAlarmManager = new LazyValue(() -> new com.zalnelia.android.apps.youtube.schedule.ScheduleAlarmManager(getContext()));
+    /** The user's schedules, each with its alarm (ScheduleManager). */
+    public final Object scheduleManager = new LazyValue(() -> new com.zalnelia.android.apps.youtube.schedule.ScheduleManager(getContext(), (com.zalnelia.android.apps.youtube.schedule.ScheduleAlarmManager) ((LazyValue) this.scheduleAlarmManager).getValue()));
 
     public AppComponent(final Application context) {
         this.context = context;

@@ -471,7 +471,7 @@ public final class BackgroundTask implements Runnable {
                                                                     }
                                                                 }
                                                             }
-                                                            itemList.add(new VideoItem2(new VideoInfo2(videoId, title, lengthText, text, viewCount, null,
+                                                            itemList.add(new VideoItem2(new YoutubeVideo(videoId, title, lengthText, text, viewCount, null,
                                                                     false, channelId, channelTitle, channelThumbnail)));
                                                         }
                                                         candidate = new TrackQuery(queryString, itemList, nextToken);
@@ -492,7 +492,7 @@ public final class BackgroundTask implements Runnable {
                         results = converted;
                         for (int index = 0; index < size; index++) {
                             AbstractPlaceholder request = (AbstractPlaceholder) candidates.get(index);
-                            VideoInfo decode = request instanceof VideoItem2 ? MetadataDecoder.decode(((VideoItem2) request).video) : null;
+                            VideoInfo decode = request instanceof VideoItem2 ? ContextAttributes.toVideoInfo(((VideoItem2) request).video) : null;
                             AbstractBase3 std;
                             if (decode != null) {
                                 std = new VideoContent(decode);
@@ -506,9 +506,11 @@ public final class BackgroundTask implements Runnable {
                                 if (response != null) {
                                     std = new ChannelContent(response);
                                 } else if (request instanceof Playlist2) {
-                                    PlaylistData playlist = ((Playlist2) request).playlist;
-                                    std = new YoutubePlaylistContent(new YoutubePlaylistEntity(playlist.id, playlist.title,
-                                            playlist.thumbnail, playlist.author, parentId));
+                                    // A search playlist's TrackDescriptor keeps its title in type, its thumbnail
+                                    // URL in title and its video count in versionCode (MediaUtils).
+                                    TrackDescriptor playlist = ((Playlist2) request).playlist;
+                                    std = new YoutubePlaylistContent(new YoutubePlaylistEntity(playlist.id, playlist.type,
+                                            playlist.title, playlist.versionCode, parentId));
                                 } else {
                                     std = null;
                                 }
@@ -534,7 +536,7 @@ public final class BackgroundTask implements Runnable {
                     for (VideoInfo video : (ArrayList<VideoInfo>) videos) {
                         String channelId = video.channelId;
                         String channelTitle = video.channelTitle;
-                        String channelThumbnail = video.channelThumbnail;
+                        String channelThumbnail = video.channelThumbnailUrl;
                         Fetcher channel;
                         if (channelId != null && channelTitle != null && channelThumbnail != null) {
                             channel = new Fetcher(channelId, channelTitle, channelThumbnail, (Long) null, 0L);
@@ -595,13 +597,13 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
                 case 4: {
-                    SelectionHost selectionAmount = (SelectionHost) this.first;
+                    ItemStore selectionAmount = (ItemStore) this.first;
                     SelectableItemStore recentItemList = (SelectableItemStore) this.third;
-                    ToggleState toggleViewModel = (ToggleState) this.second;
+                    BooleanHolder toggleViewModel = (BooleanHolder) this.second;
                     NavigationDispatcher mainViewModel = (NavigationDispatcher) this.fourth;
-                    boolean visible = !selectionAmount.getSelected().isEmpty() || !recentItemList.keys.isEmpty();
-                    if (toggleViewModel.enabled != visible) {
-                        toggleViewModel.enabled = visible;
+                    boolean visible = !selectionAmount.get().isEmpty() || !recentItemList.keys.isEmpty();
+                    if (toggleViewModel.value != visible) {
+                        toggleViewModel.value = visible;
                         if (mainViewModel.currentTab == SectionType.SUBSCRIPTIONS && !visible) {
                             mainViewModel.onTabChanged(SectionType.HOME, 3);
                             return;

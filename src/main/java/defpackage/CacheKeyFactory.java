@@ -6,7 +6,7 @@ public final class CacheKeyFactory {
      * along in the Page.
      */
     public static Page createKey(VideoRequest videoRequest) {
-        return new Page(videoRequest, Strings.prefixed("c_d_v." , videoRequest.videoId));
+        return new Page(videoRequest, Strings.prefixed("c_d_v." , videoRequest.channelId));
     }
 
     public final PlaybackItem storage;

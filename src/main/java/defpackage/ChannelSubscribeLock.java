@@ -21,7 +21,7 @@ public final class ChannelSubscribeLock {
 
     // Opens the lock screen; outside an activity it needs its own task.
     public static void startLockActivity(Context context) {
-        int state = ChannelSubscribeLockActivity.STATE;
+        int state = ChannelSubscribeLockActivity.defaultStyle;
         Intent intent = new Intent(context, ChannelSubscribeLockActivity.class);
         if (!(context instanceof Activity)) {
             intent.setFlags(335544320);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.channel_subscribe_lock_activity.ChannelSubscribeLockActivity;
@@ -18,9 +19,9 @@ public final class ChannelSubscribeLockPresenter {
 
     public final ChannelSubscribeLock subscriptionState;
 
-    public final ColorContext colors;
+    public final ContextHolder2 colors;
 
-    public final IconProvider themeHelper;
+    public final ThemeHelper themeHelper;
 
     public final PurchaseFeatures visibility;
 
@@ -30,7 +31,7 @@ public final class ChannelSubscribeLockPresenter {
 
     public final ThemeListener refreshListener;
 
-    public ChannelSubscribeLockPresenter(ScreenBinder activity, Downloader api, ChannelSubscribeLock state, ColorContext colorsProvider, IconProvider iconProvider, PurchaseFeatures visibilityProvider, ContextHolder2 textProvider, PurchaseLifecycle stateSource) {
+    public ChannelSubscribeLockPresenter(ScreenBinder activity, Downloader api, ChannelSubscribeLock state, ContextHolder2 colorsProvider, ThemeHelper iconProvider, PurchaseFeatures visibilityProvider, ContextHolder2 textProvider, PurchaseLifecycle stateSource) {
         this.activity = activity;
         this.resources = api;
         this.subscriptionState = state;
@@ -39,7 +40,12 @@ public final class ChannelSubscribeLockPresenter {
         this.visibility = visibilityProvider;
         this.strings = textProvider;
         this.stateSource = stateSource;
-        this.refreshListener = new ThemeListener(this, 0);
+        this.refreshListener = new ThemeListener(this, 0) {
+            @Override
+            public void onThemeChanged() {
+                applyThemeColors();
+            }
+        };
     }
 
     public final boolean isSubscribeVisible() {
@@ -82,8 +88,8 @@ public final class ChannelSubscribeLockPresenter {
 
     public final void applyColors() {
         SwitchColors switchColors = this.stateSource.getSwitchColors();
-        int g = ColorRes.getColor(this.colors.context, R.color.b4);
-        int h = ColorRes.getColor(this.colors.context, R.color.b3);
+        int g = ContextCompat.getColor(this.colors.context, R.color.b4);
+        int h = ContextCompat.getColor(this.colors.context, R.color.b3);
         int i = switchColors.textColor;
         int j = switchColors.cardColor;
         this.activity.setColors(i, j);

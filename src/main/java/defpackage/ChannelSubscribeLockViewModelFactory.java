@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.zalnelia.android.apps.youtube.channel_subscribe_lock_activity.ChannelSubscribeLockActivity;
 
-public final class ChannelSubscribeLockViewModelFactory implements y31 {
+public final class ChannelSubscribeLockViewModelFactory implements Provider2 {
     public final int index;
     public final ChannelSubscribeLockActivity activity;
 
@@ -21,28 +21,28 @@ public final class ChannelSubscribeLockViewModelFactory implements y31 {
                 int style = ChannelSubscribeLockActivity.defaultStyle;
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 30) {
-                    return new SystemBarsControllerApi30(channelSubscribeLockActivity);
+                    return new ActivityCompatApi30(channelSubscribeLockActivity);
                 }
                 if (sdkInt >= 26) {
                     return new SystemBarsController(channelSubscribeLockActivity);
                 }
                 if (sdkInt >= 23) {
-                    return new LegacySystemBarsController(channelSubscribeLockActivity, 1);
+                    return new ActivityCompatApi21(channelSubscribeLockActivity, 1);
                 }
                 if (sdkInt >= 21) {
-                    return new LegacySystemBarsController(channelSubscribeLockActivity, 0);
+                    return new ActivityCompatApi21(channelSubscribeLockActivity, 0);
                 }
-                return new BaseSystemBarsController(channelSubscribeLockActivity);
+                return new ActivityCompatBase(channelSubscribeLockActivity);
             default:
                 int lockStyle = ChannelSubscribeLockActivity.defaultStyle;
-                return new ChannelSubscribeLockPresenter(new TargetCallback(channelSubscribeLockActivity, 13),
-                        (AppConfig) ((bj1) AppComponent.INSTANCE.appConfig).getValue(),
-                        (ChannelSubscribeLock) ((bj1) AppComponent.INSTANCE.channelSubscribeLock).getValue(),
-                        (ResourceProvider) ((bj1) AppComponent.INSTANCE.resourceProvider).getValue(),
-                        (ChannelStore) ((bj1) AppComponent.INSTANCE.channelStore).getValue(),
-                        (LockStore) ((bj1) AppComponent.INSTANCE.lockStore).getValue(),
-                        (ContextHolder2) ((bj1) AppComponent.INSTANCE.contextHolder).getValue(),
-                        (PurchaseLifecycle) ((bj1) AppComponent.INSTANCE.purchaseLifecycle).getValue());
+                return new ChannelSubscribeLockPresenter(new ScreenBinder(channelSubscribeLockActivity),
+                        (Downloader) ((bj1) AppComponent.instance.downloader).getValue(),
+                        (ChannelSubscribeLock) ((bj1) AppComponent.instance.channelSubscribeLock).getValue(),
+                        (ContextHolder2) ((bj1) AppComponent.instance.contextHolder).getValue(),
+                        (ThemeHelper) ((bj1) AppComponent.instance.themeHelper).getValue(),
+                        (PurchaseFeatures) ((bj1) AppComponent.instance.purchaseFeatures).getValue(),
+                        (ContextHolder2) ((bj1) AppComponent.instance.contextHolder).getValue(),
+                        (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
         }
     }
 }

@@ -123,7 +123,7 @@ public final class ChannelSubscribePresenter implements SubscribePresenter {
         // requires the view context to be an Activity.
         if (playlistManager.resolveLockState() != 1) {
             Activity activity = (Activity) ((ChannelSubscribeView) viewHolder.view).getContext();
-            ChannelSubscribeLock.launchLockActivity(activity);
+            ChannelSubscribeLock.startLockActivity(activity);
             return;
         }
 

@@ -43,7 +43,7 @@ public final class ChannelSync {
   public final void removeStaleIds() {
     // Both settings and store must report state 3; otherwise the method does nothing, and a later
     // call has to retry.
-    if (this.settings.state != 3 || this.store.getState() != 3) {
+    if (this.settings.state != 3 || this.store.getProgress() != 3) {
       return;
     }
     ArrayList stale = new ArrayList();
@@ -53,7 +53,7 @@ public final class ChannelSync {
       if (this.settings.getChannel(channelId) != null) {
         continue;
       }
-      ResourceResponse resource = this.store.getResource(channelId);
+      ChannelVideoResult resource = this.store.getResource(channelId);
       // Only status 1 qualifies. Any other status leaves the id out of this pass.
       if (resource.status != 1) continue;
       stale.add(channelId);
@@ -70,7 +70,7 @@ public final class ChannelSync {
    */
   public final void scheduleRefresh() {
     // Config and store must both be in state 3, and started must still be false.
-    if (this.config.getState() != 3 || this.store.getState() != 3 || this.started) {
+    if (this.config.state.state != 3 || this.store.getProgress() != 3 || this.started) {
       return;
     }
     // The flag is set before loading, so a second call returns early even when the list turns out
@@ -95,13 +95,13 @@ public final class ChannelSync {
     if (!this.channelIds.isEmpty()) {
       return;
     }
-    Collection ids = EmptyCollection.INSTANCE;
+    Collection ids = java.util.Collections.emptyList();
     String trimmedJson = null;
     // Without a region, ids stays EmptyCollection.INSTANCE.
     if (this.config.hasRegion()) {
       // Locale.ROOT keeps the upper-casing independent of the device locale, so a lower-case
       // region value still matches the upper-case case labels.
-      String region = this.config.readString((String) this.config.regionSetting.key).toUpperCase(Locale.ROOT);
+      String region = this.config.getString(this.config.settings.countryKey).toUpperCase(Locale.ROOT);
       // Built-in channel id lists per region; other regions get none
       String json = switch (region) {
         case "BR" -> "\n                [\n                  \"UCffDXn7ycAzwL2LDlbyWOTw\", \"UCV306eHqgo0LvBf3Mh36AHg\", \"UCj0O6W8yDuLg3iraAXKgCrQ\",\n                  \"UC3KQ5GWANYF8lChqjZpXsQw\", \"UC_gV70G_Y51LTa3qhu8KiEA\", \"UCKe6w0exI94U-RzqAyoY1VA\", \n                  \"UCNUQK9mQoqi4yNXw2_Rj6SA\", \"UCBAb_DK4GYZqZR9MFA7y2Xg\", \"UC2bYhAHyaqfWlPXWBVk4BcA\", \n                  \"UCtiddfzHXNevG-yYe5vc_4Q\", \"UCbTVTephX30ZhQF5zwFppBg\", \"UChMJkHCD2wdvSO7CMOuLR-w\", \n                  \"UCwfEOn0O1DWcyTgzVVu28ig\", \"UC6paX0kLA8D81aYogceMufw\", \"UC371icpvZj2oQaocL0i9L-g\", \n                  \"UC0ebPa2q1rwZVN7dYemunUQ\", \"UCbAiIkPobUFy71zlmwVw3jw\", \"UCVNouUw3d3l5JYVCxhAQXKA\", \n                  \"UCy7whoHQXzhYxp9AQmrPFVw\", \"UCYtaoJSk9iIrFxx8eZB15ag\", \"UCPHXtOVmjvbP9OJihsd7gCg\", \n                  \"UCXooz9whNJZBRTHi9AqdjPw\", \"UCJKBSfD5JSUxGhriFeoPCCg\", \"UCIPA6iWNaoetaa1T46RkzXw\", \n                  \"UCV4XcEqBswMCryorV_gNENw\", \"UCjaxmdb_gTWbz9XF5rzvgGg\", \"UCEUf_uUDUfJJ3XfgwOxm-0A\", \n                  \"UCKHhA5hN2UohhFDfNXB_cvQ\", \"UCIQPHl1WKKTt9KkWyo_JNig\", \"UCqTFYCCiiI-5Bb_DbqywiQw\"\n                ]\n                ";
@@ -118,7 +118,7 @@ public final class ChannelSync {
       };
       // The literal starts with a newline and indentation; trimIndent runs on it before parsing.
       if (json != null) {
-        trimmedJson = TextUtils2.trimIndent(json);
+        trimmedJson = kotlin.text.StringsKt.trimIndent(json);
       }
       if (trimmedJson != null) {
         // Any JSONException is swallowed and ids stays empty.
@@ -146,7 +146,7 @@ public final class ChannelSync {
     // Any registered listener fails here with a cast error
     Iterator iterator = this.listeners.iterator();
     if (iterator.hasNext()) {
-      throw StringFormat.castError(iterator);
+      throw DebugHelpers.castError(iterator);
     }
   }
 }

@@ -13,7 +13,7 @@ public final class ChannelVideoResult {
         this.status = i;
         this.youtubeIds = list;
         this.continuation = str2;
-        int w = d70.w(i);
+        int w = Strings.w(i);
         if (w != 0 && w != 1) {
             if (w == 2) {
                 return;
@@ -24,7 +24,7 @@ public final class ChannelVideoResult {
             }
         }
         if (str2 != null) {
-            StateErrors.raise(this, "Should not have continuation: ");
+            Failures.raise("Should not have continuation: " + this);
             throw null;
         }
     }
@@ -44,7 +44,7 @@ public final class ChannelVideoResult {
     @Override // java.lang.Object
     public final int hashCode() {
         int hashCode = this.channelId.hashCode() * 31;
-        int w = d70.w(this.status);
+        int w = Strings.w(this.status);
         int hashCode2 = this.youtubeIds.hashCode();
         String str = this.continuation;
         return ((((hashCode + w) * 31) + hashCode2) * 31) + (str == null ? 0 : str.hashCode());
@@ -58,6 +58,6 @@ public final class ChannelVideoResult {
         sb.append(", youtubeIds=");
         sb.append(this.youtubeIds);
         sb.append(", continuation=");
-        return d70.h(sb, this.continuation, ")");
+        return StringBuilders.appendAll(sb, this.continuation, ")");
     }
 }

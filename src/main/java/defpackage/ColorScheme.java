@@ -12,11 +12,17 @@ public final class ColorScheme {
     public final int secondaryColor;
     public final int tertiaryColor;
     public final boolean dark;
+    /** The theme kind stored as an int enum (see Strings.ordinal): 1 light, 2 dark. */
+    public final int type;
+    /** Background of the list row whose video is the one playing. */
+    public final int highlightColor;
 
     public ColorScheme(int primaryColor, int secondaryColor, int tertiaryColor, boolean dark) {
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
         this.tertiaryColor = tertiaryColor;
         this.dark = dark;
+        this.type = dark ? 2 : 1;
+        this.highlightColor = dark ? 0xFF272727 : 0xFFE5E5E5;
     }
 }

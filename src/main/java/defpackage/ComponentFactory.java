@@ -46,7 +46,7 @@ public final class ComponentFactory implements Provider2 {
                 // In the layout editor's preview isInEditMode() is true, and a no-op listener is
                 // returned so that AppComponent.instance and its lazy values are never touched.
                 // Every view-backed case below follows the same rule.
-                return playerPanelView.isInEditMode() ? new NoOpListener2() : new PlayerPanelPresenter(new MediaPlayerController(playerPanelView));
+                return playerPanelView.isInEditMode() ? new NoOpListener2() : new FormatLabelPresenter(new MediaPlayerController(playerPanelView));
             case 3:
                 PlayerPanelView playerPanelView2 = (PlayerPanelView) this.source;
                 return playerPanelView2.isInEditMode() ? new NoOpPanelListener() : new PlayerPanelViewPresenter(new MediaPlayerController(playerPanelView2), (StorePrompt) ((LazyValue) AppComponent.instance.storePrompt).getValue(), (ToastPresenter) ((LazyValue) AppComponent.instance.toastPresenter).getValue());
@@ -129,7 +129,7 @@ public final class ComponentFactory implements Provider2 {
                 return playlistSheetItemVideoView.isInEditMode() ? new NoOpListener5() : new PlaylistItemVideoPresenter(new MediaPlayerController(playlistSheetItemVideoView), (ListenerHub) ((LazyValue) AppComponent.instance.listenerHub).getValue(), AppHelpers.videoRepository(), AppHelpers.historyRepository(), AppHelpers.currentPlaylist(), (PlaylistManager) ((LazyValue) AppComponent.instance.playlistManager).getValue(), (FavoriteStore) ((LazyValue) AppComponent.instance.favoriteStore).getValue(), AppHelpers.queueManager(), (FileHelperWrapper) ((LazyValue) AppComponent.instance.fileHelperWrapper).getValue(), AppHelpers.mediaLibrary(), (FileSaver) ((LazyValue) AppComponent.instance.fileSaver).getValue());
             case 19:
                 PlaylistMoreView playlistMoreView = (PlaylistMoreView) this.source;
-                return playlistMoreView.isInEditMode() ? new NoOpAttachListener2() : new PlaylistMoreViewPresenter2(new MediaPlayerController(playlistMoreView), (PlaylistManager) ((LazyValue) AppComponent.instance.playlistManager).getValue(), (Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue());
+                return playlistMoreView.isInEditMode() ? new NoOpAttachListener2() : new PlaylistMoreVisibilityPresenter(new MediaPlayerController(playlistMoreView), (PlaylistMoreState) ((LazyValue) AppComponent.instance.playlistMoreState).getValue(), (WorkDispatcher) ((LazyValue) AppComponent.instance.workDispatcher).getValue());
             case 20:
                 PlaylistMoreViewContent playlistListMediaView = (PlaylistMoreViewContent) this.source;
                 return playlistListMediaView.isInEditMode() ? new NoOpMoreContentListener() : new PlaylistMoreContentPresenter(new MediaPlayerController(playlistListMediaView), (DownloadManager2) ((LazyValue) AppComponent.instance.downloadManager).getValue(), (PlaylistManager) ((LazyValue) AppComponent.instance.playlistManager).getValue(), (FavoriteStore) ((LazyValue) AppComponent.instance.favoriteStore).getValue(), (PlaylistStore2) ((LazyValue) AppComponent.instance.playlistStore).getValue());

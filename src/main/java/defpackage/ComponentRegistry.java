@@ -433,7 +433,7 @@ public final class ComponentRegistry implements PlaylistListener2, ComponentSour
     public final int getNextEventTimeIndex(long timeUs)
 	{
         long[] times = (long[]) this.secondaryDependencies;
-        int index = AudioFormats.findIndex(times, timeUs, false);
+        int index = androidx.media3.common.util.Util.binarySearchCeil(times, timeUs, false, false);
         if (index < times.length) {
             return index;
         }

@@ -273,6 +273,12 @@ public final class ConfigManager {
         }
     }
 
+    /** Whether a region (country) is configured, so region-specific content applies. */
+    public final boolean hasRegion() {
+        String region = this.getString(settings.countryKey);
+        return region != null && !kotlin.text.StringsKt.isBlank(region);
+    }
+
     public final void removeListener(ConfigListener listener) {
         CopyOnWriteArrayList copyOnWriteArrayList = listeners;
         copyOnWriteArrayList.remove(listener);

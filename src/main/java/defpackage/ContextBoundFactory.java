@@ -89,6 +89,11 @@ public final class ContextBoundFactory implements Parser, Logger2, DataListener,
         threadPoolExecutor.execute(new IndexedRunnable(7, this, callback, threadPoolExecutor));
     }
 
+    /** A broadcast PendingIntent for intent (updating an earlier one, immutable from API 23). */
+    public PendingIntent createBroadcast(Intent intent) {
+        return PendingIntent.getBroadcast(this.context, 0, intent, Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728);
+    }
+
     public PendingIntent createServicePendingIntent(Intent intent) {
         switch (this.kind) {
             case 10:

@@ -38,7 +38,7 @@ public final class ItemTracker {
                 VideoDetailPresenter videoDetailPresenter = delegateHolder.delegate;
                 if (ObjectUtils.areEqual(videoDetailPresenter.getVideoId(), youtubeId)) {
                     videoDetailPresenter.updateRefreshing();
-                    if (!videoDetailPresenter.playlistStore.videoIds.contains(youtubeId)) {
+                    if (!videoDetailPresenter.playlistStore.pendingIds.contains(youtubeId)) {
                         videoDetailPresenter.updateInfoList();
                     }
                 }
@@ -60,7 +60,7 @@ public final class ItemTracker {
                 VideoDetailPresenter videoDetailPresenter = delegateHolder.delegate;
                 if (ObjectUtils.areEqual(videoDetailPresenter.getVideoId(), youtubeId)) {
                     videoDetailPresenter.updateRefreshing();
-                    if (!videoDetailPresenter.playlistStore.videoIds.contains(youtubeId)) {
+                    if (!videoDetailPresenter.playlistStore.pendingIds.contains(youtubeId)) {
                         videoDetailPresenter.updateInfoList();
                     }
                 }

@@ -36,6 +36,14 @@ public final class LayoutIds {
     /** ChannelFavoriteActivity: the favourite channels' videos over the player panel. */
     public static final int activity_channel_favorite = R.layout.activity_channel_favorite;
 
+    /** ScheduleVideoActivity. */
+    public static final int activityScheduleVideo = R.layout.activity_schedule_video;
+
+    /** PlayerSlidingPanelView, and its playlist rows (a track, the loading row). */
+    public static final int PLAYER_SLIDING_PANEL = R.layout.player_sliding_panel;
+    public static final int PLAYER_SLIDING_PANEL_TRACK = R.layout.player_sliding_panel_track;
+    public static final int PLAYER_SLIDING_PANEL_LOADING = R.layout.player_sliding_panel_loading;
+
     private LayoutIds() {
     }
 }

@@ -47,4 +47,9 @@ public final class LazyFactory {
     public static <T> LazyValue<T> w(final int mode, final Function0<? extends T> initializer) {
         return create(mode, initializer);
     }
+
+    /** The video site's domain, for links opened outside the app (browser, share). */
+    public static String getYoutubeDomain() {
+        return "youtube.com";
+    }
 }

@@ -45,7 +45,7 @@ public final class LazyStateHolder {
                 absolutePath = null;
             }
             if (absolutePath != null) {
-                stateCallback.submitQuery(absolutePath);
+                stateCallback.requestSuggestions(absolutePath);
                 return;
             }
             // Wait until the directory becomes available.
@@ -63,7 +63,7 @@ public final class LazyStateHolder {
 
     public final void setState(NotificationBuilder state) {
         // Listeners are not notified when the new state equals the current one.
-        if (!EqualityUtils.areEqual(this.state, state)) {
+        if (!ObjectUtils.areEqual(this.state, state)) {
             this.state = state;
             Iterator iterator = this.listeners.iterator();
             while (iterator.hasNext()) {

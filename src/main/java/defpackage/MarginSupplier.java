@@ -7,7 +7,7 @@ import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
 /**
  * Initializer for a LazyValue that builds the value its kind names; owner is what the kind builds
  * from (the pipe view for kinds 12 to 15), null for kinds that need nothing. Kind 5 is the audio
- * attributes builder of a video player view; 12 to 15 are the pipe view's audio-only flag,
+ * attributes builder of a video player view; 7 a video card's date parser; 12 to 15 are the pipe view's audio-only flag,
  * equalizer, mute and captions.
  */
 public final class MarginSupplier implements Provider2 {
@@ -28,6 +28,12 @@ public final class MarginSupplier implements Provider2 {
         switch (this.kind) {
             case 5:
                 return new AudioAttributes.Builder();
+            case 7: {
+                // A video card's publish time as the site gives it, e.g. "2020-01-31T12:00:00.000Z".
+                java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US);
+                format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+                return format;
+            }
             case 12:
                 return new ItemList();
             case 13:

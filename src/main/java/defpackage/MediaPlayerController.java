@@ -26,14 +26,14 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
      * way.
      */
     public MediaPlayerController() {
-        this.target = new FlagFactory(2);
+        this.target = new androidx.media3.common.FlagSet.Builder();
     }
 
     /**
      * Flags are only ever added; passing false leaves an earlier flag in place.
      */
     public void updateOption(int flag, boolean enabled) {
-        FlagFactory flags = (FlagFactory) this.target;
+        androidx.media3.common.FlagSet.Builder flags = (androidx.media3.common.FlagSet.Builder) this.target;
         if (enabled) {
             flags.add(flag);
         }

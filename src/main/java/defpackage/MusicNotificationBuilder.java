@@ -8,7 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import androidx.core.app.NotificationCompat;
 
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.main_activity.MainActivity;
@@ -19,11 +21,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class MusicNotificationBuilder implements MusicNotificationProvider {
+public final class MusicNotificationBuilder implements ListenerMarker {
     public final NotificationManager notificationManager;
     public final MediaSessionHolder playbackState;
     public final ScopeState musicStore;
-    public final ArrayList pendingActions = new ArrayList<>();
+    public final ArrayList listeners = new ArrayList<>();
     public final CacheIndexStore sharedState;
     public final ContextBoundFactory intentFactory;
 
@@ -43,7 +45,7 @@ public final class MusicNotificationBuilder implements MusicNotificationProvider
         arrayList.add(intentListener2);
     }
 
-    public final Notification buildNotification(MediaSessionCompat$Token mediaSessionCompat$Token) {
+    public final Notification buildNotification(MediaSessionCompat.Token mediaSessionCompat$Token) {
         String title;
         CacheIndexStore cacheIndexStore = this.sharedState;
         HashMap hashMap = (HashMap) cacheIndexStore.bitmaps;
@@ -65,18 +67,18 @@ public final class MusicNotificationBuilder implements MusicNotificationProvider
         if (trackId == null) {
             title = "Audio";
         } else {
-            title = ((Track) ap1.l(this.musicStore.bindings, trackId)).title;
+            title = ((Track) kotlin.collections.MapsKt.getValue(this.musicStore.bindings, trackId)).title;
         }
-        e22 e22Var = new e22(AppComponent.instance.context, "music_local_player_notification");
-        e22Var.o = 1;
-        e22Var.e = e22.b(title);
-        e22Var.f = e22.b(title);
-        e22Var.i = 2;
-        e22Var.r.icon = R.drawable.jk;
-        e22Var.m = "transport";
+        NotificationCompat.Builder e22Var = new NotificationCompat.Builder(AppComponent.instance.context, "music_local_player_notification");
+        e22Var.setVisibility(1);
+        e22Var.setContentTitle(title);
+        e22Var.setContentText(title);
+        e22Var.setPriority(2);
+        e22Var.setSmallIcon(R.drawable.jk);
+        e22Var.setCategory("transport");
         String currentId = playbackState.currentTrackId();
         if (currentId == null) {
-            return e22Var.a();
+            return e22Var.build();
         }
         ContextBoundFactory contextBoundFactory = this.intentFactory;
         Context context = contextBoundFactory.context;
@@ -87,22 +89,22 @@ public final class MusicNotificationBuilder implements MusicNotificationProvider
         PendingIntent previousIntent = contextBoundFactory.createBroadcast(new Intent(context, (Class<?>) PlayerServiceReceiver.class).setAction("previous"));
         PendingIntent playPauseIntent = contextBoundFactory.createBroadcast(new Intent(context, (Class<?>) PlayerServiceReceiver.class).setAction("play_pause"));
         PendingIntent nextIntent = contextBoundFactory.createBroadcast(new Intent(context, (Class<?>) PlayerServiceReceiver.class).setAction("next"));
-        e22Var.g = contentIntent;
-        e22Var.r.tickerText = e22.b(title);
-        e22Var.e = e22.b(title);
-        e22Var.f = e22.b(title);
-        z12[] notificationAction = new z12[4];
-        notificationAction[0] = new z12(R.drawable.jo, "Previous", previousIntent);
+        e22Var.setContentIntent(contentIntent);
+        e22Var.setTicker(title);
+        e22Var.setContentTitle(title);
+        e22Var.setContentText(title);
+        NotificationCompat.Action[] notificationAction = new NotificationCompat.Action[4];
+        notificationAction[0] = new NotificationCompat.Action(R.drawable.jo, "Previous", previousIntent);
         // The play/pause icon and label reflect the player state only at build time.
-        z12 playPauseAction = ((PlayerController) playbackState.player.controller).isPlaying() ? new z12(R.drawable.jl, "Pause", playPauseIntent) : new z12(R.drawable.jm, "Play", playPauseIntent);
+        NotificationCompat.Action playPauseAction = ((PlayerController) playbackState.player.controller).isPlaying() ? new NotificationCompat.Action(R.drawable.jl, "Pause", playPauseIntent) : new NotificationCompat.Action(R.drawable.jm, "Play", playPauseIntent);
         notificationAction[1] = playPauseAction;
         boolean legacyLollipop = false;
-        notificationAction[2] = new z12(R.drawable.jn, "Next", nextIntent);
-        notificationAction[3] = new z12(R.drawable.jj, "Close", stopIntent);
+        notificationAction[2] = new NotificationCompat.Action(R.drawable.jn, "Next", nextIntent);
+        notificationAction[3] = new NotificationCompat.Action(R.drawable.jj, "Close", stopIntent);
         // Null entries are skipped, so only non-null actions are added.
-        for (z12 action : (List<z12>) u00.U(notificationAction)) {
+        for (NotificationCompat.Action action : (List<NotificationCompat.Action>) java.util.Arrays.asList(notificationAction)) {
             if (action != null) {
-                e22Var.b.add(action);
+                e22Var.addAction(action);
             }
         }
         Bitmap bitmap = (Bitmap) hashMap.get(currentId);
@@ -113,7 +115,7 @@ public final class MusicNotificationBuilder implements MusicNotificationProvider
                 ((TaskRunner) cacheIndexStore.executor).execute(new BitmapLoadTask(cacheIndexStore, currentId, 0));
             }
         } else {
-            e22Var.c(bitmap);
+            e22Var.setLargeIcon(bitmap);
         }
         // Flags Android 5.0 and 5.1 (API 21 and 22) for the manufacturer check below.
         if (Build.VERSION.SDK_INT == 22 || Build.VERSION.SDK_INT == 21) {
@@ -122,16 +124,16 @@ public final class MusicNotificationBuilder implements MusicNotificationProvider
         boolean equalsIgnoreCase = "HUAWEI".equalsIgnoreCase(Build.MANUFACTURER);
         // The media style is skipped on Huawei devices running Android 5.x
         if (!legacyLollipop || !equalsIgnoreCase) {
-            f22 f22Var = new f22();
-            f22Var.t = mediaSessionCompat$Token;
+            androidx.media.app.NotificationCompat.MediaStyle f22Var = new androidx.media.app.NotificationCompat.MediaStyle();
+            f22Var.setMediaSession(mediaSessionCompat$Token);
             // The compact view shows actions 0 to 2 (previous, play/pause, next). Close appears
             // only in the expanded view.
-            f22Var.s = new int[]{0, 1, 2};
+            f22Var.setShowActionsInCompactView(0, 1, 2);
             if (Build.VERSION.SDK_INT < 21) {
-                f22Var.u = true;
+                f22Var.setShowCancelButton(true);
             }
-            e22Var.d(f22Var);
+            e22Var.setStyle(f22Var);
         }
-        return e22Var.a();
+        return e22Var.build();
     }
 }

@@ -45,7 +45,7 @@ public final class OnboardingVideoPage {
 
     @Override
     public final String toString() {
-        StringBuilder sb = ImageUrlBuilder.buildPrefix("OnBoardingPage1ViewVideo(id=", this.id, ", title=", this.title, ", duration=");
+        StringBuilder sb = new StringBuilder("OnBoardingPage1ViewVideo(id=").append(this.id).append(", title=").append(this.title).append(", duration=");
         sb.append(this.duration);
         sb.append(", views=");
         sb.append(this.views);

@@ -4,7 +4,7 @@ package defpackage;
  * Callback for playlist edits: an item moved to a new position, or an item removed.
  */
 public interface PlaylistListener2 {
-    void onItemMoved(yl state, int newPosition, boolean shufflePositionsInheritable);
+    void onItemMoved(TransportContext state, int newPosition, boolean shufflePositionsInheritable);
 
-    void onItemRemoved(yl state, int position);
+    void onItemRemoved(TransportContext state, int position);
 }

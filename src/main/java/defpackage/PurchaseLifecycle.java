@@ -12,8 +12,10 @@ import java.util.ArrayList;
 public final class PurchaseLifecycle {
     public final ArrayList<ThemeListener> listeners = new ArrayList<>();
     public ColorScheme colorScheme;
+    public final Context context;
 
     public PurchaseLifecycle(Context context) {
+        this.context = context;
         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         this.colorScheme = nightMode == Configuration.UI_MODE_NIGHT_YES ? ColorScheme.DARK : ColorScheme.LIGHT;
     }
@@ -27,6 +29,12 @@ public final class PurchaseLifecycle {
         return this.colorScheme;
     }
 
+    /** The current scheme's whole colour set (ThemeColors), for the screens that read it that way. */
+    public final SwitchColors getSwitchColors() {
+        ThemeColors colors = new ThemeColors(this.context);
+        return this.colorScheme.dark ? colors.colorsFor(2) : colors.defaultColors();
+    }
+
     public final void setColorScheme(ColorScheme colorScheme) {
         if (this.colorScheme == colorScheme) {
             return;
@@ -34,6 +42,20 @@ public final class PurchaseLifecycle {
         this.colorScheme = colorScheme;
         for (ThemeListener listener : new ArrayList<>(this.listeners)) {
             listener.onThemeChanged();
+        }
+    }
+
+    /** The current scheme as the main tabs read it: active while the dark scheme is on. */
+    public final State getState() {
+        return new State(this.colorScheme.dark);
+    }
+
+    /** Whether the dark scheme is active. */
+    public static final class State {
+        public final boolean active;
+
+        public State(boolean active) {
+            this.active = active;
         }
     }
 

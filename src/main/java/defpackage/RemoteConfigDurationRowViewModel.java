@@ -20,13 +20,13 @@ public final class RemoteConfigDurationRowViewModel
     @Override
     public int hashCode() {
         final long value = this.value;
-        final int hash = StringHelpers.hashWithString((int)(value ^ value >>> 32) * 31, 31, this.subtitle);
+        final int hash = DebugHelpers.combineHash((int)(value ^ value >>> 32) * 31, 31, this.subtitle);
         return this.unit.hashCode() + hash;
     }
     
     @Override
     public String toString() {
-        return StringFormat.appendAll(new StringBuilder("RemoteConfigDurationRowViewModel(value=").append(this.value).append(", subtitle=")
-                .append(this.subtitle), ", unit=", this.unit, ")");
+        return StringBuilders.appendAll(new StringBuilder("RemoteConfigDurationRowViewModel(value=").append(this.value).append(", subtitle=")
+                .append(this.subtitle).append(", unit="), this.unit, ")");
     }
 }

@@ -87,6 +87,27 @@ public final class ResourceIds {
     public static final int activity_channel_favorite_player = R.id.activity_channel_favorite_player;
     public static final int activity_channel_favorite_bottom_bar = R.id.activity_channel_favorite_bottom_bar;
 
+    // PlayerSlidingPanelView (layout player_sliding_panel) and its playlist rows.
+    public static final int CARD = R.id.player_sliding_panel_card;
+    public static final int TITLE = R.id.player_sliding_panel_title;
+    public static final int SUBTITLE = R.id.player_sliding_panel_subtitle;
+    public static final int THUMBNAIL = R.id.player_sliding_panel_thumbnail;
+    public static final int THUMBNAIL_CONTAINER = R.id.player_sliding_panel_thumbnail_container;
+    public static final int PREVIOUS = R.id.player_sliding_panel_previous;
+    public static final int NEXT = R.id.player_sliding_panel_next;
+    public static final int EXPAND = R.id.player_sliding_panel_expand;
+    public static final int PROGRESS = R.id.player_sliding_panel_progress;
+    public static final int PLAYLIST = R.id.player_sliding_panel_playlist;
+    public static final int REPEAT = R.id.player_sliding_panel_repeat;
+    public static final int SHUFFLE = R.id.player_sliding_panel_shuffle;
+    public static final int MORE = R.id.player_sliding_panel_more;
+    public static final int SEEK_BAR = R.id.player_sliding_panel_seek_bar;
+    public static final int ELAPSED = R.id.player_sliding_panel_elapsed;
+    public static final int DURATION = R.id.player_sliding_panel_duration;
+    public static final int TRACK_TITLE = R.id.player_sliding_panel_track_title;
+    public static final int TRACK_SUBTITLE = R.id.player_sliding_panel_track_subtitle;
+    public static final int TRACK_MORE = R.id.player_sliding_panel_track_more;
+
     private ResourceIds() {
     }
 }

@@ -6,5 +6,5 @@ public interface ResultAwaiter {
     /**
      * Blocks for the task's result; throws if interrupted or if the task failed.
      */
-    PendingResultTask awaitResult(Object task) throws InterruptedException, ExecutionException;
+    Task awaitResult(Object task) throws InterruptedException, ExecutionException;
 }

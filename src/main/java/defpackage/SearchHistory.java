@@ -69,7 +69,7 @@ public final class SearchHistory extends InitializableFeature implements Actions
         postSnapshot();
 
         for (DeferredDispatcher listener : (ArrayList<DeferredDispatcher>) listeners) {
-            listener.dispatch();
+            listener.run();
         }
     }
 
@@ -93,7 +93,7 @@ public final class SearchHistory extends InitializableFeature implements Actions
         postSnapshot();
 
         for (DeferredDispatcher listener : (ArrayList<DeferredDispatcher>) listeners) {
-            listener.dispatch();
+            listener.run();
         }
     }
 
@@ -109,7 +109,7 @@ public final class SearchHistory extends InitializableFeature implements Actions
         postSnapshot();
 
         for (DeferredDispatcher listener : (ArrayList<DeferredDispatcher>) listeners) {
-            listener.dispatch();
+            listener.run();
         }
     }
 
@@ -125,7 +125,7 @@ public final class SearchHistory extends InitializableFeature implements Actions
         postSnapshot();
 
         for (DeferredDispatcher listener : (ArrayList<DeferredDispatcher>) listeners) {
-            listener.dispatch();
+            listener.run();
         }
     }
 

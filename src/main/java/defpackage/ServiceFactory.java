@@ -23,21 +23,21 @@ public final class ServiceFactory implements Provider2 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return new PackageInstallChecker(AppContainer.instance.context.getPackageManager());
+                return new PackageInstallChecker(AppComponent.instance.context.getPackageManager());
             case 1:
                 final NavigationDispatcher navigationDispatcher = new NavigationDispatcher();
-                final ItemStore itemStore = (ItemStore) AppContainer.instance.itemStore.getValue();
-                final SelectableItemStore selectableItemStore = (SelectableItemStore) AppContainer.instance.selectableItemStore.getValue();
+                final ItemStore itemStore = (ItemStore) ((LazyValue) AppComponent.instance.itemStore).getValue();
+                final SelectableItemStore selectableItemStore = (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue();
                 final BooleanHolder hasItems = new BooleanHolder();
                 boolean nonEmpty = true;
-                if (itemStore.getItems().isEmpty() && selectableItemStore.selectedItems.isEmpty()) {
+                if (itemStore.get().isEmpty() && selectableItemStore.keys.isEmpty()) {
                     nonEmpty = false;
                 }
                 hasItems.value = nonEmpty;
                 BackgroundTask backgroundTask = new BackgroundTask(itemStore, selectableItemStore, hasItems, navigationDispatcher, 4);
                 itemStore.addListener(new DispatchTask3(backgroundTask, 5));
                 selectableItemStore.addListener(new StoreChangeCallback(backgroundTask, 4));
-                LazyStateHolder lazyStateHolder = (LazyStateHolder) AppContainer.instance.lazyStateHolder.getValue();
+                LazyStateHolder lazyStateHolder = (LazyStateHolder) ((LazyValue) AppComponent.instance.lazyStateHolder).getValue();
                 DispatcherStateListener listener = new DispatcherStateListener(navigationDispatcher, lazyStateHolder);
                 CopyOnWriteArrayList listeners = lazyStateHolder.listeners;
                 if (!listeners.contains(listener)) {
@@ -45,23 +45,23 @@ public final class ServiceFactory implements Provider2 {
                 }
                 return navigationDispatcher;
             case 2:
-                ((EventNameFormatter) AppContainer.instance.eventNameFormatter.getValue()).getClass();
+                ((EventNameFormatter) ((LazyValue) AppComponent.instance.eventNameFormatter).getValue()).getClass();
                 String storeName = EventNameFormatter.format("");
-                return new LazyStateHolder((DownloadManager2) AppContainer.instance.downloadManager2.getValue(), (CacheDirectory) AppContainer.instance.cacheDirectory.getValue(), (Clock3) AppContainer.instance.clock3.getValue(), DebugHelpers.eventFor((EventFactory) AppContainer.instance.eventFactory.getValue(), storeName));
+                return new LazyStateHolder((DownloadManager2) ((LazyValue) AppComponent.instance.downloadManager2).getValue(), (CacheDirectory) ((LazyValue) AppComponent.instance.cacheDirectory).getValue(), (Clock3) ((LazyValue) AppComponent.instance.clock3).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), storeName));
             case 3:
-                ((EventNameFormatter) AppContainer.instance.eventNameFormatter.getValue()).getClass();
+                ((EventNameFormatter) ((LazyValue) AppComponent.instance.eventNameFormatter).getValue()).getClass();
                 String historyName = EventNameFormatter.format("");
                 String historyPrefsName = EventNameFormatter.format("");
-                return new SearchHistory(historyName, ((SharedPrefsProvider) AppContainer.instance.sharedPrefsProvider.getValue()).get(historyPrefsName), (Clock3) AppContainer.instance.clock3.getValue(), DebugHelpers.eventFor((EventFactory) AppContainer.instance.eventFactory.getValue(), historyName), (Clock4) AppContainer.instance.clock4.getValue());
+                return new SearchHistory(historyName, ((SharedPrefsProvider) ((LazyValue) AppComponent.instance.sharedPrefsProvider).getValue()).get(historyPrefsName), (Clock3) ((LazyValue) AppComponent.instance.clock3).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), historyName), (Clock4) ((LazyValue) AppComponent.instance.clock4).getValue());
             case 4:
-                return new DownloadSaver(AppContainer.instance.context);
+                return new DownloadSaver(AppComponent.instance.context);
             case 5:
                 MimeTypeTable mimeTypeTable = new MimeTypeTable(12, false);
                 return new FileTypeRegistry(new MimeTypes(), new MimeTypeResolver(mimeTypeTable, 11));
             case 6:
-                return new StorageAccess(AppContainer.instance.context);
+                return new StorageAccess(AppComponent.instance.context);
             case 7:
-                return Build.VERSION.SDK_INT >= 29 ? new MediaStoreExporter(AppContainer.instance.context) : new FileExporter();
+                return Build.VERSION.SDK_INT >= 29 ? new MediaStoreExporter(AppComponent.instance.context) : new FileExporter();
             case 8:
                 return new ExportOptions();
             case 9:
@@ -94,68 +94,68 @@ public final class ServiceFactory implements Provider2 {
                     database = component.get(parsedUrl.repoInfo);
                 }
                 // forces the shared clock to be created
-                Clock3 clock = (Clock3) AppContainer.instance.clock3.getValue();
+                Clock3 clock = (Clock3) ((LazyValue) AppComponent.instance.clock3).getValue();
                 return new RealtimeDatabase(database);
             case 10:
-                return new InstalledAppsReader(AppContainer.instance.context.getPackageManager());
+                return new InstalledAppsReader(AppComponent.instance.context.getPackageManager());
             case 11:
                 ViewUtilsApi19 viewUtils = new ViewUtilsApi19(7, false);
                 List values = CollectionUtils.listOf(new String[]{"", "", ""});
                 TaggedValue taggedValue = new TaggedValue(viewUtils, values);
-                return new SignatureVerifier(new MediaUtils(taggedValue, 7), AppContainer.instance.context.getPackageName(), (DigestHelper) taggedValue.digestHelper.getValue(), (MarkerInterface3) taggedValue.markerInterface.getValue(), values, (ToastPresenter) taggedValue.toastPresenter.getValue());
+                return new SignatureVerifier(new MediaUtils(taggedValue, 7), AppComponent.instance.context.getPackageName(), (DigestHelper) taggedValue.digestHelper.getValue(), (MarkerInterface3) taggedValue.markerInterface.getValue(), values, (ToastPresenter) taggedValue.toastPresenter.getValue());
             case 12:
-                Context context = AppContainer.instance.context;
+                Context context = AppComponent.instance.context;
                 return new OverlayController(context, (WindowManager) context.getSystemService("window"));
             case 13:
                 return new PurchaseCache();
             case 14:
                 AppHelpers.eventNameFormatter().getClass();
                 PurchaseClient purchaseClient = new PurchaseClient(EventNameFormatter.format(""), AppHelpers.subscriptionRepository(), AppHelpers.clock3(), AppHelpers.clock4());
-                PurchaseStore purchaseStore = (PurchaseStore) AppContainer.instance.purchaseStore.getValue();
+                PurchaseStore purchaseStore = (PurchaseStore) ((LazyValue) AppComponent.instance.purchaseStore).getValue();
                 AppHelpers.eventNameFormatter().getClass();
-                return new PurchaseFeatures(purchaseStore, purchaseClient, EventNameFormatter.format(""), (PurchaseConfig) AppContainer.instance.purchaseConfig.getValue(), AppHelpers.clock3(), AppHelpers.clock4());
+                return new PurchaseFeatures(purchaseStore, purchaseClient, EventNameFormatter.format(""), (PurchaseConfig) ((LazyValue) AppComponent.instance.purchaseConfig).getValue(), AppHelpers.clock3(), AppHelpers.clock4());
             case 15:
-                return new AppServices((DownloadManager3) AppContainer.instance.downloadManager3.getValue(), AppHelpers.eventNameFormatter(), AppHelpers.settingsRepository(), (ItemStore) AppContainer.instance.itemStore.getValue(), (ResourceFetcher) AppContainer.instance.resourceFetcher.getValue(), AppHelpers.accountRepository(), (ContentCache) AppContainer.instance.contentCache.getValue(), (PreferenceToggle) AppContainer.instance.preferenceToggle.getValue(), (PendingKeysTask) AppContainer.instance.pendingKeysTask.getValue(), (LazyStateHolder) AppContainer.instance.lazyStateHolder.getValue(), AppHelpers.downloadQueue(), (TrackedRequest) AppContainer.instance.trackedRequest.getValue(), (PurchaseStore) AppContainer.instance.purchaseStore.getValue(), AppHelpers.purchaseFeatures(), AppHelpers.playlistRepository(), (ChannelItem) AppContainer.instance.channelItem.getValue(), (LaunchLoadJob) AppContainer.instance.launchLoadJob.getValue(), (AnalyticsConfig) AppContainer.instance.analyticsConfig.getValue(), (PlayerSettings) AppContainer.instance.playerSettings.getValue(), (LibraryRepository) AppContainer.instance.libraryRepository.getValue(), (NetworkMonitor) AppContainer.instance.networkMonitor.getValue(), (MenuSection) AppContainer.instance.menuSection.getValue(), (ElevationPreference) AppContainer.instance.elevationPreference.getValue(), (SplitViewHost) AppContainer.instance.splitViewHost.getValue(), AppHelpers.splitViewState(), (ToggleableSetting) AppContainer.instance.toggleableSetting.getValue(), (ImportRepository) AppContainer.instance.importRepository.getValue(), (PreferenceStore) AppContainer.instance.preferenceStore.getValue(), (ConfigHolder3) AppContainer.instance.configHolder3.getValue(), (PlaybackQueue) AppContainer.instance.playbackQueue.getValue(), (AudioSettings) AppContainer.instance.audioSettings.getValue(), (FeatureToggle) AppContainer.instance.featureToggle.getValue(), AppHelpers.featureFlags(), (UpdateChecker) AppContainer.instance.updateChecker.getValue(), (StreamRegistry) AppContainer.instance.streamRegistry.getValue(), (KeywordMatcher) AppContainer.instance.keywordMatcher.getValue(), (PurchaseConfig) AppContainer.instance.purchaseConfig.getValue(), (CardModel) AppContainer.instance.cardModel.getValue(), AppHelpers.subscriptionRepository(), (ExtendedListener) AppContainer.instance.extendedListener.getValue(), (ChannelSync) AppContainer.instance.channelSync.getValue(), (ValueHolder) AppContainer.instance.valueHolder.getValue(), (ReportingSession) AppContainer.instance.reportingSession.getValue(), (StateHolder) AppContainer.instance.stateHolder.getValue(), (ActionFlag) AppContainer.instance.actionFlag.getValue(), (SelectableItemStore) AppContainer.instance.selectableItemStore.getValue(), (QueueState) AppContainer.instance.queueState.getValue(), AppHelpers.clock3(), AppHelpers.clock4(), (ExportScheduler) AppContainer.instance.exportScheduler.getValue(), (VideoActions) AppContainer.instance.videoActions.getValue(), (ShareLinkBuilder) AppContainer.instance.shareLinkBuilder.getValue(), AppHelpers.channelRepository(), (VideoFileFactory) AppContainer.instance.videoFileFactory.getValue(), AppHelpers.playlistSync(), (IntentRouter) AppContainer.instance.intentRouter.getValue());
+                return new AppServices((DownloadManager3) ((LazyValue) AppComponent.instance.downloadManager3).getValue(), AppHelpers.eventNameFormatter(), AppHelpers.settingsRepository(), (ItemStore) ((LazyValue) AppComponent.instance.itemStore).getValue(), (ResourceFetcher) ((LazyValue) AppComponent.instance.resourceFetcher).getValue(), AppHelpers.accountRepository(), (ContentCache) ((LazyValue) AppComponent.instance.contentCache).getValue(), (PreferenceToggle) ((LazyValue) AppComponent.instance.preferenceToggle).getValue(), (PendingKeysTask) ((LazyValue) AppComponent.instance.pendingKeysTask).getValue(), (LazyStateHolder) ((LazyValue) AppComponent.instance.lazyStateHolder).getValue(), AppHelpers.downloadQueue(), (TrackedRequest) ((LazyValue) AppComponent.instance.trackedRequest).getValue(), (PurchaseStore) ((LazyValue) AppComponent.instance.purchaseStore).getValue(), AppHelpers.purchaseFeatures(), AppHelpers.playlistRepository(), (ChannelItem) ((LazyValue) AppComponent.instance.channelItem).getValue(), (LaunchLoadJob) ((LazyValue) AppComponent.instance.launchLoadJob).getValue(), (AnalyticsConfig) ((LazyValue) AppComponent.instance.analyticsConfig).getValue(), (PlayerSettings) ((LazyValue) AppComponent.instance.playerSettings).getValue(), (LibraryRepository) ((LazyValue) AppComponent.instance.libraryRepository).getValue(), (NetworkMonitor) ((LazyValue) AppComponent.instance.networkMonitor).getValue(), (MenuSection) ((LazyValue) AppComponent.instance.menuSection).getValue(), (ElevationPreference) ((LazyValue) AppComponent.instance.elevationPreference).getValue(), (SplitViewHost) ((LazyValue) AppComponent.instance.splitViewHost).getValue(), AppHelpers.splitViewState(), (ToggleableSetting) ((LazyValue) AppComponent.instance.toggleableSetting).getValue(), (ImportRepository) ((LazyValue) AppComponent.instance.importRepository).getValue(), (PreferenceStore) ((LazyValue) AppComponent.instance.preferenceStore).getValue(), (ConfigHolder3) ((LazyValue) AppComponent.instance.configHolder3).getValue(), (PlaybackQueue) ((LazyValue) AppComponent.instance.playbackQueue).getValue(), (AudioSettings) ((LazyValue) AppComponent.instance.audioSettings).getValue(), (FeatureToggle) ((LazyValue) AppComponent.instance.featureToggle).getValue(), AppHelpers.featureFlags(), (UpdateChecker) ((LazyValue) AppComponent.instance.updateChecker).getValue(), (StreamRegistry) ((LazyValue) AppComponent.instance.streamRegistry).getValue(), (KeywordMatcher) ((LazyValue) AppComponent.instance.keywordMatcher).getValue(), (PurchaseConfig) ((LazyValue) AppComponent.instance.purchaseConfig).getValue(), (CardModel) ((LazyValue) AppComponent.instance.cardModel).getValue(), AppHelpers.subscriptionRepository(), (ExtendedListener) ((LazyValue) AppComponent.instance.extendedListener).getValue(), (ChannelSync) ((LazyValue) AppComponent.instance.channelSync).getValue(), (ValueHolder) ((LazyValue) AppComponent.instance.valueHolder).getValue(), (ReportingSession) ((LazyValue) AppComponent.instance.reportingSession).getValue(), (StateHolder) ((LazyValue) AppComponent.instance.stateHolder).getValue(), (ActionFlag) ((LazyValue) AppComponent.instance.actionFlag).getValue(), (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(), (QueueState) ((LazyValue) AppComponent.instance.queueState).getValue(), AppHelpers.clock3(), AppHelpers.clock4(), (ExportScheduler) ((LazyValue) AppComponent.instance.exportScheduler).getValue(), (VideoActions) ((LazyValue) AppComponent.instance.videoActions).getValue(), (ShareLinkBuilder) ((LazyValue) AppComponent.instance.shareLinkBuilder).getValue(), AppHelpers.channelRepository(), (VideoFileFactory) ((LazyValue) AppComponent.instance.videoFileFactory).getValue(), AppHelpers.playlistSync(), (IntentRouter) ((LazyValue) AppComponent.instance.intentRouter).getValue());
             case 16:
                 return new DigestHelper();
             case 17:
-                ((EventNameFormatter) AppContainer.instance.eventNameFormatter.getValue()).getClass();
+                ((EventNameFormatter) ((LazyValue) AppComponent.instance.eventNameFormatter).getValue()).getClass();
                 String playlistName = EventNameFormatter.format("");
                 String playlistPrefsName = EventNameFormatter.format("");
-                return new PlaylistBottomSheetCallback(playlistName, ((SharedPrefsProvider) AppContainer.instance.sharedPrefsProvider.getValue()).get(playlistPrefsName), (Clock3) AppContainer.instance.clock3.getValue(), DebugHelpers.eventFor((EventFactory) AppContainer.instance.eventFactory.getValue(), playlistName), (Clock4) AppContainer.instance.clock4.getValue());
+                return new PlaylistBottomSheetCallback(playlistName, ((SharedPrefsProvider) ((LazyValue) AppComponent.instance.sharedPrefsProvider).getValue()).get(playlistPrefsName), (Clock3) ((LazyValue) AppComponent.instance.clock3).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), playlistName), (Clock4) ((LazyValue) AppComponent.instance.clock4).getValue());
             case 18:
                 return new ScrollTracker();
             case 19:
                 // touches the companion so the class is initialized first
                 Object feedCompanion = FeedItemBuilder.Companion;
-                return new FeedItemBuilder((AppLifecycle) AppContainer.instance.appLifecycle.getValue(), AppHelpers.purchaseFeatures(), AppHelpers.playlistRepository(), (ThumbnailLoader) AppContainer.instance.thumbnailLoader.getValue(), (FeatureToggle) AppContainer.instance.featureToggle.getValue(), AppHelpers.featureFlags(), AppHelpers.subscriptionRepository(), (ActionFlag) AppContainer.instance.actionFlag.getValue(), (SelectableItemStore) AppContainer.instance.selectableItemStore.getValue(), AppHelpers.channelRepository(), (YoutubePlaylists) AppContainer.instance.youtubePlaylists.getValue());
+                return new FeedItemBuilder((AppLifecycle) ((LazyValue) AppComponent.instance.appLifecycle).getValue(), AppHelpers.purchaseFeatures(), AppHelpers.playlistRepository(), (ThumbnailLoader) ((LazyValue) AppComponent.instance.thumbnailLoader).getValue(), (FeatureToggle) ((LazyValue) AppComponent.instance.featureToggle).getValue(), AppHelpers.featureFlags(), AppHelpers.subscriptionRepository(), (ActionFlag) ((LazyValue) AppComponent.instance.actionFlag).getValue(), (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(), AppHelpers.channelRepository(), (YoutubePlaylists) ((LazyValue) AppComponent.instance.youtubePlaylists).getValue());
             case 20:
                 Object signatureCompanion = PackageSignatureHelper.Companion;
-                return new PackageSignatureHelper(AppContainer.instance.context);
+                return new PackageSignatureHelper(AppComponent.instance.context);
             case 21:
-                return new AssetsHolder(AppContainer.instance.context.getAssets());
+                return new AssetsHolder(AppComponent.instance.context.getAssets());
             case 22:
                 return new MediaFormats();
             case 23:
-                return new LaunchLoadJob((Clock3) AppContainer.instance.clock3.getValue(), (Clock4) AppContainer.instance.clock4.getValue());
+                return new LaunchLoadJob((Clock3) ((LazyValue) AppComponent.instance.clock3).getValue(), (Clock4) ((LazyValue) AppComponent.instance.clock4).getValue());
             case 24:
-                return new HomeFeedLoader((HistoryRepository) AppContainer.instance.historyRepository.getValue(), (ScrollTracker) AppContainer.instance.scrollTracker.getValue(), AppHelpers.analyticsTracker(), (GestureHandler) AppContainer.instance.gestureHandler.getValue(), (FilterState) AppContainer.instance.filterState.getValue(), (InfoPanelState) AppContainer.instance.infoPanelState.getValue(), (NavigationDispatcher) AppContainer.instance.navigationDispatcher.getValue(), AppHelpers.videoRepository(), (PlaylistMoreViewModel) AppContainer.instance.playlistMoreViewModel.getValue());
+                return new HomeFeedLoader((HistoryRepository) ((LazyValue) AppComponent.instance.historyRepository).getValue(), (ScrollTracker) ((LazyValue) AppComponent.instance.scrollTracker).getValue(), AppHelpers.analyticsTracker(), (GestureHandler) ((LazyValue) AppComponent.instance.gestureHandler).getValue(), (FilterState) ((LazyValue) AppComponent.instance.filterState).getValue(), (InfoPanelState) ((LazyValue) AppComponent.instance.infoPanelState).getValue(), (NavigationDispatcher) ((LazyValue) AppComponent.instance.navigationDispatcher).getValue(), AppHelpers.videoRepository(), (PlaylistMoreViewModel) ((LazyValue) AppComponent.instance.playlistMoreViewModel).getValue());
             case 25:
-                return new ActivityTracker(AppContainer.instance.context);
+                return new ActivityTracker(AppComponent.instance.context);
             case 26:
                 LazyHolder2 lazyHolder = LazyHolder2.INSTANCE;
                 return new AnalyticsConfig(BitMasks.create());
             case 27:
-                return new AnalyticsTracker((AnalyticsConfig) AppContainer.instance.analyticsConfig.getValue(), (SessionStore) LazyHolder2.INSTANCE.sessionStore.getValue(), (NavigationDispatcher) AppContainer.instance.navigationDispatcher.getValue(), (Clock3) AppContainer.instance.clock3.getValue(), (ContextHolder2) AppContainer.instance.contextHolder2.getValue());
+                return new AnalyticsTracker((AnalyticsConfig) ((LazyValue) AppComponent.instance.analyticsConfig).getValue(), (SessionStore) LazyHolder2.INSTANCE.sessionStore.getValue(), (NavigationDispatcher) ((LazyValue) AppComponent.instance.navigationDispatcher).getValue(), (Clock3) ((LazyValue) AppComponent.instance.clock3).getValue(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder2).getValue());
             case 28:
                 AppHelpers.eventNameFormatter().getClass();
                 String scopeName = EventNameFormatter.format("");
                 SystemServices systemServices = new SystemServices(0);
                 Object resolverCompanion = ContentResolverSource.Companion;
                 ContentResolverSource resolverSource = new ContentResolverSource((ContentResolver) systemServices.contentResolver.getValue(), 2);
-                return new ScopeState(resolverSource, (ScopeRepository) AppContainer.instance.scopeRepository.getValue(), AppHelpers.clock3(), DebugHelpers.eventFor((EventFactory) AppContainer.instance.eventFactory.getValue(), scopeName));
+                return new ScopeState(resolverSource, (ScopeRepository) ((LazyValue) AppComponent.instance.scopeRepository).getValue(), AppHelpers.clock3(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), scopeName));
             default:
-                return new ScopeRepository((ScopeDataSource) AppContainer.instance.scopeDataSource.getValue());
+                return new ScopeRepository((ScopeDataSource) ((LazyValue) AppComponent.instance.scopeDataSource).getValue());
         }
     }
 }

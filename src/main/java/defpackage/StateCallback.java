@@ -33,8 +33,8 @@ public final class StateCallback implements SingleArgFunction {
         LazyStateHolder lazyStateHolder = (LazyStateHolder) this.target;
         // The current list is kept as the suggestions state while the next value for the query is
         // requested.
-        lazyStateHolder.setState(new SuggestionsState((List) lazyStateHolder.state.value));
-        lazyStateHolder.obtainer.takeNextValue(new TaskRunnable2(lazyStateHolder, query, 25));
+        lazyStateHolder.setState(new LoadingState((List) lazyStateHolder.state.builder));
+        lazyStateHolder.source.execute(new TaskRunnable2(lazyStateHolder, query, 25));
     }
 
     @Override

@@ -50,6 +50,16 @@ public final class StyleableIds {
 
     public static final int[] LazyFrameLayout = R.styleable.LazyFrameLayout;
 
+    // CustomSeekBar (player_floating), under the short names it reads them by.
+    public static final int[] c = R.styleable.CustomSeekBar;
+    public static final int d = R.styleable.CustomSeekBar_customSeekBarBufferColor;
+    public static final int e = R.styleable.CustomSeekBar_customSeekBarColor;
+    public static final int f = R.styleable.CustomSeekBar_customSeekBarOverColor;
+    public static final int g = R.styleable.CustomSeekBar_customSeekBarWidth;
+    public static final int h = R.styleable.CustomSeekBar_customSeekBarMode;
+    public static final int i = R.styleable.CustomSeekBar_customSeekBarThumbColor;
+    public static final int j = R.styleable.CustomSeekBar_customSeekBarHaloColor;
+
     private StyleableIds() {
     }
 }

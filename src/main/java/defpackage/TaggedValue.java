@@ -714,7 +714,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
         int iIntValue = ((Integer) this.secondary).intValue();
         maxSize *= iIntValue;
         float fMin = Math.min(1000.0f, ((Rect) this.tertiary).width() / Resources.getSystem().getDisplayMetrics().density);
-        ((SplitViewHost) ((LazyRef) this.primary).getValue()).refresh((int) ((Number) BaseSerializable.coerce(Float.valueOf(maxSize), new FloatLimit(fMin))).floatValue());
+        ((SplitViewHost) ((LazyRef) this.primary).getValue()).refresh((int) kotlin.ranges.RangesKt.coerceIn(maxSize, 150.0f, fMin));
     }
 
     @Override

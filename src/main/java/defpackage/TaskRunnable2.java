@@ -298,10 +298,10 @@ public final class TaskRunnable2 implements Runnable {
                         // list is posted as a separate task: type 22 for kind 0, type 24 for the
                         // rest.
                         for (IndexedPair obj : (ArrayList<IndexedPair>) ((TaskGroup) iterator.next()).group.entries) {
-                            switch (obj.kind) {
+                            switch (obj.index) {
                                 case 0: {
-                                    TaskDispatcher4 taskDispatcher = (TaskDispatcher4) obj.value;
-                                    CacheDirectory cacheDirectory = (CacheDirectory) obj.target;
+                                    TaskDispatcher4 taskDispatcher = (TaskDispatcher4) obj.first;
+                                    CacheDirectory cacheDirectory = (CacheDirectory) obj.second;
                                     File directory = cacheDirectory.getDirectory();
                                     DownloadTask task = (DownloadTask) taskDispatcher.target;
                                     task.folder = directory;
@@ -310,8 +310,8 @@ public final class TaskRunnable2 implements Runnable {
                                     continue;
                                 }
                                 default: {
-                                    StateCallback stateCallback = (StateCallback) obj.value;
-                                    LazyStateHolder lazyStateHolder = (LazyStateHolder) obj.target;
+                                    StateCallback stateCallback = (StateCallback) obj.first;
+                                    LazyStateHolder lazyStateHolder = (LazyStateHolder) obj.second;
                                     File directory2 = lazyStateHolder.host.getDirectory();
                                     // Passes null when no directory is available.
                                     stateCallback.submitQuery(directory2 != null ? directory2.getAbsolutePath() : null);
@@ -607,11 +607,11 @@ public final class TaskRunnable2 implements Runnable {
                     // see an empty list.
                     items.clear();
                     items.addAll((Collection) object);
-                    searchHistory.notifyListeners();
-                    // notifyListeners always runs. Deferred dispatch is skipped for an empty list.
+                    searchHistory.markInitialized();
+                    // markInitialized always runs. Deferred dispatch is skipped for an empty list.
                     if (!((Collection) object).isEmpty()) {
                         for (DeferredDispatcher deferredDispatcher : (ArrayList<DeferredDispatcher>) searchHistory.listeners) {
-                            deferredDispatcher.dispatch();
+                            deferredDispatcher.run();
                         }
                     }
                     return;

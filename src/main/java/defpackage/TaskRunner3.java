@@ -131,7 +131,7 @@ public final class TaskRunner3 implements Runnable {
                     // afterwards so it is applied only once.
                     Parcelable parcelable = lazyFrameLayout.pendingChildState;
                     if (parcelable != null) {
-                        ViewStateUtils.restoreState(view, parcelable);
+                        BundleUtils.restoreState(view, parcelable);
                     }
                     lazyFrameLayout.pendingChildState = null;
                 } catch (IllegalStateException e) {

@@ -7,13 +7,15 @@ import java.util.List;
 /**
  * VideosView's presenter for a list given by video ids: the rows show at once with what the
  * VideoManager keeps, the missing videos are fetched, and the rows are rebuilt as they arrive while
- * the view is attached. An empty list shows the empty text instead of the list.
+ * the view is attached. An empty list shows the empty text instead of the list. Until ids are
+ * submitted it leaves the list to the screen that set it.
  */
 public final class UserActionPresenter implements UserAction {
     public final VideosViewCallback callback;
     public final VideoManager videoManager;
     public final VideoManager.Listener listener;
-    public List videoIds = new ArrayList();
+    /** Null until ids are submitted. */
+    public List videoIds;
 
     public UserActionPresenter(VideosViewCallback callback, VideoManager videoManager) {
         this.callback = callback;
@@ -24,7 +26,9 @@ public final class UserActionPresenter implements UserAction {
     @Override
     public final void onAttached() {
         this.videoManager.addListener(this.listener);
-        showItems();
+        if (this.videoIds != null) {
+            showItems();
+        }
     }
 
     @Override
@@ -40,6 +44,9 @@ public final class UserActionPresenter implements UserAction {
     }
 
     private void onVideosChanged(Collection changedIds) {
+        if (this.videoIds == null) {
+            return;
+        }
         for (Object id : changedIds) {
             if (this.videoIds.contains(id)) {
                 showItems();

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Runs the action of one "more" row, chosen by the bound model's ActionType, and draws that row's
+ * Runs the action of one "more" row, chosen by the bound model's VideoMoreRowType, and draws that row's
  * icon and label.
  */
 public final class VideoActionHandler implements UserActionHandler {
@@ -27,7 +27,7 @@ public final class VideoActionHandler implements UserActionHandler {
     public final DownloadManager2 libraryRepository;
     public final PendingKeysTask playlistRepository;
     public final ActionsList actionsList;
-    public final TaskRunner downloadManager;
+    public final java.util.concurrent.Executor downloadManager;
     public final Tag shareHelper;
     public final FileTypeRegistry fileTypeRegistry;
     public final LikeRepository likeRepository;
@@ -51,7 +51,7 @@ public final class VideoActionHandler implements UserActionHandler {
             DownloadManager2 libraryRepository,
             PendingKeysTask playlistRepository,
             ActionsList actionsList,
-            TaskRunner downloadManager,
+            java.util.concurrent.Executor downloadManager,
             Tag shareHelper,
             FileTypeRegistry fileTypeRegistry,
             LikeRepository likeRepository,
@@ -116,18 +116,18 @@ public final class VideoActionHandler implements UserActionHandler {
         if (videoMoreRowViewModel != null) {
             final String youtubeIdTemp = youtubeId;
             if (youtubeIdTemp != null) {
-                videoInfo = ((VideoInfoStore) this.context).find(youtubeIdTemp);
+                videoInfo = ((ListSink) this.context).findVideo(youtubeIdTemp);
             }
         }
 
-        final ActionType type = videoMoreRowViewModel.type;
-        // PLAY_NEXT starts a one-item list at index 0, while TYPE_14 plays the model's whole id
+        final VideoMoreRowType type = videoMoreRowViewModel.type;
+        // PLAY_NEXT starts a one-item list at index 0, while PLAY_FROM_HERE plays the model's whole id
         // list from youtubeIdIndex.
-        if (Equality.areEqual(type, EmptyResult.PLAY_NEXT)) {
+        if (Equality.areEqual(type, VideoMoreRowType.PLAY_NEXT)) {
             StringFormat.play(this.snackbarHost, Collections.singletonList(youtubeId), 0, null, 12);
-        } else if (Equality.areEqual(type, MediaCodec2.TYPE_14)) {
+        } else if (Equality.areEqual(type, VideoMoreRowType.PLAY_FROM_HERE)) {
             StringFormat.play(this.snackbarHost, videoMoreRowViewModel.youtubeIds, youtubeIdIndex, null, 12);
-        } else if (Equality.areEqual(type, EmptyResult.WATCH_LATER)) {
+        } else if (Equality.areEqual(type, VideoMoreRowType.WATCH_LATER)) {
             // With nothing playing, the video starts at once. Otherwise it is queued after the
             // current item and a toast confirms it.
             if (this.snackbarHost.playback.getCurrent() == null) {
@@ -136,14 +136,14 @@ public final class VideoActionHandler implements UserActionHandler {
                 this.snackbarHost.playback.addNext(youtubeId);
                 this.toaster.showToast(R.string.r9);
             }
-        } else if (Equality.areEqual(type, AnalyticsCategory.SEARCH_ADD)) {
+        } else if (Equality.areEqual(type, VideoMoreRowType.SEARCH_ADD)) {
             ((SearchHistory) this.actionsList).addItem(youtubeId);
-        } else if (Equality.areEqual(type, MediaCodec2.TYPE_10)) {
+        } else if (Equality.areEqual(type, VideoMoreRowType.ADD_TO_PLAYLIST)) {
             final AddToPlaylistViewModel addToPlaylist = new AddToPlaylistViewModel(youtubeId);
             // The screen key joins a per-screen prefix with the id, so each video gets its own
             // entry.
-            Navigation.navigate(this.eventBus, new ScreenEntry(addToPlaylist, Navigation.screenKey("p_a_v.", youtubeId)));
-        } else if (Equality.areEqual(type, MediaCodec2.TYPE_11)) {
+            this.eventBus.open(new Page(addToPlaylist, Strings.prefixed("p_a_v.", youtubeId)));
+        } else if (Equality.areEqual(type, VideoMoreRowType.START_DOWNLOAD)) {
             // Only a non-live LiveContent or the not-downloaded state toggles the controller.
             // Every other state only shows a toast.
             final DownloadController controller = this.libraryRepository.getController(youtubeId);
@@ -171,18 +171,18 @@ public final class VideoActionHandler implements UserActionHandler {
                 Branches.unreachable();
                 return;
             }
-        } else if (!Equality.areEqual(type, AnalyticsCategory.NONE)) {
-            if (Equality.areEqual(type, AnalyticsCategory.DELETE)) {
+        } else if (!Equality.areEqual(type, VideoMoreRowType.NONE)) {
+            if (Equality.areEqual(type, VideoMoreRowType.DELETE)) {
                 final VideoMoreRowView videoMoreRowView = (VideoMoreRowView) this.viewHolder.view;
                 // This only publishes a confirmation dialog. The listener built from the row view
                 // handles the reply.
                 final Listener listener = new Listener(videoMoreRowView, 16);
-                ((ListenerHub) ((LazyValue) AppSettings.INSTANCE.listenerHub).getValue()).publish(new NoImageSource("video_more_row_view_delete_confirmation",
+                ((ListenerHub) ((LazyValue) AppComponent.instance.listenerHub).getValue()).publish(new NoImageSource("video_more_row_view_delete_confirmation",
                         videoMoreRowView.getContext().getString(R.string.rf),
                         videoMoreRowView.getContext().getString(R.string.rc),
                         videoMoreRowView.getContext().getString(R.string.re),
                         videoMoreRowView.getContext().getString(R.string.rd)), listener, null);
-            } else if (Equality.areEqual(type, EmptyResult.DOWNLOAD)) {
+            } else if (Equality.areEqual(type, VideoMoreRowType.DOWNLOAD)) {
                 final DownloadController controller = this.libraryRepository.getController(youtubeId);
                 final BaseUrlState downloadState = controller.getState();
                 if (Equality.areEqual(downloadState, error)) {
@@ -193,14 +193,14 @@ public final class VideoActionHandler implements UserActionHandler {
                     // From API 29 no WRITE_EXTERNAL_STORAGE grant is checked. Below it,
                     // checkPermission must return 0 (PERMISSION_GRANTED) before the download is
                     // queued.
-                    if (Build.VERSION.SDK_INT >= 29 || ContextChecks.checkPermission(this.playlistStore.contextHolder.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (Build.VERSION.SDK_INT >= 29 || androidx.core.content.ContextCompat.checkSelfPermission(this.playlistStore.contextHolder.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         this.toaster.showToast(R.string.rr);
                         this.downloadManager.execute(new DownloadRunnable(this, controller, videoInfo, youtubeId, 0));
                     } else {
                         // Without the grant, the permission screen opens and the method returns.
                         // No download starts and onDoneCallback is skipped, so the action has to
                         // be chosen again.
-                        Context context = ApplicationHolder.INSTANCE.context;
+                        Context context = AppComponent.instance.context;
                         String[] permissions = PermissionExternalStorageActivity.EXTERNAL_STORAGE_PERMISSIONS;
                         Intent intent = new Intent(context, PermissionExternalStorageActivity.class);
                         if (!(context instanceof Activity)) {
@@ -217,7 +217,7 @@ public final class VideoActionHandler implements UserActionHandler {
                 } else if (Equality.areEqual(downloadState, initializing)) {
                     this.toaster.showToast(R.string.rn);
                 } else if (Equality.areEqual(downloadState, notDownloaded)) {
-                    // Unlike TYPE_11, DOWNLOAD never toggles a not-downloaded item; it only shows
+                    // Unlike START_DOWNLOAD, DOWNLOAD never toggles a not-downloaded item; it only shows
                     // a toast.
                     this.toaster.showToast(R.string.rk);
                 } else if (Equality.areEqual(downloadState, isInsideTrash)) {
@@ -226,7 +226,7 @@ public final class VideoActionHandler implements UserActionHandler {
                     Branches.unreachable();
                     return;
                 }
-            } else if (Equality.areEqual(type, MediaCodec2.TYPE_12)) {
+            } else if (Equality.areEqual(type, VideoMoreRowType.SAVE_TO_APP_FOLDER)) {
                 final DownloadController controller = this.libraryRepository.getController(youtubeId);
                 final BaseUrlState downloadState = controller.getState();
                 if (Equality.areEqual(downloadState, error)) {
@@ -235,7 +235,7 @@ public final class VideoActionHandler implements UserActionHandler {
                     this.toaster.showToast(R.string.rg);
                 } else if (downloadState instanceof LiveContent) {
                     this.toaster.showToast(R.string.rr);
-                    // TYPE_12 queues the same runnable with last argument 1 instead of 0, and it
+                    // SAVE_TO_APP_FOLDER queues the same runnable with last argument 1 instead of 0, and it
                     // makes no storage-permission check.
                     this.downloadManager.execute(new DownloadRunnable(this, controller, videoInfo, youtubeId, 1));
                 } else if (downloadState instanceof ChannelContent2) {
@@ -250,7 +250,7 @@ public final class VideoActionHandler implements UserActionHandler {
                     Branches.unreachable();
                     return;
                 }
-            } else if (Equality.areEqual(type, EmptyResult.SHARE)) {
+            } else if (Equality.areEqual(type, VideoMoreRowType.SHARE)) {
                 final DownloadController controller = this.libraryRepository.getController(youtubeId);
                 final BaseUrlState downloadState = controller.getState();
                 if (Equality.areEqual(downloadState, error)) {
@@ -265,13 +265,13 @@ public final class VideoActionHandler implements UserActionHandler {
                     final FileTypeRegistry registry = this.fileTypeRegistry;
                     final MimeTypeTable mimeTypes = registry.mimeTypes;
                     final String name = new File(path).getName();
-                    final int dotIndex = CharSearch.lastIndexOfChar(name, '.');
+                    final int dotIndex = name.lastIndexOf('.');
                     final String extension = dotIndex == -1 ? "" : name.substring(dotIndex + 1, name.length());
                     final String mimeTypeTemp = (String) ((Map) MimeTypeTable.mimeTypes).get(".".concat(extension));
                     final String mimeType = mimeTypeTemp == null ? "application/octet-stream" : mimeTypeTemp;
 
                     final FileUriProvider uriProvider = (FileUriProvider) registry.uriProvider.provider;
-                    final Context appContext = AppSettings.INSTANCE.context;
+                    final Context appContext = AppComponent.instance.context;
 
                     final Uri uri = FileUriProvider.getUri(uriProvider, appContext, new File(path));
                     final Intent intent = new Intent();
@@ -303,13 +303,13 @@ public final class VideoActionHandler implements UserActionHandler {
                     Branches.unreachable();
                     return;
                 }
-            } else if (Equality.areEqual(type, AnalyticsCategory.PENDING_ADD)) {
+            } else if (Equality.areEqual(type, VideoMoreRowType.PENDING_ADD)) {
                 this.playlistRepository.addKey(youtubeId);
-            } else if (Equality.areEqual(type, MediaCodec2.TYPE_13)) {
+            } else if (Equality.areEqual(type, VideoMoreRowType.PENDING_REMOVE)) {
                 this.playlistRepository.removeKey(youtubeId);
-            } else if (Equality.areEqual(type, AnalyticsCategory.SEARCH_REMOVE)) {
+            } else if (Equality.areEqual(type, VideoMoreRowType.SEARCH_REMOVE)) {
                 ((SearchHistory) this.actionsList).removeItem(youtubeId);
-            } else if (Equality.areEqual(type, MediaCodec2.TYPE_15)) {
+            } else if (Equality.areEqual(type, VideoMoreRowType.REMOVE_FROM_PLAYLIST)) {
                 final PlaylistStore2 store = this.queueStore;
                 // A negative index is rejected before the store is loaded.
                 if (youtubeIdIndex < 0) {
@@ -324,7 +324,7 @@ public final class VideoActionHandler implements UserActionHandler {
                         throw new IllegalArgumentException(youtubeIdIndex + " > " + videoIds.size());
                     }
                     if (youtubeIdIndex < 0) {
-                        Errors.indexError(MessageFormatter.format(youtubeIdIndex, "index: "));
+                        Errors.indexError(Strings.concat(youtubeIdIndex, "index: "));
                         return;
                     }
                     if (youtubeIdIndex > videoIds.size()) {
@@ -344,7 +344,7 @@ public final class VideoActionHandler implements UserActionHandler {
                     }
                     store.executor.execute(new PlaylistStoreTask(store, updated, 1));
                 }
-            } else if (Equality.areEqual(type, EmptyResult.UNSUBSCRIBE)) {
+            } else if (Equality.areEqual(type, VideoMoreRowType.UNSUBSCRIBE)) {
                 ((SubscriptionStore) this.subscriptionRepository).unsubscribe(youtubeId);
                 final ImportRepository store = this.watchLaterStore;
                 // Listeners and the background removal run only when the id was actually stored.
@@ -356,18 +356,18 @@ public final class VideoActionHandler implements UserActionHandler {
                     store.taskRunner.execute(new RemovalTask(store, youtubeId, 0));
                 }
                 this.toaster.showToast(R.string.ry);
-            } else if (Equality.areEqual(type, AnalyticsCategory.OPEN_IN_BROWSER)) {
+            } else if (Equality.areEqual(type, VideoMoreRowType.OPEN_IN_BROWSER)) {
                 final String url = "https://www." + LazyFactory.getYoutubeDomain() + "/watch?v=" + youtubeId;
                 ImageUrlBuilder.openUrl(this.browserLauncher, url);
-            } else if (Equality.areEqual(type, EmptyResult.OPEN_VIDEO)) {
+            } else if (Equality.areEqual(type, VideoMoreRowType.OPEN_VIDEO)) {
                 final VideoDetailKey videoDetailKey = new VideoDetailKey(youtubeId);
-                Navigation.navigate(this.eventBus, new ScreenEntry(videoDetailKey, Navigation.screenKey("v_de_v.", youtubeId)));
-            } else if (Equality.areEqual(type, AnalyticsCategory.PLAY_VIDEO)) {
-                final VideoRequest request = new VideoRequest(videoInfo.first, videoInfo.second, videoInfo.third);
-                Navigation.navigate(this.eventBus, CacheKeyFactory.createKey(request));
-            } else if (Equality.areEqual(type, EmptyResult.OPEN_PAGE)) {
+                this.eventBus.open(new Page(videoDetailKey, Strings.prefixed("v_de_v.", youtubeId)));
+            } else if (Equality.areEqual(type, VideoMoreRowType.PLAY_VIDEO)) {
+                final VideoRequest request = new VideoRequest(videoInfo.channelId, videoInfo.channelTitle, videoInfo.channelThumbnailUrl);
+                this.eventBus.open(CacheKeyFactory.createKey(request));
+            } else if (Equality.areEqual(type, VideoMoreRowType.OPEN_PAGE)) {
                 final WebViewCachedKey webViewKey = new WebViewCachedKey(youtubeId);
-                Navigation.navigate(this.eventBus, new ScreenEntry(webViewKey, Navigation.screenKey("v_de_p_wv.", youtubeId)));
+                this.eventBus.open(new Page(webViewKey, Strings.prefixed("v_de_p_wv.", youtubeId)));
             } else {
                 Branches.unreachable();
                 return;
@@ -413,42 +413,42 @@ public final class VideoActionHandler implements UserActionHandler {
         Integer icon = null;
 
         final VideoMoreRowViewModel videoMoreRowViewModel = this.state;
-        final ActionType type = videoMoreRowViewModel == null
+        final VideoMoreRowType type = videoMoreRowViewModel == null
                 ? null
                 : videoMoreRowViewModel.type;
         if (type != null) {
-            if (type.equals(EmptyResult.PLAY_NEXT) || type.equals(MediaCodec2.TYPE_14)) {
+            if (type.equals(VideoMoreRowType.PLAY_NEXT) || type.equals(VideoMoreRowType.PLAY_FROM_HERE)) {
                 icon = R.drawable.p4;
-            } else if (type.equals(EmptyResult.WATCH_LATER)) {
+            } else if (type.equals(VideoMoreRowType.WATCH_LATER)) {
                 icon = R.drawable.p8;
-            } else if (type.equals(AnalyticsCategory.SEARCH_ADD)) {
+            } else if (type.equals(VideoMoreRowType.SEARCH_ADD)) {
                 icon = R.drawable.oz;
-            } else if (type.equals(MediaCodec2.TYPE_11)) {
+            } else if (type.equals(VideoMoreRowType.START_DOWNLOAD)) {
                 icon = R.drawable.ox;
-            } else if (type.equals(AnalyticsCategory.NONE)) {
-            } else if (type.equals(AnalyticsCategory.DELETE)) {
+            } else if (type.equals(VideoMoreRowType.NONE)) {
+            } else if (type.equals(VideoMoreRowType.DELETE)) {
                 icon = R.drawable.ow;
-            } else if (type.equals(EmptyResult.DOWNLOAD) || type.equals(MediaCodec2.TYPE_12)) {
+            } else if (type.equals(VideoMoreRowType.DOWNLOAD) || type.equals(VideoMoreRowType.SAVE_TO_APP_FOLDER)) {
                 icon = R.drawable.p0;
-            } else if (type.equals(EmptyResult.SHARE)) {
+            } else if (type.equals(VideoMoreRowType.SHARE)) {
                 icon = R.drawable.ov;
-            } else if (type.equals(AnalyticsCategory.PENDING_ADD) || type.equals(MediaCodec2.TYPE_13)) {
+            } else if (type.equals(VideoMoreRowType.PENDING_ADD) || type.equals(VideoMoreRowType.PENDING_REMOVE)) {
                 icon = R.drawable.p7;
-            } else if (type.equals(AnalyticsCategory.SEARCH_REMOVE)) {
+            } else if (type.equals(VideoMoreRowType.SEARCH_REMOVE)) {
                 icon = R.drawable.oy;
-            } else if (type.equals(MediaCodec2.TYPE_15)) {
+            } else if (type.equals(VideoMoreRowType.REMOVE_FROM_PLAYLIST)) {
                 icon = R.drawable.p6;
-            } else if (type.equals(MediaCodec2.TYPE_10)) {
+            } else if (type.equals(VideoMoreRowType.ADD_TO_PLAYLIST)) {
                 icon = R.drawable.p5;
-            } else if (type.equals(EmptyResult.UNSUBSCRIBE)) {
+            } else if (type.equals(VideoMoreRowType.UNSUBSCRIBE)) {
                 icon = R.drawable.p1;
-            } else if (type.equals(AnalyticsCategory.PLAY_VIDEO)) {
+            } else if (type.equals(VideoMoreRowType.PLAY_VIDEO)) {
                 icon = R.drawable.ou;
-            } else if (type.equals(AnalyticsCategory.OPEN_IN_BROWSER)) {
+            } else if (type.equals(VideoMoreRowType.OPEN_IN_BROWSER)) {
                 icon = R.drawable.p9;
-            } else if (type.equals(EmptyResult.OPEN_PAGE)) {
+            } else if (type.equals(VideoMoreRowType.OPEN_PAGE)) {
                 icon = R.drawable.p2;
-            } else if (type.equals(EmptyResult.OPEN_VIDEO)) {
+            } else if (type.equals(VideoMoreRowType.OPEN_VIDEO)) {
                 icon = R.drawable.p3;
             } else {
                 // An unmatched type returns before the label step, leaving the previous label in
@@ -464,7 +464,7 @@ public final class VideoActionHandler implements UserActionHandler {
         }
 
         final VideoMoreRowViewModel videoMoreRowViewModel1 = this.state;
-        final ActionType type1 = videoMoreRowViewModel1 == null
+        final VideoMoreRowType type1 = videoMoreRowViewModel1 == null
                 ? null
                 : videoMoreRowViewModel1.type;
         final String label;
@@ -472,45 +472,45 @@ public final class VideoActionHandler implements UserActionHandler {
             label = "";
         } else {
             int i;
-            if (type1.equals(EmptyResult.PLAY_NEXT)) {
+            if (type1.equals(VideoMoreRowType.PLAY_NEXT)) {
                 i = R.string.rt;
-            } else if (type1.equals(MediaCodec2.TYPE_14)) {
+            } else if (type1.equals(VideoMoreRowType.PLAY_FROM_HERE)) {
                 i = R.string.ru;
-            } else if (type1.equals(EmptyResult.WATCH_LATER)) {
+            } else if (type1.equals(VideoMoreRowType.WATCH_LATER)) {
                 i = R.string.r8;
-            } else if (type1.equals(AnalyticsCategory.SEARCH_ADD)) {
+            } else if (type1.equals(VideoMoreRowType.SEARCH_ADD)) {
                 i = R.string.r6;
-            } else if (type1.equals(MediaCodec2.TYPE_11)) {
+            } else if (type1.equals(VideoMoreRowType.START_DOWNLOAD)) {
                 i = R.string.ri;
-            } else if (type1.equals(AnalyticsCategory.NONE)) {
+            } else if (type1.equals(VideoMoreRowType.NONE)) {
                 i = R.string.ro;
-            } else if (type1.equals(AnalyticsCategory.DELETE)) {
+            } else if (type1.equals(VideoMoreRowType.DELETE)) {
                 i = R.string.rb;
-            } else if (type1.equals(EmptyResult.DOWNLOAD)) {
+            } else if (type1.equals(VideoMoreRowType.DOWNLOAD)) {
                 i = R.string.rp;
-            } else if (type1.equals(MediaCodec2.TYPE_12)) {
+            } else if (type1.equals(VideoMoreRowType.SAVE_TO_APP_FOLDER)) {
                 i = R.string.rq;
-            } else if (type1.equals(EmptyResult.SHARE)) {
+            } else if (type1.equals(VideoMoreRowType.SHARE)) {
                 i = R.string.s0;
-            } else if (type1.equals(AnalyticsCategory.PENDING_ADD)) {
+            } else if (type1.equals(VideoMoreRowType.PENDING_ADD)) {
                 i = R.string.rl;
-            } else if (type1.equals(MediaCodec2.TYPE_13)) {
+            } else if (type1.equals(VideoMoreRowType.PENDING_REMOVE)) {
                 i = R.string.rm;
-            } else if (type1.equals(AnalyticsCategory.SEARCH_REMOVE)) {
+            } else if (type1.equals(VideoMoreRowType.SEARCH_REMOVE)) {
                 i = R.string.rv;
-            } else if (type1.equals(MediaCodec2.TYPE_15)) {
+            } else if (type1.equals(VideoMoreRowType.REMOVE_FROM_PLAYLIST)) {
                 i = R.string.rx;
-            } else if (type1.equals(MediaCodec2.TYPE_10)) {
+            } else if (type1.equals(VideoMoreRowType.ADD_TO_PLAYLIST)) {
                 i = R.string.r7;
-            } else if (type1.equals(EmptyResult.UNSUBSCRIBE)) {
+            } else if (type1.equals(VideoMoreRowType.UNSUBSCRIBE)) {
                 i = R.string.rw;
-            } else if (type1.equals(AnalyticsCategory.PLAY_VIDEO)) {
+            } else if (type1.equals(VideoMoreRowType.PLAY_VIDEO)) {
                 i = R.string.ra;
-            } else if (type1.equals(AnalyticsCategory.OPEN_IN_BROWSER)) {
+            } else if (type1.equals(VideoMoreRowType.OPEN_IN_BROWSER)) {
                 i = R.string.rz;
-            } else if (type1.equals(EmptyResult.OPEN_PAGE)) {
+            } else if (type1.equals(VideoMoreRowType.OPEN_PAGE)) {
                 i = R.string.s3;
-            } else if (type1.equals(EmptyResult.OPEN_VIDEO)) {
+            } else if (type1.equals(VideoMoreRowType.OPEN_VIDEO)) {
                 i = R.string.rh;
             } else {
                 // Reaching this leaves the icon already updated but the label unchanged.

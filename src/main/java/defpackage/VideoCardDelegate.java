@@ -8,6 +8,8 @@ public final class VideoCardDelegate extends ListItemDelegate {
 
     public static final Object marginLazy;
     public final VideoViewModel viewModel;
+    /** The drag helper of the list these cards are in, when the list lets them be reordered. */
+    public androidx.recyclerview.widget.ItemTouchHelper touchHelper;
 
     static {
         new ModeHandler(22, false);
@@ -48,7 +50,7 @@ public final class VideoCardDelegate extends ListItemDelegate {
         layoutParams.bottomMargin = ((Number) ((LazyValue) obj).getValue()).intValue();
         videoItemView2.setLayoutParams(layoutParams);
         StateDelegate stateDelegate = new StateDelegate(videoItemView2);
-        videoItemView2.setDragListener(new BoundsWrapper(this, stateDelegate, 5));
+        videoItemView2.setDragListener(new VideoCardListener(this, stateDelegate));
         return stateDelegate;
     }
 }

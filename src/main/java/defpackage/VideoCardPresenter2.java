@@ -10,6 +10,7 @@ import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnelia.android.apps.youtube.R;
@@ -23,7 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Presenter for one video card. It fills the VideoCardView held by binding from state and the
+ * Presenter for one video card. It fills the VideoItemView2 held by binding from state and the
  * stores, and listens to those stores only while the view is attached.
  */
 public final class VideoCardPresenter2 implements StateCallbacks {
@@ -41,7 +42,7 @@ public final class VideoCardPresenter2 implements StateCallbacks {
   public final ImportRepository subscriptionStore;
   public final FavoriteStore favoriteStore;
   public final ContextHolder2 resources;
-  public final ColorSchemeProvider themeProvider;
+  public final PurchaseLifecycle themeProvider;
   public final Clock4 timeFormatter;
   public final ItemTracker thumbnailLoader;
   public final MoreViewUpdater syncScheduler;
@@ -56,10 +57,10 @@ public final class VideoCardPresenter2 implements StateCallbacks {
 
   static {
     new MediaUtils(22);
-    LAZY_DATE_FORMAT = Lazies.of(3, new MarginSupplier(7));
+    LAZY_DATE_FORMAT = LazyFactory.create(3, new MarginSupplier(7));
   }
 
-  public VideoCardPresenter2(BottomSheetHost bottomSheetHost, ItemQueue videoRepository, CacheKeyFactory playlistStore, DownloadManager2 videoSearch, AnalyticsTracker navigator, DragHelper audioPlayer, PictureInPictureState toaster, ImportRepository subscriptionStore, FavoriteStore favoriteStore, ContextHolder2 resources, ColorSchemeProvider themeProvider, Clock4 timeFormatter, ItemTracker thumbnailLoader, MoreViewUpdater syncScheduler, ExtendedMarkerListener videoDao, EmptyHolder2 ratingsProvider) {
+  public VideoCardPresenter2(BottomSheetHost bottomSheetHost, ItemQueue videoRepository, CacheKeyFactory playlistStore, DownloadManager2 videoSearch, AnalyticsTracker navigator, DragHelper audioPlayer, PictureInPictureState toaster, ImportRepository subscriptionStore, FavoriteStore favoriteStore, ContextHolder2 resources, PurchaseLifecycle themeProvider, Clock4 timeFormatter, ItemTracker thumbnailLoader, MoreViewUpdater syncScheduler, ExtendedMarkerListener videoDao, EmptyHolder2 ratingsProvider) {
     this.binding = bottomSheetHost;
     this.videoRepository = videoRepository;
     this.playlistStore = playlistStore;
@@ -97,7 +98,7 @@ public final class VideoCardPresenter2 implements StateCallbacks {
       return;
     }
     String videoId = getVideoId();
-    PlayerSource playerSource = (PlayerSource) this.dragHelper;
+    FloatingPlayerManager playerSource = (FloatingPlayerManager) this.dragHelper;
     if (!ObjectUtils.areEqual(videoId, playerSource.getCurrentYoutubeId())) {
       String playlistId = recyclerItem.playlistId;
       PictureInPictureState toaster = this.toaster;
@@ -144,15 +145,15 @@ public final class VideoCardPresenter2 implements StateCallbacks {
     // Requires the video to be present in videoDao; its channel fields build the page that is
     // opened.
     VideoInfo video = getVideo();
-    VideoRequest request = new VideoRequest(video.channelId, video.channelTitle, video.channelThumbnail);
+    VideoRequest request = new VideoRequest(video.channelId, video.channelTitle, video.channelThumbnailUrl);
     // createKey is static; this call only throws if playlistStore is null.
     this.playlistStore.getClass();
     Page page = CacheKeyFactory.createKey(request);
-    Strings.open(this.navigator, page);
+    this.navigator.open(page);
   }
 
   @Override
-  public final void setState(VideoCardState newState) {
+  public final void setAdapterCallback(VideoCardState newState) {
     // An equal state is ignored, so refreshViews and the thumbnail request run only on a real
     // change. newState must be non-null since its videoId is read after refreshing.
     if (!ObjectUtils.areEqual(this.state, newState)) {
@@ -163,8 +164,8 @@ public final class VideoCardPresenter2 implements StateCallbacks {
         ItemTracker loader = this.thumbnailLoader;
         // A load is requested only when the video is not in videoDao and no request time is
         // recorded for the id, so repeated binds do not re-request it.
-        if ((Long) loader.requestTimes.get(videoId) == null) {
-          loader.load(videoId);
+        if ((Long) loader.timestamps.get(videoId) == null) {
+          loader.onRequestStarted(videoId);
         }
       }
     }
@@ -179,36 +180,13 @@ public final class VideoCardPresenter2 implements StateCallbacks {
     if (ListUtils.contains(ids, current != null ? current.playlistId : null)) {
       VideoCardListener callback = this.listener;
       if (callback != null) {
-        BoundsWrapper wrapper = (BoundsWrapper) callback;
-        DragTouchHelper touchHelper = ((TouchHelperHolder) wrapper.holder).touchHelper;
+        VideoCardListener wrapper = callback;
+        ItemTouchHelper touchHelper = ((VideoCardDelegate) wrapper.holder).touchHelper;
         if (touchHelper != null) {
-          ListViewHolder viewHolder = (VideoCardViewHolder) wrapper.viewHolder;
-          DragCallback dragCallback = touchHelper.callback;
-          RecyclerView recyclerView = touchHelper.recyclerView;
-          // only start a drag when the callback allows dragging for this item
-          if ((DragCallback.convertToAbsoluteDirection(dragCallback.getMovementFlags(recyclerView, viewHolder), recyclerView.getLayoutDirection()) & 0xff0000) != 0) {
-            // A holder whose view is not a child of this RecyclerView cannot be dragged by this
-            // helper.
-            if (viewHolder.itemView.getParent() != touchHelper.recyclerView) {
-              Log.e("ItemTouchHelper",
-                  "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-              return;
-            }
-            // The old tracker is returned to the pool before a fresh one is obtained for the new
-            // drag.
-            VelocityTracker velocityTracker = touchHelper.velocityTracker;
-            if (velocityTracker != null) {
-              velocityTracker.recycle();
-            }
-            touchHelper.velocityTracker = VelocityTracker.obtain();
-            // Offsets are reset so the drag starts from the view's current position.
-            touchHelper.dy = 0.0F;
-            touchHelper.dx = 0.0F;
-            // 2 is ItemTouchHelper's drag action state.
-            touchHelper.select(viewHolder, 2);
-            return;
-          }
-          Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
+          StateDelegate viewHolder = (StateDelegate) wrapper.viewHolder;
+          // ItemTouchHelper.startDrag makes the checks: dragging must be allowed for this item and
+          // its view a child of the helper's RecyclerView; otherwise it logs and does nothing.
+          touchHelper.startDrag(viewHolder);
         }
       }
     }
@@ -246,7 +224,7 @@ public final class VideoCardPresenter2 implements StateCallbacks {
    * any unknown mode goes to noBranchMatched.
    */
   public final int getThemeColor() {
-    switch (Strings.ordinal(themeProvider.getTheme().mode)) {
+    switch (Strings.ordinal(themeProvider.getTheme().dark ? 2 : 1)) {
       case 0:
         return R.color.e4;
       case 1:
@@ -268,12 +246,12 @@ public final class VideoCardPresenter2 implements StateCallbacks {
     try {
       VideoInfo video = getVideo();
       if (video != null) {
-        long viewCount = video.viewCount;
-        String date = video.publishedAt;
+        long viewCount = video.views;
+        String date = video.date;
         if (date == null) {
           date = "";
         } else if (date.length() == 24 && TextSearchKt.containsChar(date, 'T') && TextSearchKt.containsChar(date, 'Z')) {
-          Date parsed = ((SimpleDateFormat) ((LazyHolder) LAZY_DATE_FORMAT).getValue()).parse(date);
+          Date parsed = ((SimpleDateFormat) ((LazyValue) LAZY_DATE_FORMAT).getValue()).parse(date);
           if (parsed != null) {
             long time = parsed.getTime();
             this.timeFormatter.getClass();
@@ -307,8 +285,8 @@ public final class VideoCardPresenter2 implements StateCallbacks {
         }
         // A negative viewCount means views are unknown; then only a non-blank date is returned.
         if (viewCount >= 0L) {
-          int stability = VideoInfo.STABILITY;
-          Object[] fmt = new Object[] { ContextAttributes.formatNumber(viewCount) };
+          int stability = VideoInfo.DEFAULT_VALUE;
+          Object[] fmt = new Object[] { AppInfoProvider.formatCount(viewCount) };
           String viewsText = resources.context.getResources()
               .getQuantityString(R.plurals.d, (int) viewCount, Arrays.copyOf(fmt, 1));
 
@@ -383,7 +361,7 @@ public final class VideoCardPresenter2 implements StateCallbacks {
     VideoInfo mediaItem = getVideo();
     String channelThumbnail = null;
     if (mediaItem != null) {
-      String thumbnail = mediaItem.channelThumbnail;
+      String thumbnail = mediaItem.channelThumbnailUrl;
       if (thumbnail != null) {
         channelThumbnail = thumbnail;
       } else {
@@ -403,7 +381,7 @@ public final class VideoCardPresenter2 implements StateCallbacks {
 
     int backgroundColor = getThemeColor();
 
-    VideoCardView view = (VideoCardView) binding.view;
+    VideoItemView2 view = (VideoItemView2) binding.view;
     Context context = view.getContext();
     ViewStub stub = view.channelThumbnailStub;
     // Glide cannot load into a finishing or destroyed Activity. Returning here also leaves
@@ -420,34 +398,34 @@ public final class VideoCardPresenter2 implements StateCallbacks {
     // A ViewStub loses its parent once inflated, so a null parent means the real view exists. A
     // stub with nothing to show is never inflated.
     if (stub.getParent() == null) {
-      VideoCardView.channelThumbnailOf(view).setVisibility(visible ? View.VISIBLE : View.GONE);
+      VideoItemView2.channelThumbnailOf(view).setVisibility(visible ? View.VISIBLE : View.GONE);
       if (channelThumbnail == null) {
         // Clearing cancels any pending load so a reused view does not keep the previous channel's
         // image.
-        com.bumptech.glide.Glide.with(view.getContext()).clear(VideoCardView.channelThumbnailOf(view));
+        com.bumptech.glide.Glide.with(view.getContext()).clear(VideoItemView2.channelThumbnailOf(view));
       } else {
         // load image into the channel thumbnail
-        ((ImageRequest) ((ImageRequest) com.bumptech.glide.Glide.with(view.getContext())
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view.getContext())
             .load(channelThumbnail)
             .centerCrop())
             .placeholder(backgroundColor))
-            .into(VideoCardView.channelThumbnailOf(view));
+            .into(VideoItemView2.channelThumbnailOf(view));
       }
     } else if (visible) {
       stub.inflate();
-      VideoCardView.channelThumbnailOf(view).setVisibility(View.VISIBLE);
+      VideoItemView2.channelThumbnailOf(view).setVisibility(View.VISIBLE);
       // load image
-      ((ImageRequest) ((ImageRequest) com.bumptech.glide.Glide.with(view.getContext())
+      ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view.getContext())
           .load(channelThumbnail)
           .centerCrop())
           .placeholder(backgroundColor))
-          .into(VideoCardView.channelThumbnailOf(view));
+          .into(VideoItemView2.channelThumbnailOf(view));
     }
 
     // The row is visible when either the channel title or the thumbnail is inflated and visible.
     // bindTitle repeats this check, so whichever runs last decides.
-    boolean titleRowVisible = (view.channelTitleStub.getParent() == null && VideoCardView.channelTitleOf(view).getVisibility() == View.VISIBLE)
-        || (stub.getParent() == null && VideoCardView.channelThumbnailOf(view).getVisibility() == View.VISIBLE);
+    boolean titleRowVisible = (view.channelTitleStub.getParent() == null && VideoItemView2.channelTitleOf(view).getVisibility() == View.VISIBLE)
+        || (stub.getParent() == null && VideoItemView2.channelThumbnailOf(view).getVisibility() == View.VISIBLE);
 
     view.channelRow.setVisibility(titleRowVisible ? View.VISIBLE : View.GONE);
   }
@@ -478,22 +456,22 @@ public final class VideoCardPresenter2 implements StateCallbacks {
       }
     }
 
-    VideoCardView view = (VideoCardView) binding.view;
+    VideoItemView2 view = (VideoItemView2) binding.view;
     boolean textPresent = channelTitle != null;
     ViewStub stub = view.channelTitleStub;
 
     if (stub.getParent() == null) {
-      VideoCardView.channelTitleOf(view).setVisibility(textPresent ? View.VISIBLE : View.GONE);
+      VideoItemView2.channelTitleOf(view).setVisibility(textPresent ? View.VISIBLE : View.GONE);
       // An empty string replaces text left over from a previous binding.
-      VideoCardView.channelTitleOf(view).setText(channelTitle == null ? "" : channelTitle);
+      VideoItemView2.channelTitleOf(view).setText(channelTitle == null ? "" : channelTitle);
     } else if (textPresent) {
       stub.inflate();
-      VideoCardView.channelTitleOf(view).setVisibility(View.VISIBLE);
-      VideoCardView.channelTitleOf(view).setText(channelTitle);
+      VideoItemView2.channelTitleOf(view).setVisibility(View.VISIBLE);
+      VideoItemView2.channelTitleOf(view).setText(channelTitle);
     }
 
-    boolean titleRowVisible = (stub.getParent() == null && VideoCardView.channelTitleOf(view).getVisibility() == View.VISIBLE)
-        || (view.channelThumbnailStub.getParent() == null && VideoCardView.channelThumbnailOf(view).getVisibility() == View.VISIBLE);
+    boolean titleRowVisible = (stub.getParent() == null && VideoItemView2.channelTitleOf(view).getVisibility() == View.VISIBLE)
+        || (view.channelThumbnailStub.getParent() == null && VideoItemView2.channelThumbnailOf(view).getVisibility() == View.VISIBLE);
     view.channelRow.setVisibility(titleRowVisible ? View.VISIBLE : View.GONE);
   }
 
@@ -510,16 +488,16 @@ public final class VideoCardPresenter2 implements StateCallbacks {
     // The badge shows only for a LiveContent download state; no download counts as not live.
     boolean live = (download != null ? download.getState() : liveLoadable) instanceof LiveContent;
 
-    VideoCardView view = (VideoCardView) binding.view;
+    VideoItemView2 view = (VideoItemView2) binding.view;
     ViewStub tail = view.downloadedStub;
     ViewParent parent = tail.getParent();
     if (parent == null) {
-      VideoCardView.downloadedOf(view).setVisibility(live ? View.VISIBLE : View.GONE);
+      VideoItemView2.downloadedOf(view).setVisibility(live ? View.VISIBLE : View.GONE);
       return;
     }
     if (live) {
       tail.inflate();
-      VideoCardView.downloadedOf(view).setVisibility(View.VISIBLE);
+      VideoItemView2.downloadedOf(view).setVisibility(View.VISIBLE);
     }
   }
 
@@ -544,18 +522,27 @@ public final class VideoCardPresenter2 implements StateCallbacks {
     boolean active = type instanceof ChannelContent2 || type instanceof LoadingUrl;
 
     BottomSheetHost sheet = this.binding;
-    VideoCardView view = (VideoCardView) sheet.view;
+    VideoItemView2 view = (VideoItemView2) sheet.view;
     ViewStub stub = view.downloadingLoaderStub;
 
     if (stub.getParent() == null) {
-      VideoCardView.downloadingLoaderOf(view).setVisibility(active ? View.VISIBLE : View.GONE);
+      VideoItemView2.downloadingLoaderOf(view).setVisibility(active ? View.VISIBLE : View.GONE);
     } else if (active) {
       stub.inflate();
-      VideoCardView.downloadingLoaderOf(view).setVisibility(View.VISIBLE);
+      VideoItemView2.downloadingLoaderOf(view).setVisibility(View.VISIBLE);
     }
 
     String subtitle = getSubtitleText();
-    sheet.setSubtitle(subtitle);
+    // The sizes line under the loader shows the subtitle; like the other stubs it is inflated only
+    // when there is something to show.
+    ViewStub sizesStub = view.downloadingSizesStub;
+    if (sizesStub.getParent() == null) {
+      VideoItemView2.downloadingSizesOf(view).setVisibility(subtitle != null ? View.VISIBLE : View.GONE);
+      VideoItemView2.downloadingSizesOf(view).setText(subtitle);
+    } else if (subtitle != null) {
+      sizesStub.inflate();
+      VideoItemView2.downloadingSizesOf(view).setText(subtitle);
+    }
   }
 
   public final void bindPlayState() {
@@ -564,14 +551,14 @@ public final class VideoCardPresenter2 implements StateCallbacks {
     int playToState = 3;
     String it = getVideoId();
     if (it != null) {
-      PlayerSource audio = (PlayerSource) this.dragHelper;
+      FloatingPlayerManager audio = (FloatingPlayerManager) this.dragHelper;
       if (it.equals(audio.getCurrentYoutubeId())) {
         playToState = audio.isCurrentPlaying() ? 1 : 2; // 1 playing, 2 paused
       }
     }
 
-    VideoCardView playButtonView = (VideoCardView) binding.view;
-    ViewStub playButtonStub = playButtonView.playButtonStub;
+    VideoItemView2 playButtonView = (VideoItemView2) binding.view;
+    ViewStub playButtonStub = playButtonView.playPauseStub;
 
     int iconId;
     switch (Strings.ordinal(playToState)) {
@@ -590,14 +577,14 @@ public final class VideoCardPresenter2 implements StateCallbacks {
     boolean visible = playToState != 3;
 
     if (playButtonStub.getParent() == null) {
-      VideoCardView.playButtonOf(playButtonView).setVisibility(visible ? View.VISIBLE : View.GONE);
-      VideoCardView.playButtonOf(playButtonView).setImageResource(iconId);
+      VideoItemView2.playPauseOf(playButtonView).setVisibility(visible ? View.VISIBLE : View.GONE);
+      VideoItemView2.playPauseOf(playButtonView).setImageResource(iconId);
       return;
     }
     if (visible) {
       playButtonStub.inflate();
-      VideoCardView.playButtonOf(playButtonView).setVisibility(View.VISIBLE);
-      VideoCardView.playButtonOf(playButtonView).setImageResource(iconId);
+      VideoItemView2.playPauseOf(playButtonView).setVisibility(View.VISIBLE);
+      VideoItemView2.playPauseOf(playButtonView).setImageResource(iconId);
     }
   }
 
@@ -611,19 +598,19 @@ public final class VideoCardPresenter2 implements StateCallbacks {
       }
     }
 
-    VideoCardView view = (VideoCardView) binding.view;
+    VideoItemView2 view = (VideoItemView2) binding.view;
     ViewStub stub = view.progressStub;
     ViewParent parent = stub.getParent();
     if (parent == null) {
-      VideoCardView.progressOf(view).setVisibility(progress == null ? View.GONE : View.VISIBLE);
+      VideoItemView2.progressOf(view).setVisibility(progress == null ? View.GONE : View.VISIBLE);
       // The fraction is scaled by 100000, so a progress of 0.25 becomes 25000.
-      VideoCardView.progressOf(view).setProgress((int) ((progress != null ? progress.floatValue() : 0.0F) * 100000));
+      VideoItemView2.progressOf(view).setProgress((int) ((progress != null ? progress.floatValue() : 0.0F) * 100000));
       return;
     }
     if (progress != null) {
       stub.inflate();
-      VideoCardView.progressOf(view).setVisibility(View.VISIBLE);
-      VideoCardView.progressOf(view).setProgress((int) (progress.floatValue() * 100000));
+      VideoItemView2.progressOf(view).setVisibility(View.VISIBLE);
+      VideoItemView2.progressOf(view).setProgress((int) (progress.floatValue() * 100000));
     }
   }
 
@@ -634,18 +621,18 @@ public final class VideoCardPresenter2 implements StateCallbacks {
   public final void bindDuration() {
     String dateText = getFormattedDate();
 
-    VideoCardView view = (VideoCardView) binding.view;
-    ViewStub dateStub = view.dateStub;
+    VideoItemView2 view = (VideoItemView2) binding.view;
+    ViewStub dateStub = view.subtitleStub;
     boolean hasDate = true;
     boolean visible = dateText != null;
 
     if (dateStub.getParent() == null) {
-      VideoCardView.dateOf(view).setVisibility(visible ? View.VISIBLE : View.GONE);
-      VideoCardView.dateOf(view).setText(dateText == null ? "" : dateText);
+      VideoItemView2.subtitleOf(view).setVisibility(visible ? View.VISIBLE : View.GONE);
+      VideoItemView2.subtitleOf(view).setText(dateText == null ? "" : dateText);
     } else if (visible) {
       dateStub.inflate();
-      VideoCardView.dateOf(view).setVisibility(View.VISIBLE);
-      VideoCardView.dateOf(view).setText(dateText);
+      VideoItemView2.subtitleOf(view).setVisibility(View.VISIBLE);
+      VideoItemView2.subtitleOf(view).setText(dateText);
     }
 
     String it = getVideoId();
@@ -677,7 +664,7 @@ public final class VideoCardPresenter2 implements StateCallbacks {
       }
     }
 
-    view.infoRow.setVisibility(hasDate ? View.VISIBLE : View.GONE);
+    view.downloadingContainer.setVisibility(hasDate ? View.VISIBLE : View.GONE);
   }
 
   /**
@@ -686,7 +673,7 @@ public final class VideoCardPresenter2 implements StateCallbacks {
    */
   public final void refreshViews() {
     BottomSheetHost sheet = binding;
-    VideoCardView view = (VideoCardView) sheet.view;
+    VideoItemView2 view = (VideoItemView2) sheet.view;
     String it = getVideoId();
 
     String url = null;
@@ -696,7 +683,7 @@ public final class VideoCardPresenter2 implements StateCallbacks {
 
     int colorRes = getThemeColor();
     Context context = view.getContext();
-    ImageView iv = view.thumbnail;
+    ImageView iv = view.actionIcon;
     // The same destroyed-Activity guard as bindThumbnail, but only image loading is skipped; the
     // text below is still bound.
     if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
@@ -705,7 +692,7 @@ public final class VideoCardPresenter2 implements StateCallbacks {
       if (url == null) {
         com.bumptech.glide.Glide.with(view.getContext()).clear(iv);
       } else {
-        ((ImageRequest) ((ImageRequest) com.bumptech.glide.Glide.with(view.getContext())
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view.getContext())
             .load(url)
             .centerCrop())
             .placeholder(colorRes))
@@ -723,7 +710,7 @@ public final class VideoCardPresenter2 implements StateCallbacks {
     }
 
     view.setContentDescription(title);
-    view.title.setText(title);
+    view.titleView.setText(title);
 
     bindDuration();
     bindPlayState();
@@ -735,18 +722,18 @@ public final class VideoCardPresenter2 implements StateCallbacks {
       // A live video shows "LIVE" in place of its duration.
       duration = video.live ? "LIVE" : (video.duration != null ? video.duration : "");
     }
-    view.duration.setText(duration);
+    view.progressText.setText(duration);
 
     video = getVideo();
     // Only a duration that trims to empty hides the field. A null duration leaves it visible,
     // which keeps "LIVE" on screen.
     String clean = video != null && video.duration != null ? TextSearchKt.trimEdges(video.duration).toString() : null;
-    view.duration.setVisibility(ObjectUtils.areEqual(clean, "") ? View.GONE : View.VISIBLE);
+    view.progressText.setVisibility(ObjectUtils.areEqual(clean, "") ? View.GONE : View.VISIBLE);
 
     video = getVideo();
     boolean hasImage = video != null ? video.live : false;
 
-    TextView tv = view.duration;
+    TextView tv = view.progressText;
     if (hasImage) {
       tv.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.pe, 0, 0, 0);
     } else {
@@ -764,7 +751,7 @@ public final class VideoCardPresenter2 implements StateCallbacks {
         ? R.drawable.p_
         : R.drawable.pd;
 
-    ((VideoCardView) sheet.view).favoriteButton.setImageResource(likeIcon);
+    ((VideoItemView2) sheet.view).moreButton.setImageResource(likeIcon);
   }
 
   //endregion
@@ -778,7 +765,7 @@ public final class VideoCardPresenter2 implements StateCallbacks {
     videoRepository.addListener(attachListener);
     videoSearch.addListener(connectionListener);
     TypedCallback themeCallback = this.themeListener;
-    ((PlayerSource) dragHelper).addListener(themeCallback);
+    ((FloatingPlayerManager) dragHelper).addListener(themeCallback);
     ArrayList subscriptionListeners = subscriptionStore.listeners;
     DeferredTrigger subListener = this.subscriptionListener;
     if (!subscriptionListeners.contains(subListener)) {
@@ -803,7 +790,7 @@ public final class VideoCardPresenter2 implements StateCallbacks {
     videoRepository.removeListener(attachListener);
     videoSearch.removeListener(connectionListener);
     TypedCallback theme = themeListener;
-    ((PlayerSource) dragHelper).removeListener(theme);
+    ((FloatingPlayerManager) dragHelper).removeListener(theme);
     DeferredTrigger subListener = subscriptionListener;
     subscriptionStore.listeners.remove(subListener);
 

@@ -59,7 +59,7 @@ public final class VideoItemPresenter implements ItemView {
     }
 
     @Override // defpackage.ItemView
-    public final void togglePlayback() {
+    public final void onPrimaryAction() {
         ItemModel itemModel = this.item;
         if (itemModel == null) {
             return;
@@ -68,17 +68,17 @@ public final class VideoItemPresenter implements ItemView {
         if (itemModel != null) {
             youtubeId = itemModel.youtubeId;
         }
-        if (!TextMeasureCache.areEqual(youtubeId, ((PlayerSource) this.player).getCurrentYoutubeId())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(youtubeId, ((FloatingPlayerManager) this.player).getCurrentYoutubeId())) {
             this.router.moveToIndex(itemModel.index);
-        } else if (((PlayerSource) this.player).isCurrentPlaying()) {
-            ((PlayerSource) this.player).pauseCurrent();
+        } else if (((FloatingPlayerManager) this.player).isCurrentPlaying()) {
+            ((FloatingPlayerManager) this.player).pauseCurrent();
         } else {
-            ((PlayerSource) this.player).playCurrent();
+            ((FloatingPlayerManager) this.player).playCurrent();
         }
     }
 
     @Override // defpackage.ItemView
-    public final void showPopup() {
+    public final void onSecondaryAction() {
         ItemModel itemModel = this.item;
         List<String> list = itemModel.videoIds;
         int index = itemModel.index;
@@ -92,8 +92,8 @@ public final class VideoItemPresenter implements ItemView {
             Assertions.throwIllegalState("Check failed.");
         } else {
             list.get(index);
-            int mode = PlaylistSheetView.DEFAULT_MODE;
-            View view = ((PlaybackControlView) this.host.target).touchArea;
+            int mode = PlaylistSheetView.DEFAULT_STYLE;
+            View view = ((PlaybackControlView) this.host.target).actionView;
             PlaylistSheetView playlistSheetView = new PlaylistSheetView(view.getContext());
             PopupWindow popupWindow = new PopupWindow(playlistSheetView, -2, -2);
             PopupController2 popupController = new PopupController2(popupWindow);
@@ -114,7 +114,7 @@ public final class VideoItemPresenter implements ItemView {
     }
 
     @Override // defpackage.ItemView
-    public final void setHighlighted(boolean highlighted) {
+    public final void setPlaying(boolean highlighted) {
         if (this.highlighted == highlighted) {
             return;
         }
@@ -123,8 +123,8 @@ public final class VideoItemPresenter implements ItemView {
     }
 
     @Override // defpackage.ItemView
-    public final void setItem(ItemModel itemModel) {
-        if (TextMeasureCache.areEqual(this.item, itemModel)) {
+    public final void setViewModel(ItemModel itemModel) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.item, itemModel)) {
             return;
         }
         this.item = itemModel;
@@ -141,6 +141,11 @@ public final class VideoItemPresenter implements ItemView {
         }
     }
 
+    /** Told by the floating player that playback changed: redraws the status icon. */
+    public final void refresh() {
+        updateStatusIcon();
+    }
+
     public final void updateStatusIcon() {
         ItemModel itemModel = this.item;
         String youtubeId;
@@ -152,7 +157,7 @@ public final class VideoItemPresenter implements ItemView {
         // 1 = this video is playing, 2 = this video is paused, 3 = another or no video is current
         int status;
         if (youtubeId != null) {
-            PlayerSource playerSource = (PlayerSource) this.player;
+            FloatingPlayerManager playerSource = (FloatingPlayerManager) this.player;
             if (youtubeId.equals(playerSource.getCurrentYoutubeId())) {
                 if (playerSource.isCurrentPlaying()) {
                     status = 1;
@@ -166,7 +171,7 @@ public final class VideoItemPresenter implements ItemView {
             status = 3;
         }
         PlaybackControlView playbackControlView = (PlaybackControlView) this.host.target;
-        ViewStub iconStub = playbackControlView.iconStub;
+        ViewStub iconStub = playbackControlView.progressStub;
         int ordinal = Strings.ordinal(status);
         int iconRes;
         if (ordinal != 0) {
@@ -180,14 +185,14 @@ public final class VideoItemPresenter implements ItemView {
         }
         boolean visible = status != 3;
         if (iconStub.getParent() == null) {
-            PlaybackControlView.playPauseViewOf(playbackControlView).setVisibility(visible ? 0 : 8);
-            PlaybackControlView.playPauseViewOf(playbackControlView).setImageResource(iconRes);
+            PlaybackControlView.playPauseOf(playbackControlView).setVisibility(visible ? 0 : 8);
+            PlaybackControlView.playPauseOf(playbackControlView).setImageResource(iconRes);
             return;
         }
         if (visible) {
             iconStub.inflate();
-            PlaybackControlView.playPauseViewOf(playbackControlView).setVisibility(0);
-            PlaybackControlView.playPauseViewOf(playbackControlView).setImageResource(iconRes);
+            PlaybackControlView.playPauseOf(playbackControlView).setVisibility(0);
+            PlaybackControlView.playPauseOf(playbackControlView).setImageResource(iconRes);
         }
     }
 
@@ -243,14 +248,14 @@ public final class VideoItemPresenter implements ItemView {
             }
             if (views >= 0) {
                 int defaultValue = VideoInfo.DEFAULT_VALUE;
-                String formattedViews = MetadataDecoder.formatCount(views);
+                String formattedViews = AppInfoProvider.formatCount(views);
                 String quantityString = playbackControlView.getContext().getResources().getQuantityString(R.plurals.d, (int) views, formattedViews);
                 // Trim characters up to ' ' from both ends.
                 int end = subtitle.length() - 1;
                 int start = 0;
                 boolean startFound = false;
                 while (start <= end) {
-                    boolean isSpace = TextMeasureCache.compare(subtitle.charAt(startFound ? end : start), 32) <= 0;
+                    boolean isSpace = kotlin.jvm.internal.Intrinsics.compare(subtitle.charAt(startFound ? end : start), 32) <= 0;
                     if (!startFound) {
                         if (!isSpace) {
                             startFound = true;
@@ -264,7 +269,7 @@ public final class VideoItemPresenter implements ItemView {
                     }
                     end--;
                 }
-                if (TextMeasureCache.areEqual(subtitle.subSequence(start, end + 1).toString(), "")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(subtitle.subSequence(start, end + 1).toString(), "")) {
                     if (quantityString.length() == 0) {
                         subtitle = "";
                     } else {
@@ -289,7 +294,7 @@ public final class VideoItemPresenter implements ItemView {
 
         ItemModel itemModel4 = this.item;
         String imageId = itemModel4 != null ? itemModel4.youtubeId : null;
-        String thumbnailUrl = imageId == null ? null : ImageUrlBuilder.buildUrl(this.resources, imageId, 6);
+        String thumbnailUrl = imageId == null ? null : ImageUrlBuilder.build(this.resources, imageId, 6);
         int themeOrdinal = Strings.ordinal(this.settings.getTheme().type);
         int fallback_background_color_light;
         if (themeOrdinal != 0) {
@@ -305,7 +310,7 @@ public final class VideoItemPresenter implements ItemView {
         } else {
             fallback_background_color_light = R.color.e4;
         }
-        ImageView imageView = playbackControlView.imageView;
+        ImageView imageView = playbackControlView.iconView;
         if (thumbnailUrl == null) {
             com.bumptech.glide.Glide.with(playbackControlView.getContext()).clear(imageView);
         } else {
@@ -316,7 +321,7 @@ public final class VideoItemPresenter implements ItemView {
 
     @Override // defpackage.ItemView
     public final void onAttachedToWindow() {
-        ((PlayerSource) this.player).addListener(this.playerListener);
+        ((FloatingPlayerManager) this.player).addListener(this.playerListener);
         this.settings.addListener(this.themeListener);
         this.router.addListener(this.routerListener);
         ((ListSink) this.repository).addListener(this.repoListener);
@@ -326,7 +331,7 @@ public final class VideoItemPresenter implements ItemView {
 
     @Override // defpackage.ItemView
     public final void onDetachedFromWindow() {
-        ((PlayerSource) this.player).removeListener(this.playerListener);
+        ((FloatingPlayerManager) this.player).removeListener(this.playerListener);
         this.settings.removeListener(this.themeListener);
         this.router.removeListener(this.routerListener);
         ((ListSink) this.repository).removeListener(this.repoListener);

@@ -40,6 +40,8 @@ public final class VideoItemView2 extends FrameLayout {
     public final ViewStub progressStub;
     public final ViewStub channelThumbnailStub;
     public final ViewStub channelTitleStub;
+    /** The row holding the channel thumbnail and title, hidden when neither shows. */
+    public final View channelRow;
 
     public final TextView titleView;
     public final Object userAction$delegate;
@@ -70,6 +72,7 @@ public final class VideoItemView2 extends FrameLayout {
         this.channelTitleStub = (ViewStub)  rootView.findViewById(R.id.a53);
         this.channelTitle$delegate = findLazyView(R.id.a52);
         this.moreButton = (ImageView) rootView.findViewById(R.id.a5a);
+        this.channelRow = rootView.findViewById(R.id.video_card_channel_row);
         // The user action is built lazily. Attach, detach, clicks and touches all reach it through
         // getUserAction.
         this.userAction$delegate = LazyFactory.lazy(3, new ViewProvider(this, 26));

@@ -65,6 +65,6 @@ public final class VideoMoreViewModel {
         sb.append(", youtubeIdIndex=");
         sb.append(this.index);
         sb.append(", playlistId=");
-        return d70.appendValue(sb, this.playlistId, ")");
+        return StringBuilders.appendAll(sb, this.playlistId, ")");
     }
 }

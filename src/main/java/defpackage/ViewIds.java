@@ -18,6 +18,11 @@ public final class ViewIds {
     public static final int iconId = R.id.channel_follow_lock_close;
     public static final int backgroundId = R.id.channel_follow_lock_background;
 
+    // ScheduleVideoActivity (layout activity_schedule_video).
+    public static final int scheduleVideoRoot = R.id.schedule_video_root;
+    public static final int scheduleVideoCloseButton = R.id.schedule_video_close;
+    public static final int scheduleVideoRecyclerView = R.id.schedule_video_recycler;
+
     private ViewIds() {
     }
 }

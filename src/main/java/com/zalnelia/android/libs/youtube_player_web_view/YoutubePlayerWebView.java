@@ -16,22 +16,16 @@ import defpackage.Base64Manager;
 import defpackage.Base64ManagerBuilder;
 import defpackage.BaseUrl;
 import defpackage.BaseUrlImpl;
-import defpackage.EnumEntries;
-import defpackage.EnumEntriesKt;
 import defpackage.Equalizer;
 import defpackage.EqualizerImpl;
-import defpackage.Lazy;
-import defpackage.LazyKt;
 import defpackage.Loading;
 import defpackage.LoadingImpl;
-import defpackage.LongRange;
 import defpackage.Mute;
 import defpackage.MuteImpl;
 import defpackage.Play;
 import defpackage.PlayImpl;
 import defpackage.Progression;
 import defpackage.ProgressionImpl;
-import defpackage.RangesKt;
 import defpackage.Speed;
 import defpackage.SpeedImpl;
 import defpackage.Start;
@@ -46,6 +40,13 @@ import defpackage.WorkerPostManager;
 import defpackage.WorkerPostManagerBuilder;
 
 import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * WebView that hosts the player page and receives its events from JavaScript through
@@ -393,7 +394,7 @@ public final class YoutubePlayerWebView extends WebView {
     }
 
     private final Lazy<BaseUrlImpl> baseUrl = LazyKt.lazy(
-        () -> new BaseUrlImpl(YoutubePlayerWebView.this)
+        () -> new BaseUrlImpl(YoutubePlayerWebView.this.getContext())
     );
     
     public BaseUrl getBaseUrl() {

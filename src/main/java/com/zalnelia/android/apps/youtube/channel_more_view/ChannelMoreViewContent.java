@@ -38,7 +38,7 @@ public final class ChannelMoreViewContent extends CoordinatorLayout {
     // Collapses the sheet first; only a collapsed or hidden sheet is dismissed.
     public static void onToggleClick(ChannelMoreViewContent content) {
         BottomSheetBehavior behavior = content.sheetBehavior;
-        int oldState = behavior.L;
+        int oldState = behavior.getState();
         // 4 and 5 are the BottomSheetBehavior STATE_COLLAPSED and STATE_HIDDEN constants.
         if (oldState == 4 || oldState == 5) {
 
@@ -46,7 +46,7 @@ public final class ChannelMoreViewContent extends CoordinatorLayout {
 
         } else {
 
-            behavior.D(4);
+            behavior.setState(4);
         }
 
     }
@@ -79,8 +79,8 @@ public final class ChannelMoreViewContent extends CoordinatorLayout {
         this.adapter = new ChannelAdapter(0);
         this.userActionHolder = LazyFactory.lazy(3, new LazyInitializer(this, 14));
         this.dismissView.setOnClickListener(new ClickDispatcher2(this, 1));
-        this.sheetBehavior.C(0);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.sheetBehavior.setPeekHeight(0);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         recyclerView.setAdapter(this.adapter);
     }
 

@@ -12,8 +12,8 @@ import com.zalnelia.android.apps.youtube.R;
 import defpackage.ActionBarHolder;
 import defpackage.ActivityClickListener;
 import defpackage.BaseActivity;
-import defpackage.ChannelSubscribeLockInitializer;
 import defpackage.ChannelSubscribeLockPresenter;
+import defpackage.ChannelSubscribeLockViewModelFactory;
 import defpackage.LazyFactory;
 import defpackage.LazyRef;
 import defpackage.Preconditions2;
@@ -48,16 +48,16 @@ public final class ChannelSubscribeLockActivity extends BaseActivity {
         ((ActionBarHolder) ((LazyRef) this.actionBarHolder).getValue()).setHomeEnabled(true);
         // This registration is undone in onDestroy. Texts are refreshed before state.
         ChannelSubscribeLockPresenter presenter = this.getPresenter();
-        presenter.channelManager.addListener(presenter.channelListener);
-        presenter.refreshTexts();
-        presenter.refreshState();
+        presenter.stateSource.addListener(presenter.refreshListener);
+        presenter.updateTexts();
+        presenter.applyThemeColors();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         ChannelSubscribeLockPresenter presenter = this.getPresenter();
-        presenter.channelManager.removeListener(presenter.channelListener);
+        presenter.stateSource.removeListener(presenter.refreshListener);
     }
 
     @Override
@@ -65,15 +65,15 @@ public final class ChannelSubscribeLockActivity extends BaseActivity {
         super.onResume();
         ChannelSubscribeLockPresenter presenter = this.getPresenter();
         // The flag is cleared before finishing, so a later resume does not finish again.
-        if (presenter.pendingFinish) {
-            presenter.pendingFinish = false;
-            Activity activity = (ChannelSubscribeLockActivity) presenter.activityHolder.activity;
+        if (presenter.scheduled) {
+            presenter.scheduled = false;
+            Activity activity = (ChannelSubscribeLockActivity) presenter.activity.activity;
             activity.finish();
             // Zero for both animations makes the finish happen without a transition.
             activity.overridePendingTransition(0, 0);
         }
         // This runs even when the activity has just been asked to finish.
-        presenter.refreshTexts();
+        presenter.updateTexts();
     }
 
     /**
@@ -90,8 +90,8 @@ public final class ChannelSubscribeLockActivity extends BaseActivity {
         this.imageView = Preconditions2.findView(this, R.id.d9);
         this.closeIconHolder = Preconditions2.findView(this, R.id.d5);
         this.overlayHolder = Preconditions2.findView(this, R.id.d6);
-        this.actionBarHolder = LazyFactory.lazy(3, new ChannelSubscribeLockInitializer(this, 0));
-        this.presenterHolder = LazyFactory.lazy(3, new ChannelSubscribeLockInitializer(this, 1));
+        this.actionBarHolder = LazyFactory.lazy(3, new ChannelSubscribeLockViewModelFactory(this, 0));
+        this.presenterHolder = LazyFactory.lazy(3, new ChannelSubscribeLockViewModelFactory(this, 1));
     }
 
     public final Object presenterHolder;

@@ -12,10 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.zalnelia.android.apps.youtube.R;
 
-import defpackage.ClickDispatcher2;
-import defpackage.ContentListFactory;
+import defpackage.AppComponent;
 import defpackage.LazyFactory;
+import defpackage.LazyValue;
+import defpackage.NoOpPlayerActivityUserAction;
+import defpackage.PlaybackSession;
 import defpackage.PlayerActivityUserAction;
+import defpackage.PlayerChannelRowPresenter;
+import defpackage.VideoRepository;
 import defpackage.bj1;
 
 /**
@@ -29,9 +33,14 @@ public final class PlayerActivityChannelRowView extends FrameLayout {
     public final TextView titleView = rootView.findViewById(R.id.qa);
     public final ImageView avatarView = rootView.findViewById(R.id.q_);
 
+    // The layout preview has no app dependencies, so it gets a user action that does nothing.
     public final Object userActionHolder = LazyFactory.create(
         3,
-        new ContentListFactory(this, 28)
+        () -> isInEditMode()
+            ? new NoOpPlayerActivityUserAction()
+            : new PlayerChannelRowPresenter(this,
+                (PlaybackSession) ((LazyValue) AppComponent.instance.playlistStore).getValue(),
+                (VideoRepository) ((LazyValue) AppComponent.instance.videoRepository).getValue())
     );
 
     public PlayerActivityChannelRowView(
@@ -39,15 +48,14 @@ public final class PlayerActivityChannelRowView extends FrameLayout {
         @Nullable AttributeSet attrs
     ) {
         super(context, attrs, DEFAULT_FLAGS);
-        clickArea.setOnClickListener(new ClickDispatcher2(this, 18));
+        clickArea.setOnClickListener(view -> checkUserAction(this));
     }
 
     public static void checkUserAction(
         @NonNull PlayerActivityChannelRowView playerActivityChannelRowView
     ) {
-        // getClass() forces the lazy user action to be created, and throws NullPointerException if
-        // it resolves to null.
-        playerActivityChannelRowView.getUserAction().getClass();
+        // The lazy user action is created on first use, and takes the click.
+        playerActivityChannelRowView.getUserAction().onChannelClick();
     }
 
     private PlayerActivityUserAction getUserAction() {

@@ -16,6 +16,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.PluralsRes;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,17 +25,18 @@ import com.bumptech.glide.Glide;
 import com.zalnelia.android.apps.youtube.player_floating.CustomSeekBar;
 
 import defpackage.AdapterDragCallback;
-import defpackage.AppContainer;
+import defpackage.AppComponent;
 import defpackage.ColorIds;
-import defpackage.ContextColors;
 import defpackage.LayoutIds;
+import defpackage.LazyValue;
 import defpackage.LoadingItem;
 import defpackage.PlayerPanelListener;
 import defpackage.PlayerSlidingPanelPresenter;
 import defpackage.PlayerSlidingPanelPresenterImpl;
+import defpackage.PlaybackSession;
 import defpackage.ResourceIds;
-import defpackage.StringSearch;
 import defpackage.Track;
+import defpackage.VideoPlayerHolder;
 import defpackage.ViewFinder2;
 import defpackage.VisibilityMapper;
 
@@ -179,7 +181,7 @@ public final class PlayerSlidingPanelView extends FrameLayout {
             @Override
             public void onSubtitleChanged(@NonNull final String subtitle) {
                 subtitleView.setVisibility(VisibilityMapper.INSTANCE.toVisibility(
-                        !StringSearch.isBlank(subtitle)));
+                        !kotlin.text.StringsKt.isBlank(subtitle)));
                 subtitleView.setText(subtitle);
             }
 
@@ -299,11 +301,11 @@ public final class PlayerSlidingPanelView extends FrameLayout {
                 ? new NoOpPresenter()
                 : new PlayerSlidingPanelPresenterImpl(
                 createPanelListener(),
-                AppContainer.instance.getPlayer(),
-                AppContainer.instance.getPlaylist(),
-                AppContainer.instance.getDispatcher(),
-                AppContainer.instance.getSettings().getPreferences(),
-                AppContainer.instance.getScheduler());
+                ((VideoPlayerHolder) ((LazyValue) AppComponent.instance.playerHolder).getValue()).getPlayer(),
+                (PlaybackSession) ((LazyValue) AppComponent.instance.playlistStore).getValue(),
+                (android.os.Handler) ((LazyValue) AppComponent.instance.dispatcher).getValue(),
+                AppComponent.instance.getContext().getSharedPreferences("player_panel", 0),
+                (defpackage.Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue());
     }
 
     /**
@@ -351,7 +353,7 @@ public final class PlayerSlidingPanelView extends FrameLayout {
                                   final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        @ColorInt final int accentColor = ContextColors.getColor(context, ColorIds.ACCENT);
+        @ColorInt final int accentColor = ContextCompat.getColor(context, ColorIds.ACCENT);
         // SRC_IN keeps the drawable's shape and replaces its colour with the accent.
         progressBar.getProgressDrawable().setColorFilter(accentColor, PorterDuff.Mode.SRC_IN);
 

@@ -11,12 +11,14 @@ import android.view.Window;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import defpackage.ApplicationGraph;
+import defpackage.AppComponent;
 import defpackage.BaseActivity;
-import defpackage.ConstructorMarker;
 import defpackage.LayoutIds;
-import defpackage.LazyHelper;
+import defpackage.Lazy;
+import defpackage.LazyFactory;
 import defpackage.LazyValue;
+import defpackage.PurchaseLifecycle;
+import com.zalnelia.android.apps.youtube.schedule.ScheduleManager;
 import com.zalnelia.android.apps.youtube.schedule_video_activity.ScheduleCallbacks;
 import defpackage.ScheduleVideoAdapter;
 import defpackage.ScheduleVideoPresenter;
@@ -25,6 +27,8 @@ import defpackage.ViewFinder;
 import defpackage.ViewIds;
 
 import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,7 +41,7 @@ public final class ScheduleVideoActivity extends BaseActivity {
 
   public static final class ScheduleVideoActivityLauncher {
 
-    public ScheduleVideoActivityLauncher(ConstructorMarker marker) {
+    public ScheduleVideoActivityLauncher(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -59,18 +63,18 @@ public final class ScheduleVideoActivity extends BaseActivity {
   /**
    * Views are looked up on first access, so they are only used after setContentView in onCreate.
    */
-  private final LazyValue rootView$delegate = ViewFinder.INSTANCE
+  private final Lazy rootView$delegate = ViewFinder.INSTANCE
       .bind(this, ViewIds.scheduleVideoRoot);
-  private final LazyValue closeButton$delegate = ViewFinder.INSTANCE
+  private final Lazy closeButton$delegate = ViewFinder.INSTANCE
       .bind(this, ViewIds.scheduleVideoCloseButton);
-  private final LazyValue scheduleRecycler$delegate = ViewFinder.INSTANCE
+  private final Lazy scheduleRecycler$delegate = ViewFinder.INSTANCE
       .bind(this, ViewIds.scheduleVideoRecyclerView);
   private final ScheduleVideoAdapter scheduleAdapter = new ScheduleVideoAdapter();
   /**
    * The presenter is created once, on the first getPresenter call, and reads its managers from
    * ApplicationGraph then.
    */
-  private final LazyValue presenter$delegate = LazyHelper.INSTANCE
+  private final LazyValue presenter$delegate = LazyFactory
       .create(() -> buildPresenter(this));
 
   private View getRootView() {
@@ -125,11 +129,11 @@ public final class ScheduleVideoActivity extends BaseActivity {
 
   @NotNull
   private ScheduleVideoUserActions createPresenter() {
-    ApplicationGraph.Companion manager$iv = ApplicationGraph.Companion;
+    AppComponent manager$iv = AppComponent.instance;
     return new ScheduleVideoPresenter(
         createViewCallback(),
-        manager$iv.getScheduleManager(),
-        manager$iv.getThemeManager()
+        (ScheduleManager) ((LazyValue) manager$iv.scheduleManager).getValue(),
+        (PurchaseLifecycle) ((LazyValue) manager$iv.themeManager).getValue()
     );
   }
 

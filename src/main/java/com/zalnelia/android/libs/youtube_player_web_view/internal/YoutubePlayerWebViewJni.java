@@ -1,13 +1,13 @@
 package com.zalnelia.android.libs.youtube_player_web_view.internal;
 
-import defpackage.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class YoutubePlayerWebViewJni {
 
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,0 +1,40 @@
+package defpackage;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * What a queue row's popup menu acts on: the queue's ids, the row's index in them, the playlist
+ * they come from (null for the plain queue) and the popup to close once an action is chosen.
+ */
+public final class PopupViewModel {
+    public final List youtubeIds;
+    public final int youtubeIdIndex;
+    public final String playlistId;
+    public final PopupController2 dismissDelegate;
+
+    public PopupViewModel(List youtubeIds, int youtubeIdIndex, String playlistId, PopupController2 dismissDelegate) {
+        this.youtubeIds = youtubeIds;
+        this.youtubeIdIndex = youtubeIdIndex;
+        this.playlistId = playlistId;
+        this.dismissDelegate = dismissDelegate;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PopupViewModel)) {
+            return false;
+        }
+        PopupViewModel other = (PopupViewModel) obj;
+        return this.youtubeIds.equals(other.youtubeIds) && this.youtubeIdIndex == other.youtubeIdIndex
+                && Objects.equals(this.playlistId, other.playlistId) && Objects.equals(this.dismissDelegate, other.dismissDelegate);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.youtubeIds, this.youtubeIdIndex, this.playlistId, this.dismissDelegate);
+    }
+}
