@@ -137,10 +137,21 @@ public final class AppComponent {
     public final Object playlistModule = new LazyValue(() -> new PlaylistModule());
     /** Whether the user has the full version (PurchaseFeatures). */
     public final Object purchaseFeatures = new LazyValue(() -> new PurchaseFeatures(getContext()));
+    /** Refreshes the purchase state from the billing service, timing each step (BillingTracker). */
+    public final Object billingTracker = new LazyValue(() -> new BillingTracker(new com.android.billingclient.api.BillingClient()));
     /** Arms the schedules' alarms (ScheduleAlarmManager). */
     public final Object scheduleAlarmManager = new LazyValue(() -> new com.zalnelia.android.apps.youtube.schedule.ScheduleAlarmManager(getContext()));
     /** The user's schedules, each with its alarm (ScheduleManager). */
     public final Object scheduleManager = new LazyValue(() -> new com.zalnelia.android.apps.youtube.schedule.ScheduleManager(getContext(), (com.zalnelia.android.apps.youtube.schedule.ScheduleAlarmManager) ((LazyValue) this.scheduleAlarmManager).getValue()));
+    /** The app's colours for the playlists screens (ThemeProvider). */
+    public final Object themeProvider = new LazyValue(() -> new ThemeProvider(getContext()));
+    /** Whether hidden features are forced visible (VisibilityProvider). */
+    public final Object visibilityProvider = new LazyValue(() -> new VisibilityProvider());
+    /** The user's app settings (AppSettings). */
+    public final Object appSettings = new LazyValue(() -> new AppSettings(getContext().getSharedPreferences("app_settings", 0)));
+    /** The playlist database (PlaylistDatabase) and the user's playlists kept in it (PlaylistManager). */
+    public final Object playlistDatabase = new LazyValue(() -> new DatabaseBuilder(getContext(), com.zalnelia.android.apps.youtube.playlist.PlaylistDatabase.class, "playlist_database").build());
+    public final Object playlistsManager = new LazyValue(() -> new com.zalnelia.android.apps.youtube.playlist.PlaylistManager(((com.zalnelia.android.apps.youtube.playlist.PlaylistDatabase) ((LazyValue) this.playlistDatabase).getValue()).getPlaylistDao()));
 
     public AppComponent(final Application context) {
         this.context = context;

@@ -59,7 +59,7 @@ public final class BackgroundTask implements Runnable {
                     List<Fetcher> items = (List) itemsHolder.value;
                     ((ListSink) source.store).replaceAll(items);
                     ChannelCache targetCache = source.source;
-                    targetCache.put(result, targetCache.mode == 3);
+                    targetCache.put(result, targetCache.status == 3);
                     return;
                 }
                 case 1: {

@@ -58,7 +58,7 @@ public final class BottomNavigationController implements SurfaceCallbacks {
     public ArrayList getTabs() {
         ArrayList tabs = new ArrayList();
         tabs.add(SectionType.HOME);
-        if (!((Collection) state.state.value).isEmpty()) {
+        if (!((Collection) state.state.builder).isEmpty()) {
             tabs.add(SectionType.DOWNLOAD);
         }
         if (!(itemStore.keys.isEmpty() && provider.getChannels().isEmpty())) {
@@ -107,7 +107,7 @@ public final class BottomNavigationController implements SurfaceCallbacks {
 
     public void updateTabs() {
         final ArrayList newTabs = getTabIcons();
-        final MainTabsView mainTabs = (MainTabsView) target.content;
+        final MainTabsView mainTabs = (MainTabsView) target.target;
         ChannelAdapter pagerAdapter = mainTabs.pagerAdapter;
         List currentList = (List) pagerAdapter.items;
         if (currentList == null) {
@@ -174,7 +174,7 @@ public final class BottomNavigationController implements SurfaceCallbacks {
             }
             index++;
         }
-        final ViewPager2 pager = ((MainTabsView) target.content).pager;
+        final ViewPager2 pager = ((MainTabsView) target.target).pager;
         if (pager.getCurrentItem() == tabIndex) {
             return;
         }
@@ -225,12 +225,12 @@ public final class BottomNavigationController implements SurfaceCallbacks {
 
         final int tabBackground = lifecycle.getState().active ? R.drawable.e5 : R.drawable.hn;
         final MediaWrapper binding = target;
-        ((MainTabsView) binding.content).tabIndicator.setBackgroundResource(tabBackground);
+        ((MainTabsView) binding.target).tabIndicator.setBackgroundResource(tabBackground);
         // Tabs must be updated before selecting one, so the index refers to the new page list.
         updateTabs();
         selectCurrentTab(false);
         final boolean hasPadding = preferences.isPaddingEnabled();
-        final MainTabsView mainTabs = (MainTabsView) binding.content;
+        final MainTabsView mainTabs = (MainTabsView) binding.target;
         final View pager = mainTabs.pager;
         if (hasPadding) {
             // Only bottom padding is set; the other sides are always zero.

@@ -16,7 +16,7 @@ public final class CacheDirectory {
         this.cacheRoot = storageRoot;
         this.listeners = new ArrayList();
         DirectoryListener listener = new DirectoryListener(this);
-        ArrayList list = storageRoot.listeners;
+        ArrayList list = storageRoot.pendingTasks;
         if (list.contains(listener)) {
             return;
         }

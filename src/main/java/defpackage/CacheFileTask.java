@@ -34,7 +34,7 @@ public final class CacheFileTask implements Runnable {
                     File progressFile = cache.fileFor(id);
                     // A missing file does nothing and posts no result.
                     if (progressFile.exists()) {
-                        Charset charset = Charsets2.DEFAULT;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(progressFile), charset);
                         String progressContent;
                         try {

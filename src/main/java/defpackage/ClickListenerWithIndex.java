@@ -3,6 +3,7 @@ package defpackage;
 import android.view.View;
 
 import com.zalnelia.android.apps.youtube.playlist_more_view.PlaylistMoreViewContent;
+import com.zalnelia.android.apps.youtube.purchase_activity.PurchaseActivity;
 import com.zalnelia.android.apps.youtube.search_no_internet_view.SearchNoInternetViewContent;
 import com.zalnelia.android.apps.youtube.youtube_playlist_more_view.YoutubePlaylistMoreViewContent;
 
@@ -24,6 +25,10 @@ public final class ClickListenerWithIndex implements View.OnClickListener {
         switch (this.index) {
             case 1:
                 PlaylistMoreViewContent.handleDismiss((PlaylistMoreViewContent) this.target);
+                return;
+            case 2:
+                // The purchase diagnostics screen's button closes it, as on the other diagnostics screens.
+                ((PurchaseViewModel) ((bj1) ((PurchaseActivity) this.target).viewModel).getValue()).close();
                 return;
             case 4:
                 OverlayItemView.onButtonClick((OverlayItemView) this.target);

@@ -20,6 +20,11 @@ import android.view.ViewParent;
 import android.window.SplashScreenView;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
+import androidx.media3.common.util.Log;
+import com.google.common.base.Ascii;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.PlayerMessage;
+
 import com.zalnelia.android.apps.youtube.launch_load_view.LaunchLoadView;
 import com.zalnelia.android.apps.youtube.main_activity.MainActivity;
 import com.zalnelia.android.sdk.view_lazy.LazyFrameLayout;
@@ -50,7 +55,7 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
     /**
      * Always builds the message-delivery task (type 18); the playback argument is not stored.
      */
-    public DispatchRunnable2(PlaybackInternal playbackInternal, Message message) {
+    public DispatchRunnable2(Handler.Callback playbackInternal, PlayerMessage message) {
         this.type = 18;
         this.target = message;
     }
@@ -90,19 +95,19 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
      * handler throws.
      */
     private final void deliverMessage() {
-        Message message = (Message) this.target;
+        PlayerMessage message = (PlayerMessage) this.target;
         try {
             // synchronizes with the thread that posted the message
             synchronized (message) {
             }
             try {
-                message.target.handleMessage(message.type, message.payload);
+                message.getTarget().handleMessage(message.getType(), message.getPayload());
             } finally {
-                message.release(true);
+                message.markAsProcessed(true);
             }
-        } catch (VideoException exception) {
-            Client.log("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", exception);
-            ExceptionLogger.logException(exception);
+        } catch (ExoPlaybackException exception) {
+            Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", exception);
+            throw new RuntimeException(exception);
         }
     }
 
@@ -210,7 +215,7 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                                         // These callbacks are registered before the relaunch and
                                         // the task posted with the token runs after it. Remover
                                         // removes them once the relaunch call returns or throws.
-                                        LifecycleCallbacks callbacks = new LifecycleCallbacks(activity);
+                                        RecreationWatcher callbacks = new RecreationWatcher(activity);
                                         application.registerActivityLifecycleCallbacks(callbacks);
                                         handler.post(new DispatchRunnable(callbacks, token, 2));
                                         // The sdk variable is reused as a flag here: 1 means call
@@ -327,7 +332,7 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                         return;
                 }
             case 10:
-                FilesDirProvider filesDirProvider = (FilesDirProvider) this.target;
+                StorageRoot filesDirProvider = (StorageRoot) this.target;
                 // Reads the files directory here and hands it back through the dispatcher as task
                 // type 11.
                 File filesDir = filesDirProvider.context.getFilesDir();
@@ -586,9 +591,9 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                                         if (context != null
                                                 && (telephonyManager = (TelephonyManager) context.getSystemService("phone")) != null
                                                 && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
-                                            country = CountryNormalizer.normalizeCountry(networkCountryIso);
+                                            country = Ascii.toUpperCase(networkCountryIso);
                                         } else {
-                                            country = CountryNormalizer.normalizeCountry(Locale.getDefault().getCountry());
+                                            country = Ascii.toUpperCase(Locale.getDefault().getCountry());
                                         }
                                         bandwidthTracker.country = country;
                                     }

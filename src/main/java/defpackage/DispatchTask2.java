@@ -183,16 +183,16 @@ public final class DispatchTask2 implements Runnable {
                List videos = (List)entry.getValue();
                // Each entry replaces any cached entry with the same key. A key missing from titles
                // yields a null title.
-               cache.entries.put(key, new ChannelVideoResult(3, key, (String)titles.get(key), videos));
+               cache.results.put(key, new ChannelVideoResult(3, key, (String)titles.get(key), videos));
             }
 
             // refresh runs after every entry is written and before any handler is dispatched.
-            cache.refresh();
+            cache.markInitialized();
             Iterator viewIterator = cache.views.iterator();
 
             while(viewIterator.hasNext()) {
                ViewTarget view = (ViewTarget)viewIterator.next();
-               for(ActionDispatcher2 handler : (ArrayList<ActionDispatcher2>)view.target.handlers) {
+               for(ActionDispatcher2 handler : (ArrayList<ActionDispatcher2>)view.target.listeners5) {
                   handler.dispatch(keys);
                }
             }

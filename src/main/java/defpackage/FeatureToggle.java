@@ -54,8 +54,8 @@ public final class FeatureToggle extends InitializableFeature {
      */
     public final void setEnabled(boolean enabled) {
         release();
-        if (this.state != 3) {
-            runOrDefer(new DispatchingTask(this, enabled, 4));
+        if (this.status != 3) {
+            runWhenInitialized(new DispatchingTask(this, enabled, 4));
             return;
         }
         if (this.enabled == enabled) {

@@ -153,7 +153,7 @@ public final class FloatingPlayerManager implements DragHelper {
             }
         }
         ((FloatingPlayerState) ((LazyValue) this.lazyPlayerState).getValue()).setActive(true);
-        final PlaybackProgress progress = this.cacheRepository.get(s);
+        final ProgressInfo progress = this.cacheRepository.getProgress(s);
         long longValue;
         // A non-null startPosition always wins, including 0.
         if (startPosition == null) {
@@ -161,7 +161,7 @@ public final class FloatingPlayerManager implements DragHelper {
             final long duration = progress != null ? progress.duration : 0L;
             Long longValue2 = null;
             if (duration >= 2000L && progress != null) {
-                longValue2 = progress.position;
+                longValue2 = progress.roundedPosition;
             }
             if (longValue2 == null) {
                 longValue = 0L;

@@ -44,6 +44,20 @@ public final class LayoutIds {
     public static final int PLAYER_SLIDING_PANEL_TRACK = R.layout.player_sliding_panel_track;
     public static final int PLAYER_SLIDING_PANEL_LOADING = R.layout.player_sliding_panel_loading;
 
+    /** PermissionStorageActivity: the disk-access request and its allow button. */
+    public static final int F = R.layout.permission_storage;
+
+    /** UpdateForceActivity: the forced-update message. */
+    public static final int activity_update_force = R.layout.activity_update_force;
+
+    /** PlaylistsActivity, PlaylistsAddActivity and their rows (PlaylistsAdapter). */
+    public static final int activity_playlists = R.layout.activity_playlists;
+    public static final int activity_playlists_add = R.layout.activity_playlists_add;
+    public static final int playlists_row = R.layout.playlists_row;
+
+    /** DialogActivity: title, message, input and three buttons. */
+    public static final int dialog_activity = R.layout.dialog_activity;
+
     private LayoutIds() {
     }
 }

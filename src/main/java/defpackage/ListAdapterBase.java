@@ -78,7 +78,7 @@ public abstract class ListAdapterBase extends Adapter2 {
     }
 
     @Override
-    public void onBindViewHolderInternal(final ViewHolder viewHolder, final int position) {
+    public void onBindViewHolderInternal(final ViewHolder2 viewHolder, final int position) {
         switch (mode) {
             default:
                 bindRow((OptionViewHolder) viewHolder, position);
@@ -93,7 +93,7 @@ public abstract class ListAdapterBase extends Adapter2 {
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder viewHolder, final int position, final List<Object> payload) {
+    public void onBindViewHolder(final ViewHolder2 viewHolder, final int position, final List<Object> payload) {
         switch (mode) {
             default:
                 super.onBindViewHolder(viewHolder, position, payload);
@@ -108,16 +108,16 @@ public abstract class ListAdapterBase extends Adapter2 {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public final ViewHolder2 onCreateViewHolder(final ViewGroup parent, final int viewType) {
         switch (mode) {
             default:
-                ViewHolder viewHolder;
+                ViewHolder2 viewHolder;
                 View view = LayoutInflater.from(((OptionHost) items).getContext()).inflate(R.layout.b9, parent, false);
                 viewHolder= new OptionViewHolder(view);
                 return viewHolder;
             case 0:
                 final AdapterDelegate adapterDelegate = ((AppDelegateManager) delegates).getDelegateForViewType(viewType);
-                ViewHolder viewHolder2;
+                ViewHolder2 viewHolder2;
                 if (adapterDelegate != null) {
                     viewHolder2 = adapterDelegate.createViewHolder(parent);
                 } else {
@@ -129,7 +129,7 @@ public abstract class ListAdapterBase extends Adapter2 {
     }
 
     @Override
-    public void onViewRecycled(final ViewHolder viewHolder) {
+    public void onViewRecycled(final ViewHolder2 viewHolder) {
         switch (mode) {
             default:
                 break;
@@ -140,7 +140,7 @@ public abstract class ListAdapterBase extends Adapter2 {
     }
 
     @Override
-    public void onViewAttachedToWindow(final ViewHolder viewHolder) {
+    public void onViewAttachedToWindow(final ViewHolder2 viewHolder) {
         switch (mode) {
             default:
                 break;
@@ -151,7 +151,7 @@ public abstract class ListAdapterBase extends Adapter2 {
     }
 
     @Override
-    public void onViewDetachedFromWindow(final ViewHolder viewHolder) {
+    public void onViewDetachedFromWindow(final ViewHolder2 viewHolder) {
         switch (mode) {
             default:
                 break;
@@ -162,7 +162,7 @@ public abstract class ListAdapterBase extends Adapter2 {
     }
 
     @Override
-    public void onFailedToRecycleView(final ViewHolder viewHolder) {
+    public void onFailedToRecycleView(final ViewHolder2 viewHolder) {
         switch (mode) {
             default:
                 break;

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.drawable.AdaptiveIconDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -13,6 +14,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.RemoteViews;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.zalnelia.android.apps.youtube.R;
@@ -106,11 +109,106 @@ public abstract class NotificationBuilder implements Logger2, ComponentProvider 
          contentView.setViewVisibility(R.id.ks, 0);
          IconCompat icon = ((NotificationParams)this.builder).largeIcon;
          Context context = ((NotificationParams)this.builder).context;
-         // A resource icon keeps "package:type/name"; IconCompat looks its id up again in case it
-         // changed, then builds the drawable (through the platform Icon from SDK 23 on, with its
-         // tint applied below that).
-         icon.checkResource(context);
-         Drawable drawable = icon.loadDrawable(context);
+         // A resource icon keeps "package:type/name"; look its id up again in case it changed.
+         if (icon.mType == 2) {
+            Object resourceName = IconCompatInternals.obj1(icon);
+            if (resourceName != null) {
+               String fullName = (String)resourceName;
+               if (fullName.contains(":")) {
+                  // The name must have the form "package:type/name". A missing slash after the
+                  // colon makes the [1] index throw.
+                  String typeAndName = fullName.split(":", -1)[1];
+                  String resourceType = typeAndName.split("/", -1)[0];
+                  String name = typeAndName.split("/", -1)[1];
+                  String packageName = fullName.split(":", -1)[0];
+                  // This placeholder name is not looked up again, so the stored id is kept.
+                  if ("0_resource_name_obfuscated".equals(name)) {
+                     Log.i("IconCompat", "Found obfuscated resource, not trying to update resource id for it");
+                  } else {
+                     String resPackage = icon.getResPackage();
+                     int identifier = IconCompatInternals.getResources(context, resPackage).getIdentifier(name, resourceType, packageName);
+                     // The id is overwritten and logged only when the lookup result differs.
+                     if (icon.mInt1 != identifier) {
+                        Log.i("IconCompat", "Id has changed for " + resPackage + " " + fullName);
+                        icon.mInt1 = identifier;
+                     }
+                  }
+               }
+            }
+         }
+
+         int iconSdkInt = Build.VERSION.SDK_INT;
+         Drawable drawable;
+         // From SDK 23 on, the platform Icon builds the drawable. Below that, each icon type is
+         // converted here, and tint is applied only on this path.
+         if (iconSdkInt >= 23) {
+            drawable = icon.toIcon(context).loadDrawable(context);
+         } else {
+            switch (icon.mType) {
+               case 1:
+                  drawable = new BitmapDrawable(context.getResources(), (Bitmap)IconCompatInternals.obj1(icon));
+                  break;
+               case 2: {
+                  String resPackage = icon.getResPackage();
+                  Resources resources = IconCompatInternals.getResources(context, TextUtils.isEmpty(resPackage) ? context.getPackageName() : resPackage);
+                  try {
+                     drawable = ResourcesCompat.getDrawable(resources, icon.mInt1, context.getTheme());
+                  } catch (RuntimeException e) {
+                     Log.e(
+                        "IconCompat",
+                        String.format("Unable to load resource 0x%08x from pkg=%s", Integer.valueOf(icon.mInt1), IconCompatInternals.obj1(icon)),
+                        e
+                     );
+                     drawable = null;
+                  }
+                  break;
+               }
+               case 3:
+                  // mInt1 and mInt2 are the offset and length of the image data within the byte
+                  // array.
+                  drawable = new BitmapDrawable(context.getResources(), BitmapFactory.decodeByteArray((byte[])IconCompatInternals.obj1(icon), icon.mInt1, icon.mInt2));
+                  break;
+               case 4: {
+                  InputStream stream = icon.getUriInputStream(context);
+                  if (stream != null) {
+                     drawable = new BitmapDrawable(context.getResources(), BitmapFactory.decodeStream(stream));
+                  } else {
+                     drawable = null;
+                  }
+                  break;
+               }
+               case 5:
+                  drawable = new BitmapDrawable(context.getResources(), IconCompatInternals.createLegacyIconFromAdaptiveIcon((Bitmap)IconCompatInternals.obj1(icon), false));
+                  break;
+               case 6: {
+                  InputStream stream = icon.getUriInputStream(context);
+                  if (stream != null) {
+                     // From SDK 26 on, the decoded bitmap is wrapped as an adaptive icon. Before
+                     // that, it is flattened to a legacy icon.
+                     if (iconSdkInt >= 26) {
+                        drawable = new AdaptiveIconDrawable(null, new BitmapDrawable(context.getResources(), BitmapFactory.decodeStream(stream)));
+                     } else {
+                        drawable = new BitmapDrawable(context.getResources(), IconCompatInternals.createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(stream), false));
+                     }
+                  } else {
+                     drawable = null;
+                  }
+                  break;
+               }
+               default:
+                  drawable = null;
+                  break;
+            }
+
+            // mutate comes first, so the tint does not change drawable state shared with other
+            // users.
+            if (drawable != null && (icon.mTintList != null || IconCompatInternals.tintMode(icon) != IconCompatInternals.DEFAULT_TINT_MODE)) {
+               drawable.mutate();
+               DrawableCompat.setTintList(drawable, icon.mTintList);
+               DrawableCompat.setTintMode(drawable, IconCompatInternals.tintMode(icon));
+            }
+         }
+
 
          // The drawable must be non-null here. Its intrinsic width and height must be positive,
          // because createBitmap rejects zero or negative sizes.

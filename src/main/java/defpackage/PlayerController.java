@@ -295,12 +295,11 @@ public final class PlayerController {
 
     public final void applyTheme() {
         ThemeColors themeManager = this.themeManager;
-        PlayerActivity screen = (PlayerActivity) this.host.context;
-        // Mode 2 is the dark colours, 1 the light ones.
-        boolean night = (screen.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        PlayerActivity activity = (PlayerActivity) this.host.context;
+        // The screen's night mode picks the colours: mode 2 the dark ones, 1 the light ones.
+        boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         SwitchColors theme = themeManager.colorsFor(night ? 2 : 1);
         int accentColor = theme.accentColor;
-        PlayerActivity activity = (PlayerActivity) this.host.context;
         // Accent color at 20% alpha: (int) (0.2 * 255) = 51.
         activity.getSeekBar().setBarColor(Color.argb((int) (0.2F * 255), Color.red(accentColor), Color.green(accentColor), Color.blue(accentColor)));
         int backgroundColor = theme.backgroundColor;

@@ -17,6 +17,18 @@ public final class Playlist {
         this.videoIds = videoIds;
     }
 
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final List getVideoIds() {
+        return this.videoIds;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -26,6 +26,30 @@ public final class PurchaseFeatures {
         return this.prefs.getBoolean(KEY_FULL_VERSION, false);
     }
 
+    /** Same as isPurchased, under the names the diagnostics screen and the ads banner read. */
+    public final boolean isFullVersionUnlocked() {
+        return isPurchased();
+    }
+
+    public final boolean isPremium() {
+        return isPurchased();
+    }
+
+    /** The full version can be bought only when the store has named its product. */
+    public final boolean isFullVersionAvailableToPurchase() {
+        return getFullVersionProduct() != null;
+    }
+
+    /** The in-app product of the full version, as the store last gave it; null until then. */
+    public final String getFullVersionProduct() {
+        return this.prefs.getString("full_version_product", null);
+    }
+
+    /** The subscription product of the full version, as the store last gave it; null until then. */
+    public final String getSubscriptionFullVersionSku() {
+        return this.prefs.getString("subscription_full_version_sku", null);
+    }
+
     public final void setPurchased(boolean purchased) {
         this.prefs.edit().putBoolean(KEY_FULL_VERSION, purchased).apply();
     }

@@ -31,7 +31,7 @@ public final class ResourceFetcher extends CompositeTask {
         this.listeners5 = new ArrayList();
         this.pending = new HashMap();
         final ViewTarget channelVideosOnChange = new ViewTarget(this);
-        final ArrayList cs = listListLiveData.listeners;
+        final ArrayList cs = listListLiveData.views;
         if (!cs.contains(channelVideosOnChange)) {
             cs.add(channelVideosOnChange);
         }
@@ -59,15 +59,15 @@ public final class ResourceFetcher extends CompositeTask {
         final ChannelVideoResult loadingChannelVideoResult = new ChannelVideoResult(
             2, resourceId, null, videoIds);
         final ChannelCache channelVideo = this.source;
-        channelVideo.update(loadingChannelVideoResult, channelVideo.state == 3);
+        channelVideo.put(loadingChannelVideoResult, channelVideo.status == 3);
         String continuation = null;
         if (fetchMore) {
             continuation = fetchedResource.continuation;
             if (continuation == null) {
                 final ChannelVideoResult completedChannelVideoResult = new ChannelVideoResult(
                     3, resourceId, null, videoIds);
-                final int state = channelVideo.state;
-                channelVideo.update(completedChannelVideoResult, state == 3);
+                final int state = channelVideo.status;
+                channelVideo.put(completedChannelVideoResult, state == 3);
                 return;
             }
         }

@@ -108,6 +108,23 @@ public final class ResourceIds {
     public static final int TRACK_SUBTITLE = R.id.player_sliding_panel_track_subtitle;
     public static final int TRACK_MORE = R.id.player_sliding_panel_track_more;
 
+    /** PermissionStorageActivity's allow button. */
+    public static final int u1 = R.id.permission_storage_allow;
+
+    // PlaylistsActivity (activity_playlists), PlaylistsAddActivity (activity_playlists_add), rows.
+    public static final int playlists_background = R.id.playlists_background;
+    public static final int playlists_back = R.id.playlists_back;
+    public static final int playlists_import = R.id.playlists_import;
+    public static final int playlists_create = R.id.playlists_create;
+    public static final int playlists_recycler_view = R.id.playlists_recycler_view;
+    public static final int playlists_add_background = R.id.playlists_add_background;
+    public static final int playlists_add_back = R.id.playlists_add_back;
+    public static final int playlists_add_import = R.id.playlists_add_import;
+    public static final int playlists_add_create = R.id.playlists_add_create;
+    public static final int playlists_add_recycler_view = R.id.playlists_add_recycler_view;
+    public static final int playlists_row_name = R.id.playlists_row_name;
+    public static final int playlists_row_count = R.id.playlists_row_count;
+
     private ResourceIds() {
     }
 }

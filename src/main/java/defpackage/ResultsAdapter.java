@@ -78,8 +78,13 @@ public final class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.Ro
             holder.duration.setText(video.duration == null ? "" : video.duration);
             loadImage(holder.image, video.thumbnailUrl);
             holder.itemView.setOnClickListener(v -> listener.onVideoClicked(item));
-            // Only a video that names its channel leads to it.
-            holder.subtitle.setOnClickListener(video.channelId == null ? null : v -> listener.onChannelClicked(item));
+            // Only a video that names its channel leads to it; otherwise a tap on the line plays it.
+            if (video.channelId != null) {
+                holder.subtitle.setOnClickListener(v -> listener.onChannelClicked(item));
+            } else {
+                holder.subtitle.setOnClickListener(null);
+                holder.subtitle.setClickable(false);
+            }
         } else {
             if (data instanceof ChannelEntry) {
                 loadImage(holder.image, ((ChannelEntry) data).channel.thumbnail);

@@ -28,6 +28,8 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** Counts started searches; an answer for an older one is dropped. */
     private int generation;
+    /** The query of the last search started, which a retry searches again. */
+    private String lastQuery = "";
     private boolean loading;
 
     public SearchPresenterImpl(final SearchView view, final RepositoryYoutube repositoryYoutube,
@@ -222,7 +224,7 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
 
     @Override
     public void onRetryRequested() {
-        search(state.getQuery());
+        search(lastQuery);
     }
 
     private void search(final String text) {
@@ -232,6 +234,7 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
             return;
         }
         final String query = text.trim();
+        lastQuery = query;
         analytics.logEvent("search", null);
         view.dismissKeyboard();
         view.clearSearchFocus();

@@ -13,6 +13,9 @@ public final class SectionAttrs {
     /** Index 0: theme_view_theme_type, an integer (1 or 2). */
     public static final int[] themeView = R.styleable.LaunchLoadView;
 
+    /** Index 0: ads_banner_mercan_view_from, an enum (1 player, 2 search). */
+    public static final int[] attrs = R.styleable.AdsBannerMercanView;
+
     private SectionAttrs() {
     }
 }

@@ -220,18 +220,18 @@ public final class TaskRunnable2 implements Runnable {
                     ArrayList arrayList5 = new ArrayList(hashMap.size());
                     for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                         Object key = entry.getKey();
-                        List list = ((ChannelFeed) entry.getValue()).videoIds;
+                        List list = ((ChannelVideoResult) entry.getValue()).youtubeIds;
                         arrayList5.add(new g72(key, list));
                     }
                     Map videoIdRefs = ap1.C(arrayList5);
                     ArrayList arrayList6 = new ArrayList(hashMap.size());
                     for (Map.Entry entry2 : (Set<Map.Entry>) hashMap.entrySet()) {
                         Object key2 = entry2.getKey();
-                        String continuation = ((ChannelFeed) entry2.getValue()).continuation;
+                        String continuation = ((ChannelVideoResult) entry2.getValue()).continuation;
                         arrayList6.add(new g72(key2, continuation));
                     }
                     Map continuationRefs = ap1.C(arrayList6);
-                    SharedPreferences.Editor editor = channelCache.prefs.edit();
+                    SharedPreferences.Editor editor = channelCache.preferences.edit();
                     JSONObject jSONObject = new JSONObject();
                     for (Map.Entry entry3 : (Set<Map.Entry>) videoIdRefs.entrySet()) {
                         String channelId = (String) entry3.getKey();
@@ -288,16 +288,16 @@ public final class TaskRunnable2 implements Runnable {
                     addResult();
                     return;
                 case 11: {
-                    DownloadSession downloadSession = (DownloadSession) this.payload;
+                    StorageRoot downloadSession = (StorageRoot) this.payload;
                     // The cache file is assigned before prepare() runs.
-                    downloadSession.cacheFile = (File) this.argument;
-                    downloadSession.prepare();
+                    downloadSession.rootDir = (File) this.argument;
+                    downloadSession.markInitialized();
                     Iterator iterator = downloadSession.pendingTasks.iterator();
                     while (iterator.hasNext()) {
                         // Each entry is served by kind, and its removal from the owner's listener
                         // list is posted as a separate task: type 22 for kind 0, type 24 for the
                         // rest.
-                        for (IndexedPair obj : (ArrayList<IndexedPair>) ((TaskGroup) iterator.next()).group.entries) {
+                        for (IndexedPair obj : (ArrayList<IndexedPair>) ((DirectoryListener) iterator.next()).group.listeners) {
                             switch (obj.index) {
                                 case 0: {
                                     TaskDispatcher4 taskDispatcher = (TaskDispatcher4) obj.first;

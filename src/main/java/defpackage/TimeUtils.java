@@ -17,4 +17,9 @@ public abstract class TimeUtils {
         double elapsed = SystemClock.elapsedRealtimeNanos() - time;
         return elapsed * NANOS_TO_MILLIS;
     }
+
+    /** The time from start to end, or null while either mark is not set. */
+    public static Long difference(Long end, Long start) {
+        return end == null || start == null ? null : end - start;
+    }
 }

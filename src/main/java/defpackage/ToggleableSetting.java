@@ -7,16 +7,18 @@ import java.util.ArrayList;
  * initialization.
  */
 public final class ToggleableSetting extends InitializableFeature {
+    public static final String KEY_ENABLED = "enabled";
+    public static final String KEY_TIMEOUT = "timeout_ms";
     public final Clock4 dispatcher;
     public final Clock3 executor;
     public boolean isEnabled;
     public long timeoutMillis;
     public final String name;
-    public final InfoItem getLengthSyncThread;
-    public final SettingsStore store;
+    public final Preferences getLengthSyncThread;
+    public final TaskRunner2 store;
     public final ArrayList listeners4;
 
-    public ToggleableSetting(String str, InfoItem infoItem, Clock3 clock3, Clock4 clock4, SettingsStore settingsStore) {
+    public ToggleableSetting(String str, Preferences infoItem, Clock3 clock3, Clock4 clock4, TaskRunner2 settingsStore) {
         this.name = str;
         this.getLengthSyncThread = infoItem;
         this.executor = clock3;
@@ -33,13 +35,13 @@ public final class ToggleableSetting extends InitializableFeature {
     }
 
     @Override
-    public final String getName() {
+    public final String getFeatureName() {
         return this.name;
     }
 
     @Override
-    public final SettingsStore getStore() {
-        return this.store;
+    public final Clock4 getClock() {
+        return this.dispatcher;
     }
 
     @Override
@@ -49,14 +51,14 @@ public final class ToggleableSetting extends InitializableFeature {
         // The current values are captured now and handed to the dispatcher, so later changes do
         // not alter this task.
         InitialStateTask initialStateTask = new InitialStateTask(this, isEnabled, timeoutMillis);
-        this.dispatcher.execute(initialStateTask);
+        this.store.execute(initialStateTask);
     }
 
     public final void setEnabled(boolean z) {
         // Before initialization the call is deferred with the same argument instead of being
         // applied.
         if (!DebugHelpers.isInitialized(this.status)) {
-            runOrDefer(new DispatchingTask(this, z, 3));
+            runWhenInitialized(new DispatchingTask(this, z, 3));
             return;
         }
         // An unchanged value notifies no listeners and dispatches no write.
@@ -69,13 +71,13 @@ public final class ToggleableSetting extends InitializableFeature {
         for (ToggleListener listener : (ArrayList<ToggleListener>) this.listeners4) {
             listener.onEnabledChanged();
         }
-        DispatchTask dispatchTask = new DispatchTask(this, z, 3);
-        this.dispatcher.execute(dispatchTask);
+        TimeoutRunnable dispatchTask = new TimeoutRunnable(0, z ? 1L : 0L, this);
+        this.store.execute(dispatchTask);
     }
 
     public final void setTimeoutMillis(long j) {
         if (!DebugHelpers.isInitialized(this.status)) {
-            runOrDefer(new DeferredTimeout(this, j, 0));
+            runWhenInitialized(new DeferredTimeout(this, j, 0));
             return;
         }
         if (this.timeoutMillis == j) {
@@ -86,6 +88,6 @@ public final class ToggleableSetting extends InitializableFeature {
             listener.onTimeoutChanged();
         }
         TimeoutRunnable timeoutRunnable = new TimeoutRunnable(1, j, this);
-        this.dispatcher.execute(timeoutRunnable);
+        this.store.execute(timeoutRunnable);
     }
 }

@@ -122,13 +122,13 @@ public final class VideoDetailPresenter implements VideoDetail {
             });
             // The progress row appears only when contentView is enabled and a progress record
             // exists for the current id.
-            if (contentView.enabled) {
+            if (contentView.isEnabled) {
                 final String progressId = getVideoId();
                 if (progressId != null) {
-                    final PlaybackProgress p = resources.progressFor(progressId);
+                    final ProgressInfo p = resources.getProgress(progressId);
                     if (p != null) {
                         // Formats the progress as h:mm:ss, m:ss or 0:ss
-                        final long totalMs = p.totalMillis;
+                        final long totalMs = p.roundedPosition;
                         // Example: 3,725,000 ms gives 1 h, 2 min and 5 s, so "1:02:05". 65,000 ms
                         // gives "1:05" and 9,000 ms gives "0:09".
                         final long hours = totalMs / (1000 * 60 * 60);

@@ -10,12 +10,20 @@ import android.view.View;
  */
 public final class ViewFinder {
     public static final ViewFinder INSTANCE = new ViewFinder();
+    /** The same instance, under the names other screens reach it by. */
+    public static final ViewFinder Companion = INSTANCE;
+    public static final ViewFinder instance = INSTANCE;
 
     private ViewFinder() {
     }
 
     public final <T extends View> Lazy<T> bind(final Activity activity, final int id) {
         return new LazyValue<T>(LazyValue.NONE, () -> (T) activity.findViewById(id));
+    }
+
+    /** bind, as an fH (the form the playlists screens keep their views in). */
+    public final <T extends View> fH<T> find(final Activity activity, final int id) {
+        return nH.a(() -> activity.findViewById(id));
     }
 
     public final <T extends View> Lazy<T> bindView(final Activity activity, final int id) {

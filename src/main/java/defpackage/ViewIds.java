@@ -23,6 +23,17 @@ public final class ViewIds {
     public static final int scheduleVideoCloseButton = R.id.schedule_video_close;
     public static final int scheduleVideoRecyclerView = R.id.schedule_video_recycler;
 
+    // UpdateForceActivity (layout activity_update_force).
+    public static final int update_force_message = R.id.update_force_message;
+
+    // DialogActivity (layout dialog_activity); the same ids as DialogViewContent's layout aw.
+    public static final int confirm = R.id.ev;
+    public static final int input = R.id.ew;
+    public static final int title = R.id.f0;
+    public static final int message = R.id.ex;
+    public static final int negative = R.id.ez;
+    public static final int neutral = R.id.ey;
+
     private ViewIds() {
     }
 }

@@ -13,7 +13,7 @@ import com.zalnelia.android.apps.youtube.R;
 
 import defpackage.ActivityOrigin;
 import defpackage.AdsBannerConfig;
-import defpackage.AdsBannerMercanView_UserAction;
+import defpackage.AttachLifecycle2;
 import defpackage.ClickListener;
 import defpackage.CompatUtils;
 import defpackage.LazyFactory;
@@ -113,8 +113,8 @@ public final class AdsBannerMercanView extends FrameLayout {
         this.from = from;
     }
 
-    private final AdsBannerMercanView_UserAction getUserAction() {
-        return (AdsBannerMercanView_UserAction) ((LazyRef) userActionHolder).getValue();
+    private final AttachLifecycle2 getUserAction() {
+        return (AttachLifecycle2) ((LazyRef) userActionHolder).getValue();
     }
 
     @Override

@@ -20,11 +20,11 @@ import defpackage.KeyboardUtils;
 import defpackage.LayoutIds;
 import defpackage.LazyFactory;
 import defpackage.LazyValue;
-import defpackage.NoWhenBranchException;
-import defpackage.Presenter;
-import defpackage.ViewBinder;
+import defpackage.Preconditions2;
 import defpackage.ViewIds;
-import defpackage.Visibility;
+import defpackage.VisibilityMapper;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,17 +37,17 @@ public final class DialogActivity extends BaseActivity {
      */
     public static final DialogLauncher Companion = new DialogLauncher();
 
-    private final LazyValue confirmButton$delegate = ViewBinder.DEFAULT.bindView(this, ViewIds.confirm);
+    private final LazyValue confirmButton$delegate = Preconditions2.bindView(this, ViewIds.confirm);
 
-    private final LazyValue inputField$delegate = ViewBinder.DEFAULT.bindView(this, ViewIds.input);
+    private final LazyValue inputField$delegate = Preconditions2.bindView(this, ViewIds.input);
 
-    private final LazyValue titleView$delegate = ViewBinder.DEFAULT.bindView(this, ViewIds.title);
+    private final LazyValue titleView$delegate = Preconditions2.bindView(this, ViewIds.title);
 
-    private final LazyValue messageView$delegate = ViewBinder.DEFAULT.bindView(this, ViewIds.message);
+    private final LazyValue messageView$delegate = Preconditions2.bindView(this, ViewIds.message);
 
-    private final LazyValue negativeButton$delegate = ViewBinder.DEFAULT.bindView(this, ViewIds.negative);
+    private final LazyValue negativeButton$delegate = Preconditions2.bindView(this, ViewIds.negative);
 
-    private final LazyValue neutralButton$delegate = ViewBinder.DEFAULT
+    private final LazyValue neutralButton$delegate = Preconditions2
         .bindView(this, ViewIds.neutral);
 
     private final LazyValue controller$delegate = LazyFactory.DEFAULT.create(() -> createController(DialogActivity.this));
@@ -170,7 +170,7 @@ public final class DialogActivity extends BaseActivity {
                 type = "prompt_string";
             } else {
                 if (!(dialogInput instanceof DialogInput.PromptResInput)) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 type = "prompt_string_res";
             }
@@ -213,7 +213,7 @@ public final class DialogActivity extends BaseActivity {
                 writer.putResource(json, "negative", promptResInput.getNegative());
                 writer.putBoolean(json, "capitalize_buttons", promptResInput.getCapitalizeButtons());
             } else {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
 
             return json;
@@ -232,7 +232,7 @@ public final class DialogActivity extends BaseActivity {
                 case OTHER:
                     return "other";
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -380,7 +380,7 @@ public final class DialogActivity extends BaseActivity {
 
             @Override
             public void setInputVisible(final boolean visible) {
-                getInputField().setVisibility(Visibility.DEFAULT.toVisibility(visible));
+                getInputField().setVisibility(VisibilityMapper.INSTANCE.toVisibility(visible));
             }
 
         };

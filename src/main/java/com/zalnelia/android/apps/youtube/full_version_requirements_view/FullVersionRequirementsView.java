@@ -22,15 +22,16 @@ public final class FullVersionRequirementsView extends FrameLayout {
 
     /**
      * Field initializers run after the FrameLayout constructor returns, so getContext() is already
-     * set. The layout is inflated into this view, and the lookups below search it.
+     * set. The layout is inflated into this view, and the lookups below search it. The names are
+     * the ones FullVersionPresenter reads.
      */
     public final View rootView = View.inflate(getContext(), R.layout.bi, this);
-    public final View iconView = rootView.findViewById(R.id.im);
-    public final TextView primaryText = (TextView) rootView.findViewById(R.id.in);
-    public final View footerView = rootView.findViewById(R.id.ip);
-    public final TextView secondaryText = (TextView) rootView.findViewById(R.id.io);
-    public final TextView tertiaryText = (TextView) rootView.findViewById(R.id.iq);
-    public final TextView headerText = (TextView) rootView.findViewById(R.id.il);
+    public final View inAppContainer = rootView.findViewById(R.id.im);
+    public final TextView inAppPrice = (TextView) rootView.findViewById(R.id.in);
+    public final View subscriptionContainer = rootView.findViewById(R.id.ip);
+    public final TextView subscriptionPrice = (TextView) rootView.findViewById(R.id.io);
+    public final TextView subscriptionPeriod = (TextView) rootView.findViewById(R.id.iq);
+    public final TextView trialText = (TextView) rootView.findViewById(R.id.il);
     /**
      * Built on first read, which is normally the first attach to a window.
      */

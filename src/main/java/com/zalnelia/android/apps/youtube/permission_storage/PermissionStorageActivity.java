@@ -8,18 +8,22 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
-import defpackage.AppContainer;
+import androidx.core.app.ActivityCompat;
+
+import defpackage.AppComponent;
 import defpackage.BaseActivity;
-import defpackage.DefaultConstructorMarker;
 import defpackage.Function0;
 import defpackage.LayoutIds;
 import defpackage.Lazy;
 import defpackage.LazyFactory;
+import defpackage.LazyValue;
+import defpackage.LocalStore;
 import defpackage.PermissionController;
 import defpackage.PermissionRequester;
-import defpackage.PermissionRequests;
 import defpackage.ResourceIds;
 import defpackage.StoragePermissionController;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An activity to request permission to access the disk.
@@ -55,7 +59,7 @@ public final class PermissionStorageActivity extends BaseActivity {
     private PermissionController createController() {
         return new StoragePermissionController(
                 createPermissionRequester(),
-                AppContainer.INSTANCE.getPreferences());
+                ((LocalStore) ((LazyValue) AppComponent.instance.localStore).getValue()).preferences);
     }
 
     private PermissionRequester createPermissionRequester() {
@@ -64,7 +68,7 @@ public final class PermissionStorageActivity extends BaseActivity {
             public void requestPermissions() {
                 // Request code 26 must match the case in onRequestPermissionsResult. If only one
                 // changes, results are ignored and the activity is not finished.
-                PermissionRequests.requestPermissions(PermissionStorageActivity.this,
+                ActivityCompat.requestPermissions(PermissionStorageActivity.this,
                         PERMISSIONS,
                         26);
             }

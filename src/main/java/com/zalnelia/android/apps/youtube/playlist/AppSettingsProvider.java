@@ -1,6 +1,7 @@
 package com.zalnelia.android.apps.youtube.playlist;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
+import defpackage.LazyValue;
 import defpackage.AppSettings;
 import defpackage.QG;
 import defpackage.Xz;
@@ -18,6 +19,6 @@ final class AppSettingsProvider extends QG implements Xz {
 
     @Override
     public final AppSettings d() {
-        return AppContainer.INSTANCE.appSettings();
+        return (AppSettings) ((LazyValue) AppComponent.instance.appSettings).getValue();
     }
 }

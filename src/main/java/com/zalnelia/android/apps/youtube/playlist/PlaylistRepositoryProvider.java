@@ -1,6 +1,7 @@
 package com.zalnelia.android.apps.youtube.playlist;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
+import defpackage.LazyValue;
 import defpackage.QG;
 import defpackage.Xz;
 
@@ -18,6 +19,6 @@ final class PlaylistRepositoryProvider extends QG implements Xz {
 
     @Override
     public final PlaylistManager d() {
-        return AppContainer.INSTANCE.playlistManager();
+        return (PlaylistManager) ((LazyValue) AppComponent.instance.playlistsManager).getValue();
     }
 }

@@ -15,14 +15,15 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.zalnelia.android.apps.youtube.videos_activity.VideosActivity;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
 import defpackage.AppSettings;
 import defpackage.BaseActivity;
 import defpackage.Dialogs;
 import defpackage.IntentUtils;
 import defpackage.LayoutIds;
-import defpackage.Mm;
-import defpackage.PlaylistRepository;
+import defpackage.Playlist;
+import defpackage.LazyValue;
+import defpackage.VideoRepository;
 import defpackage.ResourceIds;
 import defpackage.Theme;
 import defpackage.ThemeProvider;
@@ -31,6 +32,8 @@ import defpackage.VisibilityMapper;
 import defpackage.VisibilityProvider;
 import defpackage.fH;
 import defpackage.nH;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -93,15 +96,15 @@ public final class PlaylistsActivity extends BaseActivity {
             public void onPlaylistSelected(Playlist playlist) {
                 // Resolves every video of the playlist; the result is not used further.
                 final Collection<Object> playlistVideos = new ArrayList<>();
-                final PlaylistRepository videoRepository = AppContainer
-                    .INSTANCE
-                    .playlistRepository();
-                for (String videoId : playlist.getVideoIds()) {
-                    final Object video = videoRepository.getVideo(videoId);
+                final VideoRepository videoRepository = (VideoRepository) ((LazyValue) AppComponent
+                    .instance
+                    .videoRepository).getValue();
+                for (String videoId : (java.util.List<String>) playlist.getVideoIds()) {
+                    final Object video = videoRepository.get(videoId);
                     playlistVideos.add(video);
                 }
 
-                VideosActivity.Companion.start(PlaylistsActivity.this, playlist);
+                VideosActivity.Companion.launchFromPlaylist(PlaylistsActivity.this, playlist);
             }
         };
     }
@@ -327,7 +330,7 @@ public final class PlaylistsActivity extends BaseActivity {
 
     public static final class Launcher {
 
-        public Launcher(Mm marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -14,13 +14,13 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
 import defpackage.AppSettings;
 import defpackage.BaseActivity;
 import defpackage.Dialogs;
 import defpackage.IntentUtils;
 import defpackage.LayoutIds;
-import defpackage.Mm;
+import defpackage.Playlist;
 import defpackage.ResourceIds;
 import defpackage.Theme;
 import defpackage.ThemeProvider;
@@ -28,6 +28,9 @@ import defpackage.ViewFinder;
 import defpackage.VisibilityMapper;
 import defpackage.VisibilityProvider;
 import defpackage.fH;
+import defpackage.LazyValue;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import defpackage.nH;
 
 /**
@@ -91,7 +94,7 @@ public final class PlaylistsAddActivity extends BaseActivity {
             public void onPlaylistSelected(Playlist playlist) {
                 // Adds the stored youtubeId to the chosen playlist, confirms with a toast, then
                 // finishes and returns to the caller.
-                AppContainer.INSTANCE.playlistManager()
+                ((PlaylistManager) ((LazyValue) AppComponent.instance.playlistsManager).getValue())
                     .addVideo(playlist.getId(), youtubeId);
 
                 Toast.makeText(
@@ -300,7 +303,7 @@ public final class PlaylistsAddActivity extends BaseActivity {
 
     public static final class Launcher {
 
-        public Launcher(Mm marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 

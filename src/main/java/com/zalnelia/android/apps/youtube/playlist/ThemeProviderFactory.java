@@ -1,6 +1,7 @@
 package com.zalnelia.android.apps.youtube.playlist;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
+import defpackage.LazyValue;
 import defpackage.QG;
 import defpackage.ThemeProvider;
 import defpackage.Xz;
@@ -19,6 +20,6 @@ final class ThemeProviderFactory extends QG implements Xz {
 
     @Override
     public final ThemeProvider d() {
-        return AppContainer.INSTANCE.themeProvider();
+        return (ThemeProvider) ((LazyValue) AppComponent.instance.themeProvider).getValue();
     }
 }

@@ -1,6 +1,7 @@
 package com.zalnelia.android.apps.youtube.playlist;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
+import defpackage.LazyValue;
 import defpackage.QG;
 import defpackage.VisibilityProvider;
 import defpackage.Xz;
@@ -19,6 +20,6 @@ final class VisibilityProviderFactory extends QG implements Xz {
 
     @Override
     public final VisibilityProvider d() {
-        return AppContainer.INSTANCE.visibilityProvider();
+        return (VisibilityProvider) ((LazyValue) AppComponent.instance.visibilityProvider).getValue();
     }
 }

@@ -10,24 +10,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnelia.android.apps.youtube.R;
 
 import defpackage.ActionBarHolder;
+import defpackage.ActivityHolder;
+import defpackage.BillingTracker;
 import defpackage.AppComponent;
 import defpackage.BaseActivity;
 import defpackage.ChannelAdapter;
 import defpackage.ClickListenerWithIndex;
 import defpackage.CollectionUtils;
 import defpackage.Dimension;
-import defpackage.ErrorReporter;
 import defpackage.FeatureKey2;
 import defpackage.LazyFactory;
 import defpackage.ListUtils;
-import defpackage.MediaPlayerController;
 import defpackage.PropertyEntry;
 import defpackage.PurchaseViewModel;
 import defpackage.PurchaseViewModelFactory;
 import defpackage.TimeUtils;
 import defpackage.TimedEntry;
 import defpackage.TrackedRequest;
-import defpackage.ViewLookupSupplier;
+import defpackage.Preconditions2;
 import defpackage.bj1;
 
 import java.util.ArrayList;
@@ -56,8 +56,8 @@ public final class PurchaseActivity extends BaseActivity {
      * them.
      */
     public PurchaseActivity() {
-        buyButton = LazyFactory.lazy(3, new ViewLookupSupplier(this, R.id.uu, 0));
-        recyclerView = LazyFactory.lazy(3, new ViewLookupSupplier(this, R.id.uv, 0));
+        buyButton = Preconditions2.bindView(this, R.id.uu);
+        recyclerView = Preconditions2.bindView(this, R.id.uv);
         progressController = LazyFactory.lazy(3, new PurchaseViewModelFactory(this, 0));
         adapter = new ChannelAdapter(16);
         viewModel = LazyFactory.lazy(3, new PurchaseViewModelFactory(this, 1));
@@ -69,11 +69,11 @@ public final class PurchaseActivity extends BaseActivity {
         // The layout must be set before the first getValue on the lazy views below.
         setContentView(R.layout.f6);
         ((View) ((bj1) buyButton).getValue()).setOnClickListener(new ClickListenerWithIndex(this, 2));
-        ((RecyclerView) ((bj1) recyclerView).getValue()).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) ((bj1) recyclerView).getValue()).setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((RecyclerView) ((bj1) recyclerView).getValue()).setAdapter(adapter);
         ((ActionBarHolder) ((bj1) progressController).getValue()).setDisplayHomeAsUp(false);
         final PurchaseViewModel vm = (PurchaseViewModel) ((bj1) viewModel).getValue();
-        final MediaPlayerController providerQueryIntentActivities = vm.screen;
+        final ActivityHolder providerQueryIntentActivities = vm.screen;
         // Paired with removeListener in onDestroy; each registration here needs its removal there.
         vm.purchaseLifecycle.addListener(vm.purchaseListener);
         // The screen is closed as soon as the settings flag is off.
@@ -83,7 +83,7 @@ public final class PurchaseActivity extends BaseActivity {
         // finish() does not return early, so update and the list build still run on a screen that
         // is closing.
         vm.update();
-        final TrackedRequest tracker = vm.tracker;
+        final BillingTracker tracker = vm.tracker;
         // Each TimedEntry is built from the end and start of one tracked step. Properties go
         // through String.valueOf, so an object that is null shows as the text "null" rather than
         // throwing. FeatureKey2.INSTANCE is appended as the last item.
@@ -111,7 +111,7 @@ public final class PurchaseActivity extends BaseActivity {
         final Lifecycle.State currentState = this.lifecycleRegistry.getCurrentState();
         // An activity that never left INITIALIZED is reported instead of being destroyed.
         if (currentState == Lifecycle.State.INITIALIZED) {
-            ((ErrorReporter) ((bj1) AppComponent.INSTANCE.errorReporter).getValue())
+            ((TrackedRequest) ((bj1) AppComponent.instance.trackedRequest).getValue())
                     .report(new IllegalStateException("Unable to destroy activity no event down from INITIALIZED in component"));
         }
         else {

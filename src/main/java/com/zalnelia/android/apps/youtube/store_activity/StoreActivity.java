@@ -103,7 +103,7 @@ public final class StoreActivity extends BaseActivity {
         // listeners are still removed.
         if (lifecycleRegistry.getCurrentState() == Lifecycle.State.INITIALIZED) {
             final TrackedRequest tracker = (TrackedRequest)
-                    ((Lazy) AppComponent.instance.errorTracker).getValue();
+                    ((Lazy) AppComponent.instance.trackedRequest).getValue();
             tracker.logError(
                     new IllegalStateException(
                             "Unable to destroy activity "

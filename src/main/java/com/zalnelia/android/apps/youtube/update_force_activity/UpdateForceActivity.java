@@ -6,12 +6,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import defpackage.Ids;
-import defpackage.Layouts;
-import defpackage.pe0;
-import defpackage.t8;
+import defpackage.BaseActivity;
+import defpackage.LayoutIds;
+import defpackage.ViewIds;
 
-public final class UpdateForceActivity extends t8 {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class UpdateForceActivity extends BaseActivity {
 
     public static final UpdateForceActivity.Starter STARTER = new UpdateForceActivity.Starter(null);
 
@@ -37,14 +38,14 @@ public final class UpdateForceActivity extends t8 {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(Layouts.activity_update_force);
+        setContentView(LayoutIds.activity_update_force);
 
-        ((TextView) findViewById(Ids.update_force_message)).setText(getMessage(getIntent()));
+        ((TextView) findViewById(ViewIds.update_force_message)).setText(getMessage(getIntent()));
     }
 
     public static final class Starter {
 
-        public Starter(pe0 marker) {
+        public Starter(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import defpackage.ActivityPermissions;
 import defpackage.BaseActivity;
 import defpackage.DebugHelpers;
-import defpackage.PermissionChecks;
 import defpackage.PermissionRegistry;
 import defpackage.PlaylistStore;
 
@@ -30,7 +30,7 @@ public final class PermissionExternalStorageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // When the permission is already granted, the activity closes without showing a prompt.
-        if (PermissionChecks.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 ((PlaylistStore) PermissionRegistry.instance.store.getValue()).contextHolder.context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED) {
@@ -39,7 +39,7 @@ public final class PermissionExternalStorageActivity extends BaseActivity {
         }
 
         // The result handler below checks neither this request code nor the grant results.
-        ActivityPermissions.requestPermissions(
+        ActivityCompat.requestPermissions(
                 this,
                 EXTERNAL_STORAGE_PERMISSIONS,
                 1233

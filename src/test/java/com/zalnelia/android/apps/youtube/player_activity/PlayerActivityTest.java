@@ -2,16 +2,22 @@ package com.zalnelia.android.apps.youtube.player_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalnelia.android.apps.youtube.R;
+import com.zalnelia.android.apps.youtube.player_sliding_panel.PlayerSlidingPanelView;
 import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
 import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
 
@@ -28,13 +34,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import defpackage.AppComponent;
 import defpackage.BaseUrlImpl;
+import defpackage.ErrorCodeImpl;
 import defpackage.LazyValue;
 import defpackage.PlaybackSession;
+import defpackage.ResourceIds;
+import defpackage.Track;
 import stubs.site.SiteServer;
 
 /**
- * The player screen opened with the intent the app builds for a list of two videos at index 1,
- * against the stand-in video site.
+ * Playing a video: the player panel plays a list of two videos from the second one, its expand
+ * opens the player screen with the intent it builds, against the stand-in video site.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
@@ -60,39 +69,70 @@ public class PlayerActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    private static Track video(String id, String title) {
+        return new Track(0L, id, title, 0L, "Garden Workshop", 0L, null, 0L);
+    }
+
     @Test
-    public void playsTheListFromItsIndexShrinksOnBackAndTakesThePictureInPictureActions() throws Exception {
+    public void thePanelOpensThePlayerOnItsListWhichShrinksOnBackAndTakesThePictureInPictureActions() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
-        final Intent intent = PlayerActivity.createIntent(app, Arrays.asList("gwTomato001", "gwCompost02"), 1);
-        final PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        final Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        final PlayerSlidingPanelView panel = new PlayerSlidingPanelView(host, null);
+        host.setContentView(panel);
+        panel.updatePlaylist("gwCompost02", Arrays.asList(video("gwTomato001", "Growing tomatoes in containers"),
+                video("gwCompost02", "Hot compost in 18 days")));
 
-        // The second video is current, the pipe player starts it and its details come from the site.
+        // The panel lists both videos; next wraps round to the first, previous comes back.
         final PlaybackSession session = (PlaybackSession) ((LazyValue) AppComponent.instance.playlistStore).getValue();
-        assertEquals("gwCompost02", session.current.currentYoutubeId);
+        assertEquals(2, ((RecyclerView) panel.getSlidingPanelScrollableView()).getAdapter().getItemCount());
+        assertEquals("Hot compost in 18 days", ((TextView) panel.findViewById(ResourceIds.TITLE)).getText().toString());
+        panel.findViewById(ResourceIds.NEXT).performClick();
+        assertEquals("gwTomato001", session.current.currentYoutubeId);
+        panel.findViewById(ResourceIds.PREVIOUS).performClick();
+        assertEquals(1, session.current.youtubeIdIndex);
+
+        // Expand opens the player screen on the list from the second video.
+        panel.findViewById(ResourceIds.EXPAND).performClick();
+        final Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
+        final PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
         final VideoPlayerUniversalView player = (VideoPlayerUniversalView) activity.getPlayerController();
         final YoutubePlayerPipeView pipe = player.findViewById(R.id.a4y);
         assertEquals("gwCompost02", pipe.getStartImpl$feature_youtube_player_pipe_view_release().getYoutubeId());
         final TextView title = activity.findViewById(R.id.qb);
         waitFor(() -> "Hot compost in 18 days".equals(title.getText().toString()));
         assertEquals("Garden Workshop", ((TextView) activity.findViewById(R.id.qd)).getText().toString());
-
-        // Next wraps round to the first video; previous comes back.
         activity.findViewById(R.id.qp).performClick();
         assertEquals("gwTomato001", pipe.getStartImpl$feature_youtube_player_pipe_view_release().getYoutubeId());
-        activity.findViewById(R.id.qs).performClick();
-        assertEquals(1, session.current.youtubeIdIndex);
 
         // Back shrinks the screen to picture-in-picture instead of closing it.
         activity.onBackPressed();
         assertTrue(activity.isInPictureInPictureMode());
         assertFalse(activity.isFinishing());
 
-        // The picture-in-picture action: 2 pauses the held player, 1 starts it.
+        // The picture-in-picture action: 1 starts the held player, 2 pauses it.
         final PlayerActivityReceiver receiver = new PlayerActivityReceiver();
         receiver.onReceive(app, new Intent(app, PlayerActivityReceiver.class).putExtra("value", 1));
         assertTrue(player.getPlay().isPlaying());
         receiver.onReceive(app, new Intent(app, PlayerActivityReceiver.class).putExtra("value", 2));
         assertFalse(player.getPlay().isPlaying());
+    }
+
+    @Test
+    public void withoutAListTheScreenClosesAndAnUnknownVideoIsAnError() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        final PlayerActivity closed = Robolectric.buildActivity(PlayerActivity.class,
+                new Intent(app, PlayerActivity.class).putExtra(PlayerActivity.EXTRA_IDS, "not json")).setup().get();
+        assertTrue(closed.isFinishing());
+        assertNull(((PlaybackSession) ((LazyValue) AppComponent.instance.playlistStore).getValue()).current);
+
+        // A video the site does not know has no streams to read: the pipe player reports it.
+        final PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
+                PlayerActivity.createIntent(app, Arrays.asList("noSuchVideo"), 0)).setup().get();
+        final YoutubePlayerPipeView pipe = ((VideoPlayerUniversalView) activity.getPlayerController()).findViewById(R.id.a4y);
+        waitFor(() -> pipe.getErrorCode().getCode() != 0);
+        assertEquals(ErrorCodeImpl.CODE_STREAMS, pipe.getErrorCode().getCode());
+        assertEquals("", ((TextView) activity.findViewById(R.id.qb)).getText().toString());
     }
 }

@@ -1,0 +1,48 @@
+package defpackage;
+
+import android.os.Build;
+
+import com.zalnelia.android.apps.youtube.purchase_activity.PurchaseActivity;
+
+/**
+ * Builds the purchase diagnostics screen's parts: mode 0 the SDK-specific system bar helper, any
+ * other mode the PurchaseViewModel, its dependencies read lazily from the app component.
+ */
+public final class PurchaseViewModelFactory implements Provider2 {
+    public final PurchaseActivity activity;
+    public final int mode;
+
+    public PurchaseViewModelFactory(PurchaseActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        PurchaseActivity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                // The newest helper the SDK allows, as on the other screens.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    return new ActivityCompatApi30(activity);
+                }
+                if (Build.VERSION.SDK_INT >= 26) {
+                    return new SystemBarsController(activity);
+                }
+                if (Build.VERSION.SDK_INT >= 23) {
+                    return new ActivityCompatApi21(activity, 1);
+                }
+                if (Build.VERSION.SDK_INT >= 21) {
+                    return new ActivityCompatApi21(activity, 0);
+                }
+                return new ActivityCompatBase(activity);
+            default:
+                return new PurchaseViewModel(new ActivityHolder(activity),
+                        (PreferenceToggle) ((LazyValue) AppComponent.instance.preferenceToggle).getValue(),
+                        (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue(),
+                        (BillingTracker) ((LazyValue) AppComponent.instance.billingTracker).getValue(),
+                        (PurchaseFeatures) ((LazyValue) AppComponent.instance.purchaseFeatures).getValue(),
+                        (ActionBarHolder) ((Lazy) activity.progressController).getValue());
+        }
+    }
+}
