@@ -130,4 +130,37 @@ public final class DebugHelpers {
     public static void logError(String message) {
         Log.e(TAG, message);
     }
+
+    // PromptStringRes's texts, read from its string resources.
+
+    /** The input's initial text; none gives empty text. */
+    public static String getButtonText(PromptStringRes prompt, ContextHolder2 strings) {
+        return prompt.inputInitial == null ? "" : strings.context.getString(prompt.inputInitial);
+    }
+
+    public static String getTitle(PromptStringRes prompt, ContextHolder2 strings) {
+        return strings.context.getString(prompt.title);
+    }
+
+    public static String getDescription(PromptStringRes prompt, ContextHolder2 strings) {
+        return strings.context.getString(prompt.message);
+    }
+
+    /** The input's hint. */
+    public static String getSecondaryText(PromptStringRes prompt, ContextHolder2 strings) {
+        return strings.context.getString(prompt.inputHint);
+    }
+
+    public static String getPositiveText(PromptStringRes prompt, ContextHolder2 strings) {
+        return strings.context.getString(prompt.positive);
+    }
+
+    public static String getNegativeText(PromptStringRes prompt, ContextHolder2 strings) {
+        return strings.context.getString(prompt.negative);
+    }
+
+    /** Whether the buttons are upper-case: never for PromptStringRes. */
+    public static boolean isCancelable(PromptStringRes prompt) {
+        return false;
+    }
 }

@@ -58,6 +58,9 @@ public final class LayoutIds {
     /** DialogActivity: title, message, input and three buttons. */
     public static final int dialog_activity = R.layout.dialog_activity;
 
+    /** StoreSplashActivity: the full-version offer over its animated background. */
+    public static final int activity_store_splash = R.layout.activity_store_splash;
+
     private LayoutIds() {
     }
 }

@@ -63,7 +63,7 @@ public final class PromptStringRes implements TextResolver {
             PromptStringRes other = (PromptStringRes) obj;
             // id must be non-null, since equals and hashCode dereference it; inputInitial is the
             // only field compared with a null-safe call.
-            if (this.id.equals(other.id) && this.title == other.title && this.message == other.message && ObjectUtils.areEqual(this.inputInitial, other.inputInitial) && this.inputHint == other.inputHint && this.positive == other.positive && this.negative == other.negative) {
+            if (this.id.equals(other.id) && this.title == other.title && this.message == other.message && Equality.areEqual(this.inputInitial, other.inputInitial) && this.inputHint == other.inputHint && this.positive == other.positive && this.negative == other.negative) {
                 return true;
             }
         }

@@ -125,6 +125,11 @@ public final class ResourceIds {
     public static final int playlists_row_name = R.id.playlists_row_name;
     public static final int playlists_row_count = R.id.playlists_row_count;
 
+    /** StoreSplashActivity: animated background, cancel and action. */
+    public static final int store_splash_background = R.id.store_splash_background;
+    public static final int store_splash_cancel = R.id.store_splash_cancel;
+    public static final int store_splash_action = R.id.store_splash_action;
+
     private ResourceIds() {
     }
 }

@@ -8,19 +8,23 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import defpackage.AppContainer;
-import defpackage.ArityLambda;
+import defpackage.Analytics;
+import defpackage.AppComponent;
 import defpackage.BaseActivity;
-import defpackage.DefaultConstructorMarker;
 import defpackage.Function0;
 import defpackage.Lazy;
 import defpackage.LazyFactory;
+import defpackage.LazyValue;
 import defpackage.LayoutIds;
+import defpackage.PurchaseFeatures;
 import defpackage.ResourceIds;
 import defpackage.SplashCallback;
 import defpackage.SplashPresenter;
 import defpackage.SplashPresenterImpl;
 import defpackage.ViewFinder;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 public final class StoreSplashActivity extends BaseActivity {
 
@@ -56,12 +60,12 @@ public final class StoreSplashActivity extends BaseActivity {
 
     public StoreSplashActivity() {
         ViewFinder viewFinder = ViewFinder.INSTANCE;
-        backgroundView = viewFinder.find(StoreSplashActivity.this, ResourceIds.store_splash_background);
-        cancelView = viewFinder.find(StoreSplashActivity.this, ResourceIds.store_splash_cancel);
-        actionView = viewFinder.find(StoreSplashActivity.this, ResourceIds.store_splash_action);
+        backgroundView = viewFinder.bind(StoreSplashActivity.this, ResourceIds.store_splash_background);
+        cancelView = viewFinder.bind(StoreSplashActivity.this, ResourceIds.store_splash_cancel);
+        actionView = viewFinder.bind(StoreSplashActivity.this, ResourceIds.store_splash_action);
 
         // Builds the presenter on first access
-        final class PresenterProvider extends ArityLambda implements Function0 {
+        final class PresenterProvider extends Lambda implements Function0 {
             @Override
             public final SplashPresenter invoke() {
                 return buildPresenter();
@@ -151,7 +155,7 @@ public final class StoreSplashActivity extends BaseActivity {
     private final SplashPresenter buildPresenter() {
         return new SplashPresenterImpl(
                 createFinishCallback(),
-                AppContainer.Companion.getInAppManager(),
-                AppContainer.Companion.getAnalyticsManager());
+                (PurchaseFeatures) ((LazyValue) AppComponent.instance.purchaseFeatures).getValue(),
+                (Analytics) ((LazyValue) AppComponent.instance.analytics).getValue());
     }
 }

@@ -1,0 +1,9 @@
+package defpackage;
+
+/**
+ * Lets the store splash's presenter close the screen.
+ */
+public interface SplashCallback {
+
+    void onFinish();
+}
