@@ -66,8 +66,13 @@ public final class AppComponent {
 
     /** Hashes typed passwords for the main activity's lock (DigestHelper). */
     public final Object digestHelper = new LazyValue(() -> new DigestHelper());
-    /** Where dialogs are published for the dialog host to show (ListenerHub). */
-    public final Object listenerHub = new LazyValue(() -> new ListenerHub());
+    /** Where dialogs are published for the dialog host to show (ListenerHub); DialogOpener, the
+     * host, opens each one in DialogActivity. */
+    public final Object listenerHub = new LazyValue(() -> {
+        ListenerHub hub = new ListenerHub();
+        hub.listeners.add(new com.zalnelia.android.apps.youtube.dialog_activity.DialogOpener(getContext(), hub));
+        return hub;
+    });
 
     /** Background thread for the features' preference reads and writes (TaskRunner2). */
     public final Object taskRunner2 = new LazyValue(() -> new TaskRunner2(java.util.concurrent.Executors.newSingleThreadExecutor()));
