@@ -16,6 +16,26 @@ public class ActivityCompatBase implements ActionBarHolder {
         this.activity = activity;
     }
 
+    /**
+     * The newest system bar helper the SDK allows, the highest level checked first, as the main
+     * screen's factory chooses it.
+     */
+    public static ActionBarHolder forSdk(Activity activity) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            return new ActivityCompatApi30(activity);
+        }
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            return new SystemBarsController(activity);
+        }
+        if (android.os.Build.VERSION.SDK_INT >= 23) {
+            return new ActivityCompatApi21(activity, 1);
+        }
+        if (android.os.Build.VERSION.SDK_INT >= 21) {
+            return new ActivityCompatApi21(activity, 0);
+        }
+        return new ActivityCompatBase(activity);
+    }
+
     public final Window getWindow() {
         return this.activity.getWindow();
     }

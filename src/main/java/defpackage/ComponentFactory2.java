@@ -1,7 +1,5 @@
 package defpackage;
 
-import android.os.Build;
-
 import com.zalnelia.android.apps.youtube.player_activity.PlayerActivity;
 import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
 
@@ -24,17 +22,7 @@ public final class ComponentFactory2 implements Provider2 {
         PlayerActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                // The highest SDK level is checked first so the newest helper wins.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    return new ActivityCompatApi30(activity);
-                }
-                if (Build.VERSION.SDK_INT >= 26) {
-                    return new SystemBarsController(activity);
-                }
-                if (Build.VERSION.SDK_INT >= 23) {
-                    return new ActivityCompatApi21(activity, 1);
-                }
-                return new ActivityCompatApi21(activity, 0);
+                return ActivityCompatBase.forSdk(activity);
             case 1: {
                 AppComponent component = AppComponent.instance;
                 PipSettingsStore pipSettings = (PipSettingsStore) ((LazyValue) component.pipSettings).getValue();

@@ -1,7 +1,5 @@
 package defpackage;
 
-import android.os.Build;
-
 import com.zalnelia.android.apps.youtube.launch_load_statistics_activity.LaunchLoadStatisticsActivity;
 
 /**
@@ -22,21 +20,7 @@ public final class LaunchStatisticsFactory implements Provider2 {
         LaunchLoadStatisticsActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                // The highest SDK level is checked first so the newest helper wins, as on the
-                // main screen.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    return new ActivityCompatApi30(activity);
-                }
-                if (Build.VERSION.SDK_INT >= 26) {
-                    return new SystemBarsController(activity);
-                }
-                if (Build.VERSION.SDK_INT >= 23) {
-                    return new ActivityCompatApi21(activity, 1);
-                }
-                if (Build.VERSION.SDK_INT >= 21) {
-                    return new ActivityCompatApi21(activity, 0);
-                }
-                return new ActivityCompatBase(activity);
+                return ActivityCompatBase.forSdk(activity);
             default:
                 return new LaunchStatsController(new MediaWrapper((Object) activity),
                         (PreferenceToggle) ((LazyValue) AppComponent.instance.preferenceToggle).getValue(),

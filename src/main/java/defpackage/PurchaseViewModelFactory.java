@@ -1,7 +1,5 @@
 package defpackage;
 
-import android.os.Build;
-
 import com.zalnelia.android.apps.youtube.purchase_activity.PurchaseActivity;
 
 /**
@@ -22,20 +20,7 @@ public final class PurchaseViewModelFactory implements Provider2 {
         PurchaseActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                // The newest helper the SDK allows, as on the other screens.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    return new ActivityCompatApi30(activity);
-                }
-                if (Build.VERSION.SDK_INT >= 26) {
-                    return new SystemBarsController(activity);
-                }
-                if (Build.VERSION.SDK_INT >= 23) {
-                    return new ActivityCompatApi21(activity, 1);
-                }
-                if (Build.VERSION.SDK_INT >= 21) {
-                    return new ActivityCompatApi21(activity, 0);
-                }
-                return new ActivityCompatBase(activity);
+                return ActivityCompatBase.forSdk(activity);
             default:
                 return new PurchaseViewModel(new ActivityHolder(activity),
                         (PreferenceToggle) ((LazyValue) AppComponent.instance.preferenceToggle).getValue(),
