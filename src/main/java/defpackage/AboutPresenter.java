@@ -21,7 +21,7 @@ public final class AboutPresenter implements AboutUserActions {
 
     public final AppInstallInfo appInstallInfo;
 
-    public final DialogManager dialogManager;
+    public final ListenerHub dialogManager;
 
     public final Navigator navigator;
 
@@ -48,7 +48,7 @@ public final class AboutPresenter implements AboutUserActions {
     public final ArrayList tapTimestamps;
 
     public AboutPresenter(ViewRef host, AnalyticsTracker analytics, DeveloperSettings developerSettings,
-                          AppInstallInfo appInstallInfo, DialogManager dialogManager, Navigator navigator,
+                          AppInstallInfo appInstallInfo, ListenerHub dialogManager, Navigator navigator,
                           DigestHelper digestHelper, DeviceFeatures deviceFeatures, ViewProvider viewProvider,
                           MainThreadScheduler scheduler, TimeProvider timeProvider, ExternalLinks externalLinks,
                           BrowserLauncher browserLauncher, PackageInfoProvider packageInfoProvider) {
@@ -90,13 +90,13 @@ public final class AboutPresenter implements AboutUserActions {
             }
             DialogSpec dialogSpec = new DialogSpec("settings_about_view_dev_alert", R.string.mk, R.string.mh, R.string.mj, R.string.mi);
             AboutDialogCallback callback = new AboutDialogCallback(this, 0);
-            dialogManager.show(dialogSpec, callback, null);
+            dialogManager.publish(dialogSpec, callback, null);
         }
     }
 
     @Override
     public final void onMoreAppsClicked() {
-        BrowserLauncherExtensions.openUrl(browserLauncher, "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
+        ImageUrlBuilder.openUrl(browserLauncher, "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
     }
 
     /**
@@ -106,7 +106,7 @@ public final class AboutPresenter implements AboutUserActions {
         developerSettings.setDeveloperModeEnabled(enabled);
         int message = enabled ? R.string.md : R.string.mc;
         View view = ((Activity) ((AboutView) host.view).getContext()).getWindow().getDecorView().findViewById(android.R.id.content);
-        TransientBar.make(view, view.getResources().getText(message), -1).show();
+        com.google.android.material.snackbar.Snackbar.make(view, view.getResources().getText(message), -1).show();
         tapTimestamps.clear();
     }
 

@@ -37,11 +37,11 @@ public abstract class AbstractSession {
             case 0:
                 Iterator it = this.items.iterator();
                 while (it.hasNext()) {
-                    for (PlayerListener playerListener : (ArrayList<PlayerListener>) ((PlayerHolder) it.next()).state.listeners) {
+                    for (SessionListener playerListener : (ArrayList<SessionListener>) ((PlayerHolder) it.next()).listeners) {
                         switch (playerListener.kind) {
                             case 0:
                                 CacheIndexStore cacheIndexStore = (CacheIndexStore) playerListener.target;
-                                cacheIndexStore.setSession((MediaSessionHolder2) ((LazyValue) cacheIndexStore.sessionValue).getValue());
+                                cacheIndexStore.attachSession((MediaSessionHolder2) ((LazyValue) cacheIndexStore.lazySession).getValue());
                                 continue;
                             default:
                                 ((AudioPlayerPresenter) playerListener.target).updatePlayButton();

@@ -25,7 +25,7 @@ public final class ActionCardView2 extends FrameLayout {
     /**
      * Created on first access through getUserAction, not at construction.
      */
-    public final Object userAction = LazyUtils.lazy(3, new ComponentFactory(this, 26));
+    public final Object userAction = LazyFactory.lazy(3, new ComponentFactory(this, 26));
 
     public ActionCardView2(Context context) {
         super(context, null, 0);
@@ -78,7 +78,7 @@ public final class ActionCardView2 extends FrameLayout {
         getUserAction().setListener(listener);
     }
 
-    public final void setViewModel(ActionCardViewModel viewModel) {
+    public final void setViewModel(ActionCardModel viewModel) {
         getUserAction().setViewModel(viewModel);
     }
 }

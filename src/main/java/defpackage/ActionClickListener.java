@@ -4,14 +4,14 @@ import android.view.View;
 
 /**
  * One listener class serves four buttons, and the action code picks the handler.
- * It is built for either a VideoActionView target or an ActionButtonsView owner; the other one
+ * It is built for either a VideoActionView target or an ActionCardView2 owner; the other one
  * stays null, and onClick picks the handlers of whichever was given.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
 
     public final VideoActionView target;
-    public final ActionButtonsView owner;
+    public final ActionCardView2 owner;
 
     public ActionClickListener(VideoActionView target, int action) {
         this.action = action;
@@ -19,7 +19,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.owner = null;
     }
 
-    public ActionClickListener(ActionButtonsView owner, int action) {
+    public ActionClickListener(ActionCardView2 owner, int action) {
         this.action = action;
         this.owner = owner;
         this.target = null;
@@ -39,10 +39,10 @@ public final class ActionClickListener implements View.OnClickListener {
         // the secondary handler.
         switch (action) {
             case 0:
-                ActionButtonsView.onPrimaryClick(owner);
+                ActionCardView2.dispatchCardClick(owner);
                 return;
             default:
-                ActionButtonsView.onSecondaryClick(owner);
+                ActionCardView2.dispatchActionClick(owner);
                 return;
         }
     }

@@ -10,6 +10,16 @@ public final class ActionHost {
     public boolean purchased;
     public boolean purchasePending;
     public final ArrayList listeners = new ArrayList();
+    /** Whether a screen showing the purchase state is in front (between start and stop). */
+    public boolean active;
+
+    public final void start() {
+        this.active = true;
+    }
+
+    public final void stop() {
+        this.active = false;
+    }
 
     /**
      * Listeners are told only when a value changes.

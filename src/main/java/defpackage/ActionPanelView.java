@@ -38,8 +38,8 @@ public final class ActionPanelView extends FrameLayout {
         // its own.
         this.userActionHolder = LazyFactory.create(3, new ComponentFactory(this, 25));
         // Two columns; the span lookup is set before the manager is attached to the recycler.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
-        gridLayoutManager.L = new ActionPanelSpanLookup(this, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
+        gridLayoutManager.setSpanSizeLookup(new ActionPanelSpanLookup(this, 0));
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(this.adapter);
         // Each button gets its own index 0 to 4; the index must stay aligned with the handler the
@@ -51,7 +51,7 @@ public final class ActionPanelView extends FrameLayout {
         this.stopButton.setOnClickListener(new ActionPanelClickListener(this, 4));
         // Touch handling is built on the same adapter the recycler displays, so both see the same
         // items.
-        new uf1(new PlaylistItemTouchCallback(this.adapter)).i(recyclerView);
+        new androidx.recyclerview.widget.ItemTouchHelper(new PlaylistItemTouchCallback(this.adapter)).attachToRecyclerView(recyclerView);
     }
 
     /**

@@ -23,7 +23,7 @@ extends HorizontalScrollView {
         // The user action is read from this holder on every attach and detach rather than being
         // stored directly.
         this.userActionHolder = LazyFactory.create(3, new ViewProvider(this, 12));
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         recyclerView.setAdapter(this.adapter);
     }
 

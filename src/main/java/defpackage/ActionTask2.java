@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import com.zalnelia.android.apps.youtube.music_local_player_service.MusicLocalPlayerService;
 
@@ -29,7 +29,7 @@ public final class ActionTask2 {
                 // The service is started only when a session exists; otherwise nothing happens.
                 if (payload.lifecycle.getSession() != null) {
                     int i = MusicLocalPlayerService.defaultFlags;
-                    Context context = AppSettings.instance.context;
+                    Context context = AppComponent.instance.context;
                     Intent starter = new Intent(context, MusicLocalPlayerService.class);
                     // From API 26 a plain startService from the background is restricted, so a
                     // foreground start is used.
@@ -56,7 +56,7 @@ public final class ActionTask2 {
                     return;
                 } else {
                     ListenerMarker mediaNotification = update.listener;
-                    MediaSessionCompat$Token token = ((MediaSessionHolder2) ((LazyValue) update.store.lazySession).getValue()).mediaSession.getSessionToken();
+                    MediaSessionCompat.Token token = ((MediaSessionHolder2) ((LazyValue) update.store.lazySession).getValue()).mediaSession.getSessionToken();
                     // The notification is posted with a fixed id, so each update replaces the
                     // previous notification instead of adding another.
                     Notification notification = ((MusicNotificationBuilder) mediaNotification).buildNotification(token);

@@ -60,17 +60,17 @@ public final class AdapterDelegateAdapter extends ItemAdapter {
 
     @Override 
     public final void onViewRecycled(ViewHolder2 viewHolder2) {
-        this.delegates.onViewAttachedToWindow(viewHolder2);
+        this.delegates.onViewRecycled(viewHolder2);
     }
 
     @Override 
     public final void onViewAttachedToWindow(ViewHolder2 viewHolder2) {
-        this.delegates.onViewDetachedFromWindow(viewHolder2);
+        this.delegates.onViewAttachedToWindow(viewHolder2);
     }
 
     @Override 
     public final void onViewDetachedFromWindow(ViewHolder2 viewHolder2) {
-        this.delegates.onViewRecycled(viewHolder2);
+        this.delegates.onViewDetachedFromWindow(viewHolder2);
     }
 
     @Override 

@@ -29,6 +29,6 @@ public final class AitCommand implements SessionSource {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.build(new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url="), this.url, ")");
+        return Strings.appendAll(new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url="), this.url, ")");
     }
 }

@@ -22,11 +22,16 @@ public final class AppComponent {
     public final Object userSession = new LazyValue(() -> new UserSession(((AccountConfig) ((LazyValue) this.config).getValue()).accountId()));
     /** Main-thread handler (android.os.Handler) for posting UI work. */
     public final Object dispatcher = new LazyValue(() -> new android.os.Handler(android.os.Looper.getMainLooper()));
+    /** The app's bundled assets (playlist files). */
+    public final Object assetsHolder = new LazyValue(() -> new AssetsHolder(getContext().getAssets()));
 
     /** Local preference store (LocalStore). */
     public final Object localStore = new LazyValue(() -> new LocalStore(getContext()));
     /** Videos queued for the player (PlayerQueue). */
     public final Object playerQueue = new LazyValue(() -> new PlayerQueue());
+
+    /** Plays a list of videos through the player queue (PlaylistPlayer). */
+    public final Object playlistPlayer = new LazyValue(() -> new PlaylistPlayer(getContext(), (PlayerQueue) ((LazyValue) this.playerQueue).getValue()));
     /** What the last share or opened link asks for (ShareState). */
     public final Object shareState = new LazyValue(() -> new ShareState());
     /** Whether the main screen has drawn, for the splash exit (SplashState). */

@@ -40,7 +40,7 @@ public final class AtomicFileOutputStream extends OutputStream {
         try {
             stream.getFD().sync();
         } catch (IOException e) {
-            Client.logWarning("AtomicFile", "Failed to sync file descriptor:", e);
+            android.util.Log.w("AtomicFile", "Failed to sync file descriptor:", e);
         }
         stream.close();
     }

@@ -11,7 +11,7 @@ public class AudioTrackException extends Exception {
     }
 
     public AudioTrackException(long actual, long expected) {
-        super(StringHelper.builderWith(expected, "Unexpected audio track timestamp discontinuity: expected ", ", got ").append(actual).toString());
+        super(new StringBuilder("Unexpected audio track timestamp discontinuity: expected ").append(expected).append(", got ").append(actual).toString());
     }
 
     private static String formatStatus(Status status) {

@@ -656,7 +656,7 @@ public final class BackgroundTask implements Runnable {
                     String json = (String) this.second;
                     YoutubePlaylistEntity dialog = (YoutubePlaylistEntity) this.fourth;
                     ((ListSink) selector.listSink).replaceAll(database);
-                    HashMap results = selector.results;
+                    HashMap results = selector.cache;
                     YoutubePlaylistResult current = (YoutubePlaylistResult) results.get(json);
                     results.put(json, new YoutubePlaylistResult(dialog, 3, (current != null ? current.lastLoadThisJvmTimestampMs : null)));
                     for (PlaylistListener listener : (ArrayList<PlaylistListener>) selector.listeners) {

@@ -345,7 +345,7 @@ public final class BackgroundTask2 implements Runnable {
                     }
                     return;
                 default:
-                    ((PlaylistRepository) owner).observer.update((ArrayList) payload);
+                    ((PlaylistRepository) owner).observer.addAll((ArrayList) payload);
                     return;
             }
         } catch (Throwable th) {

@@ -6,6 +6,18 @@ public final class CacheEntry {
 
     public final String cacheValue;
 
+    /** An LruCache entry: the cached value and the size it counts for. */
+    public final Object value;
+
+    public final int size;
+
+    public CacheEntry(Object value, int size) {
+        this.cacheKey = null;
+        this.cacheValue = null;
+        this.value = value;
+        this.size = size;
+    }
+
     /**
      * Copies the key and value from the callback's s and t fields. Each cast fails if the field
      * holds another type.
@@ -13,5 +25,7 @@ public final class CacheEntry {
     public CacheEntry(RunnableCallback cache) {
         cacheKey = (ap2) cache.s;
         cacheValue = (String) cache.t;
+        value = null;
+        size = 0;
     }
 }

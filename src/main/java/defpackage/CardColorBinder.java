@@ -2,7 +2,7 @@ package defpackage;
 
 import java.util.ArrayList;
 
-public final class CardColorBinder implements CardLifecycle
+public final class CardColorBinder extends CardLifecycle
 {
 	public final PurchaseLifecycle theme;
 	public final ActionHost model;
@@ -34,7 +34,7 @@ public final class CardColorBinder implements CardLifecycle
 	
 	public final void applyColors()
 	{
-		SwitchColors localSwitchColors = this.theme.getColors();
+		SwitchColors localSwitchColors = this.theme.getSwitchColors();
 		int i = localSwitchColors.backgroundColor;
 		CardViewHolder localCardViewHolder = ((CardViewHolder)owner.view);
 		localCardViewHolder.cardView.setCardBackgroundColor(i);
@@ -51,7 +51,7 @@ public final class CardColorBinder implements CardLifecycle
 	{
 		ActionHost model = this.model;
 		int i;
-		if ((!model.hasPrimary) && (!model.hasSecondary)) {
+		if ((!model.purchased) && (!model.purchasePending)) {
 			i = 1;
 		} else {
 			i = 0;

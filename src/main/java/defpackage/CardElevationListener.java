@@ -55,7 +55,7 @@ public final class CardElevationListener implements PageScrollListener {
             // the cast throws ClassCastException.
             default:
                 {
-                    CardView cardView = ((CardItemHost) this.view).cardView;
+                    CardView cardView = ((CardItemHost) this.view).card;
                     float fromStart = (1 - fraction) * this.startElevation;
                     cardView.setCardElevation(fraction * this.endElevation + fromStart);
                     return;

@@ -187,11 +187,11 @@ public final class CardHeaderPresenter implements LifecycleComponent {
     if (playlistId != null) {
       final PlaylistRepository playlistRepository = this.playlistRepository;
       // This uses the same gate as videos: repository state 3 and the same 5-minute window.
-      if (playlistRepository.state != 3) {
+      if (playlistRepository.status != 3) {
         return;
       }
 
-      final Long lastRequestTime = playlistRepository.getStatus(playlistId).lastUpdate;
+      final Long lastRequestTime = playlistRepository.getResult(playlistId).lastLoadThisJvmTimestampMs;
       if (lastRequestTime != null) {
         clock.getClass();
 
@@ -201,7 +201,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
         }
       }
 
-      ImageUrlBuilder.sync(playlistRepository, Collections.singletonList(playlistId));
+      playlistRepository.sync(Collections.singletonList(playlistId));
     }
   }
 
@@ -246,7 +246,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
           if (playlistId == null) {
             playlist = null;
           } else {
-            playlist = playlistRepository.getStatus(playlistId).playlist;
+            playlist = playlistRepository.getResult(playlistId).youtubePlaylist;
           }
         }
 
@@ -288,7 +288,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
           if (playlistId == null) {
             playlist = null;
           } else {
-            playlist = playlistRepository.getStatus(playlistId).playlist;
+            playlist = playlistRepository.getResult(playlistId).youtubePlaylist;
           }
         }
 
@@ -362,7 +362,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
         if (playlistId == null) {
           playlist = null;
         } else {
-          playlist = playlistRepository.getStatus(playlistId).playlist;
+          playlist = playlistRepository.getResult(playlistId).youtubePlaylist;
         }
       }
 

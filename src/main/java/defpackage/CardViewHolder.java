@@ -38,7 +38,7 @@ public final class CardViewHolder extends LinearLayout {
         detailView = rootView.findViewById(R.id.v6);
         footerView = rootView.findViewById(R.id.v7);
 
-        userActionLazy = BitMasks.createLazy(3, new ComponentFactory(this, 28));
+        userActionLazy = LazyFactory.createLazy(3, new ComponentFactory(this, 28));
         setOrientation(LinearLayout.VERTICAL);
         setClipChildren(false);
         setLayoutTransition(new LayoutTransition());

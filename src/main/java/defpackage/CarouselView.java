@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnelia.android.apps.youtube.R;
@@ -17,7 +18,7 @@ public final class CarouselView extends FrameLayout {
     public final IndexedRunnable autoScrollRunnable = new IndexedRunnable(this, 10);
     public final View inflatedView;
     public final RecyclerView recycler;
-    public final PageSnapper snapHelper;
+    public final PagerSnapHelper snapHelper;
     public final Object userActionLazy;
 
     public CarouselView(Context context) {
@@ -26,21 +27,21 @@ public final class CarouselView extends FrameLayout {
         this.inflatedView = inflate;
         this.recycler = (RecyclerView) inflate.findViewById(R.id.js);
         PagerLayoutManager layoutManager = new PagerLayoutManager();
-        this.snapHelper = new PageSnapper();
+        this.snapHelper = new PagerSnapHelper();
         // The user-action helper is built lazily on the first getUserAction call, which first
         // happens on attach.
-        this.userActionLazy = CommonUtils.lazyOf(3, new UserActionProvider(this, 0));
+        this.userActionLazy = LazyFactory.lazy(3, new UserActionProvider(this, 0));
         // Children may draw outside this frame's bounds.
         setClipChildren(false);
         this.recycler.setLayoutManager(layoutManager);
         this.recycler.setAdapter(this.adapter);
-        this.snapHelper.attachTo(this.recycler);
-        this.recycler.j(new CarouselScrollListener(this));
-        // The same listener instance is added to recycler.H and also passed to recycler.j.
+        this.snapHelper.attachToRecyclerView(this.recycler);
+        this.recycler.addOnScrollListener(new CarouselScrollListener(this));
+        // The same listener instance is added as an item touch listener and as a scroll listener.
         ScrollTouchListener touchListener = new ScrollTouchListener();
         RecyclerView recyclerView = this.recycler;
-        recyclerView.H.add(touchListener);
-        this.recycler.j(touchListener);
+        recyclerView.addOnItemTouchListener(touchListener);
+        this.recycler.addOnScrollListener(touchListener);
     }
 
     public static final void setAutoScroll$lambda$6(CarouselView carouselView, boolean enabled) {

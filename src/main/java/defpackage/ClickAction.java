@@ -124,16 +124,16 @@ public final class ClickAction implements View.OnClickListener {
             case 20:
                 HostFragment hostFragment2 = ((SubtitleTrackAdapter) obj).host;
                 PlayerHost player = hostFragment2.player;
-                if (player != null && ((zs0) player).u(29)) {
-                    SelectionParams currentParams = ((zs0) hostFragment2.player).t();
+                if (player != null && ((androidx.media3.common.Player) player).isCommandAvailable(29)) {
+                    androidx.media3.common.TrackSelectionParameters currentParams = ((androidx.media3.common.Player) hostFragment2.player).getTrackSelectionParameters();
                     PlayerHost playerHost = hostFragment2.player;
-                    androidx.media3.exoplayer.trackselection.a parameters = (androidx.media3.exoplayer.trackselection.a) currentParams;
+                    androidx.media3.common.TrackSelectionParameters parameters = currentParams;
                     parameters.getClass();
-                    SelectionParamsBuilder builder = new SelectionParamsBuilder(parameters);
-                    builder.clearType(1);
-                    builder.setTypeDisabled(1, false);
-                    SelectionParams newParams = builder.build();
-                    ((zs0) playerHost).Q(newParams);
+                    androidx.media3.common.TrackSelectionParameters.Builder builder = parameters.buildUpon();
+                    builder.clearOverridesOfType(1);
+                    builder.setTrackTypeDisabled(1, false);
+                    androidx.media3.common.TrackSelectionParameters newParams = builder.build();
+                    ((androidx.media3.common.Player) playerHost).setTrackSelectionParameters(newParams);
                     SettingsAdapter settingsAdapter = hostFragment2.settingsAdapter;
                     String string = hostFragment2.getResources().getString(R.string.e2);
                     String[] subtexts = settingsAdapter.subtexts;
@@ -166,18 +166,17 @@ public final class ClickAction implements View.OnClickListener {
             case 22:
                 HostFragment hostFragment4 = ((SubtitleTrackAdapter) obj).host;
                 PlayerHost player2 = hostFragment4.player;
-                if (player2 != null && ((zs0) player2).u(29)) {
-                    SelectionParams currentParams2 = ((zs0) hostFragment4.player).t();
+                if (player2 != null && ((androidx.media3.common.Player) player2).isCommandAvailable(29)) {
+                    androidx.media3.common.TrackSelectionParameters currentParams2 = ((androidx.media3.common.Player) hostFragment4.player).getTrackSelectionParameters();
                     PlayerHost playerHost2 = hostFragment4.player;
-                    androidx.media3.exoplayer.trackselection.a parameters2 = (androidx.media3.exoplayer.trackselection.a) currentParams2;
+                    androidx.media3.common.TrackSelectionParameters parameters2 = currentParams2;
                     parameters2.getClass();
-                    SelectionParamsBuilder builder2 = new SelectionParamsBuilder(parameters2);
-                    builder2.clearType(3);
-                    builder2.resetDefaults();
-                    builder2.resetOverrides();
-                    builder2.resetPreferences();
-                    SelectionParams newParams2 = builder2.build();
-                    ((zs0) playerHost2).Q(newParams2);
+                    androidx.media3.common.TrackSelectionParameters.Builder builder2 = parameters2.buildUpon();
+                    builder2.clearOverridesOfType(3);
+                    // Text stays off except for forced subtitles.
+                    builder2.setIgnoredTextSelectionFlags(~androidx.media3.common.C.SELECTION_FLAG_FORCED);
+                    androidx.media3.common.TrackSelectionParameters newParams2 = builder2.build();
+                    ((androidx.media3.common.Player) playerHost2).setTrackSelectionParameters(newParams2);
                     hostFragment4.settingsPopup.dismiss();
                     break;
                 }

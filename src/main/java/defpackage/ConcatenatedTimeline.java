@@ -2,6 +2,9 @@ package defpackage;
 
 import android.util.Pair;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -47,13 +50,14 @@ public final class ConcatenatedTimeline extends Timeline {
         int windowCount = 0;
         int periodCount = 0;
         int index = 0;
-        // Offsets are prefix sums. Window counts 2, 3, 1 give windowOffsets 0, 2, 5 and
-        // windowCount 6, and periodOffsets are built the same way. If uids repeat, the later index
+        // Offsets are prefix sums, read by the lookups below as: periodOffsets the first window of
+        // each child, windowOffsets its first period. Window counts 2, 3, 1 give periodOffsets
+        // 0, 2, 5 and windowCount 6. If uids repeat, the later index
         // replaces the earlier one in indexByUid.
         for (final Timeline timeline : timelines) {
             this.timelines[index] = timeline;
-            periodOffsets[index] = periodCount;
-            windowOffsets[index] = windowCount;
+            periodOffsets[index] = windowCount;
+            windowOffsets[index] = periodCount;
             periodCount += this.timelines[index].getPeriodCount();
             windowCount += this.timelines[index].getWindowCount();
             indexByUid.put(uids[index], index);
@@ -91,12 +95,12 @@ public final class ConcatenatedTimeline extends Timeline {
     }
 
     @Override
-    public final PositionInfo2 getPeriod(final int n, final PositionInfo2 positionInfo, final boolean b) {
-        final int binarySearch = AudioUtil.binarySearch(this.windowOffsets, n + 1, false, false);
+    public final Timeline.Period getPeriod(final int n, final Timeline.Period positionInfo, final boolean b) {
+        final int binarySearch = Util.binarySearchFloor(this.windowOffsets, n + 1, false, false);
         final int n2 = this.periodOffsets[binarySearch];
         final int n3 = this.windowOffsets[binarySearch];
         this.timelines[binarySearch].getPeriod(n - n3, positionInfo, b);
-        positionInfo.index += n2;
+        positionInfo.windowIndex += n2;
         // The period uid is wrapped as Pair(child uid, period uid) so it stays unique across
         // children. getIndexOfPeriod and getPeriodByUid unpack this pair.
         if (b) {
@@ -134,7 +138,7 @@ public final class ConcatenatedTimeline extends Timeline {
     }
 
     @Override
-    public final PositionInfo2 getPeriodByUid(final Object o, final PositionInfo2 positionInfo) {
+    public final Timeline.Period getPeriodByUid(final Object o, final Timeline.Period positionInfo) {
         final Pair pair = (Pair)o;
         final Object first = pair.first;
         final Object second = pair.second;
@@ -148,7 +152,7 @@ public final class ConcatenatedTimeline extends Timeline {
         }
         final int n = this.periodOffsets[intValue];
         this.timelines[intValue].getPeriodByUid(second, positionInfo);
-        positionInfo.index += n;
+        positionInfo.windowIndex += n;
         // The result carries the full Pair passed in, not the child's own uid.
         positionInfo.uid = o;
         return positionInfo;
@@ -160,14 +164,14 @@ public final class ConcatenatedTimeline extends Timeline {
     }
 
     @Override
-    public final Window getWindow(final int n, final Window window, final long n2) {
-        final int binarySearch = AudioUtil.binarySearch(this.periodOffsets, n + 1, false, false);
+    public final Timeline.Window getWindow(final int n, final Timeline.Window window, final long n2) {
+        final int binarySearch = Util.binarySearchFloor(this.periodOffsets, n + 1, false, false);
         final int n3 = this.periodOffsets[binarySearch];
         final int n4 = this.windowOffsets[binarySearch];
         this.timelines[binarySearch].getWindow(n - n3, window, n2);
         // A child window with the default uid takes the child's uid alone. Any other uid is paired
         // with the child's uid.
-        window.uid = !Window.DEFAULT_UID.equals(window.uid) ? Pair.create(this.uids[binarySearch], window.uid) : this.uids[binarySearch];
+        window.uid = !Timeline.Window.SINGLE_WINDOW_UID.equals(window.uid) ? Pair.create(this.uids[binarySearch], window.uid) : this.uids[binarySearch];
         window.firstPeriodIndex += n4;
         window.lastPeriodIndex += n4;
         return window;
@@ -229,7 +233,7 @@ public final class ConcatenatedTimeline extends Timeline {
 
     @Override
     public final int getNextWindowIndex(final int n, final int n2, final boolean b) {
-        final int binarySearch = AudioUtil.binarySearch(this.periodOffsets, n + 1, false, false);
+        final int binarySearch = Util.binarySearchFloor(this.periodOffsets, n + 1, false, false);
         final int n3 = this.periodOffsets[binarySearch];
         final Timeline[] timelines = this.timelines;
         int n4;
@@ -259,7 +263,7 @@ public final class ConcatenatedTimeline extends Timeline {
 
     @Override
     public final int getPreviousWindowIndex(final int n, final int n2, final boolean b) {
-        final int binarySearch = AudioUtil.binarySearch(this.periodOffsets, n + 1, false, false);
+        final int binarySearch = Util.binarySearchFloor(this.periodOffsets, n + 1, false, false);
         final int n3 = this.periodOffsets[binarySearch];
         final Timeline[] timelines = this.timelines;
         int n4;
@@ -288,7 +292,7 @@ public final class ConcatenatedTimeline extends Timeline {
 
     @Override
     public final Object getUidOfPeriod(final int n) {
-        final int binarySearch = AudioUtil.binarySearch(this.windowOffsets, n + 1, false, false);
+        final int binarySearch = Util.binarySearchFloor(this.windowOffsets, n + 1, false, false);
         final int n2 = this.windowOffsets[binarySearch];
         return Pair.create(this.uids[binarySearch], this.timelines[binarySearch].getUidOfPeriod(n - n2));
     }

@@ -20,7 +20,7 @@ public final class ConstantBitrateSeekMap3 implements ProgressiveSource {
         // Interpolates a byte position linearly from the granule across the data range. It then
         // backs off 30000 bytes and clamps the result to [startPosition, endPosition - 1].
         // BigInteger keeps granule × length from overflowing a long.
-        long i = AudioFormats.constrainValue(BigInteger.valueOf(granule).multiply(BigInteger.valueOf(endPosition - startPosition)).divide(BigInteger.valueOf(oggExtractor.endGranule)).longValue() + startPosition - 30000L, oggExtractor.startPosition, endPosition - 1L);
+        long i = androidx.media3.common.util.Util.constrainValue(BigInteger.valueOf(granule).multiply(BigInteger.valueOf(endPosition - startPosition)).divide(BigInteger.valueOf(oggExtractor.endGranule)).longValue() + startPosition - 30000L, oggExtractor.startPosition, endPosition - 1L);
         TimeAndPosition timeAndPosition = new TimeAndPosition(j, i);
         return new SeekPointPair(timeAndPosition, timeAndPosition);
     }

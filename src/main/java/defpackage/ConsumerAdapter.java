@@ -1,6 +1,6 @@
 package defpackage;
 
-import j$.util.function.Consumer$_CC;
+import java.util.function.Consumer$_CC;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -41,6 +41,9 @@ public final class ContentListFactory implements Provider2 {
                     (NetworkMonitor) ((LazyValue) AppComponent.instance.networkMonitor).getValue(),
                     view.typeModel.type);
             }
+            case 19:
+                // The back dispatcher of an OnBackPressedHelper.
+                return new BackDispatcher((OnBackPressedHelper) target);
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

@@ -3,7 +3,7 @@ package defpackage;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import j$.util.function.Function$_CC;
+import java.util.function.Function$_CC;
 
 import java.util.function.Function;
 

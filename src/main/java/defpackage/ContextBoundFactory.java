@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * kind selects behaviour across several interfaces. The two-argument constructor stores the
  * application context; the three-argument one keeps the context it is given.
  */
-public final class ContextBoundFactory implements Parser, Logger2, DataListener, MetadataLoader {
+public final class ContextBoundFactory implements Parser, Logger2, DataListener, ValueSupplier {
     public final int kind;
     public final Context context;
 
@@ -48,45 +48,45 @@ public final class ContextBoundFactory implements Parser, Logger2, DataListener,
      */
     public static int getCodecSupportFlags(Format format) {
         String mimeType = format.sampleMimeType;
-        if (mimeType == null || !MimeTypes2.isImage(format.sampleMimeType)) {
-            return CommonUtils.packFlags(0, 0, 0, 0);
+        if (mimeType == null || !androidx.media3.common.MimeTypes.isImage(format.sampleMimeType)) {
+            return androidx.media3.exoplayer.RendererCapabilities.create(0, 0, 0, 0);
         }
-        String buildInfo = AudioFormats.BUILD_INFO;
+        String buildInfo = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
         switch (format.sampleMimeType) {
             case "image/avif":
                 if (Build.VERSION.SDK_INT >= 34) {
-                    return CommonUtils.packFlags(4, 0, 0, 0);
+                    return androidx.media3.exoplayer.RendererCapabilities.create(4, 0, 0, 0);
                 }
                 break;
             case "image/heic":
                 if (Build.VERSION.SDK_INT >= 26) {
-                    return CommonUtils.packFlags(4, 0, 0, 0);
+                    return androidx.media3.exoplayer.RendererCapabilities.create(4, 0, 0, 0);
                 }
                 break;
             case "image/heif":
                 if (Build.VERSION.SDK_INT >= 26) {
-                    return CommonUtils.packFlags(4, 0, 0, 0);
+                    return androidx.media3.exoplayer.RendererCapabilities.create(4, 0, 0, 0);
                 }
                 break;
             case "image/webp":
-                return CommonUtils.packFlags(4, 0, 0, 0);
+                return androidx.media3.exoplayer.RendererCapabilities.create(4, 0, 0, 0);
             case "image/bmp":
-                return CommonUtils.packFlags(4, 0, 0, 0);
+                return androidx.media3.exoplayer.RendererCapabilities.create(4, 0, 0, 0);
             case "image/jpeg":
-                return CommonUtils.packFlags(4, 0, 0, 0);
+                return androidx.media3.exoplayer.RendererCapabilities.create(4, 0, 0, 0);
             case "image/png":
-                return CommonUtils.packFlags(4, 0, 0, 0);
+                return androidx.media3.exoplayer.RendererCapabilities.create(4, 0, 0, 0);
         }
-        return CommonUtils.packFlags(1, 0, 0, 0);
+        return androidx.media3.exoplayer.RendererCapabilities.create(1, 0, 0, 0);
     }
 
     @Override
     public final void onData(LoadCallback callback) {
         // One worker at most, with zero core threads and core timeout allowed, so the thread exits
         // after 15 idle seconds.
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15, TimeUnit.SECONDS, new LinkedBlockingDeque(), new NamedThreadFactory("EmojiCompatInitializer", 0));
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15, TimeUnit.SECONDS, new LinkedBlockingDeque(), new NamedThreadFactory("EmojiCompatInitializer", 0, null));
         threadPoolExecutor.allowCoreThreadTimeOut(true);
-        threadPoolExecutor.execute(new IndexedRunnable(7, this, callback, threadPoolExecutor));
+        threadPoolExecutor.execute(new DispatchTask2(7, this, callback, threadPoolExecutor));
     }
 
     /** A broadcast PendingIntent for intent (updating an earlier one, immutable from API 23). */
@@ -113,8 +113,8 @@ public final class ContextBoundFactory implements Parser, Logger2, DataListener,
         if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT < 31 && (this.context == null || Build.VERSION.SDK_INT < 28 || !this.context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")))) {
             return (new MediaUtils(13)).createMediaCodecAdapter(playbackCache);
         } else {
-            int trackType = MimeTypes2.getTrackType(((Format) playbackCache.pendingRemovals).sampleMimeType);
-            Client.log("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + AudioFormats.trackTypeName(trackType));
+            int trackType = androidx.media3.common.MimeTypes.getTrackType(((Format) playbackCache.pendingRemovals).sampleMimeType);
+            androidx.media3.common.util.Log.d("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + androidx.media3.common.util.Util.getTrackTypeString(trackType));
             return (new RunnableCallback(new HandlerThreadSupplier(trackType, 0), new HandlerThreadSupplier(trackType, 1), 11, false)).createMediaCodecAdapter(playbackCache);
         }
     }

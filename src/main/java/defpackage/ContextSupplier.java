@@ -12,7 +12,7 @@ public final class ContextSupplier implements ValueProvider
     
     @Override
     public final Object get() {
-        final Object flag = Flag.FLAG;
+        final Object flag = Flag.class;
         return CompatUtils.getHermeticOverrides(this.context);
     }
 }

@@ -3,7 +3,7 @@ package defpackage;
 public interface DataListener {
 
     /**
-     * Single-method callback that receives one d61 value per call.
+     * Single-method callback that receives one LoadCallback value per call.
      */
-    void onData(d61 data);
+    void onData(LoadCallback data);
 }

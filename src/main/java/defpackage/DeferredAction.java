@@ -105,7 +105,7 @@ public final class DeferredAction implements ContextAction, ResponseCodeListener
     }
 
     @Override
-    public ImmutableList selectTracks(int rendererCount, TrackGroups trackGroups, int[] selectedTracks) {
+    public ImmutableList selectTracks(int rendererCount, TrackGroup trackGroups, int[] selectedTracks) {
         androidx.media3.exoplayer.trackselection.a parameters = (androidx.media3.exoplayer.trackselection.a) this.first;
         String mimeType = (String) this.second;
         int[] rendererSupports = (int[]) this.third;
@@ -133,7 +133,7 @@ public final class DeferredAction implements ContextAction, ResponseCodeListener
         if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
             maxPixelsToRetainForViewport = Integer.MAX_VALUE;
             for (int trackIndex = 0; trackIndex < trackGroups.length; trackIndex++) {
-                Format format = trackGroups.groups[trackIndex];
+                Format format = trackGroups.formats[trackIndex];
                 int trackFormatWidth = format.width;
                 int trackFormatHeight = format.height;
                 if (trackFormatWidth > 0 && trackFormatHeight > 0) {
@@ -177,7 +177,7 @@ public final class DeferredAction implements ContextAction, ResponseCodeListener
         int trackIndex = 0;
         int candidateCount = 0;
         while (trackIndex < trackGroups.length) {
-            Format format = trackGroups.groups[trackIndex];
+            Format format = trackGroups.formats[trackIndex];
             int formatWidth = format.width;
             int pixelCount;
             // A width or height of -1 means unknown. Such a track is within the viewport only when

@@ -16,7 +16,7 @@ public final class DeferredDispatcher {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((PlayerController) this.target).updateLikeButton();
+                ((PlayerController) this.target).updateFavoriteIcon();
                 return;
             default:
                 ((ReadyNotifier) this.target).notifyReady();

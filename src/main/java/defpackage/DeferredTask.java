@@ -13,6 +13,11 @@ public final class DeferredTask {
      * Index 0 needs a PlayerPresenter target. Any other index needs a Controller, updated before
      * it renders.
      */
+    /** A preference this task watches changed: runs it. */
+    public final void onChanged() {
+        run();
+    }
+
     public final void run() {
         int index = this.index;
         Object target = this.target;

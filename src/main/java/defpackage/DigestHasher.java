@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 /**
  * getConfig returns the same ResourceLock, created once for each hasher.
  */
-public final class DigestHasher implements ConfigSource {
+public final class DigestHasher implements ConfigProvider {
     public final ResourceLock buffer = new ResourceLock();
     public final MessageDigest messageDigest;
 

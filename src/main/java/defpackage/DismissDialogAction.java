@@ -13,7 +13,7 @@ public final class DismissDialogAction implements SimpleListener {
 
         // instanceof is false for null, so an empty history tracks nothing.
         if (ListUtils.lastOrNull(controllerForDialog.getHistory()) instanceof Holder2) {
-            controllerForDialog.track(new DismissDialogEvent());
+            controllerForDialog.pop(new BackTransition());
         }
     }
 }

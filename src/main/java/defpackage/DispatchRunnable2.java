@@ -116,7 +116,7 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
      * both paths. Returns at once when no callback is registered.
      */
     private final void fetchEmojiFonts() {
-        FontLoader fontLoader = (FontLoader) this.target;
+        EmojiCompatLoader fontLoader = (EmojiCompatLoader) this.target;
         // The callback is read under the lock each time, because it can be cleared while the fetch
         // is running.
         synchronized (fontLoader.lock) {
@@ -125,8 +125,8 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
             }
         }
         try {
-            FontFetchResult fontResult = fontLoader.fetchFonts();
-            int status = fontResult.statusCode;
+            androidx.core.provider.FontsContractCompat.FontInfo fontResult = fontLoader.fetchFonts();
+            int status = fontResult.getResultCode();
             if (status == 2) {
                 synchronized (fontLoader.lock) {
                 }
@@ -142,18 +142,18 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                 FontRequestHelper fontRequestHelper = fontLoader.fontRequestHelper;
                 Context context = fontLoader.context;
                 fontRequestHelper.getClass();
-                FontFetchResult[] fontResults = {fontResult};
+                androidx.core.provider.FontsContractCompat.FontInfo[] fontResults = {fontResult};
                 // This section is closed by the inner finally, leaving the outer section to the
                 // finally further down, so begin and end calls stay paired even when something
                 // throws.
-                Client.beginSection("TypefaceCompat.createFromFontInfo");
+                Trace.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface buildTypeface;
                 try {
-                    buildTypeface = TypefaceFactoryHolder.factory.createFromFontInfo(context, fontResults, 0);
+                    buildTypeface = androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, fontResults, 0);
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer mapFile = BaseSerializable.mapFile(fontLoader.context, fontResult.data);
+                MappedByteBuffer mapFile = BaseSerializable.mapFile(fontLoader.context, fontResult.getUri());
                 // Either a missing font file or a missing typeface counts as failure.
                 if (mapFile == null || buildTypeface == null) {
                     throw new RuntimeException("Unable to open file.");
@@ -168,7 +168,7 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                 Trace.endSection();
             }
             synchronized (fontLoader.lock) {
-                EmojiCallback callback = fontLoader.callback;
+                LoadCallback callback = fontLoader.callback;
                 if (callback != null) {
                     callback.onLoaded(cacheIndexStore);
                 }
@@ -176,7 +176,7 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
             fontLoader.finish();
         } catch (java.lang.Throwable throwable) {
             synchronized (fontLoader.lock) {
-                EmojiCallback emojiCallback = fontLoader.callback;
+                LoadCallback emojiCallback = fontLoader.callback;
                 if (emojiCallback != null) {
                     emojiCallback.onFailed(throwable);
                 }

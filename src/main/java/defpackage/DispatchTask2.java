@@ -69,11 +69,11 @@ public final class DispatchTask2 implements Runnable {
     */
    private final void initEmojiFontProvider() {
       ContextBoundFactory factory = (ContextBoundFactory)this.first;
-      DataCallback callback = (DataCallback)this.second;
+      LoadCallback callback = (LoadCallback)this.second;
       ThreadPoolExecutor executor = (ThreadPoolExecutor)this.third;
 
       try {
-         OpenHelperDelegate provider = DensityUtil.findFontProvider(factory.context);
+         OpenHelperDelegate provider = OpenHelperDelegate.findFontProvider(factory.context);
          if(provider == null) {
             throw new RuntimeException("EmojiCompat font provider not available on this device.");
          }
@@ -91,7 +91,7 @@ public final class DispatchTask2 implements Runnable {
          providerListener.onData(new EmojiFontCallback(callback, executor));
          return;
       } catch (Throwable throwable) {
-         callback.onError(throwable);
+         callback.onFailed(throwable);
          executor.shutdown();
       }
    }
@@ -105,7 +105,7 @@ public final class DispatchTask2 implements Runnable {
          switch(this.mode) {
          case 0: {
             ComponentHost host = (ComponentHost)this.first;
-            EventSubscriber subscriber = (EventSubscriber)this.second;
+            Format subscriber = (Format)this.second;
             ResultListener listener = (ResultListener)this.third;
             CoreHolder core = host.core;
             String tag = AudioUtil.TAG;
@@ -260,10 +260,10 @@ public final class DispatchTask2 implements Runnable {
             break;
          case 8: {
             FlowHolder holder = (FlowHolder)this.first;
-            dd1 builder = (dd1)this.second;
+            com.google.common.collect.ImmutableList.Builder builder = (com.google.common.collect.ImmutableList.Builder)this.second;
             PlaybackPosition readingPosition = (PlaybackPosition)this.third;
             ActionSink sink = holder.sink;
-            jw2 queue = builder.g();
+            com.google.common.collect.ImmutableList queue = builder.build();
             PlaybackCache cache = sink.cache;
             PlayerHost player = sink.player;
             Objects.requireNonNull(player);
@@ -271,7 +271,7 @@ public final class DispatchTask2 implements Runnable {
             // ids is always replaced. storage and lazySession change only for a non-empty list, so
             // an empty list keeps their previous values. readingPosition must be non-null only in
             // that branch.
-            cache.ids = TrackList.fromList(queue);
+            cache.ids = com.google.common.collect.ImmutableList.copyOf(queue);
             if(!queue.isEmpty()) {
                cache.storage = (PlaybackPosition)queue.get(0);
                Objects.requireNonNull(readingPosition);
@@ -281,10 +281,10 @@ public final class DispatchTask2 implements Runnable {
             // pinned is computed only while it is null. Once it is set, later runs keep it even
             // when the track list changes.
             if((PlaybackPosition)cache.pinned == null) {
-               cache.pinned = PlaybackCache.findPlaybackItem(player, (TrackList)cache.ids, (PlaybackPosition)cache.storage, (PositionInfo2)cache.period);
+               cache.pinned = PlaybackCache.findPlaybackItem(player, (com.google.common.collect.ImmutableList)cache.ids, (PlaybackPosition)cache.storage, (androidx.media3.common.Timeline.Period)cache.period);
             }
 
-            cache.updateTrackList(((zs0)player).l());
+            cache.updateTrackList(((androidx.media3.exoplayer.ExoPlayer)player).getCurrentTimeline());
             break;
          }
          case 9: {
@@ -315,7 +315,7 @@ public final class DispatchTask2 implements Runnable {
             break;
          }
          case 11:
-            ((BillingFlow)this.first).handle((PurchaseResult)this.second, (ProductCallback)this.third);
+            ((Listener)this.first).enqueue((Work)this.second, (Completion)this.third);
             break;
          case 12:
             ((Acknowledger)this.first).acknowledge((PurchaseResult)this.second, (List)this.third);
@@ -508,7 +508,7 @@ public final class DispatchTask2 implements Runnable {
          }
          case 19: {
             ComponentHost host = (ComponentHost)this.first;
-            EventSubscriber subscriber = (EventSubscriber)this.second;
+            Format subscriber = (Format)this.second;
             ResultListener listener = (ResultListener)this.third;
             CoreHolder core = host.core;
             String tag = AudioUtil.TAG;
@@ -609,12 +609,12 @@ public final class DispatchTask2 implements Runnable {
                // Each id reads the gzip-compressed asset "playlist_<id>", e.g. "abc" opens
                // "playlist_abc", and decodes it as UTF-8 JSON. A missing asset or malformed JSON
                // throws and aborts every group, so nothing is posted.
-               AssetsHolder assetsHolder = (AssetsHolder)((bj1)AppComponent.assetsHolder.lazyAssets).getValue();
+               AssetsHolder assetsHolder = (AssetsHolder)((bj1)AppComponent.instance.assetsHolder).getValue();
                String assetName = Strings.concat("playlist_", playlistId);
                byte[] bytes = ColorRes.readBytes(assetsHolder.assets.open(assetName));
                // Fails with NullPointerException before any decoding if the player store value is
                // null.
-               Objects.requireNonNull((PlayerStore)((bj1)AppComponent.assetsHolder.lazyPlayerStore).getValue());
+               Objects.requireNonNull((PlayerStore)((bj1)AppComponent.instance.playerStore).getValue());
                ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
                GZIPInputStream gzipStream = new GZIPInputStream(byteStream);
                Charset charset = StandardCharsets.UTF_8;

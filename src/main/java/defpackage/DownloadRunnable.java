@@ -52,7 +52,7 @@ public final class DownloadRunnable implements Runnable {
             }
             default: {
                 VideoActionHandler owner = this.owner;
-                FileSaver shareHelper = owner.shareHelper;
+                Object shareHelper = owner.shareHelper;
                 File file = this.directory.getFile();
                 VideoInfo info = this.info;
                 String name = this.fileName;

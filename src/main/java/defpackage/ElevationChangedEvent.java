@@ -32,7 +32,7 @@ public final class ElevationChangedEvent implements Runnable {
         elevationPreference.elevation = mImageScaleFirst;
         ArrayList arrayList = elevationPreference.listeners2;
         elevationPreference.radius = radius;
-        elevationPreference.refreshState();
+        elevationPreference.release();
         // Exact float comparison, so any difference fires the callbacks.
         if (scale != mImageScaleFirst) {
             Iterator it = arrayList.iterator();
@@ -46,6 +46,6 @@ public final class ElevationChangedEvent implements Runnable {
                 ((AttachListener3) it2.next()).onRotationChanged();
             }
         }
-        elevationPreference.invalidator.invalidate();
+        elevationPreference.markInitialized();
     }
 }

@@ -54,9 +54,12 @@ public final class ElevationPreference extends InitializableFeature {
     }
 
     public final void setElevation(float f) {
-        ensureInitialized();
+        release();
         if (!DebugHelpers.isInitialized(this.status)) {
-            setElevation(f);
+            runWhenInitialized(() -> {
+                setElevation(f);
+                return null;
+            });
         } else if (this.elevation != f) {
             this.elevation = f;
             Iterator it = this.listeners2.iterator();
@@ -68,9 +71,12 @@ public final class ElevationPreference extends InitializableFeature {
     }
 
     public final void setRadius(float f) {
-        ensureInitialized();
+        release();
         if (!DebugHelpers.isInitialized(this.status)) {
-            setRadius(f);
+            runWhenInitialized(() -> {
+                setRadius(f);
+                return null;
+            });
         } else if (this.radius != f) {
             this.radius = f;
             Iterator it = this.listeners2.iterator();

@@ -1,5 +1,7 @@
 package defpackage;
 
+import android.app.Activity;
+
 /**
  * Every callback does nothing; usable wherever a PlayerViewListener is required.
  */
@@ -17,5 +19,29 @@ public final class EmptyPlayerListener2 implements PlayerViewListener {
     @Override
     public final void onDetachedFromWindow() {
         // Do nothing
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity) {
+    }
+
+    @Override
+    public final void onVisibilityChanged(int visibility) {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
     }
 }

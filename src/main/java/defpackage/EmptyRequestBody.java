@@ -14,11 +14,11 @@ public final class EmptyRequestBody extends OpenHelperDelegate {
         Map map = (Map) this.headers;
         StringBuilder sb = new StringBuilder();
         sb.append("\n            RequestBodyEmpty(\n            method: ");
-        sb.append(StringFormat.methodName(method));
+        sb.append(Strings.methodName(method));
         sb.append(",\n            url: ");
         sb.append(str);
         sb.append(",\n            headers: ");
         sb.append(map);
-        return TextUtils2.trimIndent(sb.toString());
+        return kotlin.text.StringsKt.trimIndent(sb.toString());
     }
 }

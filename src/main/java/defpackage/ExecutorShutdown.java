@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class ExecutorShutdown {
 
     public static void shutdownAndAwait(ReportingScheduledExecutor executor) {
-        if (Build.VERSION.SDK_INT <= 23 || executor != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= 23 || (Object) executor != ForkJoinPool.commonPool()) {
             // An executor that has already terminated returns at once, without calling shutdown.
             boolean terminated = executor.isTerminated();
             if (!terminated) {
@@ -46,8 +46,8 @@ public abstract class ExecutorShutdown {
     /**
      * Tests termination on the wrapped delegate, not on the holder, and does not wait for it.
      */
-    public static void shutdownOrThrow(WrappedExecutorService executorServiceHolder) {
-        if ((Build.VERSION.SDK_INT <= 23 || executorServiceHolder != ForkJoinPool.commonPool())
+    public static void shutdownOrThrow(DelegatingExecutorService executorServiceHolder) {
+        if ((Build.VERSION.SDK_INT <= 23 || (Object) executorServiceHolder != ForkJoinPool.commonPool())
                 && !executorServiceHolder.delegate.isTerminated()) {
             executorServiceHolder.shutdown();
             throw null;
@@ -58,7 +58,7 @@ public abstract class ExecutorShutdown {
      * Same shutdown-and-wait sequence as the overload above, applied to a different executor type.
      */
     public static void shutdownAndAwait(DelegatingExecutorService executor) {
-        if (Build.VERSION.SDK_INT <= 23 || executor != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= 23 || (Object) executor != ForkJoinPool.commonPool()) {
             boolean terminated = executor.isTerminated();
             if (!terminated) {
                 executor.shutdown();

@@ -6,11 +6,11 @@ public final class FeatureFlags {
     public final boolean enabledB;
     public final boolean enabledC;
     public final boolean enabledD;
-    public final HashTableSizes version;
+    public final com.google.common.collect.ImmutableSet version;
 
     public FeatureFlags() {
         // Version is fixed at 2, 1, 5, and all four flags are always true.
-        version = HashTableSizes.of(2, 1, 5);
+        version = com.google.common.collect.ImmutableSet.of(2, 1, 5);
         enabledA = true;
         enabledB = true;
         enabledC = true;

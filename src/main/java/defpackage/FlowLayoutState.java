@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class FlowLayoutState {
    public boolean wrapped;
-   public FlowLayout parent;
+   public GifFrame parent;
    public int gap;
    public int[] sizes = null;
    public int offset = 0;

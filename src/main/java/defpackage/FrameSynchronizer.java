@@ -10,27 +10,29 @@ public final class FrameSynchronizer {
      * The Long.MIN_VALUE + 1 values set below stay in place until the first frame is processed.
      */
     public final RunnableCallback owner;
-    public final VideoRenderer renderState;
+    public final VideoRenderer2 renderState;
     public final FrameBufferInfo bufferInfo;
     public final TimestampQueue formatQueue;
     public final TimestampQueue timestampQueue;
-    public final LongRingBuffer timestampsQueue;
+    public final LongRingBuffer timestampsUs;
     public long currentStreamOffset;
-    public VideoFrameSize videoSize;
+    public androidx.media3.common.VideoSize videoSize;
+    /** Offset of the stream now being rendered. */
+    public long streamOffsetUs;
     public long lastPresentationUs;
     public long lastReleaseUs;
     public long lastReadTimestamp;
 
-    public FrameSynchronizer(RunnableCallback frameReady, VideoRenderer renderState) {
+    public FrameSynchronizer(RunnableCallback frameReady, VideoRenderer2 renderState) {
         this.owner = frameReady;
         this.renderState = renderState;
         this.bufferInfo = new FrameBufferInfo();
         // Both queues have capacity 5 and are polled by presentation timestamp.
         this.formatQueue = new TimestampQueue(5, false);
         this.timestampQueue = new TimestampQueue(5, false);
-        this.timestampsQueue = new LongRingBuffer();
+        this.timestampsUs = new LongRingBuffer();
         this.currentStreamOffset = -9223372036854775807L;
-        this.videoSize = VideoFrameSize.UNSET;
+        this.videoSize = androidx.media3.common.VideoSize.UNKNOWN;
         this.lastPresentationUs = -9223372036854775807L;
         this.lastReleaseUs = -9223372036854775807L;
     }
@@ -43,16 +45,16 @@ public final class FrameSynchronizer {
         boolean renderNow;
         VideoSinkImpl sink = (VideoSinkImpl) callback.videoSink;
         while (true) {
-            LongRingBuffer buffer = this.timestampsQueue;
+            LongRingBuffer buffer = this.timestampsUs;
             if (buffer.size != 0) {
                 if (buffer.size == 0) {
                     l4.throwNoSuchElement();
                     return;
                 }
                 // Peeks at the head without removing it. Only steps 0 to 3 pop it from the buffer.
-                long presentationUs = ((long[]) buffer.elements)[buffer.head];
+                long presentationUs = ((long[]) buffer.data)[buffer.headIndex];
                 Long readTimestamp = (Long) timestampQueue.pollFor(presentationUs);
-                VideoRenderer renderer = this.renderState;
+                VideoRenderer2 renderer = this.renderState;
                 // The render state is reset only when the read timestamp changes, not on every
                 // frame.
                 if (readTimestamp != null && readTimestamp.longValue() != this.lastReadTimestamp) {
@@ -69,15 +71,15 @@ public final class FrameSynchronizer {
                         this.lastPresentationUs = presentationUs;
                         boolean isStepZero = step == 0;
                         long frameTimestamp = buffer.pop();
-                        VideoFrameSize format = (VideoFrameSize) formatQueue.pollFor(frameTimestamp);
+                        androidx.media3.common.VideoSize format = (androidx.media3.common.VideoSize) formatQueue.pollFor(frameTimestamp);
                         // A new format is published only when the size is set and differs from the
                         // current one; listeners are told on the sink executor.
-                        if (format != null && !format.equals(VideoFrameSize.UNSET) && !format.equals(this.videoSize)) {
+                        if (format != null && !format.equals(androidx.media3.common.VideoSize.UNKNOWN) && !format.equals(this.videoSize)) {
                             this.videoSize = format;
                             FormatBuilder builder = new FormatBuilder();
                             builder.width = format.width;
                             builder.height = format.height;
-                            builder.sampleMimeType = sv1.getMimeType("video/raw");
+                            builder.sampleMimeType = androidx.media3.common.MimeTypes.normalizeMimeType("video/raw");
                             callback.format = new Format(builder);
                             sink.executor.execute(new TaskRunnable2(callback, format, 18));
                         }
@@ -89,7 +91,7 @@ public final class FrameSynchronizer {
                         renderNow = renderer.renderMode != 3;
                         renderer.renderMode = 3;
                         renderer.clock.getClass();
-                        renderer.lastUpdateMs = AudioFormats.toMillis(SystemClock.elapsedRealtime());
+                        renderer.lastUpdateMs = androidx.media3.common.util.Util.msToUs(SystemClock.elapsedRealtime());
                         if (renderNow && sink.surface != null) {
                             sink.executor.execute(new CallbackRunnable(callback, 0));
                         }

@@ -19,9 +19,9 @@ public final class HandlerThreadSupplier implements ValueSupplier {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                return new HandlerThread(ThreadNames.build(this.name, "ExoPlayer:MediaCodecAsyncAdapter:"));
+                return new HandlerThread(Strings.concat(this.name, "ExoPlayer:MediaCodecAsyncAdapter:"));
             default:
-                return new HandlerThread(ThreadNames.build(this.name, "ExoPlayer:MediaCodecQueueingThread:"));
+                return new HandlerThread(Strings.concat(this.name, "ExoPlayer:MediaCodecQueueingThread:"));
         }
     }
 }

@@ -9,6 +9,11 @@ public final class ImageUrlBuilder {
     private ImageUrlBuilder() {
     }
 
+    /** Opens url through the browser launcher. */
+    public static void openUrl(BrowserLauncher browserLauncher, String url) {
+        browserLauncher.openUrl(url);
+    }
+
     /** The thumbnail URL of videoId; config carries nothing beyond marking the URL source. */
     public static String build(EmptyHolder2 config, String videoId, int size) {
         String name;

@@ -1,11 +1,11 @@
 package defpackage;
 
-import j$.lang.Iterable$_CC;
+import java.lang.Iterable$_CC;
 import java.util.Collection;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator$Wrapper;
+import java.util.Collection$_CC;
+import java.util.Spliterator$Wrapper;
 import java.util.Spliterators;
-import j$.util.stream.Stream$Wrapper;
+import java.util.stream.Stream$Wrapper;
 
 import java.io.Serializable;
 import java.util.AbstractCollection;

@@ -57,7 +57,7 @@ public final class ItemViewDelegate extends AdapterDelegate {
                 return;
             case 1:
                 SubViewHolder subViewHolder = (SubViewHolder) viewHolder;
-                VideoEventView videoEventView = subViewHolder.owner;
+                VideoEventView videoEventView = (VideoEventView) subViewHolder.content;
                 videoEventView.setViewModel((VideoEvent) item);
                 videoEventView.setListener((VideoEventListener) this.listener);
                 return;

@@ -16,13 +16,13 @@ public final class ItemViewFactory extends AdapterDelegate {
     }
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         // Items count as the same only when both are VideoFullRowViewModel and they are equal.
         return (obj instanceof VideoFullRowViewModel) && (obj2 instanceof VideoFullRowViewModel) && obj.equals(obj2);
     }
 
     @Override
-    public final boolean b(Object obj) {
+    public final boolean isForViewType(Object obj) {
         return obj instanceof VideoFullRowViewModel;
     }
 
@@ -30,12 +30,12 @@ public final class ItemViewFactory extends AdapterDelegate {
      * Assumes the holder was created by d().
      */
     @Override
-    public final void c(Object obj, ViewHolder2 viewHolder) {
+    public final void bindViewHolder(Object obj, ViewHolder2 viewHolder) {
         ((ItemViewHolder4) viewHolder).rowView.setViewModel((VideoFullRowViewModel) obj);
     }
 
     @Override
-    public final ViewHolder2 d(ViewGroup viewGroup) {
+    public final ViewHolder2 createViewHolder(ViewGroup viewGroup) {
         SponsorView largePlayerViewGroupLayout = new SponsorView(viewGroup.getContext());
         ItemLayoutParams layoutParams = new ItemLayoutParams(-1, -2);
         layoutParams.topMargin = ((Number) ((LazyValue) topMarginValue).getValue()).intValue();

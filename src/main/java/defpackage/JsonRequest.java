@@ -16,6 +16,6 @@ public final class JsonRequest extends OpenHelperDelegate {
         String url = (String) this.url;
         Map headers = (Map) this.headers;
         String body = this.body;
-        return TextUtils2.trimIndent("\n            RequestBodyJson(\n            method: " + StringFormat.methodName(method) + ",\n            url: " + url + ",\n            headers: " + headers + ",\n            body: " + body + "\n            )\n        ");
+        return kotlin.text.StringsKt.trimIndent("\n            RequestBodyJson(\n            method: " + Strings.methodName(method) + ",\n            url: " + url + ",\n            headers: " + headers + ",\n            body: " + body + "\n            )\n        ");
     }
 }

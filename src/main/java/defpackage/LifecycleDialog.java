@@ -11,13 +11,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.zalnelia.android.apps.youtube.R;
 
-public class LifecycleDialog extends Dialog implements LifecycleOwner, LifecycleHost, SavedStateOwner {
+public class LifecycleDialog extends Dialog implements LifecycleOwner, LifecycleHost, SavedStateRegistryOwner {
     public final LazyValue backPressedDispatcher;
     public LifecycleRegistry lifecycleRegistry;
-    public final SavedStateController savedStateController = new SavedStateController(this);
+    public final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
 
     public final LazyValue viewModelStoreHolder;
 
@@ -54,7 +57,7 @@ public class LifecycleDialog extends Dialog implements LifecycleOwner, Lifecycle
 
     @Override
     public final SavedStateRegistry getSavedStateRegistry() {
-        return this.savedStateController.registry;
+        return this.savedStateController.getSavedStateRegistry();
     }
 
     @Override

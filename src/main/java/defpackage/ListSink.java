@@ -44,6 +44,24 @@ public class ListSink {
         }
     }
 
+    /** Stores a fetched page of videos (VideoInfo, or YoutubeVideo as the site gives them). */
+    public final void replaceAll(List videos) {
+        ArrayList<VideoInfo> converted = new ArrayList<>();
+        for (Object item : videos) {
+            converted.add(item instanceof YoutubeVideo ? ContextAttributes.toVideoInfo((YoutubeVideo) item) : (VideoInfo) item);
+        }
+        push(converted);
+    }
+
+    /** Forgets every video and tells listeners the ids that went. */
+    public final void clear() {
+        LinkedHashSet<String> changed = new LinkedHashSet<>(this.map.keySet());
+        this.map.clear();
+        for (DataListener2 listener : new ArrayList<>(this.listeners)) {
+            listener.onUpdate(changed);
+        }
+    }
+
     /** Marks the store as filled from the database. */
     public final void notifyChanged() {
         this.loaded = true;

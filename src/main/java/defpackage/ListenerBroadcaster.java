@@ -14,8 +14,8 @@ public final class ListenerBroadcaster implements ResultListener6 {
     }
 
     @Override
-    public final void onResult(boolean z) {
-        ThreadChecks.checkThread();
+    public final void onChanged(boolean z) {
+        com.bumptech.glide.util.Util.assertMainThread();
         // Copy under the lock so listeners are notified outside of it
         ArrayList arrayList;
         synchronized (this.owner) {
@@ -25,7 +25,7 @@ public final class ListenerBroadcaster implements ResultListener6 {
         // Listeners are called in HashSet iteration order, which is unspecified. A listener added
         // during this loop is not called this time.
         for (ResultListener6 listener : (ArrayList<ResultListener6>) arrayList) {
-            listener.onResult(z);
+            listener.onChanged(z);
         }
     }
 }

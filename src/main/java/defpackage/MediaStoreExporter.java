@@ -50,7 +50,7 @@ public final class MediaStoreExporter implements LikeRepository {
                 try {
                     throw e;
                 } finally {
-                    bf1.t(descriptor, e);
+                    Preconditions3.closeFinally(descriptor, e);
                 }
             }
             descriptor.close();

@@ -40,7 +40,7 @@ import org.mozilla.javascript.Slot;
  * Holds one target whose type depends on how the wrapper was built. Each method casts target to
  * the type it expects, so a call on a wrapper built around another type throws ClassCastException.
  */
-public final class MediaWrapper implements ScrollController, FrameSizeListener, RenderListener {
+public final class MediaWrapper implements ScrollController, FrameSizeListener, RenderListener, VideoSize {
     public final Object target;
 
     /**
@@ -450,6 +450,11 @@ public final class MediaWrapper implements ScrollController, FrameSizeListener, 
                 // Unlike readElement, which ignores unknown ids, any unknown id here is an error.
                 throw ParserException.createForMalformedContainer("Unexpected id: " + id, null);
         }
+    }
+
+    /** A new frame is queued; the renderer pulls frames when it renders, so nothing is done. */
+    @Override
+    public final void start() {
     }
 
     @Override

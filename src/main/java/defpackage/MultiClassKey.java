@@ -32,7 +32,7 @@ public final class MultiClassKey {
         if (!this.second.equals(multiClassKey.second)) {
             return false;
         }
-        if (!Collections2.areEqual(this.third, multiClassKey.third)) {
+        if (!Equality.areEqual(this.third, multiClassKey.third)) {
             return false;
         }
         return true;

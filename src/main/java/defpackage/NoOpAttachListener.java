@@ -11,4 +11,8 @@ public final class NoOpAttachListener implements WindowAttachListener {
     @Override
     public final void onDetachedFromWindow() {
     }
+
+    @Override
+    public final void release() {
+    }
 }

@@ -1,13 +1,13 @@
 package defpackage;
 
 /**
- * SimpleListener whose onEvent does nothing, for callers that need no reaction.
+ * SimpleListener whose onAction does nothing, for callers that need no reaction.
  */
 public final class NoOpListener implements SimpleListener {
 	public NoOpListener() {
 	}
 
 	@Override
-	public void onEvent() {
+	public void onAction() {
 	}
 }

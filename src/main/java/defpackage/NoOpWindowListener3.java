@@ -12,4 +12,8 @@ public final class NoOpWindowListener3 implements WindowAttachListener
     @Override
     public final void onDetachedFromWindow() {
     }
+
+    @Override
+    public final void release() {
+    }
 }

@@ -2,7 +2,6 @@ package defpackage;
 
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.activity.OnBackPressedDispatcher$addCallback$lifecycleObserver$1;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -49,7 +48,7 @@ public final class OnBackPressedHelper {
             onBackPressedCallbackWrapper.registry = cacheIndexStore;
             stateListener2.refresh();
         }
-        OnBackPressedDispatcher$addCallback$lifecycleObserver$1 onBackPressedDispatcher$addCallback$lifecycleObserver$1 = new OnBackPressedDispatcher$addCallback$lifecycleObserver$1(onBackPressedCallbackWrapper, this, lifecycle);
+        BackCallbackLifecycleObserver onBackPressedDispatcher$addCallback$lifecycleObserver$1 = new BackCallbackLifecycleObserver(onBackPressedCallbackWrapper, this, lifecycle);
         lifecycle.addObserver(onBackPressedDispatcher$addCallback$lifecycleObserver$1);
         ((CopyOnWriteArrayList) callback.resources).add(onBackPressedDispatcher$addCallback$lifecycleObserver$1);
     }

@@ -43,11 +43,11 @@ public final class OverlayItemView extends FrameLayout {
    /**
     * Both setters create the user action on first call if it doesn't exist yet.
     */
-   public final void setListener(PopupListener listener) {
+   public final void setListener(LayoutListener listener) {
       this.getUserAction().setListener(listener);
    }
 
-   public final void setViewModel(OverlayItemViewModel model) {
+   public final void setViewModel(OverlayItemModel model) {
       this.getUserAction().setViewModel(model);
    }
 }

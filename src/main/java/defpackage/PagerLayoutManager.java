@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,7 +24,7 @@ public final class PagerLayoutManager extends LinearLayoutManager {
      * Mode 0 passes orientation 0 to LinearLayoutManager, which is horizontal.
      */
     public PagerLayoutManager() {
-        super(0);
+        super(null, 0, false);
         this.mode = 0;
     }
 
@@ -31,30 +32,30 @@ public final class PagerLayoutManager extends LinearLayoutManager {
      * Mode 1 passes orientation 1, which is vertical, and keeps the pager for later lookups.
      */
     public PagerLayoutManager(ViewPager2 viewPager) {
-        super(1);
+        super(null, 1, false);
         this.mode = 1;
         this.state = viewPager;
     }
 
     @Override
-    public void F0(RecyclerView recyclerView, int i) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State layoutState, int i) {
         // In mode 0 a LinearScroller is aimed at position i. Other modes leave it to the
         // superclass.
         switch (this.mode) {
             case 0:
                 Context context = recyclerView.getContext();
-                PositionScroller scroller = new LinearScroller(context, 1);
-                scroller.targetPosition = i;
+                RecyclerView.SmoothScroller scroller = new LinearScroller(context, 1);
+                scroller.setTargetPosition(i);
                 startSmoothScroll(scroller);
                 return;
             default:
-                super.F0(recyclerView, i);
+                super.smoothScrollToPosition(recyclerView, layoutState, i);
                 return;
         }
     }
 
     @Override
-    public void calculateExtraLayoutSpace(RecyclerState layoutState, int[] iArr) {
+    public void calculateExtraLayoutSpace(RecyclerView.State layoutState, int[] iArr) {
         switch (this.mode) {
             case 1:
                 ViewPager2 viewPager2 = (ViewPager2) this.state;
@@ -67,7 +68,7 @@ public final class PagerLayoutManager extends LinearLayoutManager {
                 }
                 // Both sides get the same extra space. For example, a limit of 2 and a page size
                 // of 1080 give 2160 before and 2160 after.
-                iArr[1] = offscreenPageLimit * viewPager2.getPageSize();
+                iArr[1] = offscreenPageLimit * pageSize(viewPager2);
                 iArr[0] = iArr[1];
                 return;
             default:
@@ -77,11 +78,11 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void onInitializeAccessibilityNodeInfo(ViewRecycler recycler, RecyclerState layoutState, NodeInfoCompat info) {
+    public void onInitializeAccessibilityNodeInfo(RecyclerView.Recycler recycler, RecyclerView.State layoutState, AccessibilityNodeInfoCompat info) {
         switch (this.mode) {
             case 1:
                 super.onInitializeAccessibilityNodeInfo(recycler, layoutState, info);
-                ((ViewPager2) this.state).K.getClass();
+                ((ViewPager2) this.state).getClass();
                 return;
             default:
                 super.onInitializeAccessibilityNodeInfo(recycler, layoutState, info);
@@ -90,25 +91,25 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void onInitializeAccessibilityNodeInfoForItem(ViewRecycler recycler, RecyclerState layoutState, View view, NodeInfoCompat info) {
+    public void onInitializeAccessibilityNodeInfoForItem(RecyclerView.Recycler recycler, RecyclerView.State layoutState, View view, AccessibilityNodeInfoCompat info) {
         switch (this.mode) {
             case 1:
-                ViewPager2 viewPager2 = (ViewPager2) ((ViewPager2) this.state).K.v;
+                ViewPager2 viewPager2 = (ViewPager2) this.state;
                 int rowIndex;
                 // A vertical pager reports the position as the row and a horizontal one as the
                 // column. The other index stays 0, and each item spans one row and one column.
                 if (viewPager2.getOrientation() == 1) {
-                    rowIndex = RecyclerLayoutManager.positionOf(view);
+                    rowIndex = getPosition(view);
                 } else {
                     rowIndex = 0;
                 }
                 int columnIndex;
                 if (viewPager2.getOrientation() == 0) {
-                    columnIndex = RecyclerLayoutManager.positionOf(view);
+                    columnIndex = getPosition(view);
                 } else {
                     columnIndex = 0;
                 }
-                info.setCollectionItemInfo(CollectionInfoCompat.obtainCollectionItemInfo(rowIndex, 1, columnIndex, 1, false));
+                info.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(rowIndex, 1, columnIndex, 1, false));
                 return;
             default:
                 super.onInitializeAccessibilityNodeInfoForItem(recycler, layoutState, view, info);
@@ -117,7 +118,7 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void onLayoutCompleted(RecyclerState layoutState) {
+    public void onLayoutCompleted(RecyclerView.State layoutState) {
         switch (this.mode) {
             case 0:
                 super.onLayoutCompleted(layoutState);
@@ -127,16 +128,15 @@ public final class PagerLayoutManager extends LinearLayoutManager {
                     int paddingEnd;
                     View child = getChildAt(0);
                     if (child != null) {
-                        int childSize = D(child);
+                        int childSize = getDecoratedMeasuredWidth(child);
                         // Offset = (o - paddingStart - paddingEnd - childSize) / 2 with integer
                         // division. For example, 1080 - 40 - 40 - 400 gives 300. A child larger
                         // than the space gives a negative offset.
-                        int i = this.o;
-                        View view = this.b;
+                        int i = getWidth();
                         WeakHashMap weakHashMap = ViewInsets.viewMap;
-                        int paddingStart = view != null ? view.getPaddingStart() : 0;
+                        int paddingStart = getPaddingStart();
                         int i2 = i - paddingStart;
-                        paddingEnd = this.b != null ? view.getPaddingEnd() : 0;
+                        paddingEnd = getPaddingEnd();
                         // Centre the pending position inside the padded area.
                         scrollToPositionWithOffset(intValue, ((i2 - paddingEnd) - childSize) / 2);
                     }
@@ -153,10 +153,10 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean performAccessibilityAction(ViewRecycler recycler, RecyclerState layoutState, int i, Bundle bundle) {
+    public boolean performAccessibilityAction(RecyclerView.Recycler recycler, RecyclerView.State layoutState, int i, Bundle bundle) {
         switch (this.mode) {
             case 1:
-                ((ViewPager2) this.state).K.getClass();
+                ((ViewPager2) this.state).getClass();
                 return super.performAccessibilityAction(recycler, layoutState, i, bundle);
             default:
                 return super.performAccessibilityAction(recycler, layoutState, i, bundle);
@@ -190,18 +190,27 @@ public final class PagerLayoutManager extends LinearLayoutManager {
                 }
                 // This uses the same centring formula as onLayoutCompleted, with the first child's
                 // size taken as every item's size.
-                int childSize = D(getChildAt(0));
-                int i2 = this.o;
-                View view = this.b;
+                int childSize = getDecoratedMeasuredWidth(getChildAt(0));
+                int i2 = getWidth();
                 WeakHashMap weakHashMap = ViewInsets.viewMap;
-                int paddingStart = view != null ? view.getPaddingStart() : 0;
+                int paddingStart = getPaddingStart();
                 int i3 = i2 - paddingStart;
-                paddingEnd = this.b != null ? view.getPaddingEnd() : 0;
+                paddingEnd = getPaddingEnd();
                 scrollToPositionWithOffset(i, ((i3 - paddingEnd) - childSize) / 2);
                 return;
             default:
                 super.scrollToPosition(i);
                 return;
         }
+    }
+
+    /**
+     * The pager's page size: the width (horizontal) or height (vertical) inside its padding,
+     * the list filling the pager.
+     */
+    private int pageSize(ViewPager2 viewPager2) {
+        return viewPager2.getOrientation() == 0
+                ? getWidth() - getPaddingLeft() - getPaddingRight()
+                : getHeight() - getPaddingTop() - getPaddingBottom();
     }
 }

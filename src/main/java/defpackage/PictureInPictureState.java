@@ -23,6 +23,8 @@ public final class PictureInPictureState {
     public VideoMode mode = VideoMode.FLOATING;
     /** The video the in-app player was last asked to load, null before any. */
     public String videoId;
+    /** The picture-in-picture switches of the settings screen. */
+    public final PipPreferences pipPreferences = new PipPreferences();
 
     public PictureInPictureState(Object floatingPlayerManager, Provider<VideoPlayerUniversalView> playerProvider, PlaybackSession session) {
         this.floatingPlayerManager = floatingPlayerManager;
@@ -32,6 +34,11 @@ public final class PictureInPictureState {
 
     public final void setVideoId(String videoId) {
         this.videoId = videoId;
+    }
+
+    /** Picture-in-picture needs API 26. */
+    public final PipState getPipState() {
+        return android.os.Build.VERSION.SDK_INT >= 26 ? PipState.AVAILABLE : PipState.UNSUPPORTED;
     }
 
     public final VideoMode getMode() {

@@ -34,7 +34,7 @@ public final class PictureMetadata implements SessionSource {
      */
     public static PictureMetadata parse(ParsableByteArray parser) {
         int pictureType = parser.readInt();
-        String mimeType = MimeTypeHelper.normalize(parser.readString(parser.readInt(), StandardCharsets.US_ASCII));
+        String mimeType = androidx.media3.common.MimeTypes.normalizeMimeType(parser.readString(parser.readInt(), StandardCharsets.US_ASCII));
         String description = parser.readString(parser.readInt(), StandardCharsets.UTF_8);
         int width = parser.readInt();
         int height = parser.readInt();

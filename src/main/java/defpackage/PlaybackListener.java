@@ -12,5 +12,5 @@ public interface PlaybackListener {
 
     void onRelease();
 
-    void onStateChanged(PlaybackStateEvent playbackStateEvent);
+    void onStateChanged(PlaybackState3 playbackStateEvent);
 }

@@ -5,11 +5,11 @@ import java.util.List;
 public final class PlaybackWindow {
     public final long defaultPositionUs;
     public final long durationUs;
-    public final gd1 periods;
+    public final com.google.common.collect.ImmutableList periods;
     public final long startUs;
 
     public PlaybackWindow(long startUs, long defaultPositionUs, List list) {
-        this.periods = gd1.j(list);
+        this.periods = com.google.common.collect.ImmutableList.copyOf(list);
         this.startUs = startUs;
         this.defaultPositionUs = defaultPositionUs;
         // -9223372036854775807L marks an unset time; the sum stays unset if either part is.

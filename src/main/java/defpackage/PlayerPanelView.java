@@ -30,7 +30,7 @@ public final class PlayerPanelView extends FrameLayout {
         // during construction.
         ChannelAdapter channelAdapter = new ChannelAdapter(getUserAction().getItems());
         this.adapter = channelAdapter;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(channelAdapter);
     }
 

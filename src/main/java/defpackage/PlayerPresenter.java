@@ -73,7 +73,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
     public final void bindVideo(String id, List list, boolean showPlaylist) {
         try {
             VideoInfo videoInfo = ((ListSink) this.lookup).findVideo(id);
-            PlayerSlidingPanelView playerSlidingPanelView = this.panelHolder.panelView;
+            PlayerSlidingPanelView playerSlidingPanelView = this.panelHolder.view;
             // An unknown id only blanks the title. Subtitle and thumbnail keep their old content,
             // and the playlist below is still bound.
             if (videoInfo == null) {
@@ -264,7 +264,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
      */
     @Override
     public final void seekToSeekBar() {
-        SeekBarView seekBarView = this.panelHolder.panelView.seekBar;
+        SeekBarView seekBarView = this.panelHolder.view.seekBar;
         if (seekBarView.pressed) {
             return;
         }
@@ -457,7 +457,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
     @Override
     public final void showControls() {
         updateNavigationButtons();
-        PlayerSlidingPanelView playerSlidingPanelView = this.panelHolder.panelView;
+        PlayerSlidingPanelView playerSlidingPanelView = this.panelHolder.view;
         playerSlidingPanelView.collapsedPlayPauseButton.setVisibility(0);
         playerSlidingPanelView.collapsedActionButton.setVisibility(0);
         updatePlayPauseIcon();
@@ -466,7 +466,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
     @Override
     public final void hideControls() {
         updateNavigationButtons();
-        PlayerSlidingPanelView playerSlidingPanelView = this.panelHolder.panelView;
+        PlayerSlidingPanelView playerSlidingPanelView = this.panelHolder.view;
         playerSlidingPanelView.collapsedPlayPauseButton.setVisibility(8);
         playerSlidingPanelView.collapsedActionButton.setVisibility(8);
     }
@@ -477,14 +477,14 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
      */
     @Override
     public final void togglePanelState() {
-        PlayerSlidingPanelView playerSlidingPanelView = this.panelHolder.panelView;
+        PlayerSlidingPanelView playerSlidingPanelView = this.panelHolder.view;
         SlidingUpPanelLayout slidingUpPanelLayout = playerSlidingPanelView.slidingUpPanelLayout;
-        BottomSheetState bottomSheetState;
+        SlidingUpPanelLayout.PanelState bottomSheetState;
         if (slidingUpPanelLayout == null || (bottomSheetState = slidingUpPanelLayout.getPanelState()) == null) {
-            bottomSheetState = BottomSheetState.HIDDEN;
+            bottomSheetState = SlidingUpPanelLayout.PanelState.HIDDEN;
         }
         int iOrdinal = bottomSheetState.ordinal();
-        BottomSheetState newState;
+        SlidingUpPanelLayout.PanelState newState;
         if (iOrdinal != 0) {
             if (iOrdinal != 1) {
                 if (iOrdinal != 2 && iOrdinal != 3 && iOrdinal != 4) {
@@ -492,9 +492,9 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
                 }
                 return;
             }
-            newState = BottomSheetState.EXPANDED;
+            newState = SlidingUpPanelLayout.PanelState.EXPANDED;
         } else {
-            newState = BottomSheetState.COLLAPSED;
+            newState = SlidingUpPanelLayout.PanelState.COLLAPSED;
         }
         playerSlidingPanelView.slidingUpPanelLayout.setPanelState(newState);
     }
@@ -513,7 +513,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
      * Both play/pause buttons always get the same icon.
      */
     public final void updatePlayPauseIcon() {
-        PlayerSlidingPanelView playerSlidingPanelView = this.panelHolder.panelView;
+        PlayerSlidingPanelView playerSlidingPanelView = this.panelHolder.view;
         int i = this.player.isPlayable() ? R.drawable.lv : R.drawable.lw;
         playerSlidingPanelView.collapsedPlayPauseButton.setImageResource(i);
         playerSlidingPanelView.playPauseButton.setImageResource(i);
@@ -529,7 +529,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
         long position = this.player.getPosition();
         long duration = this.player.getDuration();
         String strFormatElapsedTime3 = SubtitleDecoderFactory.formatElapsedTime(position / 1000);
-        PlayerSlidingPanelView playerSlidingPanelView = this.panelHolder.panelView;
+        PlayerSlidingPanelView playerSlidingPanelView = this.panelHolder.view;
         SeekBarView seekBarView = playerSlidingPanelView.seekBar;
         if (seekBarView.pressed && duration > 0) {
             strFormatElapsedTime = SubtitleDecoderFactory.formatElapsedTime((long) (seekBarView.getValue() * duration / 1000));
@@ -606,7 +606,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
                 i = 0;
             }
         }
-        this.panelHolder.panelView.queueButton.setVisibility(i);
+        this.panelHolder.view.queueButton.setVisibility(i);
     }
 
     /**
@@ -615,7 +615,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
      * when hasMore() is true.
      */
     public final void updateNavigationButtons() {
-        PlayerSlidingPanelView playerSlidingPanelView = this.panelHolder.panelView;
+        PlayerSlidingPanelView playerSlidingPanelView = this.panelHolder.view;
         List videoIds = this.player.getVideoIds();
         boolean z;
         if (videoIds.isEmpty()) {
@@ -667,9 +667,9 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
         boolean visible = false;
         if (!z) {
             SlidingUpPanelLayout slidingUpPanelLayout = playerSlidingPanelView.slidingUpPanelLayout;
-            BottomSheetState bottomSheetState;
+            SlidingUpPanelLayout.PanelState bottomSheetState;
             if (slidingUpPanelLayout == null || (bottomSheetState = slidingUpPanelLayout.getPanelState()) == null) {
-                bottomSheetState = BottomSheetState.HIDDEN;
+                bottomSheetState = SlidingUpPanelLayout.PanelState.HIDDEN;
             }
             int iOrdinal2 = bottomSheetState.ordinal();
             if (iOrdinal2 != 0) {

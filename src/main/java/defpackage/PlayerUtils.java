@@ -387,8 +387,8 @@ public abstract class PlayerUtils {
         DisplayUtils displayUtils2 = (DisplayUtils) ((Lazy) AppComponent.dimensHolder.lazy).getValue();
         displayUtils2.getClass();
         PopupWindow playerSideMenuPopup = new PopupWindow(playerPanelView, width, (int) DisplayUtils.dpToPx(450));
-        PlayerPanelView.bindDelegate(playerPanelView, new DelegateCallback(playerSideMenuPopup, listener));
-        PlayerPanelView.bindPlayer(playerPanelView, player);
+        PlayerPanelView.applyDelegate(playerPanelView, new PlayerPanelDelegateImpl(new DelegateCallback(playerSideMenuPopup, listener)));
+        PlayerPanelView.applyPlayer(playerPanelView, player);
         playerSideMenuPopup.setBackgroundDrawable(new ColorDrawable());
         playerSideMenuPopup.setOutsideTouchable(true);
         playerSideMenuPopup.setFocusable(true);

@@ -22,4 +22,6 @@ public interface PlayerViewListener {
     void onAttachedToWindow();
 
     void onDetachedFromWindow();
+
+    void onReady();
 }

@@ -57,11 +57,11 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
                     // No action selected
                 }
                 case 1 -> {
-                    PlaylistRepositoryResult playlistRepositoryResult = this.playlistCache.findPlaylist(playlistId);
+                    YoutubePlaylistResult playlistRepositoryResult = this.playlistCache.getResult(playlistId);
                     // Only status 3 plays. Any other status refreshes just this id, shows the sc
                     // toast and keeps the selection.
                     if (playlistRepositoryResult.status == 3) {
-                        List<String> list = playlistRepositoryResult.playlist.videoIds;
+                        List<String> list = playlistRepositoryResult.youtubePlaylist.youtubeIds;
                         if (list.isEmpty()) {
                             cameraInfoBar.showToastText("Oops something went wrong, no video", false);
                         } else {
@@ -70,13 +70,13 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
                         // The selection is cleared even when the video list was empty.
                         this.selectionState.select(null);
                     } else {
-                        ImageUrlBuilder.refreshPlaylists(this.playlistCache, Collections.singletonList(playlistId));
+                        this.playlistCache.sync(Collections.singletonList(playlistId));
                         cameraInfoBar.showToast(R.string.sc);
                     }
                 }
                 case 2 -> {
-                    PlaylistRepositoryResult playlistRepositoryResult2 = this.playlistCache.findPlaylist(playlistId);
-                    YoutubePlaylistEntity youtubePlaylistEntity = playlistRepositoryResult2.playlist;
+                    YoutubePlaylistResult playlistRepositoryResult2 = this.playlistCache.getResult(playlistId);
+                    YoutubePlaylistEntity youtubePlaylistEntity = playlistRepositoryResult2.youtubePlaylist;
                     // Copying requires both a non-null playlist and status 3. The new local
                     // playlist takes the remote title and video ids.
                     if (youtubePlaylistEntity != null && playlistRepositoryResult2.status == 3) {
@@ -85,7 +85,7 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
                         cameraInfoBar.showToast(R.string.s9);
                         this.selectionState.select(null);
                     } else {
-                        ImageUrlBuilder.refreshPlaylists(this.playlistCache, Collections.singletonList(playlistId));
+                        this.playlistCache.sync(Collections.singletonList(playlistId));
                         cameraInfoBar.showToast(R.string.sc);
                     }
                 }
@@ -120,11 +120,11 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
                     }
                 }
                 case 4 -> {
-                    PlaylistRepositoryResult playlistRepositoryResult3 = this.playlistCache.findPlaylist(playlistId);
+                    YoutubePlaylistResult playlistRepositoryResult3 = this.playlistCache.getResult(playlistId);
                     if (playlistRepositoryResult3.status == 3) {
                         // Same flow as case 1, but plays the list returned by shuffled(). The
                         // emptiness check casts that result to ArrayList.
-                        List x = Preconditions3.shuffled(playlistRepositoryResult3.playlist.videoIds);
+                        List x = Preconditions3.shuffled(playlistRepositoryResult3.youtubePlaylist.youtubeIds);
                         if (((ArrayList) x).isEmpty()) {
                             cameraInfoBar.showToastText("Oops something went wrong, no video", false);
                         } else {
@@ -132,7 +132,7 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
                         }
                         this.selectionState.select(null);
                     } else {
-                        ImageUrlBuilder.refreshPlaylists(this.playlistCache, Collections.singletonList(playlistId));
+                        this.playlistCache.sync(Collections.singletonList(playlistId));
                         cameraInfoBar.showToast(R.string.sc);
                     }
                 }

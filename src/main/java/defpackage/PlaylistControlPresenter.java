@@ -259,7 +259,7 @@ public final class PlaylistControlPresenter implements PlaylistControl {
       }
 
       AnimatedCardTarget target = (AnimatedCardTarget)this.view.target;
-      ((GlideRequest)((GlideRequest)com.bumptech.glide.a.d(target.getContext()).o(thumbnailUrl).b()).j(placeholderColor)).A(target.thumbnail);
+      com.bumptech.glide.Glide.with(target.getContext()).load(thumbnailUrl).centerCrop().placeholder(placeholderColor).into(target.thumbnail);
    }
 
    /**

@@ -47,7 +47,7 @@ public final class PlaylistMoreViewPresenter3 implements PlaylistMoreViewContrac
         // The title uses the stored playlist's title when there is one. Otherwise it falls back to
         // the raw playlist id, or to an empty string when no model is set.
         final YoutubePlaylistEntity playlist =
-                playlistId == null ? null : playlistRepository.findPlaylist(playlistId).entity;
+                playlistId == null ? null : playlistRepository.getResult(playlistId).youtubePlaylist;
         final String title;
         if (playlist != null && playlist.title != null) {
             title = playlist.title;

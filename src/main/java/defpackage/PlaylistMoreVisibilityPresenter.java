@@ -12,7 +12,7 @@ public final class PlaylistMoreVisibilityPresenter implements PlaylistMoreUserAc
     public final PlaylistMoreState state;
     public final WorkDispatcher scope;
 
-    public final StateListener attachListener;
+    public final Runnable attachListener;
 
     public PlaylistMoreVisibilityPresenter(
             MediaPlayerController view,
@@ -23,7 +23,7 @@ public final class PlaylistMoreVisibilityPresenter implements PlaylistMoreUserAc
         this.state = state;
         this.scope = scope;
 
-        this.attachListener = new StateListener(this, 2);
+        this.attachListener = this::refreshVisibility;
     }
 
     /**
@@ -40,7 +40,7 @@ public final class PlaylistMoreVisibilityPresenter implements PlaylistMoreUserAc
     @Override
     public void onAttachedToWindow() {
         ArrayList listeners = state.listeners;
-        StateListener listener = attachListener;
+        Runnable listener = attachListener;
         // Checked so repeated attaches don't register the same listener twice.
         if (!listeners.contains(listener)) {
             listeners.add(listener);

@@ -1,10 +1,13 @@
 package defpackage;
 
+import androidx.core.util.Pools.SimplePool;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+
 public final class PooledMessage {
-    public static final ObjectPool POOL = new ObjectPool(20);
+    public static final SimplePool POOL = new SimplePool(20);
     public int type;
-    public HolderInfo target = null;
-    public HolderInfo next = null;
+    public ItemHolderInfo target = null;
+    public ItemHolderInfo next = null;
 
     // Reuses a pooled instance when one is available.
     public static PooledMessage obtain() {

@@ -33,9 +33,8 @@ import org.mozilla.javascript.optimizer.OptRuntime;
 /** Shared implementation of several single-method callbacks; {@link #id} selects the behaviour. */
 public final class PopupCallback implements Producer, ResultAwaiter, 
 Callback1, 
-Callback2, 
 Callback4, 
-Consumer2, Handler, ContextAction, Notifier, PageScrollListener, 
+Handler, ContextAction, Notifier, PageScrollListener, 
 Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
     /**
      * Selects the behaviour in onSwipe, execute, fetchConfig and produce; the other methods ignore
@@ -55,7 +54,7 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
         this.arg2 = arg2;
     }
 
-    private final Object handleFetchResult(TaskResult task) {
+    private final Object handleFetchResult(Task task) {
         ConfigSettings configSettings = (ConfigSettings) this.arg1;
         Date date = (Date) this.arg2;
         if (task.isSuccessful()) {
@@ -96,14 +95,14 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
     @Override
     public final Object apply(Object obj) {
         EventDatabase eventStore = (EventDatabase) this.arg1;
-        TransportRoute transportRoute = (TransportRoute) this.arg2;
+        TransportContext transportRoute = (TransportContext) this.arg2;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
         EventLimit eventLimit = eventStore.limits;
         ArrayList events = eventStore.loadEvents(sQLiteDatabase, transportRoute, eventLimit.batchSize);
         // Fills the batch from the other priorities in enum order, asking each only for the space
         // left. Example: batchSize 50 with 30 events at the route's priority asks the next
         // priority for 20.
-        for (EventPriority priority : EventPriority.values()) {
+        for (Priority priority : Priority.values()) {
             if (priority != transportRoute.priority) {
                 int size = eventLimit.batchSize - events.size();
                 if (size <= 0) {
@@ -276,7 +275,7 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
     }
 
     @Override
-    public final Object fetchConfig(TaskResult task) {
+    public final Object fetchConfig(Task task) {
         try {
             int i = this.id;
             // Ids 2 and 3 handle config fetches; every other id runs the real-time connection
@@ -289,7 +288,7 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
                 return task;
             }
             ConfigRealtime configRealtime = (ConfigRealtime) this.arg1;
-            TaskResult task2 = (TaskResult) this.arg2;
+            Task task2 = (Task) this.arg2;
             WallClock clock = configRealtime.clock;
             InputStream inputStream = null;
             InputStream errorStream = null;
@@ -458,7 +457,7 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
         PlaybackPosition playbackPosition = mediaPeriodInfoEvent.position;
         // An event without a playback position changes nothing.
         if (playbackPosition != null) {
-            EventSubscriber eventSubscriber = ((Params) this.arg2).subscriber;
+            Format eventSubscriber = ((Params) this.arg2).subscriber;
             eventSubscriber.getClass();
             String sessionId = playbackSession.idGenerator.getSessionId(mediaPeriodInfoEvent.timeline, playbackPosition);
             AnimationHolder2 animationHolder2 = new AnimationHolder2(eventSubscriber, sessionId, 27);
@@ -477,7 +476,7 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
     }
 
     @Override
-    public final TaskResult awaitResult(Object obj) {
+    public final Task awaitResult(Object obj) {
         ConfigHolder configHolder = (ConfigHolder) this.arg1;
         ConfigInfo configInfo = (ConfigInfo) this.arg2;
         synchronized (configHolder) {

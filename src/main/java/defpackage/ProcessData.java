@@ -17,7 +17,7 @@ public final class ProcessData {
         if (this.pid != processData.pid) {
             return false;
         }
-        return EqualityUtils.areEqual(this.uuid, processData.uuid);
+        return bf1.p(this.uuid, processData.uuid);
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class ProviderFactory implements Provider2
         // Kind 0 builds an observer; any other kind builds a back-press helper.
         switch (kind) {
             case 0: {
-                final DialogStateObserver observer = new DialogStateObserver();
-                // Registered before returning, so the caller always gets an observer that is
-                // already listening.
-                dialog.getHost().getStateRegistry().observers.register(observer);
+                final DialogStateObserver observer = new DialogStateObserver(dialog);
+                // The dialog's back dispatcher is built before returning, so the observer always
+                // has one to hand presses to.
+                dialog.getScreenState().getDispatcher();
                 return observer;
             }
             default: {

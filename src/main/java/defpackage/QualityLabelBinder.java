@@ -2,7 +2,7 @@ package defpackage;
 
 import android.view.View;
 
-public final class QualityLabelBinder implements QualityLabelScreen {
+public final class QualityLabelBinder implements StateListener {
     public ViewCommands listener;
     public VideoEvent quality;
     public final MediaPlayerController binding;
@@ -35,12 +35,12 @@ public final class QualityLabelBinder implements QualityLabelScreen {
         this.quality = quality;
         String label = "";
         if (quality != null) {
-            label = quality.format.label;
+            label = quality.track.resolution > 0 ? quality.track.resolution + "p" : null;
             if (label == null) {
                 label = "";
             }
         }
-        final QualityLabelLayout view = (QualityLabelLayout) binding.view;
+        final QualityLabelLayout view = (QualityLabelLayout) binding.target;
         view.labelView.setText(label);
         String compatibilityLabel = "";
         // A "60" suffix shares the badge of its base height, e.g. "2160p60" and "2160p" both give
@@ -73,7 +73,8 @@ public final class QualityLabelBinder implements QualityLabelScreen {
         boolean visible = false;
         // Reads the field just assigned; a null quality hides the indicator.
         if (this.quality != null) {
-            visible = this.quality.visible;
+            // The indicator marks a muxed track, which carries its own audio.
+            visible = this.quality.track.hasAudio;
         }
         view.indicatorView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -36,7 +36,7 @@ public final class RecyclerPanelView extends FrameLayout {
         this.recycler = (RecyclerView)root.findViewById(R.id.a0h);
 
         this.recyclerAdapter = new ChannelAdapter(19);
-        this.recycler.setLayoutManager(new LinearLayoutManager(1));
+        this.recycler.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.recycler.setAdapter(this.recyclerAdapter);
     }
 

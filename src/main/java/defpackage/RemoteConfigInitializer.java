@@ -25,6 +25,8 @@ public final class RemoteConfigInitializer
     public long activateStartTime;
     public long activateEndTime;
     public long updateTime;
+    /** How long the current load waits for a fetch before delivering what is in force. */
+    public long timeoutMs;
     
     public RemoteConfigInitializer(final ConfigDefaults holder, final ConfigClient client, final Clock2 clock, final Clock3 scheduler, final Clock4 timeSource) {
         this.holder = holder;

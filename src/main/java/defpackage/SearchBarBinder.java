@@ -14,6 +14,19 @@ public final class SearchBarBinder implements EmptyMarker2, SearchInput {
         this.view = searchViewHolder;
     }
 
+    /** The typed query, under the name the result listener reads it by. */
+    public String getQuery() {
+        return getText();
+    }
+
+    /** Puts content in the bar as if typed, so the watcher reports it, cursor at the end. */
+    @Override
+    public void setContent(String content) {
+        EditText editText = this.view.editText;
+        editText.setText(content);
+        editText.setSelection(content.length());
+    }
+
     public String getText() {
         return this.view.editText.getText().toString();
     }

@@ -20,7 +20,7 @@ public final class SearchChannelCardViewModel
         }
         final SearchChannelCardViewModel searchChannelCardViewModel = (SearchChannelCardViewModel)o;
         // Both fields take part. channelId is compared through ObjectEquality.areEqual.
-        return ObjectEquality.areEqual(channelId, searchChannelCardViewModel.channelId) && channelIndex == searchChannelCardViewModel.channelIndex;
+        return Equality.areEqual(channelId, searchChannelCardViewModel.channelId) && channelIndex == searchChannelCardViewModel.channelIndex;
     }
     
     @Override

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * A most-recent-first list of distinct search strings. Every change posts a snapshot copy and then
  * notifies listeners.
  */
-public final class SearchHistory extends InitializableFeature implements ActionsList<String> {
+public final class SearchHistory extends InitializableFeature implements ActionsList<String>, ExtendedListener {
 
     public final Clock3 gate;
     public final Preferences store;
@@ -55,7 +55,7 @@ public final class SearchHistory extends InitializableFeature implements Actions
         // While status is 2 the change is only handed to runOrDefer with the same argument. The
         // list, the snapshot and the listeners are untouched.
         if (status == 2) {
-            runOrDefer(new SearchTask(SearchHistory.this, searchItem, 0));
+            runWhenInitialized(new SearchTask(SearchHistory.this, searchItem, 0));
             return;
         }
 
@@ -77,7 +77,7 @@ public final class SearchHistory extends InitializableFeature implements Actions
         release();
 
         if (status == 2) {
-            runOrDefer(new TaskDispatcher3(SearchHistory.this, searchItems, 2));
+            runWhenInitialized(new TaskDispatcher3(SearchHistory.this, searchItems, 2));
             return;
         }
 
@@ -101,7 +101,7 @@ public final class SearchHistory extends InitializableFeature implements Actions
         release();
 
         if (status == 2) {
-            runOrDefer(new SearchTask(SearchHistory.this, result, 1));
+            runWhenInitialized(new SearchTask(SearchHistory.this, result, 1));
             return;
         }
 
@@ -117,7 +117,7 @@ public final class SearchHistory extends InitializableFeature implements Actions
         release();
 
         if (status == 2) {
-            runOrDefer(new LazyInitializer(SearchHistory.this, 22));
+            runWhenInitialized(new LazyInitializer(SearchHistory.this, 22));
             return;
         }
 

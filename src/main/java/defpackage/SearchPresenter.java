@@ -19,6 +19,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.EmptyList;
+
 public final class SearchPresenter implements SearchContract {
     public final SearchBarBinder view;
     public final FilterRepository filterRepository;
@@ -97,7 +99,7 @@ public final class SearchPresenter implements SearchContract {
     }
 
     public final void applyTheme() {
-        SwitchColors settingsManagerInterface = this.themeManager.getColors();
+        SwitchColors settingsManagerInterface = this.themeManager.getSwitchColors();
         SearchViewHolder searchViewBinder = this.view.view;
         boolean isDark = settingsManagerInterface.isDark;
         int i = R.drawable.hn;
@@ -158,7 +160,7 @@ public final class SearchPresenter implements SearchContract {
                 // leave it at 0.
                 if (!ObjectUtils.equal(downloadState8, IdleState.INSTANCE) && !ObjectUtils.equal(downloadState8, ErrorState.INSTANCE)) {
                     if (downloadState8 instanceof LiveContent) {
-                        if (!((LiveContent) downloadState8).isLive) {
+                        if (!((LiveContent) downloadState8).live) {
                             i = 1;
                         }
                     } else if (!(downloadState8 instanceof ChannelContent2) && !ObjectUtils.equal(downloadState8, InitializingState.INSTANCE) && !ObjectUtils.equal(downloadState8, LoadingUrl.INSTANCE)) {
@@ -176,10 +178,10 @@ public final class SearchPresenter implements SearchContract {
         FloatingActionButton floatingActionButton44 = this.view.view.actionButton;
         // i == 1 calls f(true) and otherwise d(true).
         if (i != 0) {
-            floatingActionButton44.f(true);
+            floatingActionButton44.show();
             return;
         }
-        floatingActionButton44.d(true);
+        floatingActionButton44.hide();
     }
 
     @Override
@@ -433,13 +435,13 @@ public final class SearchPresenter implements SearchContract {
                     // A purchase removes all ads. Otherwise each ad row must pass the filter and
                     // its package must not be blocked.
                     if (feedPresenter75.purchaseStore.isPurchased()) {
-                        playlists5 = EmptyMap.INSTANCE;
+                        playlists5 = Collections.emptyMap();
                     } else {
                         HashMap adMap3 = new HashMap();
                         Iterable adRows9 = (List) FilterRepository.adRows.getValue();
                         ArrayList discover = new ArrayList();
                         for (Object item2 : adRows9) {
-                            AppTarget uriForApk = ((AdsNativeRowViewModel) item2).appTarget;
+                            BaseSingleton uriForApk = ((AdsNativeRowViewModel) item2).applicationPartner;
                             AdFilter adFilter10 = (AdFilter) feedPresenter75.adFilter;
                             if (adFilter10.accepts(uriForApk) && !adFilter10.isBlocked(uriForApk.getPackageName())) {
                                 discover.add(item2);
@@ -461,7 +463,7 @@ public final class SearchPresenter implements SearchContract {
                     }
                     ArrayList ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(item, 10));
                     for (Object type17 : item) {
-                        ids.add(((VideoContent) type17).video.id);
+                        ids.add(((VideoContent) type17).video.youtubeId);
                     }
                     items.add(new Dimension(6.0f));
                     // right counts every row this loop emits, ads included, so the ad keys 8, 16,
@@ -501,15 +503,15 @@ public final class SearchPresenter implements SearchContract {
                 items.addAll(buildSuggestionItems());
             }
         }
-        SearchResultsAdapter searchContract57 = searchBarAgent10.view.resultList;
-        List X = (List) searchContract57.displayedItems;
+        SearchViewBinder searchContract57 = searchBarAgent10.view.resultList;
+        List X = (List) searchContract57.items;
         List emptyItems = EmptyList.INSTANCE;
         // A null displayedItems counts as empty. An unchanged list returns here, so no
         // notification and no delayed task happen.
         if ((X == null ? emptyItems : X).equals(items)) {
             return;
         }
-        List subscription = (List) searchContract57.displayedItems;
+        List subscription = (List) searchContract57.items;
         if (subscription != null) {
             emptyItems = subscription;
         }
@@ -530,13 +532,13 @@ public final class SearchPresenter implements SearchContract {
                 index++;
             }
         }
-        searchContract57.displayedItems = newItems;
+        searchContract57.items = newItems;
         if (subscription3 != null) {
             // Any other change, including removals or edits inside the prefix, falls back to a
             // full notifyChanged.
-            searchContract57.adapter.notifyRangeInserted(subscription3.positionStart, subscription3.itemCount);
+            searchContract57.notifyItemRangeInserted(subscription3.positionStart, subscription3.itemCount);
         } else {
-            searchContract57.notifyChanged();
+            searchContract57.notifyDataSetChanged();
         }
         SearchViewRecyclerView searchViewRecyclerView7 = (SearchViewRecyclerView) searchContract57.target;
         searchViewRecyclerView7.getClass();
@@ -565,7 +567,7 @@ public final class SearchPresenter implements SearchContract {
     public final void clearQuery() {
         SearchBarBinder searchBarAgent = this.view;
         SearchViewHolder searchViewBinder2 = searchBarAgent.view;
-        searchViewBinder2.resultsView.i0(0);
+        searchViewBinder2.resultsView.scrollToPosition(0);
         searchBarAgent.setButtonVisible(false);
         // Text and stored query are both cleared before the list is rebuilt, so updateResultItems
         // sees an empty query.
@@ -597,7 +599,7 @@ public final class SearchPresenter implements SearchContract {
             return;
         }
         String message = searchViewBinder1.getContext().getString(R.string.m1, query2);
-        int i8 = TextSearchKt.indexOf$default(message, query2, 0, 6);
+        int i8 = message.indexOf(query2);
         SpannableString spannableString2 = new SpannableString(message);
         // Makes the first occurrence of the query inside the formatted message bold (StyleSpan 1),
         // using SPAN_EXCLUSIVE_EXCLUSIVE (33).

@@ -37,7 +37,7 @@ public final class SearchResult {
                 }
                 channelIds.add(channelId);
             } else if (content instanceof VideoContent) {
-                String videoId = ((VideoContent) content).video.id;
+                String videoId = ((VideoContent) content).video.youtubeId;
                 if (videoIds.contains(videoId)) {
                     continue;
                 }
@@ -58,7 +58,7 @@ public final class SearchResult {
         this.uniqueContents = contents;
         // Ordinals 0, 1 and 3 must have no continuation, only ordinal 2 may keep one, and any
         // other ordinal fails.
-        int w = StringHelpers.statusOrdinal(this.status);
+        int w = Strings.ordinal(this.status);
         if (!(w == 0 || w == 1)) {
             if (w == 2) {
                 return;
@@ -97,7 +97,7 @@ public final class SearchResult {
                 SearchResult at = (SearchResult) o;
                 // Compares the raw contentsPerPage, not uniqueContents. Pages that deduplicate to
                 // the same items but differ in duplicates are unequal.
-                return EqualityUtil.equal(this.query, at.query) && this.status == at.status && EqualityUtil.equal(this.contentsPerPage, at.contentsPerPage) && EqualityUtil.equal(this.continuation, at.continuation);
+                return ObjectUtils.areEqual(this.query, at.query) && this.status == at.status && ObjectUtils.areEqual(this.contentsPerPage, at.contentsPerPage) && ObjectUtils.areEqual(this.continuation, at.continuation);
             }
             return false;
         }
@@ -109,7 +109,7 @@ public final class SearchResult {
         int hashCode = this.query.hashCode();
         // Hashes the ordinal rather than status. Equal statuses give equal ordinals, so this stays
         // consistent with equals.
-        int w = StringHelpers.statusOrdinal(this.status);
+        int w = Strings.ordinal(this.status);
         int hashCode2 = this.contentsPerPage.hashCode();
         String str = this.continuation;
         return (((((hashCode * 31) + w) * 31) + hashCode2) * 31) + (str == null ? 0 : str.hashCode());
@@ -147,6 +147,6 @@ public final class SearchResult {
         sb.append(", contentsPerPage=");
         sb.append(this.contentsPerPage);
         sb.append(", continuation=");
-        return StringHelpers.finishWith(sb, this.continuation, ")");
+        return Strings.appendAndBuild(sb, this.continuation, ")");
     }
 }

@@ -32,7 +32,7 @@ public final class SearchSuggestion {
 
     @Override
     public final String toString() {
-        return TextJoiner.join("SearchSuggestion(content=", this.content, ", query=", this.query, ")");
+        return "SearchSuggestion(content=" + this.content + ", query=" + this.query + ")";
     }
 
     @Override

@@ -21,6 +21,11 @@ public final class SectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
+        if (target instanceof VideoSearchPanelView) {
+            // A section of the import/export panel: value is the hint that a long click clears it.
+            android.widget.Toast.makeText(view.getContext(), (String) value, android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
         switch (kind) {
             case 1:
                 // A section bar tab: value is the tab's SectionType.

@@ -56,7 +56,7 @@ public final class ServiceGraph implements LifecycleMarker {
         this.playerProvider = Memoizer.memoize(
                 new LinkedFactory(preferencesProvider, metadataService, 1));
 
-        this.schedulerProvider = Memoizer.memoize(ContextAttributes.INSTANCE);
+        this.schedulerProvider = Memoizer.memoize(SingletonFactory.MAIN);
         this.loaderProvider = Memoizer.memoize(new LinkedFactory(executorProvider, schedulerProvider, 0));
 
         // The provider wrapping kqProvider is built inline and held by no field, so only

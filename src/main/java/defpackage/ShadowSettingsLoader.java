@@ -21,6 +21,6 @@ public final class ShadowSettingsLoader implements Runnable {
         ElevationPreference preference = this.owner;
 
         // The defaults are passed along too, so the event carries both stored and default values.
-        preference.mainThread.post(new ElevationChangedEvent(preference, preference.prefs.getFloat("elevation_dp", this.defaultElevation), preference.prefs.getFloat("radius_dp",  this.defaultRadius),defaultElevation,defaultRadius));
+        preference.dispatcher.post(new ElevationChangedEvent(preference, preference.prefs.getFloat("elevation_dp", this.defaultElevation), preference.prefs.getFloat("radius_dp",  this.defaultRadius),defaultElevation,defaultRadius));
     }
 }

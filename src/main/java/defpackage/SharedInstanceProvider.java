@@ -12,7 +12,7 @@ public final class SharedInstanceProvider implements Supplier {
      */
     public static void prepare() {
         // Reads the shared instance; the value is not used.
-        ResourceContainer container = (ResourceContainer) INSTANCE.holder.instance;
+        ResourceContainer container = (ResourceContainer) INSTANCE.holder.value;
     }
 
     public final LazyHolder3 holder = new LazyHolder3(new ResourceContainer());
@@ -22,7 +22,7 @@ public final class SharedInstanceProvider implements Supplier {
 
     @Override
     public Object get() {
-        return (ResourceContainer) holder.instance;
+        return (ResourceContainer) holder.value;
     }
 
 }

@@ -30,7 +30,7 @@ public final class StoreActivityFactory implements Provider2 {
                     return new ActivityCompatApi30(storeActivity);
                 }
                 if (Build.VERSION.SDK_INT >= 26) {
-                    return new ActivityCompatApi26(storeActivity);
+                    return new SystemBarsController(storeActivity);
                 }
                 if (Build.VERSION.SDK_INT >= 23) {
                     // The same helper class serves 21 to 29: flag 1 from 23, flag 0 for 21 and 22.

@@ -22,6 +22,11 @@ public abstract class StringFormat {
         return sb.toString();
     }
     
+    /** The number follows the text: format("vid_v.", 12) gives "vid_v.12". */
+    public static String format(final String prefix, final long value) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
     public static String concat3(final String str, final String str2, final String str3) {
         return new StringBuilder(str).append(str2).append(str3).toString();
     }

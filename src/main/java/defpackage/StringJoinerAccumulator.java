@@ -1,6 +1,6 @@
 package defpackage;
 
-import j$.util.function.BiConsumer$_CC;
+import java.util.function.BiConsumer$_CC;
 
 import java.util.function.BiConsumer;
 

@@ -23,6 +23,14 @@ public final class Strings {
         return value - 1;
     }
 
+    /** Names of the HTTP methods, by ordinal. */
+    private static final String[] HTTP_METHOD_NAMES = {"GET", "POST", "HEAD", "DELETE", "PUT", "PATCH", "OPTIONS"};
+
+    /** The name of an int-stored HTTP method: value 1 gives "GET". */
+    public static String methodName(int value) {
+        return HTTP_METHOD_NAMES[ordinal(value)];
+    }
+
     public static int ordinalOf(int value) {
         return ordinal(value);
     }

@@ -20,7 +20,7 @@ public final class SubscriptionsCellViewModel {
             return false;
         }
         final SubscriptionsCellViewModel subscriptionsCellViewModel = (SubscriptionsCellViewModel) o;
-        return EqualityUtils.areEqual(this.subscriptionId, subscriptionsCellViewModel.subscriptionId);
+        return Equality.areEqual(this.subscriptionId, subscriptionsCellViewModel.subscriptionId);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class SubscriptionsCellViewModel {
     @Override
     public final String toString() {
         // For id abc this renders "SubscriptionsCellViewModel(subscriptionId=abc)".
-        return TextJoin.concat("SubscriptionsCellViewModel(subscriptionId=", this.subscriptionId, ")");
+        return Strings.concat("SubscriptionsCellViewModel(subscriptionId=", this.subscriptionId, ")");
     }
 }

@@ -32,7 +32,7 @@ public final class SubtitleTrackAdapter extends MultiTypeAdapter {
                 holder.textView.setText(R.string.e2);
                 PlayerHost playerHost = this.host.player;
                 playerHost.getClass();
-                boolean hasSelectedTrack = hasSelectedTrack(((PlayerImpl) playerHost).getSelectionParams());
+                boolean hasSelectedTrack = hasSelectedTrack(((androidx.media3.common.Player) playerHost).getTrackSelectionParameters());
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the check shows only when no
                 // override exists.
                 holder.checkView.setVisibility(hasSelectedTrack ? 4 : 0);
@@ -110,9 +110,9 @@ public final class SubtitleTrackAdapter extends MultiTypeAdapter {
      * True as soon as any listed track's group has an override in params. An empty list gives
      * false.
      */
-    public boolean hasSelectedTrack(SelectionParams params) {
+    public boolean hasSelectedTrack(androidx.media3.common.TrackSelectionParameters params) {
         for (int i = 0; i < ((List) this.delegates).size(); i++) {
-            TrackGroupId groupId = ((TrackInfo) ((List) this.delegates).get(i)).group.groupId;
+            androidx.media3.common.TrackGroup groupId = ((TrackInfo) ((List) this.delegates).get(i)).group.groupId;
             if (params.overrides.containsKey(groupId)) {
                 return true;
             }

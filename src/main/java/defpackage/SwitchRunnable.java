@@ -46,7 +46,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ((StateCallback) target).onStatusChanged(value);
+                ((StateCallback) target).updateBillingState(value);
                 return;
             case 3:
                 ((BaseUrlState) target).update(value);

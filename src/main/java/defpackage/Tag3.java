@@ -1,9 +1,8 @@
 package defpackage;
 
 /**
- * Declares no methods; implementing it only tags a type.
+ * Told when something it waits on is cancelled or dismissed.
  */
 public interface Tag3 {
-
-
+    void onCancel();
 }

@@ -809,7 +809,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
      * even if hashing throws.
      */
     public String calculateHexStringDigest(Key key) {
-        PoolableDigestContainer container = (PoolableDigestContainer) ((AppContextHolder) secondary).acquire();
+        DigestHasher container = (DigestHasher) ((AppContextHolder) secondary).acquire();
         String digest;
         try {
             key.updateDiskCacheKey(container.messageDigest);

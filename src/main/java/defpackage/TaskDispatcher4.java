@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
-public final class TaskDispatcher4 implements LayoutListener, StateListener, PopupListener, ErrorListener, Notifier, Observer, Sink, Dispatcher, Publisher {
+public final class TaskDispatcher4 implements LayoutListener, Tag3, Reporter, ErrorListener, Observer, Sink, Dispatcher, Publisher {
     public final int kind;
     public final Object target;
 

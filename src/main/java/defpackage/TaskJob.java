@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException;
  * Lifecycle of a cancellable job: start, cancel, completion callbacks and child attachment.
  */
 public interface TaskJob extends ContextElement2 {
-    ReleasableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler);
+    kotlinx.coroutines.DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler);
 
-    ReleasableHandle registerListener(ResultCallback callback);
+    kotlinx.coroutines.DisposableHandle registerListener(ResultCallback callback);
 
     void cancel(CancellationException cause);
 
@@ -20,6 +20,6 @@ public interface TaskJob extends ContextElement2 {
 
     CancellationException getCancellationException();
 
-    ChildTaskHandle attachChild(ChildTask child);
+    kotlinx.coroutines.ChildHandle attachChild(ChildTask child);
 
 }

@@ -189,12 +189,12 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 case 5: {
-                    MetadataLoader metadataLoader = (MetadataLoader) this.payload;
+                    ChannelLoader metadataLoader = (ChannelLoader) this.payload;
                     String channelId = (String) this.argument;
                     Fetcher fetcher = null;
                     // On failure fetcher stays null, and null is posted for this channel id.
                     try {
-                        ChannelData channelData = metadataLoader.loader.fetch(channelId);
+                        ChannelData channelData = metadataLoader.loader.fetchChannel(channelId);
                         fetcher = new Fetcher(channelData.id, channelData.title, channelData.thumbnail, channelData.subscriberCount, channelData.videoCount);
                     } catch (YoutubeExtractorException ignoredException) {
                     }
@@ -358,12 +358,12 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 case 15: {
-                    v90 threadFactory = (v90) this.payload;
+                    NamedThreadFactory threadFactory = (NamedThreadFactory) this.payload;
                     Runnable runnable = (Runnable) this.argument;
                     // Priority and strict-mode policy are applied to the current thread before
                     // running. A null policy leaves the current one in place.
-                    android.os.Process.setThreadPriority(threadFactory.c);
-                    StrictMode.ThreadPolicy threadPolicy = threadFactory.d;
+                    android.os.Process.setThreadPriority(threadFactory.priority);
+                    StrictMode.ThreadPolicy threadPolicy = threadFactory.threadPolicy;
                     if (threadPolicy != null) {
                         StrictMode.setThreadPolicy(threadPolicy);
                     }

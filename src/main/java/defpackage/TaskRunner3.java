@@ -491,8 +491,8 @@ public final class TaskRunner3 implements Runnable {
                 CountDownLatch countDownLatch = (CountDownLatch) this.second;
                 try {
                     TransportHolder transportHolder = componentHolder2.transport;
-                    SendPriority priority = SendPriority.HIGHEST;
-                    DeliveryContext deliveryContext = ((DeliveryContext) transportHolder.context).withPriority(priority);
+                    Priority priority = Priority.HIGHEST;
+                    TransportContext deliveryContext = ((TransportContext) transportHolder.context).withPriority(priority);
                     DeliveryRuntime.getInstance().uploader.upload(deliveryContext, 1);
                 } catch (Exception ignored) {
                 }

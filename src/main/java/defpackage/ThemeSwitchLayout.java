@@ -47,7 +47,7 @@ public final class ThemeSwitchLayout extends FrameLayout
     // Entry points used by the switch and row listeners
     public static void notifySecondSwitchChanged(final ThemeSwitchLayout layout, final boolean checked) {
         // Forwards the checked state as given, without touching the switch.
-        layout.getUserAction().onSecondSwitchChanged(checked);
+        layout.getUserAction().dispatchSecondSwitch(checked);
     }
     
     /**
@@ -58,25 +58,25 @@ public final class ThemeSwitchLayout extends FrameLayout
         final ThemeSwitchView firstSwitch = layout.firstSwitch;
         final boolean checked = !firstSwitch.isChecked();
         firstSwitch.setChecked(checked);
-        layout.getUserAction().onFirstSwitchChanged(checked);
+        layout.getUserAction().dispatchFirstSwitch(checked);
     }
     
     public static void toggleSecondSwitch(final ThemeSwitchLayout layout) {
         final ThemeSwitchView secondSwitch = layout.secondSwitch;
         final boolean checked = !secondSwitch.isChecked();
         secondSwitch.setChecked(checked);
-        layout.getUserAction().onSecondSwitchChanged(checked);
+        layout.getUserAction().dispatchSecondSwitch(checked);
     }
     
     public static void notifyFirstSwitchChanged(final ThemeSwitchLayout layout, final boolean checked) {
-        layout.getUserAction().onFirstSwitchChanged(checked);
+        layout.getUserAction().dispatchFirstSwitch(checked);
     }
     
     /**
      * The first call creates the user action, and later calls return the same lazy value.
      */
-    private final ThemeSwitchUserAction getUserAction() {
-        return (ThemeSwitchUserAction)((LazyValue)this.userAction).getValue();
+    private final SwitchSettings getUserAction() {
+        return (SwitchSettings)((LazyValue)this.userAction).getValue();
     }
     
     @Override

@@ -31,7 +31,7 @@ public final class TimeInterpolator2 {
             // Backs off one frame plus 5% of the offset. Example: target 500, times 0..1000,
             // positions 0..10000, 4 bytes per frame gives 5000 - 4 - 250 = 4746, clamped to
             // 0..9999.
-            return AudioFormats.constrain(offset + floorPosition - bytesPerFrame - offset / 20, floorPosition, ceilingPosition - 1);
+            return androidx.media3.common.util.Util.constrainValue(offset + floorPosition - bytesPerFrame - offset / 20, floorPosition, ceilingPosition - 1);
         }
         return floorPosition;
     }

@@ -1,6 +1,6 @@
 package defpackage;
 
-public final class TimedViewHolder extends HolderBase {
+public final class TimedViewHolder extends androidx.media3.decoder.DecoderInputBuffer {
     public long timestamp;
 
     public TimedViewHolder() {

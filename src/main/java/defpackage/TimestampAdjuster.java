@@ -42,7 +42,7 @@ public final class TimestampAdjuster
 		}
 		final long lastUnadjustedTimestampUs = this.lastUnadjustedTimestampUs;
 		if (lastUnadjustedTimestampUs != -9223372036854775807L) {
-			final long lastPts = AudioFormats.scaleTimestamp(lastUnadjustedTimestampUs, 90000L, 1000000L, RoundingMode.DOWN);
+			final long lastPts = androidx.media3.common.util.Util.scaleLargeValue(lastUnadjustedTimestampUs, 90000L, 1000000L, RoundingMode.DOWN);
 			final long wrapCount = (4294967296L + lastPts) / 8589934592L;
 			final long previousCycle = (wrapCount - 1L) * 8589934592L + pts;
 			pts = wrapCount * 8589934592L + pts;
@@ -50,7 +50,7 @@ public final class TimestampAdjuster
 				pts = previousCycle;
 			}
 		}
-		return this.adjustTimestamp(AudioFormats.scaleTimestamp(pts, 1000000L, 90000L, RoundingMode.DOWN));
+		return this.adjustTimestamp(androidx.media3.common.util.Util.scaleLargeValue(pts, 1000000L, 90000L, RoundingMode.DOWN));
 	}
 
 	public final synchronized long getLastAdjustedTimestampUs() {
@@ -75,7 +75,7 @@ public final class TimestampAdjuster
 			long wrappedPts = pts;
 			final long lastUnadjustedTimestampUs = this.lastUnadjustedTimestampUs;
 			if (lastUnadjustedTimestampUs != -9223372036854775807L) {
-				final long lastPts = AudioFormats.scaleTimestamp(lastUnadjustedTimestampUs, 90000L, 1000000L, RoundingMode.DOWN);
+				final long lastPts = androidx.media3.common.util.Util.scaleLargeValue(lastUnadjustedTimestampUs, 90000L, 1000000L, RoundingMode.DOWN);
 				final long wrapCount = lastPts / 8589934592L;
 				final long currentCycle = wrapCount * 8589934592L + pts;
 				wrappedPts = (wrapCount + 1L) * 8589934592L + pts;
@@ -83,7 +83,7 @@ public final class TimestampAdjuster
 					wrappedPts = currentCycle;
 				}
 			}
-			return this.adjustTimestamp(AudioFormats.scaleTimestamp(wrappedPts, 1000000L, 90000L, RoundingMode.DOWN));
+			return this.adjustTimestamp(androidx.media3.common.util.Util.scaleLargeValue(wrappedPts, 1000000L, 90000L, RoundingMode.DOWN));
 		}
 	}
 

@@ -17,10 +17,10 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
         // checked state is passed on unchanged.
         switch (this.type) {
             case 0:
-                ThemeSwitchLayout.dispatchSecondSwitch(this.layout, isChecked);
+                ThemeSwitchLayout.notifySecondSwitchChanged(this.layout, isChecked);
                 return;
             default:
-                ThemeSwitchLayout.dispatchFirstSwitch(this.layout, isChecked);
+                ThemeSwitchLayout.notifyFirstSwitchChanged(this.layout, isChecked);
                 return;
         }
     }

@@ -5,5 +5,5 @@ package defpackage;
  * support values.
  */
 public interface TrackSelectionFactory {
-    TrackSelectionList createTrackSelection(int rendererIndex, TrackGroups trackGroups, int[] formatSupport);
+    ImmutableList selectTracks(int rendererIndex, TrackGroup trackGroup, int[] formatSupport);
 }

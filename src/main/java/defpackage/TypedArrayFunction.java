@@ -1,6 +1,6 @@
 package defpackage;
 
-import j$.util.function.Function$_CC;
+import java.util.function.Function$_CC;
 
 import java.util.function.Function;
 

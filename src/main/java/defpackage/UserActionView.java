@@ -18,8 +18,8 @@ public final class UserActionView extends FrameLayout {
     super(context, null, 0);
   }
 
-  private UserAction getUserAction() {
-    return (UserAction) ((bj1) userAction)
+  private AttachCallbacks getUserAction() {
+    return (AttachCallbacks) ((bj1) userAction)
         .getValue();
   }
 

@@ -5,7 +5,7 @@ package defpackage;
  * Wraps one HeldValue, which is set once at construction and never reassigned.
  * The field is typed Object so that one holder serves both; callers cast value to what they need.
  */
-public final class ValueHolder implements Holder {
+public final class ValueHolder {
     /** A PlaybackItem or a HeldValue, depending on the constructor used. */
     public final Object value;
     

@@ -1,7 +1,17 @@
 package defpackage;
 
+/**
+ * Supplies a value through get(). getValue() reads the same value, and matches(value) tells
+ * whether it equals the one given.
+ */
 public interface ValueProvider {
-    public boolean matches(Object value);
+    public default boolean matches(Object value) {
+        return Equality.areEqual(getValue(), value);
+    }
 
-    public Object getValue();
+    public default Object getValue() {
+        return get();
+    }
+
+    public Object get();
 }

@@ -173,7 +173,7 @@ public final class VideoActionHandler implements UserActionHandler {
             }
         } else if (!Equality.areEqual(type, VideoMoreRowType.NONE)) {
             if (Equality.areEqual(type, VideoMoreRowType.DELETE)) {
-                final VideoMoreRowView videoMoreRowView = (VideoMoreRowView) this.viewHolder.view;
+                final UserActionView7 videoMoreRowView = (UserActionView7) this.viewHolder.view;
                 // This only publishes a confirmation dialog. The listener built from the row view
                 // handles the reply.
                 final Listener listener = new Listener(videoMoreRowView, 16);
@@ -408,7 +408,7 @@ public final class VideoActionHandler implements UserActionHandler {
      * the icon and sets an empty label. NONE has no icon but still gets a label.
      */
     public final void updateIconAndLabels() {
-        final VideoMoreRowView holder = (VideoMoreRowView) this.viewHolder.view;
+        final UserActionView7 holder = (UserActionView7) this.viewHolder.view;
 
         Integer icon = null;
 

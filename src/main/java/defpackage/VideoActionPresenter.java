@@ -105,7 +105,7 @@ public final class VideoActionPresenter implements VideoActionContract {
                 // time. A null id counts as not a favorite.
                 case 3: {
                     final String currentYoutubeId = state != null ? state.currentYoutubeId : null;
-                    final boolean isFavorite = currentYoutubeId != null && ((FavoriteRepository) favorites).favoriteIds.contains(
+                    final boolean isFavorite = currentYoutubeId != null && ((SearchHistory) favorites).items.contains(
                         currentYoutubeId
                     );
                     res = isFavorite ? R.drawable.le : R.drawable.lf;
@@ -256,10 +256,10 @@ public final class VideoActionPresenter implements VideoActionContract {
             }
             case 3: {
                 final String favoriteId = state != null ? state.currentYoutubeId : null;
-                final FavoriteRepository repository = (FavoriteRepository) favorites;
+                final SearchHistory repository = (SearchHistory) favorites;
                 // Add or remove is decided from favoriteIds at click time, so repeated taps toggle
                 // the id back and forth.
-                final boolean isFavorite = favoriteId != null && repository.favoriteIds.contains(favoriteId);
+                final boolean isFavorite = favoriteId != null && repository.items.contains(favoriteId);
                 if (isFavorite) {
                     repository.removeItem(currentYoutubeId);
                     messenger.showToastText("No more fav", false);

@@ -290,7 +290,7 @@ public final class VideoCardPresenter implements VideoCardActions {
      * the view is hidden
      */
     public final void updateLiveIndicator() {
-        DurationBadge duration;
+        Object duration;
         AnimatorController LIVE=AnimatorController.INSTANCE;
         IdleState IDLE=IdleState.INSTANCE;
         VideoInfo videoInfo = getVideoInfo();

@@ -11,9 +11,9 @@ import java.util.List;
 
 /**
  * Fills the detail list for the current video and toggles its save button and refresh spinner, all
- * through the VideoDetailView held by host.view.
+ * through the VideoActionView held by host.view.
  */
-public final class VideoDetailPresenter implements VideoDetail {
+public final class VideoDetailPresenter extends Tag5 implements VideoDetail {
 
     public final BottomSheetHost host;
     public final AnalyticsTracker emptyView;
@@ -73,9 +73,9 @@ public final class VideoDetailPresenter implements VideoDetail {
      */
     public final void updateEmptyView() {
         if (network.getBooleanFromSettings()) {
-            ((VideoDetailView) host.view).saveButton.setVisibility(View.GONE);
+            ((VideoActionView) host.view).saveButton.setVisibility(View.GONE);
         } else {
-            ((VideoDetailView) host.view).saveButton.setVisibility(View.VISIBLE);
+            ((VideoActionView) host.view).saveButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -87,7 +87,7 @@ public final class VideoDetailPresenter implements VideoDetail {
         final String id = getVideoId();
 
         final boolean refresh = id != null && playlistStore.pendingIds.contains(id);
-        ((VideoDetailView) host.view).refreshLayout.setRefreshing(refresh);
+        ((VideoActionView) host.view).refreshLayout.setRefreshing(refresh);
     }
 
     /**
@@ -188,7 +188,7 @@ public final class VideoDetailPresenter implements VideoDetail {
             );
         }
 
-        final ChannelAdapter adapter = ((VideoDetailView) host.view).adapter;
+        final ChannelAdapter adapter = ((VideoActionView) host.view).adapter;
         final List items = (List) adapter.items;
         // A null adapter list counts as empty. An equal list skips the reset and the full redraw,
         // so row equality decides this.

@@ -13,13 +13,13 @@ import java.util.ArrayList;
  */
 public final class VideoItemPresenter2 implements SubscriptionCellContract {
 
-    public final CellViewHolder binding;
+    public final ViewModelAdapter binding;
     public final ChannelLoader navigator;
-    public final ChannelRepository repository;
+    public final ItemQueue repository;
     public final ChannelPageFactory actionDispatcher;
-    public final PageNavigator imageLoader;
-    public final SubscriptionStore store;
-    public final ThemeManager resources;
+    public final AnalyticsTracker imageLoader;
+    public final SelectableItemStore store;
+    public final PurchaseLifecycle resources;
     public final PlaylistStore playlistStore;
     public final PlaylistPageFactory view;
 
@@ -27,7 +27,7 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
     public final PlaylistListener detachListener;
     public SubscriptionsCellViewModel currentKey;
 
-    public VideoItemPresenter2(CellViewHolder binding, ChannelLoader navigator, ChannelRepository repository, ChannelPageFactory actionDispatcher, PageNavigator imageLoader, SubscriptionStore store, ThemeManager resources, PlaylistStore playlistStore, PlaylistPageFactory view) {
+    public VideoItemPresenter2(ViewModelAdapter binding, ChannelLoader navigator, ItemQueue repository, ChannelPageFactory actionDispatcher, AnalyticsTracker imageLoader, SelectableItemStore store, PurchaseLifecycle resources, PlaylistStore playlistStore, PlaylistPageFactory view) {
         this.binding = binding;
         this.navigator = navigator;
         this.repository = repository;
@@ -38,7 +38,7 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
         this.playlistStore = playlistStore;
         this.view = view;
         this.attachListener = new ChannelListener(this, 5);
-        this.detachListener = new PlaylistListener(this, 1);
+        this.detachListener = playlistId -> refreshView();
     }
 
     @Override
@@ -46,17 +46,17 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
         // Channel items open a channel page with id, title and image. Playlist items open a
         // playlist page. Other items, or no item at all, do nothing.
         Page page;
-        SubscriptionItem currentItem = getCurrentItem();
-        if (currentItem instanceof ChannelSubscriptionItem) {
+        KeyedItem currentItem = getCurrentItem();
+        if (currentItem instanceof Channel) {
             ChannelPageArgs channelPageArgs = new ChannelPageArgs(getCurrentId(), getTitle(), getImageUrl());
             // getClass() on a null factory throws, so this fails before the static call runs.
             this.actionDispatcher.getClass();
             page = ChannelPageFactory.createKey(channelPageArgs);
         } else {
-            if (currentItem instanceof OtherSubscriptionItem) {
+            if (currentItem instanceof SearchSubscription) {
                 return;
             }
-            if (currentItem instanceof PlaylistSubscriptionItem) {
+            if (currentItem instanceof PlaylistSubscription) {
                 PlaylistPageArgs playlistPageArgs = new PlaylistPageArgs(getPlaylistId());
                 this.view.getClass();
                 page = PlaylistPageFactory.createPage(playlistPageArgs);
@@ -67,7 +67,7 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
                 return;
             }
         }
-        Strings.navigate(this.imageLoader, page);
+        this.imageLoader.open(page);
     }
 
     @Override
@@ -92,14 +92,14 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
     }
 
     public final String getCurrentId() {
-        SubscriptionItem currentItem = getCurrentItem();
-        if (currentItem instanceof ChannelSubscriptionItem) {
-            return ((ChannelSubscriptionItem) currentItem).channelId;
+        KeyedItem currentItem = getCurrentItem();
+        if (currentItem instanceof Channel) {
+            return ((Channel) currentItem).channelId;
         }
-        if (currentItem instanceof OtherSubscriptionItem) {
+        if (currentItem instanceof SearchSubscription) {
             return null;
         }
-        if (currentItem instanceof PlaylistSubscriptionItem) {
+        if (currentItem instanceof PlaylistSubscription) {
             return null;
         }
         if (currentItem != null) {
@@ -111,13 +111,13 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
     /**
      * Null when there is no view model, no subscriptionId, or no store entry for that key.
      */
-    public final SubscriptionItem getCurrentItem() {
+    public final KeyedItem getCurrentItem() {
         SubscriptionsCellViewModel subscriptionsCellViewModel = this.currentKey;
         String str = subscriptionsCellViewModel != null ? subscriptionsCellViewModel.subscriptionId : null;
         if (str == null) {
             return null;
         }
-        return (SubscriptionItem) this.store.itemsByKey.get(str);
+        return (KeyedItem) this.store.itemsByKey.get(str);
     }
 
     /**
@@ -128,8 +128,8 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
         Fetcher fetcher;
         YoutubePlaylistEntity youtubePlaylist;
         String str = null;
-        SubscriptionItem currentItem = getCurrentItem();
-        if (currentItem instanceof ChannelSubscriptionItem) {
+        KeyedItem currentItem = getCurrentItem();
+        if (currentItem instanceof Channel) {
             String currentId = getCurrentId();
             if (currentId != null) {
                 fetcher = this.repository.getChannel(currentId);
@@ -141,8 +141,8 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
             }
             return null;
         }
-        if (!(currentItem instanceof OtherSubscriptionItem)) {
-            if (currentItem instanceof PlaylistSubscriptionItem) {
+        if (!(currentItem instanceof SearchSubscription)) {
+            if (currentItem instanceof PlaylistSubscription) {
                 String playlistId = getPlaylistId();
                 if (playlistId != null) {
                     youtubePlaylist = this.playlistStore.getPlaylistState(playlistId).playlist;
@@ -163,12 +163,12 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
     }
 
     public final String getPlaylistId() {
-        SubscriptionItem currentItem = getCurrentItem();
-        if (currentItem instanceof ChannelSubscriptionItem || (currentItem instanceof OtherSubscriptionItem)) {
+        KeyedItem currentItem = getCurrentItem();
+        if (currentItem instanceof Channel || (currentItem instanceof SearchSubscription)) {
             return null;
         }
-        if (currentItem instanceof PlaylistSubscriptionItem) {
-            return ((PlaylistSubscriptionItem) currentItem).playlistId;
+        if (currentItem instanceof PlaylistSubscription) {
+            return ((PlaylistSubscription) currentItem).playlistId;
         }
         if (currentItem != null) {
             Preconditions.noWhenBranchMatched();
@@ -185,8 +185,8 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
         YoutubePlaylistEntity youtubePlaylist;
         Fetcher fetcher;
         String title = null;
-        SubscriptionItem currentItem = getCurrentItem();
-        if (currentItem instanceof ChannelSubscriptionItem) {
+        KeyedItem currentItem = getCurrentItem();
+        if (currentItem instanceof Channel) {
             String currentId = getCurrentId();
             if (currentId != null) {
                 fetcher = this.repository.getChannel(currentId);
@@ -197,8 +197,8 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
                 title = fetcher.title;
             }
         } else {
-            if (!(currentItem instanceof OtherSubscriptionItem)) {
-                if (currentItem instanceof PlaylistSubscriptionItem) {
+            if (!(currentItem instanceof SearchSubscription)) {
+                if (currentItem instanceof PlaylistSubscription) {
                     String playlistId = getPlaylistId();
                     if (playlistId != null) {
                         youtubePlaylist = this.playlistStore.getPlaylistState(playlistId).playlist;
@@ -223,7 +223,7 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
         String imageUrl = getImageUrl();
         // Theme types 0 and 1 choose the placeholder color. Type 2 throws and nothing in the cell
         // is updated.
-        switch (Strings.ordinalOf(this.resources.getCurrentTheme().type)) {
+        switch (Strings.ordinalOf(this.resources.getTheme().type)) {
             case 0:
                 colorRes = R.color.e4;
                 break;

@@ -23,7 +23,7 @@ public final class VideoLoader implements VideoPageListener {
         // one. With no current video, the match is against a null id.
         if (last instanceof VideoItem && ObjectUtils.equal(
                 ((VideoItem) last).videoId, this.currentVideo != null ? this.currentVideo.videoId : null)) {
-            navigator.track(new ReloadEvent());
+            reloadPage();
         }
     }
 

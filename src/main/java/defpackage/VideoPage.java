@@ -40,7 +40,7 @@ public abstract class VideoPage {
         this.pages = baseService;
         Objects.requireNonNull(baseEntry, "LinkHandler is null");
         this.resources = baseEntry;
-        Objects.requireNonNull(AppServices2.m, "downloader is null");
+        Objects.requireNonNull(AppComponent.instance.httpClient, "downloader is null");
     }
 
     /**
@@ -64,12 +64,12 @@ public abstract class VideoPage {
             return;
         }
         VideoPageState videoPageState = (VideoPageState) this;
-        String videoId = ((BaseEntry) videoPageState.resources).t;
+        String videoId = ((BaseEntry) videoPageState.resources).third;
         BaseService baseService = (BaseService) videoPageState.pages;
         baseService.getClass();
         // A null preference falls back to ClientInfo.t. If neither the preference nor an entry
         // with the same key is supported, ClientInfo.t is still used.
-        ClientInfo preferredClientInfo = AppServices2.n;
+        ClientInfo preferredClientInfo = RequestBuilder.preferredClient;
         ClientInfo clientInfo = ClientInfo.t;
         if (preferredClientInfo == null) {
             preferredClientInfo = clientInfo;
@@ -89,8 +89,8 @@ public abstract class VideoPage {
         }
         // An unsupported country has no near match, unlike the client, and falls straight back to
         // DEFAULT.
-        CountryCode preferredCountry = AppServices2.o;
-        CountryCode country = CountryCode.DEFAULT;
+        CountryCode preferredCountry = RequestBuilder.preferredCountry;
+        CountryCode country = CountryCode.GB;
         if (preferredCountry == null) {
             preferredCountry = country;
         }
@@ -101,8 +101,8 @@ public abstract class VideoPage {
         String nonce =
                 RandomStrings.j(16, RequestBuilder.f);
         videoPageState.f = nonce;
-        AnimationHolder2 clientHolder = new
-                AnimationHolder2(new
+        JsonBuilder clientHolder = new
+                JsonBuilder(new
                 TaggedValue("ANDROID", "21.03.36"), new
                 ClientDescriptor("MOBILE", null,
                 null, "Android", "16", 36), 22);
@@ -130,7 +130,7 @@ public abstract class VideoPage {
         Map headers = Collections.unmodifiableMap(headerMap);
         ((TaggedValue) clientHolder.s).u = RequestBuilder.h(clientHolder, clientInfo, country, headers,
                 BaseUrlImpl.current + "/youtubei/v1/");
-        AnimationHolder2 requestBuilder = RequestBuilder.j(clientInfo, country, clientHolder);
+        JsonBuilder requestBuilder = RequestBuilder.j(clientInfo, country, clientHolder);
         requestBuilder.z("playerRequest");
         Logger3.b(requestBuilder, videoId, nonce);
         requestBuilder.u();
@@ -139,7 +139,7 @@ public abstract class VideoPage {
         // The t parameter is a fresh 12-character random string on every call. Only the
         // playerResponse field is kept from the reply.
         dh1 playerResponse =
-                DensityUtil.y(RequestBuilder.g(AppServices2.m.C(StringFormat.concat5(BaseUrlImpl.current + "/youtubei/v1/reel/reel_item_watch?prettyPrint=false&t=", RandomStrings.j(12, RequestBuilder.f), "&id=", videoId, "&$fields=playerResponse"), headers, bytes, clientInfo))).d("playerResponse");
+                dh1.parse(RequestBuilder.g(RequestBuilder.post(StringFormat.concat5(BaseUrlImpl.current + "/youtubei/v1/reel/reel_item_watch?prettyPrint=false&t=", RandomStrings.j(12, RequestBuilder.f), "&id=", videoId, "&$fields=playerResponse"), headers, bytes, clientInfo))).d("playerResponse");
         videoPageState.d = playerResponse;
         dh1 playabilityStatus = playerResponse.d("playabilityStatus");
         String status = playabilityStatus.e("status", null);
@@ -208,8 +208,8 @@ public abstract class VideoPage {
         }
         // The order of the z, push and u calls below decides the nesting of the request body, so
         // keep them paired when adding fields.
-        AnimationHolder2 nextBuilder = new
-                AnimationHolder2(new
+        JsonBuilder nextBuilder = new
+                JsonBuilder(new
                 dh1());
         nextBuilder.z("context");
         nextBuilder.z("client");
@@ -239,7 +239,7 @@ public abstract class VideoPage {
         byte[] nextBody = AnimatorController.A((dh1) nextBuilder.t).getBytes(StandardCharsets.UTF_8);
         HashMap<String, List<String>> nextHeaders = RequestBuilder.i();
         // The reply is parsed but not kept. A failure here still throws before fetched is set.
-        DensityUtil.y(RequestBuilder.g(AppServices2.m.C(BaseUrlImpl.current + "/youtubei/v1/next?prettyPrint=false", nextHeaders, nextBody, clientInfo)));
+        dh1.parse(RequestBuilder.g(RequestBuilder.post(BaseUrlImpl.current + "/youtubei/v1/next?prettyPrint=false", nextHeaders, nextBody, clientInfo)));
         // Set last so that a partial fetch is never treated as complete.
         fetched = true;
     }
@@ -307,11 +307,11 @@ public abstract class VideoPage {
             }
             if (pageItem.b != itemActive) {
                 pageItem.b = itemActive;
-                CacheIndexStore cacheIndexStore = pageItem.c;
+                CacheIndexStore cacheIndexStore = pageItem.registry;
                 if (cacheIndexStore != null) {
-                    StateListener2 stateListener2 = (StateListener2) cacheIndexStore.t;
+                    StateListener2 stateListener2 = (StateListener2) cacheIndexStore.listener;
                     if (stateListener2 != null) {
-                        stateListener2.b();
+                        stateListener2.refresh();
                     }
                 }
             }

@@ -14,7 +14,7 @@ public interface VideoRenderer {
 
     void setFrameListener(VideoSinkListener listener);
 
-    void setOutputSurface(Surface surface, SurfaceInfo surfaceInfo);
+    void setOutputSurface(Surface surface, androidx.media3.common.util.Size surfaceInfo);
 
     void clearOutput();
 
@@ -49,7 +49,7 @@ public interface VideoRenderer {
 
     boolean processInput(boolean renderTimeLate);
 
-    boolean shouldDropFrame(long presentationTimeUs, FrameHandler frameHandler);
+    boolean shouldDropFrame(long presentationTimeUs, FrameInput frameHandler);
 
     boolean supportsFormat(Format format);
 

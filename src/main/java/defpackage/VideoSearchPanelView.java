@@ -190,7 +190,7 @@ public final class VideoSearchPanelView extends FrameLayout {
     public final String getSavedCountLabel() {
         ExtendedStackListener vidRes = this.getVideoRepository();
         // The count is taken from a list copy of the videos map's values.
-        int vidCount = CollectionUtils.toList(((ListSink) vidRes).videos.values()).size();
+        int vidCount = CollectionUtils.toList(((ListSink) vidRes).map.values()).size();
         return this.getContext().getString(R.string.om, Integer.valueOf(vidCount));
     }
 

@@ -38,7 +38,7 @@ public final class VideoSinkImpl implements VideoRenderer {
 	}
 
 	@Override
-	public final void setOutputSurface(Surface surface, SurfaceInfo surfaceInfo) {
+	public final void setOutputSurface(Surface surface, androidx.media3.common.util.Size surfaceInfo) {
 		Surface local = surface;
 		this.surface = local;
 		VideoRenderer2 renderer = this.renderer;
@@ -197,7 +197,7 @@ public final class VideoSinkImpl implements VideoRenderer {
 			long lastTimestamp = frameQueue.currentStreamOffset;
 			// A new size applies from the timestamp after the last queued one, or from 0 when none
 			// is queued.
-			frameQueue.formatQueue.add(lastTimestamp == -9223372036854775807L ? 0L : lastTimestamp + 1L, new VideoFrameSize(newWidth, newHeight));
+			frameQueue.formatQueue.add(lastTimestamp == -9223372036854775807L ? 0L : lastTimestamp + 1L, new androidx.media3.common.VideoSize(newWidth, newHeight));
 		}
 
 		float frameRate = format.frameRate;
@@ -239,7 +239,7 @@ public final class VideoSinkImpl implements VideoRenderer {
 			renderer.joiningDeadlineMs = -9223372036854775807L;
 		}
 		FrameSynchronizer frameQueue = this.frameQueue;
-		TimedQueue formatQueue = frameQueue.formatQueue;
+		TimestampQueue formatQueue = frameQueue.formatQueue;
 		LongRingBuffer timestamps = frameQueue.timestampsUs;
 		// Tail -1 makes the next add land at index 0, since (-1 + 1) & mask is 0.
 		timestamps.headIndex = 0;
@@ -249,7 +249,7 @@ public final class VideoSinkImpl implements VideoRenderer {
 		frameQueue.lastPresentationUs = -9223372036854775807L;
 		frameQueue.lastReleaseUs = -9223372036854775807L;
 		// Keep only the most recent pending stream offset and frame size
-		TimedQueue timestampQueue = frameQueue.timestampQueue;
+		TimestampQueue timestampQueue = frameQueue.timestampQueue;
 		if (timestampQueue.size() > 0) {
 			Assertions.checkState(timestampQueue.size() > 0);
 			while (timestampQueue.size() > 1) {
@@ -266,7 +266,7 @@ public final class VideoSinkImpl implements VideoRenderer {
 			}
 			Object last = formatQueue.pollFirst();
 			// The latest size is queued again at time 0 so it applies to the next frame.
-			formatQueue.add(0L, (VideoFrameSize) last);
+			formatQueue.add(0L, (androidx.media3.common.VideoSize) last);
 		}
 		this.pendingFrames.clear();
 	}
@@ -279,7 +279,7 @@ public final class VideoSinkImpl implements VideoRenderer {
 	@Override
 	public final void renderFrame(long presentationTimeUs, long elapsedRealtimeUs) throws ProcessingException {
 		try {
-			this.frameQueue.render(presentationTimeUs, elapsedRealtimeUs);
+			this.frameQueue.drainFrames(presentationTimeUs, elapsedRealtimeUs);
 		} catch (VideoException error) {
 			// The error is wrapped together with the current input format.
 			throw new ProcessingException(error, this.inputFormat);

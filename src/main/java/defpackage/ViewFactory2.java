@@ -54,13 +54,13 @@ public final class ViewFactory2 implements Provider2 {
         switch (this.kind) {
             case 0:
                 TaskState taskState = (TaskState) this.target;
-                RemoteConfigLoader configLoader = taskState.source;
-                StateHolder listener = taskState.listener;
+                RemoteConfigInitializer configLoader = taskState.source;
+                TaskCallback listener = taskState.listener;
                 listener.update();
-                boolean active = listener.active;
+                boolean active = listener.isActive();
                 BindingHolder bindingHost = new BindingHolder(taskState);
-                Clock4 clock4 = configLoader.clock;
-                lx0 remoteConfig = configLoader.remoteConfig;
+                Clock4 clock4 = configLoader.timeSource;
+                ConfigClient remoteConfig = configLoader.client;
                 // This runs only once per loader. State moves from 1 to 2, so later calls skip all
                 // scheduling and just return kotlin.Unit.INSTANCE.
                 if (configLoader.state == 1) {
@@ -72,23 +72,23 @@ public final class ViewFactory2 implements Provider2 {
                     if (active) {
                         fetchMode = 1;
                     } else {
-                        z30 handler = remoteConfig.g;
-                        t30 activeCache = handler.c;
-                        String value = z30.c(activeCache, "remote_config_detect_default_values");
+                        ConfigReader handler = remoteConfig.reader;
+                        ConfigCache activeCache = handler.activeCache;
+                        String value = ConfigReader.getStringFromCache(activeCache, "remote_config_detect_default_values");
                         sx0 configValue;
                         if (value != null) {
                             // A value found in the active cache is reported through handler.b with
                             // the cache contents before it is used, with source code 2. The
                             // defaults give code 1. When neither has the key, the result is an
                             // empty value with code 0.
-                            handler.b("remote_config_detect_default_values", activeCache.d());
+                            handler.notifyListeners("remote_config_detect_default_values", activeCache.current());
                             configValue = new sx0(value, 2);
                         } else {
-                            String defaultValue = z30.c(handler.d, "remote_config_detect_default_values");
+                            String defaultValue = ConfigReader.getStringFromCache(handler.defaultsCache, "remote_config_detect_default_values");
                             if (defaultValue != null) {
                                 configValue = new sx0(defaultValue, 1);
                             } else {
-                                z30.d("remote_config_detect_default_values", "FirebaseRemoteConfigValue");
+                                ConfigReader.logMissingValue("remote_config_detect_default_values", "FirebaseRemoteConfigValue");
                                 configValue = new sx0("", 0);
                             }
                         }
@@ -97,8 +97,9 @@ public final class ViewFactory2 implements Provider2 {
                         if ((configValue.a == 0 ? "" : configValue.b).equals("")) {
                             fetchMode = 2;
                         } else {
-                            boolean lastFetchOk = remoteConfig.a().b == -1;
-                            long lastFetchTime = remoteConfig.a().a;
+                            // The local client records a fetch time only for a fetch that succeeded.
+                            boolean lastFetchOk = remoteConfig.currentInfo().value != -1L;
+                            long lastFetchTime = remoteConfig.currentInfo().value;
                             // A last-fetch time of 0 means no fetch has been recorded, which leads
                             // to mode 3 even when the status is -1.
                             if (lastFetchOk && lastFetchTime > 0L) {
@@ -108,7 +109,7 @@ public final class ViewFactory2 implements Provider2 {
                                 // mode 4.
                                 clock4.getClass();
                                 // Values fetched within the minimum fetch interval are still fresh
-                                if (System.currentTimeMillis() - lastFetchTime <= ((rx0) remoteConfig.a().c).i * 1000) {
+                                if (System.currentTimeMillis() - lastFetchTime <= remoteConfig.currentInfo().clock.offsetMs * 1000) {
                                     fetchMode = 4;
                                 } else {
                                     fetchMode = 3;
@@ -123,7 +124,7 @@ public final class ViewFactory2 implements Provider2 {
                     // first constructor argument travels with the spec into TimeoutTask.
                     if (fetchMode == 2) {
                         timeout = new TimeoutSpec(6, 15000L);
-                    } else if (!configLoader.networkState.isAvailable()) {
+                    } else if (!AppHelpers.networkMonitor().isConnected()) {
                         timeout = new TimeoutSpec(7, 4000L);
                     } else {
                         timeout = new TimeoutSpec(8, 8000L);
@@ -133,26 +134,27 @@ public final class ViewFactory2 implements Provider2 {
                     long delay = configLoader.timeoutMs = timeout.delayMs;
                     // The timeout is scheduled before any fetch starts, so it still fires if the
                     // fetch callback never arrives.
-                    TimeoutTask timeoutTask = new TimeoutTask(fetchMode, 0, configLoader, timeout, bindingHost);
-                    configLoader.timeoutTask = timeoutTask;
-                    configLoader.scheduler.schedule(timeoutTask, delay);
+                    RetryTask timeoutTask = new RetryTask(configLoader, configLoader.holder, timeout.reason, fetchMode, taskState);
+                    configLoader.retryTask = timeoutTask;
+                    configLoader.scheduler.postDelayed(timeoutTask, delay);
                     RefreshAction refreshAction = new RefreshAction(configLoader, fetchMode, bindingHost);
                     LoadAction loadAction = new LoadAction(configLoader, fetchMode, bindingHost, refreshAction);
                     // Each ordinal branch starts a different path. Ordinal 0 fetches remotely and
                     // hands loadAction to the completion callback. Ordinal 1 loads directly.
                     // Ordinal 2 refreshes. Ordinal 3 delivers cachedConfig at once.
-                    int ordinal = d70.w(fetchMode);
+                    int ordinal = Strings.ordinalOf(fetchMode);
                     if (ordinal == 0) {
                         clock4.getClass();
                         // The start time is taken immediately before the remote fetch is issued.
                         configLoader.fetchStartTime = System.currentTimeMillis();
-                        pa0.c(remoteConfig.b, new q30(remoteConfig, 2)).b(new CompletionCallback(configLoader, fetchMode, bindingHost, loadAction, 2));
+                        // The client keeps its values on the device, so the fetch completes at once.
+                        new CompletionCallback(configLoader, fetchMode, bindingHost, loadAction, 2).invoke();
                     } else if (ordinal == 1) {
                         loadAction.invoke();
                     } else if (ordinal == 2) {
                         refreshAction.invoke();
                     } else if (ordinal == 3) {
-                        configLoader.deliver(configLoader.cachedConfig, 1, fetchMode, bindingHost);
+                        configLoader.initialize(configLoader.holder, 1, fetchMode, taskState);
                     } else {
                         // Any other ordinal calls cy0.t() and returns null instead of kotlin.Unit.INSTANCE.
                         cy0.t();
@@ -281,7 +283,8 @@ public final class ViewFactory2 implements Provider2 {
             case 18:
                 aboutView = (AboutView) this.target;
                 if (!aboutView.isInEditMode()) {
-                    return new AboutPresenter(new BindingHolder(aboutView), AppSettings.accountSettings(), (FeedbackManager) ((bj1) AppComponent.instance.feedbackManager).getValue(), (ErrorManager) ((bj1) AppComponent.instance.errorManager).getValue(), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (HistoryManager) ((bj1) AppComponent.instance.historyManager).getValue(), (LocaleManager) ((bj1) AppComponent.instance.localeManager).getValue(), AppSettings.layoutSettings(), AppSettings.mediaSettings(), AppSettings.notificationSettings(), AppSettings.onboardingSettings(), AppSettings.playerSettings(), AppSettings.queueSettings(), (UpdateManager) ((bj1) AppComponent.instance.updateManager).getValue());
+                    // The arguments follow AboutPresenter's parameters, one AppComponent service each.
+                    return new AboutPresenter(new ViewRef(aboutView), (AnalyticsTracker) ((bj1) AppComponent.instance.analyticsTracker).getValue(), (DeveloperSettings) ((bj1) AppComponent.instance.developerSettings).getValue(), (AppInstallInfo) ((bj1) AppComponent.instance.appInstallInfo).getValue(), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (Navigator) ((bj1) AppComponent.instance.historyNavigator).getValue(), (DigestHelper) ((bj1) AppComponent.instance.digestHelper).getValue(), (DeviceFeatures) ((bj1) AppComponent.instance.deviceFeatures).getValue(), new ViewProvider(((bj1) AppComponent.instance.packageInfoProvider).getValue(), 15), (MainThreadScheduler) ((bj1) AppComponent.instance.mainThreadScheduler).getValue(), (TimeProvider) ((bj1) AppComponent.instance.timeProvider).getValue(), (ExternalLinks) ((bj1) AppComponent.instance.externalLinks).getValue(), (BrowserLauncher) ((bj1) AppComponent.instance.browserLauncher).getValue(), (PackageInfoProvider) ((bj1) AppComponent.instance.packageInfoProvider).getValue());
                 }
                 return new AboutNoOpPresenter();
             case 19:

@@ -11,4 +11,9 @@ public final class ViewInsets {
 
     private ViewInsets() {
     }
+
+    /** Asks for the window insets to be dispatched to the view again. */
+    public static void requestInsets(android.view.View view) {
+        androidx.core.view.ViewCompat.requestApplyInsets(view);
+    }
 }

@@ -8,4 +8,8 @@ public interface ViewLifecycle {
     void prepare();
 
     void setListener(ViewLifecycleListener listener);
+
+    /** A click on the view; views that take no clicks ignore it. */
+    default void onClick() {
+    }
 }

@@ -59,7 +59,7 @@ public final class ViewProvider implements Provider2 {
                 }
                 // The PictureInPictureState argument comes from pictureInPictureState; that holder's value
                 // must stay compatible with this cast.
-                return new VideoModePresenter(new ViewModelAdapter(videoModeView), (ListenerHub) ((LazyValue) AppComponent.instance.listenerHub).getValue(), (AnalyticsTracker) ((LazyValue) AppComponent.instance.analyticsTracker).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue(), (StateHolder) ((LazyValue) AppComponent.instance.stateHolder).getValue(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder).getValue(), (ToastPresenter) ((LazyValue) AppComponent.instance.toastPresenter).getValue());
+                return new VideoModePresenter(new BindingHolder(videoModeView), (ListenerHub) ((LazyValue) AppComponent.instance.listenerHub).getValue(), (AnalyticsTracker) ((LazyValue) AppComponent.instance.analyticsTracker).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue(), (StateHolder) ((LazyValue) AppComponent.instance.stateHolder).getValue(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder).getValue(), (ToastPresenter) ((LazyValue) AppComponent.instance.toastPresenter).getValue());
             case 2:
                 RecyclerPanelView purchaseOptionView = (RecyclerPanelView) this.target;
                 if (purchaseOptionView.isInEditMode()) {
@@ -94,11 +94,11 @@ public final class ViewProvider implements Provider2 {
                 // prompt.
                 return new StorePromptPresenter((Downloader) ((LazyValue) AppComponent.instance.downloader).getValue(), (StorePrompt) ((LazyValue) AppComponent.instance.storePrompt).getValue());
             case 7:
-                VideoItemView videoItemView = (VideoItemView) this.target;
+                SubscriptionCellView videoItemView = (SubscriptionCellView) this.target;
                 if (videoItemView.isInEditMode()) {
                     return new NoOpVideoItemPresenter();
                 }
-                return new VideoItemPresenter2(new ViewModelAdapter(videoItemView), (AccountStore) ((LazyValue) AppComponent.instance.accountStore).getValue(), (ChannelRepository) ((LazyValue) AppComponent.instance.channelRepository).getValue(), (ChannelPageFactory) ((LazyValue) AppComponent.instance.channelPageFactory).getValue(), (PageNavigator) ((LazyValue) AppComponent.instance.pageNavigator).getValue(), (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue(), (PlaylistStore) ((LazyValue) AppComponent.instance.playlistStore).getValue(), (ExtraFeatureStore) ((LazyValue) AppComponent.instance.extraFeatureStore).getValue());
+                return new VideoItemPresenter2(new ViewModelAdapter(videoItemView), (ChannelLoader) ((LazyValue) AppComponent.instance.channelLoader).getValue(), (ItemQueue) ((LazyValue) AppComponent.instance.itemQueue).getValue(), (ChannelPageFactory) ((LazyValue) AppComponent.instance.channelPageFactory).getValue(), (AnalyticsTracker) ((LazyValue) AppComponent.instance.analyticsTracker).getValue(), (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue(), (PlaylistStore) ((LazyValue) AppComponent.instance.playlistStore).getValue(), (PlaylistPageFactory) ((LazyValue) AppComponent.instance.playlistPageFactory).getValue());
             case 8:
                 // Both branches return a fresh NoOpImpl, so edit mode makes no difference for this
                 // id.

@@ -239,7 +239,7 @@ public final class ViewTypeAdapterDelegate extends AdapterDelegate
             ((MediaRowViewHolder) viewHolder).view.setViewModel((MediaRowViewModel) o1);
             return;
          case 19:
-            ((CardItemViewHolder) viewHolder).view.setViewModel((PlaybackActionModel0) o1);
+            ((ItemBinderA) viewHolder).binding.setViewModel((PlaybackActionModel0) o1);
             return;
          case 20:
             {
@@ -436,7 +436,7 @@ public final class ViewTypeAdapterDelegate extends AdapterDelegate
             {
                CardItemView view = new CardItemView(viewGroup.getContext());
                view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-               return new CardItemViewHolder(view);
+               return new ItemBinderA(view);
             }
          case 20:
             {

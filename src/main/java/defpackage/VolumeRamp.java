@@ -22,11 +22,11 @@ public final class VolumeRamp {
         }
         long end = this.endTimeUs;
         if (end < 0 || timeUs < end) {
-            return MathHelper.clamp(((float) (timeUs - start)) / ((float) this.fadeInDurationUs), 0.0f, 1.0f) * 0.5f;
+            return androidx.core.math.MathUtils.clamp(((float) (timeUs - start)) / ((float) this.fadeInDurationUs), 0.0f, 1.0f) * 0.5f;
         }
         float factor = this.targetVolume;
         // After the end it ramps from 1 - target to 1. With target 0.4, halfway through the fade
         // gives 0.2 + 0.6 = 0.8.
-        return MathHelper.clamp(((float) (timeUs - end)) / ((float) this.fadeDurationUs), 0.0f, 1.0f) * factor + (1.0f - factor);
+        return androidx.core.math.MathUtils.clamp(((float) (timeUs - end)) / ((float) this.fadeDurationUs), 0.0f, 1.0f) * factor + (1.0f - factor);
     }
 }

@@ -15,6 +15,17 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSink;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+
 import com.zalnelia.android.sdk.theme_view.ThemeSurfaceView;
 import com.zalnelia.android.sdk.view_seek_bar.SeekBarView;
 
@@ -139,44 +150,43 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
      * The user agent carries the app version, or "?" when the package lookup fails. With useCache
      * the HTTP factory is wrapped by the shared disk cache.
      */
-    public static final vp2 createMediaSourceFactory(Context context, boolean useCache) {
-        Object defaultCallback = RunnableCallback.u;
-        pq httpFactory = new pq(1, false);
-        String a = p14.a;
+    public static final ProgressiveMediaSource.Factory createMediaSourceFactory(Context context, boolean useCache) {
+        DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
         String versionName = "?";
         try {
             String packageName = context.getPackageName();
             versionName = context.getPackageManager().getPackageInfo(packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
         }
-        httpFactory.u = d70.h(Strings.concat("com.example/", versionName, " (Linux;Android "), Build.VERSION.RELEASE, ") AndroidXMedia3/1.8.0");
-        fb0 dataSourceFactory = new RunnableCallback(context, httpFactory);
+        httpFactory.setUserAgent("com.example/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") AndroidXMedia3/1.8.0");
+        DataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(context, httpFactory);
         if (useCache) {
-            n12 cacheFactory = new n12();
+            CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
             // The read side and the write sink both use the same instance from getCache.
-            cacheFactory.t = getCache(context);
-            dn sinkFactory = new dn(6, false);
-            sinkFactory.s = getCache(context);
-            cacheFactory.u = sinkFactory;
-            cacheFactory.i = false;
-            cacheFactory.s = 2;
-            cacheFactory.v = dataSourceFactory;
+            cacheFactory.setCache(getCache(context));
+            CacheDataSink.Factory sinkFactory = new CacheDataSink.Factory();
+            sinkFactory.setCache(getCache(context));
+            cacheFactory.setCacheWriteDataSinkFactory(sinkFactory);
+            cacheFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+            cacheFactory.setUpstreamDataSourceFactory(dataSourceFactory);
             dataSourceFactory = cacheFactory;
         }
-        ne0 extractorsFactory = new ne0();
-        return new vp2(dataSourceFactory, extractorsFactory);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        return new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);
     }
 
     /**
-     * One process-wide cache kept in yk3.z and created on first use. The null check and the
+     * One process-wide cache kept in sharedCache and created on first use. The null check and the
      * creation are not atomic, so the first call must not race.
      */
-    public static ah3 getCache(Context context) {
-        ah3 cache = yk3.z;
+    public static SimpleCache sharedCache;
+
+    public static SimpleCache getCache(Context context) {
+        SimpleCache cache = sharedCache;
         if (cache != null) {
             return cache;
         }
-        return yk3.z = new ah3(new File(context.getCacheDir(), "video_player_exo_1_8_0"), new jj1(), new fk3(context));
+        return sharedCache = new SimpleCache(new File(context.getCacheDir(), "video_player_exo_1_8_0"), new NoOpCacheEvictor(), new StandaloneDatabaseProvider(context));
     }
 
     /**

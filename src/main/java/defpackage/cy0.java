@@ -20,4 +20,11 @@ public final class cy0 {
     public static void t() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /**
+     * Reached with a state no branch expects: fails with the message followed by the state.
+     */
+    public static void r(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
 }

@@ -164,7 +164,7 @@ public final class BarSystemView extends FrameLayout {
                         return;
                 }
             } else {
-                WindowInsetsCompat rootInsets = ViewInsets.getRootInsets(this);
+                WindowInsetsCompat rootInsets = ViewUtils.getRootWindowInsets(this);
                 // Inset type masks for the bar type.
                 ScreenInsets insets;
                 // 647 is 519 | 128, so the combined type covers both the system bar mask and the
@@ -173,21 +173,21 @@ public final class BarSystemView extends FrameLayout {
                     case SYSTEM_BAR_OR_DISPLAY_CUTOUT:
                         // With no root insets, the inset side falls back to 0.
                         if (rootInsets != null) {
-                            insets = rootInsets.impl.getInsets(647);
+                            insets = rootInsets.impl.getInsetsForType(647);
                         } else {
                             insets = null;
                         }
                         break;
                     case SYSTEM_BAR:
                         if (rootInsets != null) {
-                            insets = rootInsets.impl.getInsets(519);
+                            insets = rootInsets.impl.getInsetsForType(519);
                         } else {
                             insets = null;
                         }
                         break;
                     case DISPLAY_CUTOUT:
                         if (rootInsets != null) {
-                            insets = rootInsets.impl.getInsets(128);
+                            insets = rootInsets.impl.getInsetsForType(128);
                         } else {
                             insets = null;
                         }

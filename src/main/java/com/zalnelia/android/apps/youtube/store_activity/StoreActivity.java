@@ -80,15 +80,15 @@ public final class StoreActivity extends BaseActivity {
 
         // The screen is tracked only on a fresh launch, not when recreated from saved state.
         if (savedInstanceState == null) {
-            presenter.screenTracker.trackScreen();
+            presenter.trackScreen();
         }
 
         // Each listener added here must be removed in onDestroy. Keep the two lists in step.
-        presenter.storeRepository.registerListener(presenter.storeListener);
+        presenter.storeRepository.addListener(presenter.storeListener);
 
         presenter.billingManager.addListener(presenter.billingListener);
 
-        presenter.purchaseManager.addObserver(presenter.purchaseObserver);
+        presenter.purchaseManager.registerOnSharedPreferenceChangeListener(presenter.purchaseObserver);
 
         // The refreshes run after the listeners are attached, so any result they deliver has a
         // listener to reach.
@@ -117,10 +117,10 @@ public final class StoreActivity extends BaseActivity {
         final StorePresenter presenter =
                 (StorePresenter) ((Lazy) this.presenterLazy).getValue();
 
-        presenter.storeRepository.unregisterListener(presenter.storeListener);
+        presenter.storeRepository.removeListener(presenter.storeListener);
 
         presenter.billingManager.removeListener(presenter.billingListener);
 
-        presenter.purchaseManager.removeObserver(presenter.purchaseObserver);
+        presenter.purchaseManager.unregisterOnSharedPreferenceChangeListener(presenter.purchaseObserver);
     }
 }

@@ -1,7 +1,8 @@
 package com.zalnelia.android.apps.youtube.videos_activity;
 
-import defpackage.AppContainer;
-import defpackage.ArityLambda;
+import defpackage.AppComponent;
+import defpackage.LazyValue;
+import defpackage.QG;
 import defpackage.Function0;
 import defpackage.PlaylistPlayer;
 
@@ -9,13 +10,13 @@ import defpackage.PlaylistPlayer;
  * Zero-argument supplier of the app-wide playlist player for LazyFactory. It holds no state, so
  * one instance is shared.
  */
-final class PlaylistPlayerProvider extends ArityLambda implements Function0 {
+final class PlaylistPlayerProvider extends QG implements Function0 {
 
   public static final PlaylistPlayerProvider instance = new PlaylistPlayerProvider();
 
   @Override
   public final PlaylistPlayer invoke() {
-    return AppContainer.Companion.getPlaylistPlayer();
+    return (PlaylistPlayer) ((LazyValue) AppComponent.instance.playlistPlayer).getValue();
   }
 
   PlaylistPlayerProvider() {

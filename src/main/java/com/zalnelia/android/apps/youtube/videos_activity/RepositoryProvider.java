@@ -1,7 +1,8 @@
 package com.zalnelia.android.apps.youtube.videos_activity;
 
-import defpackage.AppContainer;
-import defpackage.ArityLambda;
+import defpackage.AppComponent;
+import defpackage.LazyValue;
+import defpackage.QG;
 import defpackage.Function0;
 import defpackage.Repository;
 
@@ -9,13 +10,13 @@ import defpackage.Repository;
  * Zero-argument supplier of the app-wide Repository for LazyFactory. It holds no state, so one
  * instance is shared.
  */
-final class RepositoryProvider extends ArityLambda implements Function0 {
+final class RepositoryProvider extends QG implements Function0 {
 
   public static final RepositoryProvider instance = new RepositoryProvider();
 
   @Override
   public final Repository invoke() {
-    return AppContainer.Companion.getRepository();
+    return (Repository) ((LazyValue) AppComponent.instance.repository).getValue();
   }
 
   RepositoryProvider() {

@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Takes a dialog's back presses (dispatch).
+ */
+public abstract class BackPressedDispatcher {
+    public abstract void dispatch();
+}

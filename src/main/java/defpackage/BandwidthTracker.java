@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON BandwidthTracker */
+public class BandwidthTracker {
+}

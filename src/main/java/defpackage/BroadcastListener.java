@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON BroadcastListener */
+public class BroadcastListener {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON BundleReader */
+public class BundleReader {
+}

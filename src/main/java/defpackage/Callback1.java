@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Takes one value.
+ */
+public interface Callback1 {
+    void accept(Object obj);
+}

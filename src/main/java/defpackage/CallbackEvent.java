@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * One event handed to an EventCallback.
+ */
+public interface CallbackEvent {
+}

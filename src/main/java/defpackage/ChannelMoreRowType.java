@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ChannelMoreRowType */
+public enum ChannelMoreRowType {
+}

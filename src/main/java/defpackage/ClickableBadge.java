@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ClickableBadge */
+public class ClickableBadge {
+}

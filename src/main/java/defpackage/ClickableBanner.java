@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ClickableBanner */
+public class ClickableBanner {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ClickableCard */
+public class ClickableCard {
+}

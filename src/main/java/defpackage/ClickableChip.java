@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ClickableChip */
+public class ClickableChip {
+}

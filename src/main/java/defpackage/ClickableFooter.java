@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ClickableFooter */
+public class ClickableFooter {
+}

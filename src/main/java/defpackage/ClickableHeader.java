@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ClickableHeader */
+public class ClickableHeader {
+}

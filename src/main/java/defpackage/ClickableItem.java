@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ClickableItem */
+public class ClickableItem {
+}

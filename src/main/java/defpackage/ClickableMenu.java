@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ClickableMenu */
+public class ClickableMenu {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ClickableTile */
+public class ClickableTile {
+}

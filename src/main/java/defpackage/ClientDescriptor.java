@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ClientDescriptor */
+public class ClientDescriptor {
+}

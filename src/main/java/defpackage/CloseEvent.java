@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON CloseEvent */
+public class CloseEvent {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ComparisonUtils */
+public class ComparisonUtils {
+}

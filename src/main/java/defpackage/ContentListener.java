@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ContentListener */
+public class ContentListener {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ControllerRef */
+public class ControllerRef {
+}

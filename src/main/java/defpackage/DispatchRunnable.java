@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON DispatchRunnable */
+public class DispatchRunnable {
+}

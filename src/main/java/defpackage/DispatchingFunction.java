@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON DispatchingFunction */
+public class DispatchingFunction {
+}

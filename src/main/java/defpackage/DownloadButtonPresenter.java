@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON DownloadButtonPresenter */
+public class DownloadButtonPresenter {
+}

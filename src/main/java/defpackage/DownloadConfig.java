@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON DownloadConfig */
+public class DownloadConfig {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON DownloadId */
+public class DownloadId {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON DownloadItem */
+public class DownloadItem {
+}

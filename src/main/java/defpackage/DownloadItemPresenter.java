@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON DownloadItemPresenter */
+public class DownloadItemPresenter {
+}

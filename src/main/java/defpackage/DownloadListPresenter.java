@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON DownloadListPresenter */
+public class DownloadListPresenter {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON DownloadStatusPresenter */
+public class DownloadStatusPresenter {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON DownloadStore */
+public class DownloadStore {
+}

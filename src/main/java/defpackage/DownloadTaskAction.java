@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON DownloadTaskAction */
+public class DownloadTaskAction {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON DownloadedTabView */
+public class DownloadedTabView {
+}

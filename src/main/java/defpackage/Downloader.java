@@ -1,0 +1,39 @@
+package defpackage;
+
+/**
+ * Logs the purchase and ads funnel events (which screen led to the store, ads clicks, downloads
+ * and plays started); AdsAnalyticsLogger logs them to the analytics logger.
+ */
+public interface Downloader {
+    void logEncodedEventB();
+
+    void logEncodedEventL();
+
+    void logEncodedEventC();
+
+    void logEncodedEventE();
+
+    void logEncodedEventF();
+
+    void logEncodedEventA();
+
+    void logEncodedEventG();
+
+    void logEncodedEventH();
+
+    void logEncodedEventI();
+
+    void logEncodedEventJ();
+
+    void logEncodedEventK();
+
+    void logEncodedEventM();
+
+    void logEncodedEventN();
+
+    void logEncodedEventO();
+
+    void logEncodedEventP();
+
+    void logBannerClicked(ActivityOrigin origin);
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON DownloadsScreenPresenter */
+public class DownloadsScreenPresenter {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON FutureResult */
+public class FutureResult {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON HandlerThreadHolder */
+public class HandlerThreadHolder {
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * A value a ValueHolder can wrap in place of a PlaybackItem.
+ */
+public interface HeldValue {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON HolderProvider */
+public class HolderProvider {
+}

@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * A task deferred until a feature has initialized.
+ */
+public interface Invokable {
+    void invoke();
+}

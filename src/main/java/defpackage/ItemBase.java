@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ItemBase */
+public class ItemBase {
+}

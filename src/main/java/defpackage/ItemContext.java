@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ItemContext */
+public class ItemContext {
+}

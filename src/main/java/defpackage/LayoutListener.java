@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Told when a layout change happens.
+ */
+public interface LayoutListener {
+    void onLayoutChanged(LayoutEvent event);
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON LifecycleController */
+public class LifecycleController {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON LogDatabaseHolder */
+public class LogDatabaseHolder {
+}

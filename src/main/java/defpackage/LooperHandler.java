@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON LooperHandler */
+public class LooperHandler {
+}

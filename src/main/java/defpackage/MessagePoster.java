@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON MessagePoster */
+public interface MessagePoster {
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Builds a model loader for one model and data class.
+ */
+public interface ModelLoaderFactory {
+}

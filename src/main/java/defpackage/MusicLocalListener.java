@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON MusicLocalListener */
+public class MusicLocalListener {
+}

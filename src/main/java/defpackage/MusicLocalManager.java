@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON MusicLocalManager */
+public class MusicLocalManager {
+}

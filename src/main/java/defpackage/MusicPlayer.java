@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON MusicPlayer */
+public class MusicPlayer {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON NetworkStateReceiver */
+public class NetworkStateReceiver {
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * The grid state presenter in the layout editor: it does nothing.
+ */
+public final class NoOpGridStatePresenter implements GridStateUserAction {
+}

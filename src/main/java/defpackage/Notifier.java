@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Receives a message to pass on.
+ */
+public interface Notifier {
+    void notifyBoth(Message message);
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON PanelTransition */
+public class PanelTransition {
+}

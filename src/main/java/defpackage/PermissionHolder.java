@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON PermissionHolder */
+public class PermissionHolder {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON PhoneStateController */
+public class PhoneStateController {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON PlaybackModeSetting */
+public class PlaybackModeSetting {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON PlayerComponent */
+public class PlayerComponent {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON PlayerCore */
+public class PlayerCore {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON PlayerDownloadPresenter */
+public class PlayerDownloadPresenter {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON PlayerHost2 */
+public class PlayerHost2 {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON PreviewController */
+public class PreviewController {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON RecyclerScrollListener */
+public class RecyclerScrollListener {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ReferenceHolder */
+public class ReferenceHolder {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON RemoteConfigHolder */
+public class RemoteConfigHolder {
+}

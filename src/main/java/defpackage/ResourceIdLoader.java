@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ResourceIdLoader */
+public class ResourceIdLoader {
+}

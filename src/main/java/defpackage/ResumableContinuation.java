@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ResumableContinuation */
+public class ResumableContinuation {
+}

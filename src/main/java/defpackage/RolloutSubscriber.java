@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON RolloutSubscriber */
+public class RolloutSubscriber {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON Scheduler */
+public class Scheduler {
+}

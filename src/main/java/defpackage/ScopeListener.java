@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ScopeListener */
+public class ScopeListener {
+}

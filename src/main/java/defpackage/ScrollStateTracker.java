@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ScrollStateTracker */
+public class ScrollStateTracker {
+}

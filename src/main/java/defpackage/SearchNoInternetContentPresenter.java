@@ -1,0 +1,18 @@
+package defpackage;
+
+/**
+ * Presents the content of the no-internet panel.
+ */
+public final class SearchNoInternetContentPresenter implements Callback7 {
+    public final BindingHolder view;
+    public final ErrorContentProvider errorContentProvider;
+
+    public SearchNoInternetContentPresenter(BindingHolder view, ErrorContentProvider errorContentProvider) {
+        this.view = view;
+        this.errorContentProvider = errorContentProvider;
+    }
+
+    @Override
+    public final void onEvent() {
+    }
+}

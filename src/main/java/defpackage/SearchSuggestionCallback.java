@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON SearchSuggestionCallback */
+public class SearchSuggestionCallback {
+}

@@ -1,0 +1,56 @@
+package defpackage;
+
+import android.support.v4.media.session.MediaSessionCompat;
+
+/**
+ * Media session callback for the player service: play, pause, stop, seek and skip requests from
+ * media buttons and the notification go to the player controller. The host is kept for the
+ * player windows the session belongs to.
+ */
+public final class SessionCallback extends MediaSessionCompat.Callback {
+    public final SplitViewHost host;
+    public final MediaPlayerController player;
+
+    public SessionCallback(SplitViewHost host, MediaPlayerController player) {
+        this.host = host;
+        this.player = player;
+    }
+
+    @Override
+    public final void onPlay() {
+        this.player.startPlayback();
+    }
+
+    @Override
+    public final void onPause() {
+        this.player.pausePlayback();
+    }
+
+    @Override
+    public final void onStop() {
+        this.player.stop();
+    }
+
+    @Override
+    public final void onSeekTo(long pos) {
+        this.player.seekTo(pos);
+    }
+
+    @Override
+    public final void onSkipToNext() {
+        java.util.List ids = this.player.getVideoIds();
+        int index = ids.indexOf(this.player.getCurrentVideoId());
+        if (index >= 0 && index + 1 < ids.size()) {
+            this.player.seekToIndex(index + 1);
+        }
+    }
+
+    @Override
+    public final void onSkipToPrevious() {
+        java.util.List ids = this.player.getVideoIds();
+        int index = ids.indexOf(this.player.getCurrentVideoId());
+        if (index > 0) {
+            this.player.seekToIndex(index - 1);
+        }
+    }
+}

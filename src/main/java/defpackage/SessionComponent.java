@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON SessionComponent */
+public class SessionComponent {
+}

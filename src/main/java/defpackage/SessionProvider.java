@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON SessionProvider */
+public class SessionProvider {
+}

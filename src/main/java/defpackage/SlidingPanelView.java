@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON SlidingPanelView */
+public class SlidingPanelView {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON SongListSource */
+public interface SongListSource {
+}

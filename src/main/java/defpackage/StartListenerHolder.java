@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON StartListenerHolder */
+public class StartListenerHolder {
+}

@@ -1,0 +1,12 @@
+package defpackage;
+
+/**
+ * What a player is asked to start: a video, maybe within a playlist.
+ */
+public abstract class StartRequest {
+    public final String videoId;
+
+    protected StartRequest(String videoId) {
+        this.videoId = videoId;
+    }
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * The presenter a StateHolder3 stands for when it is registered as a player-state listener.
+ */
+public interface StateModel {
+}

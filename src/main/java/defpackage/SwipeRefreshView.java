@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON SwipeRefreshView */
+public class SwipeRefreshView {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON TabViewFactory */
+public class TabViewFactory {
+}

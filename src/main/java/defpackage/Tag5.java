@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON Tag5 */
+public class Tag5 {
+}

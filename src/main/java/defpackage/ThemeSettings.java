@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ThemeSettings */
+public class ThemeSettings {
+}

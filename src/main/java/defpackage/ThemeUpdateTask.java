@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ThemeUpdateTask */
+public class ThemeUpdateTask {
+}

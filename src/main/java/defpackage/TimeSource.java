@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Current wall-clock time in milliseconds.
+ */
+public interface TimeSource {
+    long now();
+}

@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Gives the title of what is playing, or null when nothing is.
+ */
+public interface TitleSource {
+    String getTitle();
+}

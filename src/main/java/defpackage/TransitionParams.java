@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON TransitionParams */
+public class TransitionParams {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON ValueChangeListener */
+public class ValueChangeListener {
+}

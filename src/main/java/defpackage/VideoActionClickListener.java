@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON VideoActionClickListener */
+public class VideoActionClickListener {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON VideoDownloadPresenter */
+public class VideoDownloadPresenter {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON VideoFrameSize */
+public class VideoFrameSize {
+}

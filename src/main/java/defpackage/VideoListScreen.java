@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON VideoListScreen */
+public class VideoListScreen {
+}

@@ -1,0 +1,52 @@
+package defpackage;
+
+/**
+ * Presents the video more panel content.
+ */
+public final class VideoMoreContentPresenter implements VideoMoreUserAction {
+    public final BottomSheetHost view;
+    public final ContentSettings contentSettings;
+    public final PreferenceToggle preferenceToggle;
+    public final Object scheduler;
+    public final PendingKeysTask pendingKeysTask;
+    public final Object playback;
+    public final Object formatter;
+    public final Object settings;
+    public final Object stringProvider;
+    public final Object stringFormatter;
+    public final Object lifecycle;
+
+    public VideoMoreContentPresenter(BottomSheetHost view, ContentSettings contentSettings, PreferenceToggle preferenceToggle, Object scheduler, PendingKeysTask pendingKeysTask, Object playback, Object formatter, Object settings, Object stringProvider, Object stringFormatter, Object lifecycle) {
+        this.view = view;
+        this.contentSettings = contentSettings;
+        this.preferenceToggle = preferenceToggle;
+        this.scheduler = scheduler;
+        this.pendingKeysTask = pendingKeysTask;
+        this.playback = playback;
+        this.formatter = formatter;
+        this.settings = settings;
+        this.stringProvider = stringProvider;
+        this.stringFormatter = stringFormatter;
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+    }
+
+    @Override
+    public final void onPrimaryClick() {
+    }
+
+    @Override
+    public final void onSecondaryClick() {
+    }
+
+    @Override
+    public final void onCloseRequested() {
+    }
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON VideoQueueItem */
+public class VideoQueueItem {
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+/** SKELETON VideoRowPresenter */
+public class VideoRowPresenter {
+}

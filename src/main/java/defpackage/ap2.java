@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Key of a cached string value (CacheEntry.cacheKey).
+ */
+public interface ap2 {
+}

@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Gives a value computed on demand.
+ */
+public interface ep2 {
+    Object a();
+}

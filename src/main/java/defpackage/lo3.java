@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Parses subtitle data of one format into cues.
+ */
+public interface lo3 {
+}

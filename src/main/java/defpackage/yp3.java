@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Provides a value (get).
+ */
+public interface yp3 {
+    Object get();
+}
