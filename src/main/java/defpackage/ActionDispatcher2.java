@@ -29,7 +29,7 @@ public final class ActionDispatcher2 {
                 }
                 return;
             default:
-                CardHeaderPresenter2 cardHeaderPresenter2 = (CardHeaderPresenter2) this.target;
+                CardHeaderPresenter cardHeaderPresenter2 = (CardHeaderPresenter) this.target;
                 String videoId = cardHeaderPresenter2.getVideoId();
                 if (videoId != null && set.contains(videoId)) {
                     cardHeaderPresenter2.updateItems();

@@ -36,15 +36,22 @@ public final class ActionFlag extends CompositeTask {
         this.messenger = toastPresenter;
         this.installInfo = packageInfoProvider;
         this.listeners12 = new ArrayList();
-        launchLoadJob.registerListener(new SwitchCallback(this, 3));
-        purchaseFeatures.registerListener(new SwitchListener(this, 10));
-        configManager.registerListener(new SwitchObserver(this, 27));
+        launchLoadJob.setCallback(new SwitchCallback(this, 3));
+        purchaseFeatures.addListener(new SwitchListener(this, 10));
+        configManager.addListener(new SwitchObserver(this, 27));
+    }
+
+    /** Something the store decision depends on changed: the listeners are told. */
+    public final void notifyListeners() {
+        for (Object listener : new ArrayList(this.listeners12)) {
+            ((Runnable) listener).run();
+        }
     }
 
     public final boolean isEligible() {
         // All of these must hold: session state 3, rating not disabled and available, the settings
         // flag on, and a non-blank optional string.
-        if (this.appSession.state != 3 || this.rateState.isDisabled() || !this.rateState.isAvailable() || !this.accountStore.getBooleanFromSettings()) {
+        if (this.appSession.status != 3 || this.rateState.isPurchased() || !this.rateState.isFullVersionAvailableToPurchase() || !this.accountStore.getBooleanFromSettings()) {
             return false;
         }
         String optionalString = this.accountStore.getOptionalString();
@@ -58,12 +65,12 @@ public final class ActionFlag extends CompositeTask {
         // When not eligible, a report carries whether the default product is null and the init
         // state name. A message is then shown and no activity starts.
         if (!isEligible()) {
-            int i = this.rateState.initState;
-            boolean z = this.rateState.getDefaultProduct() == null;
+            int i = this.appSession.status;
+            boolean z = this.rateState.getFullVersionProduct() == null;
             IllegalStateException illegalStateException = new IllegalStateException("f_v_def_p_null: " + z + " | f_v_ini: " + StringFormat.initStateName(i));
             TrackedRequest errorReporter = this.errorReporter;
             errorReporter.report(illegalStateException);
-            this.messenger.show(R.string.c0);
+            this.messenger.showToast(R.string.c0);
             return;
         }
         this.clock.getClass();
@@ -84,7 +91,7 @@ public final class ActionFlag extends CompositeTask {
     public final void maybeOpenStore() {
         // These are the same checks as isEligible, except the settings flag, which is read inside
         // the case.
-        if (this.appSession.state == 3 && !this.rateState.isDisabled() && this.rateState.isAvailable()) {
+        if (this.appSession.status == 3 && !this.rateState.isPurchased() && this.rateState.isFullVersionAvailableToPurchase()) {
             String optionalString = this.accountStore.getOptionalString();
             if (optionalString != null && !TextSearchKt.isBlankText(optionalString)) {
                 switch (StorePromptSwitchMap.MAPPING[Strings.ordinal(1)]) {
@@ -118,7 +125,7 @@ public final class ActionFlag extends CompositeTask {
                         context.startActivity(intent);
                         return;
                     default:
-                        WhenBranches.noMatch();
+                        Branches.noWhenBranchMatched();
                         break;
                 }
             }

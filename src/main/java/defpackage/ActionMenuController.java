@@ -3,7 +3,7 @@ package defpackage;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ActionMenuController implements StateListener {
+public final class ActionMenuController implements SheetUserAction {
     public final MediaPlayerController controller;
     public PopupViewModel currentState;
 
@@ -32,7 +32,7 @@ public final class ActionMenuController implements StateListener {
                 items = arrayList;
             }
         }
-        ChannelAdapter channelAdapter = ((PlaylistSheetView) this.controller.owner).adapter;
+        ChannelAdapter channelAdapter = ((PlaylistSheetView) this.controller.target).adapter;
         channelAdapter.items = items;
         channelAdapter.notifyChanged();
     }

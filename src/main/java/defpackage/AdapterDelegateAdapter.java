@@ -50,11 +50,11 @@ public final class AdapterDelegateAdapter extends ItemAdapter {
     @Override 
     public final ViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i9) {
         // An unknown view type is logged and returns null, not a holder.
-        AdapterDelegate2 delegateForViewType = this.delegates.getDelegateForViewType(i9);
+        AdapterDelegate delegateForViewType = this.delegates.getDelegateForViewType(i9);
         if (delegateForViewType != null) {
             return delegateForViewType.onCreateViewHolder(viewGroup);
         }
-        Logger4.error(StringBuilderUtils.concat(i9, "No AdapterDelegate added for ViewType "));
+        Logger4.reportError("No AdapterDelegate added for ViewType " + i9);
         return null;
     }
 

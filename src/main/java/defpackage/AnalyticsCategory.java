@@ -8,6 +8,12 @@ import android.util.Log;
  */
 public class AnalyticsCategory {
     public static final AnalyticsCategory LOGGER = new AnalyticsCategory(0);
+    /** The search page's view model ("s_v"), opened from the top bar and the player. */
+    public static final AnalyticsCategory SEARCH_PAGE = new AnalyticsCategory(1);
+    /** The voice search page's view model. */
+    public static final AnalyticsCategory VOICE_SEARCH = new AnalyticsCategory(2);
+    /** The message-info registry for generated lite protobuf messages; none ship with the app. */
+    public static final LiteTypeRegistry generated = new RegistryStub(0);
 
     public final int kind;
 

@@ -51,6 +51,11 @@ public final class AnalyticsTracker {
         this.pageStack.push(page, new PushTransition());
     }
 
+    /** Records an analytics event raised on the current pages (written to the debug log). */
+    public final void track(AnalyticsEvent event) {
+        android.util.Log.d("AnalyticsTracker", String.valueOf(event));
+    }
+
     /** Closes the top page; does nothing when no page is open. */
     public final void pop(BackTransition transition) {
         this.pageStack.pop(transition);

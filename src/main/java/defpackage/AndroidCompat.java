@@ -126,9 +126,9 @@ public abstract class AndroidCompat {
             Looper looper = Looper.myLooper();
             if (looper != null && looper != Looper.getMainLooper()) {
                 // Fetch the service on the background executor and wait for it.
-                BlockingCondition condition = new BlockingCondition();
+                androidx.media3.common.util.ConditionVariable condition = new androidx.media3.common.util.ConditionVariable();
                 RandomStrings.backgroundExecutor().execute(new TaskRunnable2(applicationContext, condition, 1));
-                condition.block();
+                condition.blockUninterruptible();
                 audioManager = AndroidCompat.audioManager;
                 // Fails fast if the background task stored no manager.
                 audioManager.getClass();

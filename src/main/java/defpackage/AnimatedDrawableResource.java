@@ -4,7 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
-public final class AnimatedDrawableResource implements ResourceProvider {
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
+
+/**
+ * Glide resource holding a decoded animated image.
+ */
+public final class AnimatedDrawableResource implements Resource {
 
     public final AnimatedImageDrawable drawable;
 
@@ -26,7 +32,7 @@ public final class AnimatedDrawableResource implements ResourceProvider {
         int width = this.drawable.getIntrinsicWidth();
         int height = this.drawable.getIntrinsicHeight();
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
-        int bytesPerPixel = Collections2.bytesPerPixel(config);
+        int bytesPerPixel = Util.getBitmapByteSize(1, 1, config);
         // A 100x50 drawable at 4 bytes per pixel gives 100*50*2*4 = 40,000.
         return width * height * 2 * bytesPerPixel;
     }

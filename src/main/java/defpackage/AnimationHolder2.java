@@ -11,7 +11,19 @@ public final class AnimationHolder2 {
     /** The running animator (a ViewPropertyAnimator), or null when none is pending. */
     public Object animator;
 
+    /** A format waiting to be reported (kind 27): the format and the playback session it is in. */
+    public final Object format;
+    public final String sessionId;
+
     public AnimationHolder2(final View view) {
         this.view = view;
+        this.format = null;
+        this.sessionId = null;
+    }
+
+    public AnimationHolder2(Object format, String sessionId, int kind) {
+        this.view = null;
+        this.format = format;
+        this.sessionId = sessionId;
     }
 }

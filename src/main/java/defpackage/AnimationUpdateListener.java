@@ -22,8 +22,8 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
       case 0:
          SlidingPanelView panel = (SlidingPanelView)this.target;
          Object value = animator.getAnimatedValue();
-         panel.offset = ((Float)value).floatValue();
-         panel.invalidate(panel.dirtyRect);
+         panel.openProgress = ((Float)value).floatValue();
+         panel.invalidate(panel.dragBoundsRect);
          break;
       case 1:
          ItemBase item = (ItemView)this.target;

@@ -18,7 +18,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.ActionMenuView;
 
 import com.zalnelia.android.apps.youtube.R;
 
@@ -37,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Multi-purpose holder whose behaviour depends on the object kept in {@link #target}.
  */
-public class AppDelegateManager implements MenuPresenterCallback, OnMenuActionListener, ListUpdateListener, PageChangeListener {
+public class AppDelegateManager implements MenuPresenterCallback, OnMenuActionListener, ListUpdateListener, PageScrollCallback {
 
     /**
      * The runtime type depends on the constructor used. Each method casts target to the type it
@@ -255,7 +254,7 @@ public class AppDelegateManager implements MenuPresenterCallback, OnMenuActionLi
 
 
     @Override
-    public void onMenuVisibilityChanged(MenuBuilder menuBuilderImpl, boolean z) {
+    public void onCloseMenu(MenuBuilder menuBuilderImpl, boolean z) {
 
         // For a submenu, the whole root menu is closed before the presenter's callback is told.
         if (menuBuilderImpl instanceof SubMenuModel) {
@@ -263,7 +262,7 @@ public class AppDelegateManager implements MenuPresenterCallback, OnMenuActionLi
         }
         MenuPresenterCallback callback = ((MenuPresenterBase) this.target).callback;
         if (callback != null) {
-            callback.onMenuVisibilityChanged(menuBuilderImpl, z);
+            callback.onCloseMenu(menuBuilderImpl, z);
         }
 
     }
@@ -288,18 +287,18 @@ public class AppDelegateManager implements MenuPresenterCallback, OnMenuActionLi
      */
     @Override
     public void onItemRangeInserted(int i, int i2) {
-        ((AdapterDelegateAdapter) this.target).adapter.notifyInserted(i, i2);
+        ((AdapterDelegateAdapter) this.target).observable.dispatchItemRangeInserted(i, i2);
     }
 
     @Override
     public void onItemRangeRemoved(int i, int i2) {
 
-        ((AdapterDelegateAdapter) this.target).adapter.notifyRemoved(i, i2);
+        ((AdapterDelegateAdapter) this.target).observable.dispatchItemRangeRemoved(i, i2);
     }
 
     @Override
     public void onMenuOpened(MenuBuilder menuBuilderImpl) {
-        ToolbarMenuCallback toolbarMenuCallback = ((ActionMenuView) this.target).L;
+        ToolbarMenuCallback toolbarMenuCallback = ((ActionMenuHost) this.target).menuCallback;
         if (toolbarMenuCallback != null) {
             toolbarMenuCallback.onMenuOpened(menuBuilderImpl);
         }
@@ -307,11 +306,11 @@ public class AppDelegateManager implements MenuPresenterCallback, OnMenuActionLi
 
     @Override
     public boolean onMenuItemSelected(MenuBuilder menuBuilderImpl, MenuItem item) {
-        MenuItemClickListener clickListener = ((ActionMenuView) this.target).Q;
+        MenuItemClickListener clickListener = ((ActionMenuHost) this.target).itemClickListener;
         if (clickListener != null) {
             // The first provider that reports the item as handled consumes the selection. Later
             // providers are not asked.
-            for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) ((ToolbarMenuCallback) clickListener).owner.menuHost.providers) {
+            for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) ((ActionMenuHost) this.target).providers) {
                 if (entry.provider.onItemSelected()) {
                     return true;
                 }
@@ -322,12 +321,12 @@ public class AppDelegateManager implements MenuPresenterCallback, OnMenuActionLi
 
     @Override
     public void onItemRangeMoved(int i, int i2) {
-        ((AdapterDelegateAdapter) this.target).adapter.notifyMoved(i, i2);
+        ((AdapterDelegateAdapter) this.target).observable.dispatchItemMoved(i, i2);
     }
 
     @Override
     public void onItemRangeChanged(int i, int i2) {
-        ((AdapterDelegateAdapter) this.target).adapter.notifyChanged(i, i2);
+        ((AdapterDelegateAdapter) this.target).observable.dispatchItemRangeChanged(i, i2);
     }
 
     /**
@@ -434,11 +433,11 @@ public class AppDelegateManager implements MenuPresenterCallback, OnMenuActionLi
         IntKeyedArray map = (IntKeyedArray) this.target;
         // Keys are kept sorted for the binary search. A slot marked DELETED counts as absent, so
         // removed and unknown view types both yield null.
-        int index = Client.binarySearch(map.keys, map.size, viewType);
+        int index = IntKeyedArray.binarySearch(map.keys, map.size, viewType);
         if (index >= 0) {
             Object[] values = map.values;
             Object value = values[index];
-            if (value == Client.DELETED) {
+            if (value == IntKeyedArray.DELETED) {
                 res = null;
             } else {
                 res = value;
@@ -469,10 +468,10 @@ public class AppDelegateManager implements MenuPresenterCallback, OnMenuActionLi
             } else {
                 str = "No AdapterDelegate added for item at position=" + position + ". items=" + items;
             }
-            Logger4.logError(str);
+            Logger4.reportError(str);
             return 0;
         }
-        Logger4.logError("Items datasource is null!");
+        Logger4.reportError("Items datasource is null!");
         return 0;
     }
 
@@ -492,45 +491,45 @@ public class AppDelegateManager implements MenuPresenterCallback, OnMenuActionLi
     /**
      * A view type with no delegate is logged rather than thrown, so the holder is left unbound.
      */
-    public void onBindViewHolder(Object obj, int i, ViewHolder viewHolder, List list) {
-        AdapterDelegate adapterDelegate = getDelegateForViewType(viewHolder.viewType);
+    public void onBindViewHolder(Object obj, int i, ViewHolder2 viewHolder, List list) {
+        AdapterDelegate adapterDelegate = getDelegateForViewType(viewHolder.getItemViewType());
         if (adapterDelegate != null) {
             adapterDelegate.onBindViewHolder(((List) obj).get(i), viewHolder);
             return;
         }
-        Logger4.logError(Strings.format("No delegate found for item at position = ", i, viewHolder.viewType, " for viewType = "));
+        Logger4.reportError(Strings.format("No delegate found for item at position = ", i, viewHolder.getItemViewType(), " for viewType = "));
     }
 
     /**
      * These lifecycle hooks do nothing when a delegate exists for the view type. A missing
      * delegate throws through Assertions.
      */
-    public void onViewAttachedToWindow(ViewHolder itemViewHolder) {
-        if (getDelegateForViewType(itemViewHolder.viewType) != null) {
+    public void onViewAttachedToWindow(ViewHolder2 itemViewHolder) {
+        if (getDelegateForViewType(itemViewHolder.getItemViewType()) != null) {
             return;
         }
-        Assertions.throwNoDelegate(itemViewHolder.describe(), itemViewHolder, " for viewType: ", itemViewHolder.viewType);
+        Assertions.throwNoDelegate(itemViewHolder.toString(), itemViewHolder, " for viewType: ", itemViewHolder.getItemViewType());
     }
 
-    public void onViewDetachedFromWindow(ViewHolder itemViewHolder) {
-        if (getDelegateForViewType(itemViewHolder.viewType) != null) {
+    public void onViewDetachedFromWindow(ViewHolder2 itemViewHolder) {
+        if (getDelegateForViewType(itemViewHolder.getItemViewType()) != null) {
             return;
         }
-        Assertions.throwNoDelegate(itemViewHolder.describe(), itemViewHolder, " for viewType: ", itemViewHolder.viewType);
+        Assertions.throwNoDelegate(itemViewHolder.toString(), itemViewHolder, " for viewType: ", itemViewHolder.getItemViewType());
     }
 
-    public void onViewRecycled(ViewHolder itemViewHolder) {
-        if (getDelegateForViewType(itemViewHolder.viewType) != null) {
+    public void onViewRecycled(ViewHolder2 itemViewHolder) {
+        if (getDelegateForViewType(itemViewHolder.getItemViewType()) != null) {
             return;
         }
-        Assertions.throwNoDelegate(itemViewHolder.describe(), itemViewHolder, " for viewType: ", itemViewHolder.viewType);
+        Assertions.throwNoDelegate(itemViewHolder.toString(), itemViewHolder, " for viewType: ", itemViewHolder.getItemViewType());
     }
 
-    public void onFailedToRecycleView(ViewHolder itemViewHolder) {
-        if (getDelegateForViewType(itemViewHolder.viewType) != null) {
+    public void onFailedToRecycleView(ViewHolder2 itemViewHolder) {
+        if (getDelegateForViewType(itemViewHolder.getItemViewType()) != null) {
             return;
         }
-        Assertions.throwNoDelegate(itemViewHolder.describe(), itemViewHolder, " for viewType = ", itemViewHolder.viewType);
+        Assertions.throwNoDelegate(itemViewHolder.toString(), itemViewHolder, " for viewType = ", itemViewHolder.getItemViewType());
     }
 
     /**

@@ -29,8 +29,8 @@ import org.json.JSONObject;
 /**
  * One class serving many interfaces; `type` selects the behaviour where it matters.
  */
-public final class AppInfoProvider implements LifecycleCallbacks, FlagSupplier, LoaderFactoryProvider, AnalyticsEventLogger, SettingsJsonParser, Producer, Clock, MediaInitializer, DigestSupplier, StackTraceTrimmer, Condition, ResultCallback {
-    public static AppInfoProvider sharedInstance;
+public final class AppInfoProvider implements LifecycleCallbacks, FlagSupplier, LoaderFactoryProvider, AnalyticsEventLogger, SettingsJsonParser, Producer, Clock, MediaInitializer, DigestSupplier, StackTraceTrimmer, CandidateFilter, AsyncResultListener, ElapsedRealtimeClock {
+    public static AppInfoProvider instance;
     public static AppInfoProvider defaultInstance;
     public static final AppInfoProvider EMPTY_LIST_PROVIDER;
     public static final AppInfoProvider EMPTY_MAP_PROVIDER;
@@ -82,9 +82,9 @@ public final class AppInfoProvider implements LifecycleCallbacks, FlagSupplier, 
         ArrayList result = new ArrayList();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ChannelEntry entry = (ChannelEntry) it.next();
+            Object entry = it.next();
             if (entry instanceof Channel) {
-                String id = ((Channel) entry).id;
+                String id = ((Channel) entry).channelId;
                 if (arrayList2.contains(id)) {
                     result.add(entry);
                     remaining.remove(id);
@@ -173,7 +173,7 @@ public final class AppInfoProvider implements LifecycleCallbacks, FlagSupplier, 
                 return i;
             }
             if (f >= 0.0f && f <= 1.0f) {
-                return Color.argb(AppServices2.roundToInt(255 * f), Color.red(i), Color.green(i), Color.blue(i));
+                return Color.argb(kotlin.math.MathKt.roundToInt(255 * f), Color.red(i), Color.green(i), Color.blue(i));
             }
             Preconditions.invalidValue(String.valueOf(f));
             return 0;

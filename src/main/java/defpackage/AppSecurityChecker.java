@@ -13,7 +13,6 @@ import android.graphics.drawable.Icon;
 import android.view.MenuItem;
 import android.view.ViewConfiguration;
 
-import j$.io.FileRetargetClass;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -56,7 +55,7 @@ public abstract class AppSecurityChecker {
         // Cleared first so that a failure below cannot leave the previous answer paired with the
         // old context.
         instantAppCache = null;
-        if (AppServices2.isAtLeastO()) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
             instantAppCache = Boolean.valueOf(context3.getPackageManager().isInstantApp());
         } else {
             try {
@@ -76,7 +75,7 @@ public abstract class AppSecurityChecker {
         try {
             // REPLACE_EXISTING overwrites the destination. Any IOException is reported as false
             // rather than thrown.
-            Files.move(FileRetargetClass.toPath(file), FileRetargetClass.toPath(file2), new StandardCopyOption[]{StandardCopyOption.REPLACE_EXISTING});
+            Files.move(file.toPath(), file2.toPath(), new StandardCopyOption[]{StandardCopyOption.REPLACE_EXISTING});
             return true;
         } catch (IOException e) {
             return false;

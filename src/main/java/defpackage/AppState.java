@@ -64,8 +64,8 @@ public final class AppState {
         return this.log;
     }
 
-    public final MeasurementLogger getLogger() {
-        return new MeasurementLogger();
+    public final ServiceLog getLogger() {
+        return this.log;
     }
 
     public final Executor getScheduler() {

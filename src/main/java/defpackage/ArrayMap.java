@@ -1,6 +1,6 @@
 package defpackage;
 
-import j$.util.Map$_CC;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.Collection;
 import java.util.Map;
@@ -10,10 +10,10 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /**
- * Key, value and entry views are created on first request, and the same instances are returned
+ * A java.util.Map over androidx's SimpleArrayMap. Key, value and entry views are created on first request, and the same instances are returned
  * after that.
  */
-public class ArrayMap extends StringMap implements Map, java.util.Map {
+public class ArrayMap extends SimpleArrayMap implements Map {
 
     public EntrySetView entrySetCache;
     public KeySetView keySetCache;
@@ -32,7 +32,7 @@ public class ArrayMap extends StringMap implements Map, java.util.Map {
      */
     public ArrayMap(ArrayMap map) {
         super(0);
-        putAllFrom(map);
+        super.putAll(map);
     }
 
     /**
@@ -41,17 +41,17 @@ public class ArrayMap extends StringMap implements Map, java.util.Map {
      */
     @Override
     public Object compute(Object key, BiFunction remappingFunction) {
-        return Map$_CC.$default$compute(this, key, remappingFunction);
+        return Map.super.compute(key, remappingFunction);
     }
 
     @Override
     public Object computeIfAbsent(Object key, Function mappingFunction) {
-        return Map$_CC.$default$computeIfAbsent(this, key, mappingFunction);
+        return Map.super.computeIfAbsent(key, mappingFunction);
     }
 
     @Override
     public Object computeIfPresent(Object key, BiFunction remappingFunction) {
-        return Map$_CC.$default$computeIfPresent(this, key, remappingFunction);
+        return Map.super.computeIfPresent(key, remappingFunction);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ArrayMap extends StringMap implements Map, java.util.Map {
 
     @Override
     public void forEach(BiConsumer action) {
-        Map$_CC.$default$forEach(this, action);
+        Map.super.forEach(action);
     }
 
     /**
@@ -94,16 +94,16 @@ public class ArrayMap extends StringMap implements Map, java.util.Map {
      * Keys that are not present are skipped. The result is true if at least one entry was removed.
      */
     public final boolean removeAllKeys(Collection collection) {
-        int previousCount = this.count;
+        int previousCount = this.size();
         for (Object obj : collection) {
             super.remove(obj);
         }
-        return previousCount != this.count;
+        return previousCount != this.size();
     }
 
     @Override
     public Object merge(Object key, Object value, BiFunction remappingFunction) {
-        return Map$_CC.$default$merge(this, key, value, remappingFunction);
+        return Map.super.merge(key, value, remappingFunction);
     }
 
     /**
@@ -112,7 +112,7 @@ public class ArrayMap extends StringMap implements Map, java.util.Map {
      * 4.
      */
     public final void putAll(Map map) {
-        int previousCount = this.count;
+        int previousCount = this.size();
         ensureCapacity(map.size() + previousCount);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             put(entry.getKey(), entry.getValue());
@@ -121,7 +121,7 @@ public class ArrayMap extends StringMap implements Map, java.util.Map {
 
     @Override
     public void replaceAll(BiFunction function) {
-        Map$_CC.$default$replaceAll(this, function);
+        Map.super.replaceAll(function);
     }
 
     public final Collection values() {

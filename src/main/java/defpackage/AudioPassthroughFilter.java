@@ -1,11 +1,13 @@
 package defpackage;
 
+import com.google.common.base.Predicate;
+
 import android.os.Build;
 
 /**
  * Decides whether an audio format is accepted under the current track-selection parameters.
  */
-public final class AudioPassthroughFilter implements Predicate2 {
+public final class AudioPassthroughFilter implements Predicate {
     public final SpatializerManager owner;
     public final androidx.media3.exoplayer.trackselection.a parameters;
 
@@ -14,7 +16,7 @@ public final class AudioPassthroughFilter implements Predicate2 {
         this.parameters = aVar;
     }
 
-    @Override // defpackage.Predicate2
+    @Override // com.google.common.base.Predicate
     public final boolean apply(Object obj) {
         Format format2 = (Format) obj;
         SpatializerManager owner = this.owner;

@@ -15,13 +15,13 @@ public final class AudioPlayerPresenter implements PlayerCallbacks {
    public PlaylistPosition currentTrack;
    public final ScopeState repository;
    public final MediaSessionHolder playerState;
-   public final PlayerListener attachListener;
+   public final AudioPlayerListener attachListener;
 
    public AudioPlayerPresenter(MediaWrapper binding, ScopeState repository, MediaSessionHolder playerState) {
       this.binding = binding;
       this.repository = repository;
       this.playerState = playerState;
-      this.attachListener = new PlayerListener(this, 1);
+      this.attachListener = new AudioPlayerListener(this, 1);
    }
 
    @Override
@@ -121,7 +121,7 @@ public final class AudioPlayerPresenter implements PlayerCallbacks {
       if (path == null) {
          info = null;
       } else {
-         info = (Track)BitMasks.lookup(repository.bindings, path);
+         info = (Track)repository.bindings.get(path);
       }
 
       String title;
@@ -141,7 +141,7 @@ public final class AudioPlayerPresenter implements PlayerCallbacks {
       }
 
       if (path != null) {
-         info = (Track)BitMasks.lookup(repository.bindings, path);
+         info = (Track)repository.bindings.get(path);
       } else {
          info = null;
       }
@@ -169,7 +169,7 @@ public final class AudioPlayerPresenter implements PlayerCallbacks {
    public final void onAttachedToWindow() {
       TaggedHolder playback = this.playerState.playback;
       ArrayList listeners = (ArrayList)playback.secondary;
-      PlayerListener listener = this.attachListener;
+      AudioPlayerListener listener = this.attachListener;
       // The contains check stops repeated attaches from registering the listener twice. Detaching
       // removes it.
       if (!listeners.contains(listener)) {

@@ -634,15 +634,15 @@ public final class BackgroundTask implements Runnable {
                 }
                 case 6: {
                     ArrayList byId = (ArrayList) this.first;
-                    PlaylistSync render = (PlaylistSync) this.third;
+                    PlaylistLoader render = (PlaylistLoader) this.third;
                     ArrayList change = (ArrayList) this.second;
                     ArrayList post = (ArrayList) this.fourth;
-                    for (PlaylistItem songHolder : (ArrayList<PlaylistItem>) byId) {
-                        render.byId.put(songHolder.id, songHolder);
+                    for (TrackGroupInfo songHolder : (ArrayList<TrackGroupInfo>) byId) {
+                        render.entries.put(songHolder.playlistId, songHolder);
                     }
                     ((ListSink) render.list).replaceAll(change);
-                    for (ContainerHolder holder : (ArrayList<ContainerHolder>) render.holders) {
-                        CardHeaderPresenter modifier = holder.delegate;
+                    for (ContainerHolder holder : (ArrayList<ContainerHolder>) render.listeners) {
+                        CardHeaderPresenter modifier = holder.presenter;
                         String playlistId = modifier.getPlaylistId();
                         if (playlistId != null && post.contains(playlistId)) {
                             modifier.updateItems();

@@ -160,7 +160,7 @@ public final class BackgroundTask2 implements Runnable {
                     videoHost.surface = newSurface;
                     // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or
                     // removed during the loop do not break it.
-                    for (PlayerCallbacks listener : (CopyOnWriteArrayList<PlayerCallbacks>) videoHost.listeners) {
+                    for (PlayerComponentListener listener : (CopyOnWriteArrayList<PlayerComponentListener>) videoHost.listeners) {
                         listener.player.R(newSurface);
                     }
                     if (oldTexture != null) {
@@ -173,7 +173,7 @@ public final class BackgroundTask2 implements Runnable {
                 case 5:
                     SelectableItemStore selectableItemStore = (SelectableItemStore) owner;
                     ArrayList arrayList = (ArrayList) payload;
-                    selectableItemStore.source.execute(new TaskDispatcher3(arrayList, selectableItemStore, 8));
+                    selectableItemStore.host.post(new TaskDispatcher3(arrayList, selectableItemStore, 8)::invoke);
                     return;
                 case 6:
                     SelectableItemStore selectableItemStore2 = (SelectableItemStore) owner;
@@ -268,7 +268,7 @@ public final class BackgroundTask2 implements Runnable {
                 case 11:
                     VideoListenerAdapter listenerAdapter = (VideoListenerAdapter) owner;
                     androidx.media3.common.VideoSize videoFrameSize = (androidx.media3.common.VideoSize) payload;
-                    PlayerCallbacks callbacks = listenerAdapter.callbacks;
+                    PlayerComponentListener callbacks = listenerAdapter.callbacks;
                     String label = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                     zs0 player = callbacks.player;
                     // The new size is stored on the player before event 25 is dispatched, so
@@ -279,7 +279,7 @@ public final class BackgroundTask2 implements Runnable {
                 case 12:
                     VideoListenerAdapter listenerAdapter2 = (VideoListenerAdapter) owner;
                     Exception exception = (Exception) payload;
-                    PlayerCallbacks callbacks2 = listenerAdapter2.callbacks;
+                    PlayerComponentListener callbacks2 = listenerAdapter2.callbacks;
                     String label2 = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                     EventDispatcher dispatcher = callbacks2.player.r;
                     androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime event = dispatcher.createEvent();
@@ -288,7 +288,7 @@ public final class BackgroundTask2 implements Runnable {
                 case 13:
                     VideoListenerAdapter listenerAdapter3 = (VideoListenerAdapter) owner;
                     String decoderName = (String) payload;
-                    PlayerCallbacks callbacks3 = listenerAdapter3.callbacks;
+                    PlayerComponentListener callbacks3 = listenerAdapter3.callbacks;
                     String label3 = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                     EventDispatcher dispatcher2 = callbacks3.player.r;
                     androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime event2 = dispatcher2.createEvent();

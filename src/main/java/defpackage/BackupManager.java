@@ -17,11 +17,11 @@ import org.json.JSONObject;
 public final class BackupManager {
     public final Context context;
     public final ChannelRepository channelRepository;
-    public final FavoriteRepository favoriteRepository;
+    public final Favorites favoriteRepository;
     public final ImportDestination importDestination;
     public final FileTypeRegistry fileTypeRegistry;
     public final SettingsStore settingsStore;
-    public final PlaylistRepository playlistRepository;
+    public final PlaylistStore2 playlistRepository;
     public final Clock3 handler;
     public final Executor executor;
     public final ToastPresenter logger;
@@ -30,11 +30,11 @@ public final class BackupManager {
             Context context,
             BackupCodec backupCodec,
             ChannelRepository channelRepository,
-            FavoriteRepository favoriteRepository,
+            Favorites favoriteRepository,
             ImportDestination importDestination,
             FileTypeRegistry fileTypeRegistry,
             SettingsStore settingsStore,
-            PlaylistRepository playlistRepository,
+            PlaylistStore2 playlistRepository,
             Clock3 handler,
             Executor executor,
             ToastPresenter logger
@@ -61,15 +61,15 @@ public final class BackupManager {
         JSONObject root = new JSONObject();
         root.put("format_version", 1);
         root.put("app_version_name", "1.01.43");
-        FavoriteRepositoryImpl card = (FavoriteRepositoryImpl) this.favoriteRepository;
+        FavoritesImpl card = (FavoritesImpl) this.favoriteRepository;
         // Iterates over a copy of the favorite ids, so a change to the repository list during the
         // loop does not affect this loop.
         List<String> snapshot = new ArrayList<>(card.favoriteIds);
         JSONArray favorites = new JSONArray();
         for (String videoId : snapshot) favorites.put(videoId);
         root.put("favorite_ids", favorites);
-        PlaylistRepository store = this.playlistRepository;
-        List<String> ids = store.playlistIds;
+        PlaylistStore2 store = this.playlistRepository;
+        List<String> ids = store.playlistOrder;
         List<Playlist> lists = new ArrayList<>();
         for (String id : ids) {
             Playlist item = store.getPlaylist(id);
@@ -78,13 +78,13 @@ public final class BackupManager {
                 lists.add(item);
             }
         }
-        List<JSONObject> playlists = new ArrayList<>(CollectionHelpers.sizeOrDefault(lists, 10));
+        List<JSONObject> playlists = new ArrayList<>(CollectionUtils2.sizeOrDefault(lists, 10));
         for (Playlist playlist : lists) {
             JSONObject obj = new JSONObject();
             obj.put("id", playlist.id);
             obj.put("name", playlist.name);
             JSONArray youtubeIds = new JSONArray();
-            for (String ytId : (List<String>) playlist.youtubeIds) {
+            for (String ytId : (List<String>) playlist.videoIds) {
                 youtubeIds.put(ytId);
             }
             obj.put("youtube_ids", youtubeIds);
@@ -132,7 +132,7 @@ public final class BackupManager {
             // Imported channel ids are joined with the existing ones, and the set step drops
             // duplicates. This runs before the playlists are read, so a JSON error further on
             // leaves the channels already merged.
-            channelRepository1.setChannelIds(ListHelpers.toList(ListHelpers.toSet(ListHelpers.plus(idsList, channelRepository1.getChannelIds()))));
+            channelRepository1.setChannelIds(ListUtils.toList(ListUtils.toSet(ListUtils.plus(idsList, channelRepository1.getChannelIds()))));
             JSONArray playlistsJson = parsed.getJSONArray("playlists");
             List<JSONObject> playlistArray = new ArrayList<>();
             int index = 0;
@@ -141,7 +141,7 @@ public final class BackupManager {
                 playlistArray.add(playlistsJson.getJSONObject(index));
             }
 
-            List<Playlist> importedPlaylists = new ArrayList<>(CollectionHelpers.sizeOrDefault(playlistArray, 10));
+            List<Playlist> importedPlaylists = new ArrayList<>(CollectionUtils2.sizeOrDefault(playlistArray, 10));
 
             for (JSONObject oj : playlistArray) {
                 String idc = oj.getString("id");
@@ -168,9 +168,9 @@ public final class BackupManager {
                 importedPlaylists.add(new Playlist(idc, nameJ, validYtIds));
             }
 
-            // Playlists go to setPlaylists as a whole, whereas channels and favorites are combined
+            // Playlists go to reorderPlaylists as a whole, whereas channels and favorites are combined
             // with the stored ones.
-            this.playlistRepository.setPlaylists(importedPlaylists);
+            this.playlistRepository.reorderPlaylists(new ArrayList(importedPlaylists));
             JSONArray favoritesJson = parsed.getJSONArray("favorite_ids");
             List<String> favorites = new ArrayList<>();
             int favoriteIndex = 0;
@@ -180,7 +180,7 @@ public final class BackupManager {
             }
 
             List<String> listTH = new ArrayList<>();
-            FavoriteRepositoryImpl favoriteRepository1 = (FavoriteRepositoryImpl) this.favoriteRepository;
+            FavoritesImpl favoriteRepository1 = (FavoritesImpl) this.favoriteRepository;
 
             for (String favoriteId : favorites) {
                 // Favorites already stored are skipped. An id repeated inside the backup is not

@@ -11,6 +11,17 @@ import org.json.JSONObject;
 public abstract class BaseSerializable {
     public static final String INITIAL_DATA_MARKER = "var ytInitialData = {";
 
+    /** The number a subclass passes to its super constructor (0 when it passes none). */
+    public final int kind;
+
+    protected BaseSerializable() {
+        this(0);
+    }
+
+    protected BaseSerializable(int kind) {
+        this.kind = kind;
+    }
+
     public static JSONObject parse(String html) {
         if (html == null) {
             return null;

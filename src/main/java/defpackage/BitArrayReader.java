@@ -15,7 +15,7 @@ public final class BitArrayReader {
 
     public BitArrayReader() {
         this.mode = 1;
-        this.buffer = p14.b;
+        this.buffer = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
     }
 
     /**
@@ -53,7 +53,7 @@ public final class BitArrayReader {
     }
 
     /**
-     * A reader may sit exactly at the end only when it is byte aligned; the result goes to k72.m.
+     * A reader may sit exactly at the end only when it is byte aligned; the result goes to Assertions.checkState.
      */
     public void validate() {
         switch (this.mode) {
@@ -66,7 +66,7 @@ public final class BitArrayReader {
                 } else {
                     valid = false;
                 }
-                k72.m(valid);
+                Assertions.checkState(valid);
                 return;
             }
             default: {
@@ -78,7 +78,7 @@ public final class BitArrayReader {
                 } else {
                     valid = false;
                 }
-                k72.m(valid);
+                Assertions.checkState(valid);
                 return;
             }
         }
@@ -141,8 +141,8 @@ public final class BitArrayReader {
     }
 
     public int getBytePosition() {
-        // Byte positions are only defined when aligned; the check goes to k72.m.
-        k72.m(this.bitOffset == 0);
+        // Byte positions are only defined when aligned; the check goes to Assertions.checkState.
+        Assertions.checkState(this.bitOffset == 0);
         return this.position;
     }
 
@@ -299,7 +299,7 @@ public final class BitArrayReader {
     public long readLongBits(int numBits) {
         if (numBits <= 32) {
             int value = this.readBits(numBits);
-            String ignored = p14.a;
+            String ignored = androidx.media3.common.util.Util.DEVICE;
             // The mask keeps the result unsigned, so a 32-bit read with the top bit set stays
             // positive.
             return 0xFFFFFFFFL & value;
@@ -308,13 +308,13 @@ public final class BitArrayReader {
         // low bits.
         int high = this.readBits(numBits - 32);
         int low = this.readBits(32);
-        String ignored = p14.a;
+        String ignored = androidx.media3.common.util.Util.DEVICE;
         return 0xFFFFFFFFL & low | (high & 0xFFFFFFFFL) << 32;
     }
 
     public void readAlignedBytes(byte[] target, int length) {
-        // Requires byte alignment, checked through k72.m, and copies length whole bytes.
-        k72.m(this.bitOffset == 0);
+        // Requires byte alignment, checked through Assertions.checkState, and copies length whole bytes.
+        Assertions.checkState(this.bitOffset == 0);
         System.arraycopy(this.buffer, this.position, target, 0, length);
         this.position += length;
         this.validate();
@@ -341,10 +341,10 @@ public final class BitArrayReader {
         return (code + 1) / 2 * sign;
     }
 
-    public void reset(l72 source) {
-        this.setData(source.a, source.c);
-        // Always starts on the whole byte source.b, so the bit offset is 0.
-        this.setPosition(source.b * 8);
+    public void reset(ParsableByteArray source) {
+        this.setData(source.data, source.limit);
+        // Always starts on the whole byte source.position, so the bit offset is 0.
+        this.setPosition(source.position * 8);
     }
 
     public void setData(byte[] data, int limit) {
@@ -461,15 +461,15 @@ public final class BitArrayReader {
                 } else {
                     valid = false;
                 }
-                k72.m(valid);
+                Assertions.checkState(valid);
                 return;
             }
         }
     }
 
     public void skipBytes(int byteCount) {
-        // Requires byte alignment, checked through k72.m.
-        k72.m(this.bitOffset == 0);
+        // Requires byte alignment, checked through Assertions.checkState.
+        Assertions.checkState(this.bitOffset == 0);
         this.position += byteCount;
         this.validate();
     }

@@ -12,6 +12,11 @@ public final class BottomSheetHost {
     public final int kind;
     public final Object view;
 
+    /** A host with no kind (-1): it only carries the view. */
+    public BottomSheetHost(Object view) {
+        this(view, -1);
+    }
+
     public BottomSheetHost(Object view, int kind) {
         this.view = view;
         this.kind = kind;

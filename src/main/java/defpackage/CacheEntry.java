@@ -19,12 +19,12 @@ public final class CacheEntry {
     }
 
     /**
-     * Copies the key and value from the callback's s and t fields. Each cast fails if the field
+     * Copies the key and value from the callback's productDetails and offerToken fields. Each cast fails if the field
      * holds another type.
      */
     public CacheEntry(RunnableCallback cache) {
-        cacheKey = (ap2) cache.s;
-        cacheValue = (String) cache.t;
+        cacheKey = (ap2) cache.productDetails;
+        cacheValue = (String) cache.offerToken;
         value = null;
         size = 0;
     }

@@ -70,7 +70,7 @@ public final class CacheFileTask implements Runnable {
                                 // 0..total, e.g. total 5000 with progress 7000 gives 5000; total
                                 // -1 gives progress 0.
                                 long progressPos = totalDuration >= 0L ? totalDuration : 0L;
-                                long progressPos_durationMs = BaseSerializable.coerceIn(json.getLong("progress_ms"), new ValueRange(0L, progressPos));
+                                long progressPos_durationMs = ValueRange.coerceIn(json.getLong("progress_ms"), new ValueRange(0L, progressPos));
                                 progressInfo = new ProgressInfo(progressPos_durationMs, progressPos_durationMs, progressPos, json.getLong("timestamp_ms"));
                             } catch (JSONException exception) {
                                 // Malformed JSON or a missing key reports the raw content and id,

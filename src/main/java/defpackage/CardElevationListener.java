@@ -42,7 +42,7 @@ public final class CardElevationListener implements PageScrollListener {
                     return;
                 }
             case 2:
-                ElevationAnimator.animate((AnimatedCardTarget) this.view, this.startElevation, this.endElevation, fraction);
+                ((AnimatedCardTarget) this.view).setCardElevation(fraction * this.endElevation + (1 - fraction) * this.startElevation);
                 return;
             case 3:
                 {

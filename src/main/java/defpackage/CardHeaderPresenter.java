@@ -28,9 +28,9 @@ public final class CardHeaderPresenter implements LifecycleComponent {
   public final PurchaseLifecycle themeManager;
   public final Clock4 clock;
   public final YoutubePlaylists playlistStore;
-  public final PlaylistCache playlistCache;
+  public final PlaylistLoader playlistCache;
   public final PlaylistRepository playlistRepository;
-  public final PlaylistRouteFactory playlistNavigator;
+  public final PlaylistPageFactory playlistNavigator;
 
   public Validator state;
   public final CacheChangeListener onCacheChanged;
@@ -41,7 +41,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
   /**
    * Eight empty items, shown in the strip whenever the id list is empty.
    */
-  public static final List placeholderItems = u00.U(new ThumbnailItem[] {
+  public static final List placeholderItems = java.util.Arrays.asList(new ThumbnailItem[] {
       new ThumbnailItem(null),
       new ThumbnailItem(null),
       new ThumbnailItem(null),
@@ -61,9 +61,9 @@ public final class CardHeaderPresenter implements LifecycleComponent {
       PurchaseLifecycle themeManager,
       Clock4 clock,
       YoutubePlaylists playlistStore,
-      PlaylistCache playlistCache,
+      PlaylistLoader playlistCache,
       PlaylistRepository playlistRepository,
-      PlaylistRouteFactory playlistNavigator) {
+      PlaylistPageFactory playlistNavigator) {
     this.view = view;
     this.videoRepository = videoRepository;
     this.cacheManager = cacheManager;
@@ -104,11 +104,11 @@ public final class CardHeaderPresenter implements LifecycleComponent {
       final VideoRequest displayCollection =
           new VideoRequest(((VideoCardState) state).videoId, null, null);
       videoNavigator.getClass();
-      Strings.dispatch(eventBus, CacheKeyFactory.createKey(displayCollection));
+      eventBus.open(CacheKeyFactory.createKey(displayCollection));
     } else if (state instanceof PlaylistCardState) {
-      final PlaylistRequest requestSpec = new PlaylistRequest(((PlaylistCardState) state).playlistId);
+      final PlaylistPageArgs requestSpec = new PlaylistPageArgs(((PlaylistCardState) state).playlistId);
       playlistNavigator.getClass();
-      Strings.dispatch(eventBus, PlaylistRouteFactory.createRoute(requestSpec));
+      eventBus.open(PlaylistPageFactory.createPage(requestSpec));
     } else if (state == null) {
       return;
     } else {
@@ -159,7 +159,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
 
     final ResourceFetcher cacheManager = this.cacheManager;
     // Requests go out only while the cache manager's state is 3.
-    if (cacheManager.getState() != 3) {
+    if (cacheManager.getProgress() != 3) {
       return;
     }
 
@@ -213,7 +213,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
     if (state instanceof VideoCardState) {
       final String videoId = ((VideoCardState) state).videoId;
 
-      final Fetcher video = videoRepository.getVideo(videoId);
+      final Fetcher video = videoRepository.getChannel(videoId);
 
       if (video != null) {
         final String videoTitle = video.title;
@@ -273,7 +273,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
         if (videoId == null) {
           videoResource = null;
         } else {
-          videoResource = videoRepository.getVideo(videoId);
+          videoResource = videoRepository.getChannel(videoId);
         }
       }
 
@@ -297,7 +297,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
           // Null, the literal text "null" and values for which sm3.h0 is true all leave the
           // thumbnail null.
           if (playlistThumbnail != null
-              && !sm3.h0(playlistThumbnail)
+              && !kotlin.text.StringsKt.isBlank(playlistThumbnail)
               && !playlistThumbnail.equals("null")) {
             thumbnail = playlistThumbnail;
           }
@@ -354,7 +354,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
     if (state instanceof VideoCardState) {
       final String videoId = ((VideoCardState) state).videoId;
 
-      videoIds = cacheManager.getResource(videoId).videoIds;
+      videoIds = cacheManager.getResource(videoId).youtubeIds;
     } else if (state instanceof PlaylistCardState) {
       final YoutubePlaylistEntity playlist;
       {
@@ -374,23 +374,23 @@ public final class CardHeaderPresenter implements LifecycleComponent {
         // The cached lists are copied, so the ids built below never share lists with the cache. A
         // missing entry yields a new CachedPlaylist, not null.
         final HashMap entries = playlistCache.entries;
-        final CachedPlaylist cachedPlaylist;
+        final TrackGroupInfo cachedPlaylist;
         if (entries.containsKey(playlistId)) {
-          final CachedPlaylist stored = (CachedPlaylist) entries.get(playlistId);
+          final TrackGroupInfo stored = (TrackGroupInfo) entries.get(playlistId);
           cachedPlaylist =
-              new CachedPlaylist(
+              new TrackGroupInfo(
                   stored.playlistId,
-                  stored.name,
-                  new ArrayList(stored.entries),
-                  new ArrayList(stored.videos));
+                  stored.kind,
+                  new ArrayList(stored.videos),
+                  new ArrayList(stored.immutable));
         } else {
-          cachedPlaylist = new CachedPlaylist(playlistId, 1);
+          cachedPlaylist = new TrackGroupInfo(playlistId, 1);
         }
 
-        final ArrayList<VideoInfo> playlistVideos = new ArrayList<>(cachedPlaylist.videos);
+        final ArrayList<YoutubeVideo> playlistVideos = new ArrayList<>(cachedPlaylist.immutable);
 
-        final ArrayList<String> youtubeIds = new ArrayList<>(v00.W(playlistVideos, 10));
-        for (final VideoInfo item : playlistVideos) {
+        final ArrayList<String> youtubeIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(playlistVideos, 10));
+        for (final YoutubeVideo item : playlistVideos) {
           youtubeIds.add(item.youtubeId);
         }
         videoIds = youtubeIds;
@@ -414,7 +414,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
     if (videoIds.isEmpty()) {
       newItems = placeholderItems;
     } else {
-      final ArrayList<ThumbnailItem> items = new ArrayList<>(v00.W(videoIds, 10));
+      final ArrayList<ThumbnailItem> items = new ArrayList<>(CollectionUtils2.sizeOrDefault(videoIds, 10));
       for (final Object id : videoIds) {
         items.add(new ThumbnailItem((String) id));
       }
@@ -429,20 +429,20 @@ public final class CardHeaderPresenter implements LifecycleComponent {
       final List sameSizeItems = (List) adapter.items;
       // Skip the update when the same items are already shown, in any order.
       if (size == (sameSizeItems == null ? emptyList : sameSizeItems).size()) {
-        final Set newSet = t00.u0(newItems);
+        final Set newSet = kotlin.collections.CollectionsKt.toSet(newItems);
         final List shownItems = (List) adapter.items;
-        if (newSet.equals(t00.u0(shownItems != null ? shownItems : emptyList))) {
+        if (newSet.equals(kotlin.collections.CollectionsKt.toSet(shownItems != null ? shownItems : emptyList))) {
           return;
         }
       }
-      adapter.items = t00.r0(newItems);
+      adapter.items = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) newItems);
       adapter.refresh();
     }
   }
 
   @Override
   public final void onAttachedToWindow() {
-    cacheManager.addListener(onCacheChanged);
+    cacheManager.setCallback(onCacheChanged);
     {
       // Each listener is added only if absent, so repeated attaches do not register it twice.
       final ArrayList listeners = cacheManager.listeners5;

@@ -36,14 +36,14 @@ public final class CardTouchListener implements View.OnTouchListener {
     public CardTouchListener(ActionCardView2 view2){
         this.kind = 2;
         this.owner = view2;
-        this.baseElevation = view2.card.getCardElevation();
+        this.baseElevation = view2.cardView.getCardElevation();
         this.pressedElevation = this.baseElevation / 4.0f;
     }
 
     public CardTouchListener(DownloadItemView view) {
         this.kind = 0;
         this.owner = view;
-        this.baseElevation = view.card.getCardElevation();
+        this.baseElevation = view.cardView.getCardElevation();
         this.pressedElevation = this.baseElevation / 4.0f;
     }
 
@@ -54,7 +54,7 @@ public final class CardTouchListener implements View.OnTouchListener {
         switch (this.kind) {
             case 0:
                 DownloadItemView downloadItemView = (DownloadItemView) this.owner;
-                CardView cardView = downloadItemView.card;
+                CardView cardView = downloadItemView.cardView;
                 // Masking with 255 drops the pointer index. 0 is DOWN, 1 is UP and 3 is CANCEL.
                 // MOVE and other actions leave the elevation alone.
                 int action = motionEvent.getAction() & 255;
@@ -116,7 +116,7 @@ public final class CardTouchListener implements View.OnTouchListener {
                 return false;
             case 2:
                 ActionCardView2 actionCardView2 = (ActionCardView2) this.owner;
-                CardView cardView3 = actionCardView2.card;
+                CardView cardView3 = actionCardView2.cardView;
                 int action3 = motionEvent.getAction() & 255;
                 if (action3 != 0) {
                     if (action3 == 1 || action3 == 3) {

@@ -15,7 +15,7 @@ import com.zalnelia.android.apps.youtube.R;
  */
 public final class CarouselView extends FrameLayout {
     public final ChannelAdapter adapter = new ChannelAdapter(3);
-    public final IndexedRunnable autoScrollRunnable = new IndexedRunnable(this, 10);
+    public final TaskRunnable3 autoScrollRunnable = new TaskRunnable3(this, 10);
     public final View inflatedView;
     public final RecyclerView recycler;
     public final PagerSnapHelper snapHelper;
@@ -56,7 +56,7 @@ public final class CarouselView extends FrameLayout {
      * Removing first keeps at most one post pending. Passing false only cancels.
      */
     private final void setAutoScrollInternal(boolean isEnabled) {
-        IndexedRunnable runnable = this.autoScrollRunnable;
+        TaskRunnable3 runnable = this.autoScrollRunnable;
         removeCallbacks(runnable);
         if (isEnabled) {
             postDelayed(runnable, 8000L);

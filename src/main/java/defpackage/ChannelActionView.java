@@ -17,7 +17,7 @@ public final class ChannelActionView extends FrameLayout {
         TextViewStyler.apply(titleView);
         titleView.setOnClickListener(new IndexedClickListener(this, 13));
         userActionLazy = LazyFactory.create(3,
-                new TooltipPopupHelper(this, 10));
+                new ViewProvider(this, 10));
     }
 
     public static void dispatchActionClick(ChannelActionView channelActionView) {

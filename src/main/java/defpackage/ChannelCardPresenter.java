@@ -13,14 +13,14 @@ public final class ChannelCardPresenter implements ChannelCardContract {
     public final Clock4 clock;
     public final CacheKeyFactory ownerHelper;
     public final ResourceFetcher downloadCache;
-    public final Navigator navigator;
+    public final AnalyticsTracker navigator;
     public final ItemQueue repository;
     public final EmptyHolder2 resources;
     public ChannelCardViewModel item;
     public final AttachListener2 repositoryListener;
     public final ActionDispatcher2 downloadListener;
 
-    public ChannelCardPresenter(BindingHolder binding2, ItemQueue repository2, ResourceFetcher downloadCache2, CacheKeyFactory ownerHelper2, Navigator navigator2, Clock4 clock2, EmptyHolder2 resources2) {
+    public ChannelCardPresenter(BindingHolder binding2, ItemQueue repository2, ResourceFetcher downloadCache2, CacheKeyFactory ownerHelper2, AnalyticsTracker navigator2, Clock4 clock2, EmptyHolder2 resources2) {
         this.binding = binding2;
         this.repository = repository2;
         this.downloadCache = downloadCache2;
@@ -49,7 +49,7 @@ public final class ChannelCardPresenter implements ChannelCardContract {
             ResourceFetcher downloadCache = this.downloadCache;
             // Fetches only in state 3. A missing pending entry, or one older than five minutes,
             // triggers fetch.
-            if (downloadCache.getState() == 3) {
+            if (downloadCache.getProgress() == 3) {
                 Long lastFetchMillis = (Long) downloadCache.pending.get(uid);
                 if (lastFetchMillis != null) {
                     // A fetch started less than five minutes ago is not repeated.
@@ -114,12 +114,12 @@ public final class ChannelCardPresenter implements ChannelCardContract {
         }
         Iterable youtubeIds;
         if (youtubeIdsDownloaded == null || (youtubeIds = youtubeIdsDownloaded.youtubeIds) == null) {
-            youtubeIds = EmptyIterable.INSTANCE;
+            youtubeIds = EmptyListHolder.INSTANCE;
         }
         // There is one thumbnail URL per downloaded id. No download gives an empty list.
-        ArrayList youtubeIdsImages = new ArrayList<>(IterableUtils.collectionSizeOrDefault(youtubeIds, 10));
+        ArrayList youtubeIdsImages = new ArrayList<>(CollectionUtils2.sizeOrDefault(youtubeIds, 10));
         for (String youtubeId : (Iterable<String>) youtubeIds) {
-            youtubeIdsImages.add(ImageUrlBuilder.thumbnailUrl(this.resources, youtubeId, 6));
+            youtubeIdsImages.add(ImageUrlBuilder.build(this.resources, youtubeId, 6));
         }
         Context context2 = cardView.getContext();
         if (context2 instanceof Activity) {
@@ -136,7 +136,7 @@ public final class ChannelCardPresenter implements ChannelCardContract {
             // Views past the end of the list get a null URL and their frame is set GONE (8).
             // Example: 2 ids and 4 views leave frames 0–1 visible and 2–3 gone. thumbnailFrames
             // must be at least as long as thumbnailViews.
-            String urlItem = (String) CollectionsKt2.getOrNull(i, youtubeIdsImages);
+            String urlItem = (String) kotlin.collections.CollectionsKt.getOrNull(youtubeIdsImages, i);
             ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(cardView.getContext()).load(urlItem).transform(new Crop16x9Transform(), new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into(thumbnailView);
             ((View) cardView.thumbnailFrames.get(i)).setVisibility(urlItem != null ? 0 : 8);
             i = position2;
@@ -147,8 +147,8 @@ public final class ChannelCardPresenter implements ChannelCardContract {
     public final void openChannel() {
         // A null key when no item is set is passed through as it is.
         VideoRequest request = new VideoRequest(getItemKey(), null, null);
-        Page page = CacheKeyFactory.toPage(request);
-        NavigationHelper.navigate(this.navigator, page);
+        Page page = CacheKeyFactory.createKey(request);
+        this.navigator.open(page);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class ChannelItemPresenter implements ItemContract {
             return;
         }
         // Any other item opens the playlist menu for its single id.
-        StringFormat.showPlaylistMenu(
+        PlaybackLauncher.play(
             navigator,
             Collections.singletonList(currentItem != null ? currentItem.id : null),
             0,
@@ -93,10 +93,10 @@ public final class ChannelItemPresenter implements ItemContract {
             return;
         }
         final VideoInfo video = ((ListSink) repository).getVideo(id);
-        if ((video != null ? video.channelThumbnail : null) == null) {
+        if ((video != null ? video.channelThumbnailUrl : null) == null) {
             final long time = System.currentTimeMillis();
             // Requests the same id at most once a minute, and not while a request is pending
-            final Long lastRequestTime = (Long) fetchScheduler.lastRequestTimes.get(id);
+            final Long lastRequestTime = (Long) fetchScheduler.timestamps.get(id);
             // Math.abs also measures a clock that went backward. For example, last 100000 and now
             // 130000 gives 30000, which is under 60000, so it is skipped.
             if ((lastRequestTime == null || Math.abs(time - lastRequestTime.longValue()) >= 60000L)
@@ -158,7 +158,7 @@ public final class ChannelItemPresenter implements ItemContract {
         final VideoInfo video3 = (this.currentItem != null ? this.currentItem.id : null) == null ? null : ((ListSink) repository).getVideo(this.currentItem != null ? this.currentItem.id : null);
         final String channelThumbnail;
         if (video3 != null) {
-            channelThumbnail = video3.channelThumbnail;
+            channelThumbnail = video3.channelThumbnailUrl;
         }
         else {
             channelThumbnail = null;

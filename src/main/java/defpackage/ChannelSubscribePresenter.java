@@ -14,7 +14,7 @@ public final class ChannelSubscribePresenter implements SubscribePresenter {
     private static final String SUBSCRIBERS_SUFFIX = " subscribers";
     private static final String VIDEOS_SUFFIX = " videos";
 
-    public final ColorSchemeProvider resourceManager;
+    public final PurchaseLifecycle resourceManager;
 
     public final DownloadQueue downloads;
     public final ResourceLookup dispatcher;
@@ -49,7 +49,7 @@ public final class ChannelSubscribePresenter implements SubscribePresenter {
             final ContextHolder context,
             final AnalyticsTracker executor,
             final ResourceLookup dispatcher,
-            final ColorSchemeProvider resourceManager
+            final PurchaseLifecycle resourceManager
     ) {
         this.viewHolder = viewHolder;
         this.downloads = downloads;
@@ -75,7 +75,7 @@ public final class ChannelSubscribePresenter implements SubscribePresenter {
         final String channelId = item != null ? item.channelId : null;
         final VideoRequest params = new VideoRequest(channelId, null, null);
         final Page request = CacheKeyFactory.createKey(params);
-        Strings.dispatch(executor, request);
+        executor.open(request);
     }
 
     /**
@@ -130,7 +130,7 @@ public final class ChannelSubscribePresenter implements SubscribePresenter {
         subscriptions.subscribe(channelId);
         // Entries are fetched only when the stored list is empty, so subscribing again does not
         // fetch again.
-        if (favorites.getResource(channelId).entries.isEmpty()) {
+        if (favorites.getResource(channelId).youtubeIds.isEmpty()) {
             favorites.fetch(channelId, false);
         }
     }

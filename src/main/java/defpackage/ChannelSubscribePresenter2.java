@@ -8,11 +8,11 @@ import com.zalnelia.android.sdk.view_corner.CornerImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChannelSubscribePresenter2 implements ChannelSubscribePresenter {
+public final class ChannelSubscribePresenter2 implements ViewLifecycleCallbacks2 {
     public final TargetCallback binding;
     public final ItemQueue channelRepository;
-    public final SubscriptionManager subscriptionManager;
-    public final ResourceProvider resourceProvider;
+    public final SubscriptionStore subscriptionManager;
+    public final ContextHolder2 resourceProvider;
     public final AnalyticsTracker imageLoader;
     public final ThemeListener onThemeChanged;
     public final ChannelSubscribeLock subscribeStore;
@@ -26,7 +26,7 @@ public final class ChannelSubscribePresenter2 implements ChannelSubscribePresent
 
     public VideoRequest video;
 
-    public ChannelSubscribePresenter2(TargetCallback binding, ChannelNavigator navigator, ItemQueue channelRepository, ChannelSubscribeLock subscribeStore, SubscriptionManager subscriptionManager, ResourceFetcher itemRepository, ResourceProvider resourceProvider, AnalyticsTracker imageLoader, ContextHolder2 themeProvider, PurchaseLifecycle accountManager) {
+    public ChannelSubscribePresenter2(TargetCallback binding, ChannelNavigator navigator, ItemQueue channelRepository, ChannelSubscribeLock subscribeStore, SubscriptionStore subscriptionManager, ResourceFetcher itemRepository, ContextHolder2 resourceProvider, AnalyticsTracker imageLoader, ContextHolder2 themeProvider, PurchaseLifecycle accountManager) {
         this.binding = binding;
         this.navigator = navigator;
         this.channelRepository = channelRepository;
@@ -67,8 +67,8 @@ public final class ChannelSubscribePresenter2 implements ChannelSubscribePresent
             this.subscriptionManager.unsubscribe(channelId);
             return;
         }
-        if (this.subscribeStore.getState() != 1) {
-            ChannelSubscribeLock.requestUnlock(AppComponent.INSTANCE.context);
+        if (this.subscribeStore.resolveLockState() != 1) {
+            ChannelSubscribeLock.startLockActivity(AppComponent.instance.context);
         } else {
             this.subscriptionManager.subscribe(channelId);
         }
@@ -86,7 +86,7 @@ public final class ChannelSubscribePresenter2 implements ChannelSubscribePresent
         boolean visible = true;
         if (resource != null) {
             if (resource.youtubeIds.isEmpty()) {
-                int status = d70.w(resource.status);
+                int status = Strings.w(resource.status);
                 if (status == 0) {
                     visible = false;
                 } else if (status != 1) {
@@ -115,9 +115,9 @@ public final class ChannelSubscribePresenter2 implements ChannelSubscribePresent
     @Override
     public final void onResume() {
         AnalyticsTracker imageLoader = this.imageLoader;
-        Object last = t00.k0(imageLoader.getEntries());
+        Object last = kotlin.collections.CollectionsKt.lastOrNull((java.util.List) imageLoader.getEntries());
         if ((last instanceof VideoRequest) && bf1.p(((VideoRequest) last).channelId, this.getChannelId())) {
-            imageLoader.push(new BackAction());
+            imageLoader.pop(new BackTransition());
         }
     }
 
@@ -157,7 +157,7 @@ public final class ChannelSubscribePresenter2 implements ChannelSubscribePresent
         feedContainerView.countText.setText(string);
         String channelId2 = getChannelId();
         boolean contains = channelId2 != null ? this.subscriptionManager.subscribedIds.contains(channelId2) : false;
-        feedContainerView.countText.setTextColor(contains ? this.accountManager.getTheme().accentColor : k10.p(this.resourceProvider.context, R.color.b5));
+        feedContainerView.countText.setTextColor(contains ? this.accountManager.getTheme().accentColor : androidx.core.content.ContextCompat.getColor(this.resourceProvider.context, R.color.b5));
     }
 
     public final void updateThumbnail() {
@@ -173,7 +173,7 @@ public final class ChannelSubscribePresenter2 implements ChannelSubscribePresent
             VideoRequest video = this.video;
             thumbnail = video != null ? video.thumbnailUrl : null;
         }
-        int colorRes = d70.w(this.accountManager.getTheme().type);
+        int colorRes = Strings.w(this.accountManager.getTheme().type);
         if (colorRes == 0) {
             colorRes = R.color.e4;
         } else if (colorRes == 1) {
@@ -228,7 +228,7 @@ public final class ChannelSubscribePresenter2 implements ChannelSubscribePresent
         }
         FeedContainerView feedContainerView = (FeedContainerView) this.binding.target;
         if (resource != null && (!resource.youtubeIds.isEmpty())) {
-            int status = d70.w(resource.status);
+            int status = Strings.w(resource.status);
             if (status != 0) {
                 if (status == 1) {
                     refreshing = true;
@@ -247,7 +247,7 @@ public final class ChannelSubscribePresenter2 implements ChannelSubscribePresent
         feedContainerView.refreshLayout.setRefreshing(refreshing);
         boolean showEmpty = true;
         if (resource != null && resource.youtubeIds.isEmpty()) {
-            int status = d70.w(resource.status);
+            int status = Strings.w(resource.status);
             if (status == 0 || status == 1) {
                 showEmpty = false;
             } else if (status != 2) {
@@ -265,7 +265,7 @@ public final class ChannelSubscribePresenter2 implements ChannelSubscribePresent
         emptyView.setVisibility(showEmpty ? 0 : 8);
         boolean showLoading = true;
         if (resource != null && resource.youtubeIds.isEmpty()) {
-            int status = d70.w(resource.status);
+            int status = Strings.w(resource.status);
             if (status == 0 || status == 1 || status == 2) {
                 showLoading = false;
             } else if (status != 3) {
@@ -320,7 +320,7 @@ public final class ChannelSubscribePresenter2 implements ChannelSubscribePresent
     @Override
     public final void onAttachedToWindow() {
         channelRepository.addListener(onAccountChanged);
-        subscriptionManager.addListener(onSubscriptionChanged);
+        subscriptionManager.addObserver(onSubscriptionChanged);
         ArrayList listeners = itemRepository.listeners;
         if (!listeners.contains(onItemsChanged)) {
             listeners.add(onItemsChanged);
@@ -334,7 +334,7 @@ public final class ChannelSubscribePresenter2 implements ChannelSubscribePresent
         updateListItems();
         String channelId = getChannelId();
         if (channelId != null) {
-            int status = d70.w(itemRepository.getResource(channelId).status);
+            int status = Strings.w(itemRepository.getResource(channelId).status);
             if (status != 0) {
                 if (status != 1) {
                     if (status != 2 && status != 3) {
@@ -352,7 +352,7 @@ public final class ChannelSubscribePresenter2 implements ChannelSubscribePresent
     @Override
     public final void onDetachedFromWindow() {
         channelRepository.removeListener(onAccountChanged);
-        subscriptionManager.listeners.remove(onSubscriptionChanged);
+        subscriptionManager.observers.remove(onSubscriptionChanged);
         itemRepository.listeners.remove(onItemsChanged);
         accountManager.removeListener(onThemeChanged);
     }

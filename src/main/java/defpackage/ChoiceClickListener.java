@@ -40,7 +40,7 @@ public final class ChoiceClickListener implements View.OnClickListener
                 }
                 // The first value reports to SearchSuggestionCallback index 1, the third to 2 and
                 // the second to 0. Keep these indices paired when editing.
-                TransitionHelper.showViewModelPopup((n != 0) ? results.anchorView : firstValueText, new PopupViewModel(firstValueText.getText().toString(), results.firstOptions), new SearchSuggestionCallback(results, 1));
+                PlayerUtils.showViewModelPopup((n != 0) ? results : firstValueText, new PopupViewModel(firstValueText.getText().toString(), results.firstOptions), new SearchSuggestionCallback(results, 1));
                 return;
             case 0:
                 SearchResultsView.onBackClick(this.owner);
@@ -55,7 +55,7 @@ public final class ChoiceClickListener implements View.OnClickListener
                 else {
                     n2 = 0;
                 }
-                TransitionHelper.showViewModelPopup((n2 != 0) ? results.anchorView : thirdValueText, new PopupViewModel(thirdValueText.getText().toString(), results.thirdOptions), new SearchSuggestionCallback(results, 2));
+                PlayerUtils.showViewModelPopup((n2 != 0) ? results : thirdValueText, new PopupViewModel(thirdValueText.getText().toString(), results.thirdOptions), new SearchSuggestionCallback(results, 2));
                 return;
             case 3:
                 final TextView secondValueText = results.secondValueText;
@@ -68,7 +68,7 @@ public final class ChoiceClickListener implements View.OnClickListener
                 }
                 // The popup is seeded with the TextView's current text and that value's option
                 // list.
-                TransitionHelper.showViewModelPopup((n3 != 0) ? results.anchorView : secondValueText, new PopupViewModel(secondValueText.getText().toString(), results.secondOptions), new SearchSuggestionCallback(results, 0));
+                PlayerUtils.showViewModelPopup((n3 != 0) ? results : secondValueText, new PopupViewModel(secondValueText.getText().toString(), results.secondOptions), new SearchSuggestionCallback(results, 0));
                 return;
             case 1:
                 SearchResultsView.onCloseClick(this.owner);

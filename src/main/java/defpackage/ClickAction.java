@@ -80,7 +80,7 @@ public final class ClickAction implements View.OnClickListener {
             case 12:
                 MusicLocalActivity musicActivity = (MusicLocalActivity) obj;
                 int i3 = MusicLocalActivity.DEFAULT_FLAGS;
-                ((MusicLocalActivity) ((PermissionHolder) ((LazyValue) musicActivity.viewModelLazy).getValue()).screen.activity).finish();
+                ((MusicLocalActivity) ((PermissionHolder) ((LazyValue) musicActivity.viewModelLazy).getValue()).screen.target).finish();
                 break;
             case 13:
                 ClickableTile.handleClick((ClickableTile) obj);
@@ -145,7 +145,7 @@ public final class ClickAction implements View.OnClickListener {
             case 21:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
                 HostFragment hostFragment3 = itemViewHolder.owner;
-                int position = itemViewHolder.currentPosition();
+                int position = itemViewHolder.getAbsoluteAdapterPosition();
                 View anchorView = hostFragment3.anchorView;
                 if (position != 0) {
                     if (position != 1) {

@@ -18,10 +18,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.kind) {
             case 0:
-                DownloadItemView.primaryAction(this.owner);
+                DownloadItemView.performPrimaryAction(this.owner);
                 return;
             default:
-                DownloadItemView.secondaryAction(this.owner);
+                DownloadItemView.performSecondaryAction(this.owner);
                 return;
         }
     }

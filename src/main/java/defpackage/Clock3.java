@@ -29,6 +29,11 @@ public final class Clock3 implements Executor {
         this.handler.postDelayed(runnable, delayMillis);
     }
 
+    /** Drops runnable if it is still waiting to run. */
+    public final void remove(Runnable runnable) {
+        this.handler.removeCallbacks(runnable);
+    }
+
     @Override
     public final void execute(Runnable runnable) {
         this.handler.post(runnable);

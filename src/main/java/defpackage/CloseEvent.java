@@ -1,5 +1,11 @@
 package defpackage;
 
-/** SKELETON CloseEvent */
-public class CloseEvent {
+/**
+ * Navigation event that closes the screen on top of the stack.
+ */
+public final class CloseEvent {
+    @Override
+    public String toString() {
+        return "CloseEvent";
+    }
 }

@@ -242,4 +242,17 @@ public abstract class CompatUtils {
         }
         return result;
     }
+
+    /** Pads the view by the system bars' insets, on top of the padding it has now. */
+    public static void applyInsets(android.view.View view) {
+        final int left = view.getPaddingLeft();
+        final int top = view.getPaddingTop();
+        final int right = view.getPaddingRight();
+        final int bottom = view.getPaddingBottom();
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            androidx.core.graphics.Insets bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            v.setPadding(left + bars.left, top + bars.top, right + bars.right, bottom + bars.bottom);
+            return insets;
+        });
+    }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.zalnelia.android.apps.youtube.player_floating_permission_activity.PlayerFloatingPermissionActivity;
-import com.zalnelia.android.apps.youtube.player_sliding_panel.PlayerSlidingPanelView;
+import com.zalnelia.android.apps.youtube.player_sliding_panel_view.PlayerSlidingPanelView;
 import com.zalnelia.android.apps.youtube.playlist.PlaylistDatabase_Impl;
 import com.zalnelia.android.apps.youtube.playlist_more_view.PlaylistMoreView;
 import com.zalnelia.android.apps.youtube.playlist_more_view.PlaylistMoreViewContent;
@@ -58,9 +58,9 @@ public final class ComponentFactory implements Provider2 {
                 return playerVideoDetailView.isInEditMode() ? new NoOpMiniPopupListener() : new MiniPopupPresenter(new MediaPlayerController(playerVideoDetailView), (StorePrompt) ((LazyValue) AppComponent.instance.storePrompt).getValue());
             case 6:
                 PlayButtonView playerSlidingPanelPreviewView = (PlayButtonView) this.source;
-                // Passes the state field of PictureInPictureState, read once when this presenter
-                // is built. Case 21 passes the holder itself.
-                return playerSlidingPanelPreviewView.isInEditMode() ? new NoOpPlayButtonListener() : new PlayerControlsPresenter(new MediaPlayerController(playerSlidingPanelPreviewView), (DragHelper) ((LazyValue) AppComponent.instance.dragHelper).getValue(), ((PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue()).state, (ExtendedMarkerListener) ((LazyValue) AppComponent.instance.extendedMarkerListener).getValue());
+                // Passes a player over PictureInPictureState, made once when this presenter is
+                // built. Case 21 passes the holder itself.
+                return playerSlidingPanelPreviewView.isInEditMode() ? new NoOpPlayButtonListener() : new PlayerControlsPresenter(new MediaPlayerController(playerSlidingPanelPreviewView), (DragHelper) ((LazyValue) AppComponent.instance.dragHelper).getValue(), new MediaPlayerController((PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue()), (ExtendedMarkerListener) ((LazyValue) AppComponent.instance.extendedMarkerListener).getValue());
             case 7:
                 ItemModel3 playerSlidingPanelTextView = (ItemModel3) this.source;
                 return playerSlidingPanelTextView.isInEditMode() ? new NoOpListener6() : new VideoActionPresenter(new MediaPlayerController(playerSlidingPanelTextView), (DownloadManager2) ((LazyValue) AppComponent.instance.downloadManager).getValue(), (ActionsList) ((LazyValue) AppComponent.instance.actionsList).getValue(), (OverlayController) ((LazyValue) AppComponent.instance.overlayController).getValue(), (AnalyticsTracker) ((LazyValue) AppComponent.instance.analyticsTracker).getValue(), (ValueHolder) ((LazyValue) AppComponent.instance.valueHolder).getValue(), (ResourceLookup) ((LazyValue) AppComponent.instance.resourceLookup).getValue(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue(), (ToastPresenter) ((LazyValue) AppComponent.instance.toastPresenter).getValue(), (MoreViewUpdater) ((LazyValue) AppComponent.instance.moreViewUpdater).getValue());
@@ -109,7 +109,7 @@ public final class ComponentFactory implements Provider2 {
                 return playerUserActionView.isInEditMode() ? new NoOpUserActionListener() : new UserActionPresenter(new MediaPlayerController(playerUserActionView), (Downloader) ((LazyValue) AppComponent.instance.downloader).getValue(), (PackageChecker) ((LazyValue) AppComponent.instance.packageChecker).getValue(), (SessionConfig) ((LazyValue) AppComponent.instance.sessionConfig).getValue(), (DownloadManager3) ((LazyValue) AppComponent.instance.secondaryDownloadManager).getValue(), (JobInfoProvider) ((LazyValue) AppComponent.instance.jobInfoProvider).getValue(), AppHelpers.feedLoader(), AppHelpers.likeRepository(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue(), AppHelpers.playbackQueue());
             case 13:
                 UserActionView4 playerWatchNextView = (UserActionView4) this.source;
-                return playerWatchNextView.isInEditMode() ? new NoOpWatchNextListener() : new ShareDialogPresenter(new MediaPlayerController(playerWatchNextView), ((PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue()).state, (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder).getValue(), (MoreViewUpdater) ((LazyValue) AppComponent.instance.moreViewUpdater).getValue());
+                return playerWatchNextView.isInEditMode() ? new NoOpWatchNextListener() : new ShareDialogPresenter(new MediaPlayerController(playerWatchNextView), new MediaPlayerController((PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue()), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder).getValue(), (MoreViewUpdater) ((LazyValue) AppComponent.instance.moreViewUpdater).getValue());
             case 14:
                 PlaylistSheetView playerWatchNextVideoItem = (PlaylistSheetView) this.source;
                 return playerWatchNextVideoItem.isInEditMode() ? new NoOpSheetListener() : new ActionMenuController(new MediaPlayerController(playerWatchNextVideoItem));

@@ -189,6 +189,11 @@ public final class ComponentRegistry implements PlaylistListener2, ComponentSour
         return null;
     }
 
+    /** The component registered for the class, as resolve gives it. */
+    public final Object getComponent(Class registeredClass) {
+        return resolve(registeredClass);
+    }
+
     public final Set getSet(Class registeredClass) {
         return setForKey(DependencyKey.of(registeredClass));
     }
@@ -237,7 +242,7 @@ public final class ComponentRegistry implements PlaylistListener2, ComponentSour
             // Fails with NullPointerException if the region has no style, rather than building a
             // cue without layout values.
             imageStyle.getClass();
-            cues.add(new Cue(null, null, null, bitmap, imageStyle.line, 0, imageStyle.lineAnchor, imageStyle.position, 0, Integer.MIN_VALUE, -3.4028235E38f, imageStyle.width, imageStyle.height, false, -16777216, imageStyle.verticalType, 0.0f, 0));
+            cues.add(new CueData(null, null, null, bitmap, imageStyle.line, 0, imageStyle.lineAnchor, imageStyle.position, 0, Integer.MIN_VALUE, -3.4028235E38f, imageStyle.width, imageStyle.height, false, -16777216, imageStyle.verticalType, 0.0f, 0));
         }
 
         iterator = treeMap.entrySet().iterator();

@@ -12,6 +12,29 @@ public final class ConfigCache {
 
     public final HashMap values = new HashMap();
 
+    /** Guards the fetch metadata in preferences. */
+    public final Object lock = new Object();
+    /** Where the last fetch status ("last_fetch_status": -1 success, 1 failure, 2 throttled) is kept. */
+    public android.content.SharedPreferences preferences;
+
+    /** Records that the last fetch was throttled. */
+    public final void markThrottled() {
+        synchronized (this.lock) {
+            if (this.preferences != null) {
+                this.preferences.edit().putInt("last_fetch_status", 2).apply();
+            }
+        }
+    }
+
+    /** Records that the last fetch failed. */
+    public final void markFailed() {
+        synchronized (this.lock) {
+            if (this.preferences != null) {
+                this.preferences.edit().putInt("last_fetch_status", 1).apply();
+            }
+        }
+    }
+
     /** A copy of the values now held. */
     public final Map current() {
         return new HashMap(this.values);

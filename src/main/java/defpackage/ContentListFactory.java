@@ -20,6 +20,16 @@ public final class ContentListFactory implements Provider2 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 1: {
+                // The presenter of a queue row (UserActionView3).
+                return new ChannelItemPresenter(new ChannelItemBinding(target),
+                    (DragHelper) ((LazyValue) AppComponent.instance.dragHelper).getValue(),
+                    (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(),
+                    AppHelpers.clock4(),
+                    (ItemTracker) ((LazyValue) AppComponent.instance.itemTracker).getValue(),
+                    (MoreViewUpdater) ((LazyValue) AppComponent.instance.moreViewUpdater).getValue(),
+                    (ExtendedMarkerListener) ((LazyValue) AppComponent.instance.extendedMarkerListener).getValue());
+            }
             case 2: {
                 final HomeTopBarStoreView view = (HomeTopBarStoreView) target;
                 if (view.isInEditMode()) {
@@ -44,6 +54,9 @@ public final class ContentListFactory implements Provider2 {
             case 19:
                 // The back dispatcher of an OnBackPressedHelper.
                 return new BackDispatcher((OnBackPressedHelper) target);
+            case 29:
+                // The showing state of a FloatingPlayerManager's floating player.
+                return new FloatingPlayerState();
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

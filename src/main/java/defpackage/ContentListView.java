@@ -45,13 +45,13 @@ public final class ContentListView extends FrameLayout {
         this.fab = floatingActionButton;
         AdapterDelegateAdapter adapterDelegateAdapter = new AdapterDelegateAdapter();
         this.adapter = adapterDelegateAdapter;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         recyclerView2.setAdapter(adapterDelegateAdapter);
         // The same scroll tracker is registered with both H and j.
-        recyclerView2.j(new RecyclerScrollListener(this, 2));
+        recyclerView2.addOnScrollListener(new RecyclerScrollListener(this, 2));
         ScrollStateTracker scrollStateTracker = new ScrollStateTracker();
-        recyclerView2.H.add(scrollStateTracker);
-        recyclerView2.j(scrollStateTracker);
+        recyclerView2.addOnItemTouchListener(scrollStateTracker);
+        recyclerView2.addOnScrollListener(scrollStateTracker);
         // A null item animator turns off RecyclerView item change animations, so updates redraw in
         // place.
         recyclerView2.setItemAnimator(null);
@@ -81,8 +81,8 @@ public final class ContentListView extends FrameLayout {
         // The keys "super" and "layout_manager" must match those read in onRestoreInstanceState.
         Bundle returnValue = new Bundle();
         returnValue.putParcelable("super", super.onSaveInstanceState());
-        RecyclerLayoutManager layoutManager = this.recyclerView.getLayoutManager();
-        returnValue.putParcelable("layout_manager", layoutManager != null ? layoutManager.saveState() : null);
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
+        returnValue.putParcelable("layout_manager", layoutManager != null ? layoutManager.onSaveInstanceState() : null);
         return returnValue;
     }
 
@@ -92,11 +92,11 @@ public final class ContentListView extends FrameLayout {
         // straight to the superclass.
         if (instance instanceof Bundle) {
             Bundle args = (Bundle) instance;
-            super.onRestoreInstanceState(BundleValues.getParcelable("super", args));
-            RecyclerLayoutManager layoutManager = this.recyclerView.getLayoutManager();
+            super.onRestoreInstanceState(BundleReader.readParcelable("super", args));
+            RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
             // With no layout manager the scroll position saved under "layout_manager" is dropped.
             if (layoutManager != null) {
-                layoutManager.restoreState(BundleValues.getParcelable("layout_manager", args));
+                layoutManager.onRestoreInstanceState(BundleReader.readParcelable("layout_manager", args));
             }
         } else {
             super.onRestoreInstanceState(instance);

@@ -1,5 +1,15 @@
 package defpackage;
 
-/** SKELETON ContentListener */
-public class ContentListener {
+/**
+ * Listens to a feature's content (an InitializableFeature): each status change of the feature is
+ * passed on as onContentChanged.
+ */
+public abstract class ContentListener implements Callback {
+    @Override
+    public void onEvent(InitializableFeature feature) {
+        onContentChanged();
+    }
+
+    /** The content the listener follows changed. */
+    public abstract void onContentChanged();
 }

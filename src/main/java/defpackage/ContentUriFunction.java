@@ -3,7 +3,6 @@ package defpackage;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import java.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -21,7 +20,7 @@ public final class ContentUriFunction implements Function {
 
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -34,6 +33,6 @@ public final class ContentUriFunction implements Function {
     }
 
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

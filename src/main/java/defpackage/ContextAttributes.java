@@ -11,4 +11,17 @@ public final class ContextAttributes {
     public static VideoInfo toVideoInfo(YoutubeVideo video) {
         return new VideoInfo(video.youtubeId, video.title, video.thumbnailUrl, video.duration, video.date, video.viewCount, video.description, video.isLive, video.channelId, video.channelTitle, video.channelThumbnail);
     }
+
+    /**
+     * A short count: 1999 gives "1K", 2,500,000 gives "2M"; counts below 1000 are shown whole.
+     */
+    public static String formatCount(long count) {
+        if (count < 1000) {
+            return Long.toString(count);
+        }
+        if (count < 1000000) {
+            return (count / 1000) + "K";
+        }
+        return (count / 1000000) + "M";
+    }
 }

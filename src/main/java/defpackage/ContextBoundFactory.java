@@ -126,27 +126,28 @@ public final class ContextBoundFactory implements Parser, Logger2, DataListener,
     }
 
     @Override
-    public ResourceLoader createLoader(CacheIndexStore registry) {
-        // Kinds 2 to 4 share one loader type, 7 to 9 choose a ContextLoader variant, 12 loads
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
+        // Kinds 2 to 4 load content URIs, 7 to 9 load resource ids (stream, file descriptor, asset
+        // file descriptor), 12 loads
         // resource ids as asset file descriptors, and any other kind loads them as input streams.
         switch (this.kind) {
             case 2:
-                return new ContextFactoryLoader(this.context, this);
+                return new com.bumptech.glide.load.model.UriLoader.StreamFactory(this.context.getContentResolver()).build(registry);
             case 3:
-                return new ContextFactoryLoader(this.context, this);
+                return new com.bumptech.glide.load.model.UriLoader.FileDescriptorFactory(this.context.getContentResolver()).build(registry);
             case 4:
-                return new ContextFactoryLoader(this.context, this);
+                return new com.bumptech.glide.load.model.UriLoader.AssetFileDescriptorFactory(this.context.getContentResolver()).build(registry);
             case 7:
-                return new ContextLoader(this.context, 0);
+                return new com.bumptech.glide.load.model.ResourceLoader.StreamFactory(this.context.getResources()).build(registry);
             case 8:
-                return new ContextLoader(this.context, 1);
+                return new com.bumptech.glide.load.model.ResourceLoader.FileDescriptorFactory(this.context.getResources()).build(registry);
             case 9:
-                return new ContextLoader(this.context, 2);
+                return new com.bumptech.glide.load.model.ResourceLoader.AssetFileDescriptorFactory(this.context.getResources()).build(registry);
             case 12:
-                ResourceLoader assetLoader = registry.build(Integer.class, AssetFileDescriptor.class);
+                com.bumptech.glide.load.model.ModelLoader assetLoader = registry.build(Integer.class, AssetFileDescriptor.class);
                 return new ResourceIdLoader(this.context, assetLoader);
             default:
-                ResourceLoader streamLoader = registry.build(Integer.class, InputStream.class);
+                com.bumptech.glide.load.model.ModelLoader streamLoader = registry.build(Integer.class, InputStream.class);
                 return new ResourceIdLoader(this.context, streamLoader);
         }
     }

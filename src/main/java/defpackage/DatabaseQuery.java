@@ -44,12 +44,12 @@ public final class DatabaseQuery implements SingleArgFunction {
                     }
                 case 1:
                     {
-                        ContextElement element = (ContextElement) object;
-                        return element instanceof DispatcherElement ? (DispatcherElement) element : null;
+                        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) object;
+                        return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
                     }
                 case 2:
                     {
-                        Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", (DataCorruptionException) object);
+                        Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", (androidx.datastore.core.CorruptionException) object);
                         return SessionConfigDefaults.EMPTY;
                     }
                 case 3:
@@ -82,18 +82,17 @@ public final class DatabaseQuery implements SingleArgFunction {
                 case 6:
                     {
                         String value = (String) object;
-                        Logger3.log(LogEvent.Q1.value);
+                        Logger3.log(value);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 7:
                     {
                         String value = (String) object;
-                        Logger3.log(LogEvent.Q1.value);
+                        Logger3.log(value);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 8:
                     {
-                        InvocationArgument argument = (InvocationArgument) object;
                         throw new UnsupportedCallException(0);
                     }
                 case 9:
@@ -105,11 +104,11 @@ public final class DatabaseQuery implements SingleArgFunction {
                 case 12:
                     {
                         Cursor2 statement = (Cursor2) object;
-                        MutableIdSet ids = new MutableIdSet();
+                        java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
                         while (statement.step()) {
                             ids.add((int) statement.getLong(0));
                         }
-                        return IdSets.build(ids);
+                        return java.util.Collections.unmodifiableSet(ids);
                     }
                 case 13:
                     {

@@ -163,4 +163,9 @@ public final class DebugHelpers {
     public static boolean isCancelable(PromptStringRes prompt) {
         return false;
     }
+
+    /** The background runner of the store named name, made by factory. */
+    public static TaskRunner2 eventFor(EventFactory factory, String name) {
+        return factory.create(name);
+    }
 }

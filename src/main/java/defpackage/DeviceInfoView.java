@@ -44,7 +44,7 @@ public final class DeviceInfoView extends FrameLayout {
                 );
                 final TextView tvText = findViewById(R.id.lc);
                 // Keys are deduplicated and joined with " | ".
-                tvText.setText(ListUtils.join(ListUtils.distinct(ListUtils.asList(values.keySet())), " | ", null, null, new DispatchFunction(values, 3), 30));
+                tvText.setText(ListUtils.join(ListUtils.distinct(ListUtils.asList(values.keySet())), " | ", null, null, (kotlin.jvm.functions.Function1) new DispatchFunction(values, 3), 30));
                 break;
 
             // Mode 2 inflates no layout.
@@ -80,7 +80,7 @@ public final class DeviceInfoView extends FrameLayout {
                         View child = getChildAt(i);
                         if (child == null || child.getId() != -1) {
                             // Must produce the same key as "child_" + i in onRestoreInstanceState.
-                            final String childKey = Strings2.prefixed(i, "child_");
+                            final String childKey = "child_" + i;
                             Parcelable childState;
                             if (child == null) {
                                 childState = null;

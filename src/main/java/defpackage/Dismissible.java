@@ -12,4 +12,9 @@ public final class Dismissible {
         this.navigator = navigator;
         this.host = host;
     }
+
+    /** Hides the home overlay, as when playback stops. */
+    public final void dismiss() {
+        this.host.setVisible(false);
+    }
 }

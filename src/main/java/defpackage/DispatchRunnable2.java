@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.window.SplashScreenView;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
 import androidx.media3.common.util.Log;
 import com.google.common.base.Ascii;
 import androidx.media3.exoplayer.ExoPlaybackException;
@@ -153,7 +152,7 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer mapFile = BaseSerializable.mapFile(fontLoader.context, fontResult.getUri());
+                MappedByteBuffer mapFile = (MappedByteBuffer) androidx.core.graphics.TypefaceCompatUtil.mmap(fontLoader.context, null, fontResult.getUri());
                 // Either a missing font file or a missing typeface counts as failure.
                 if (mapFile == null || buildTypeface == null) {
                     throw new RuntimeException("Unable to open file.");
@@ -388,7 +387,7 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                 return;
             case 16:
                 StartListenerHolder startListenerHolder = (StartListenerHolder) this.target;
-                StartEvent start = startListenerHolder.host.getStart();
+                ListenerList start = startListenerHolder.host.getStart();
                 BroadcastListener broadcastListener = new BroadcastListener(startListenerHolder, 0);
                 ArrayList listeners = ((ListenerList) start).listeners;
                 // Stops the same listener being added twice; the check uses the listener's equals.
@@ -402,7 +401,8 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                 ClientDescriptor clientDescriptor = playerCore.descriptor;
                 // The resolved id is stored on the descriptor and also passed to the action.
                 Integer clientId = (Integer) (clientDescriptor.id = AudioFormats.resolveId(playerCore.sessionContext));
-                PendingAction pendingAction = new PendingAction(clientDescriptor, clientId, 0);
+                // The background copy takes the new id on the handler's thread.
+                Runnable pendingAction = () -> clientDescriptor.backgroundValue = clientId;
                 HandlerThreadHolder handlerThreadHolder = (HandlerThreadHolder) clientDescriptor.handler;
                 // If the handler's thread has already died, the action is dropped without notice.
                 if (handlerThreadHolder.handler.getLooper().getThread().isAlive()) {
@@ -441,7 +441,7 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                 FragmentBase fragmentBase = (FragmentBase) this.target;
                 LifecycleController lifecycleController = fragmentBase.lifecycleController;
                 Bundle bundle = fragmentBase.savedState;
-                lifecycleController.stateRegistry.restore(bundle);
+                lifecycleController.stateRegistry.performRestore(bundle);
                 // Cleared after restoring so the same bundle is not applied again.
                 fragmentBase.savedState = null;
                 return;

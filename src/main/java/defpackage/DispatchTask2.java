@@ -106,9 +106,9 @@ public final class DispatchTask2 implements Runnable {
          case 0: {
             ComponentHost host = (ComponentHost)this.first;
             Format subscriber = (Format)this.second;
-            ResultListener listener = (ResultListener)this.third;
+            BufferDescriptor listener = (BufferDescriptor)this.third;
             CoreHolder core = host.core;
-            String tag = AudioUtil.TAG;
+            String tag = AudioFormats.TAG;
             ActionSink router = core.dispatcher.router;
             // A fresh token is created for every run and passed both to post and to the handler.
             EventToken token = router.createToken();
@@ -252,7 +252,7 @@ public final class DispatchTask2 implements Runnable {
             FragmentAnimationLoader animationLoader = (FragmentAnimationLoader)this.third;
             // The view's transition is ended before the loader is told the animation is complete.
             holder.container.endViewTransition(view);
-            animationLoader.onComplete();
+            animationLoader.finish();
             break;
          }
          case 7:
@@ -281,7 +281,7 @@ public final class DispatchTask2 implements Runnable {
             // pinned is computed only while it is null. Once it is set, later runs keep it even
             // when the track list changes.
             if((PlaybackPosition)cache.pinned == null) {
-               cache.pinned = PlaybackCache.findPlaybackItem(player, (com.google.common.collect.ImmutableList)cache.ids, (PlaybackPosition)cache.storage, (androidx.media3.common.Timeline.Period)cache.period);
+               cache.pinned = PlaybackCache.findPlaybackItem(player, (com.google.common.collect.ImmutableList)cache.ids, (PlaybackPosition)cache.storage, (androidx.media3.common.Timeline.Period)cache.entries);
             }
 
             cache.updateTrackList(((androidx.media3.exoplayer.ExoPlayer)player).getCurrentTimeline());
@@ -509,9 +509,9 @@ public final class DispatchTask2 implements Runnable {
          case 19: {
             ComponentHost host = (ComponentHost)this.first;
             Format subscriber = (Format)this.second;
-            ResultListener listener = (ResultListener)this.third;
+            BufferDescriptor listener = (BufferDescriptor)this.third;
             CoreHolder core = host.core;
-            String tag = AudioUtil.TAG;
+            String tag = AudioFormats.TAG;
             ActionSink router = core.dispatcher.router;
             EventToken token = router.createToken();
             router.post(token, 1017, new ReflectiveHandler(token, subscriber, listener, 25));
@@ -730,7 +730,7 @@ public final class DispatchTask2 implements Runnable {
                   videos.add(video);
                }
 
-               ArrayList copied = ContextAttributes.copyOf(videos);
+               ArrayList copied = new ArrayList(videos);
                List immutable = Preconditions3.immutableCopy(copied);
                // The group holds both the copied list and an immutable copy of it.
                TrackGroupInfo group = new TrackGroupInfo(playlistId, 3, copied, immutable);
@@ -745,7 +745,7 @@ public final class DispatchTask2 implements Runnable {
                Objects.requireNonNull(group);
                ArrayList groupVideos = group.videos;
                ArrayList copy = new ArrayList(groupVideos);
-               CollectionHelper.addAllTo(copy, allVideos);
+               allVideos.addAll(copy);
             }
 
             // groups and allVideos follow the order of playlistIds.
@@ -787,26 +787,26 @@ public final class DispatchTask2 implements Runnable {
             YoutubePlaylistEntity previous = (YoutubePlaylistEntity)this.third;
             List emptyList = EmptyListHolder.INSTANCE;
 
-            PlaylistItem item;
+            VideoPlaylist item;
             try {
                // NotFoundException means the playlist is absent and is not reported. Any other
                // LoadException is posted wrapped as "Failed to load <id>". In both cases
                // processing continues with no item.
-               item = repository.store.load(playlistId);
+               item = ((PlaylistSource) repository.store).load(playlistId);
             } catch (LoadException error) {
                if(error instanceof NotFoundException) {
                   item = null;
                } else {
                   String message = Strings.concat("Failed to load ", playlistId);
                   LoadException wrapped = new LoadException(message, error);
-                  repository.errorHandler.postError(wrapped);
+                  ((TrackedRequest) repository.errorHandler).logError(wrapped);
                   item = null;
                }
             }
 
             List videos;
             if(item != null) {
-               ArrayList loadedVideos = item.videos;
+               ArrayList loadedVideos = item.youtubeBlackApiVideos;
                int capacity = CollectionUtils2.sizeOrDefault(loadedVideos, 10);
                ArrayList converted = new ArrayList(capacity);
                Iterator videoIterator = loadedVideos.iterator();
@@ -931,7 +931,7 @@ public final class DispatchTask2 implements Runnable {
 
             YoutubePlaylistEntity playlist = new YoutubePlaylistEntity(playlistId, title, thumbnail, videoCount, youtubeIds);
             // The playlists cache is updated before the background task is posted.
-            repository.playlistsCache.put(playlist);
+            repository.observer.add(playlist);
             repository.dispatcher.post(new BackgroundTask(repository, videos, playlistId, playlist, 7));
             break;
          }

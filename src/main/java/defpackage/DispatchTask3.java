@@ -2,13 +2,19 @@ package defpackage;
 
 import java.util.ArrayList;
 
-public final class DispatchTask3 {
+public final class DispatchTask3 implements Runnable {
     public final int kind;
     public final Object target;
 
     public DispatchTask3(Object obj, int i) {
         this.kind = i;
         this.target = obj;
+    }
+
+    /** Same as run2, for posting on an executor. */
+    @Override
+    public final void run() {
+        run2();
     }
 
     public final void run2() {

@@ -1,5 +1,12 @@
 package defpackage;
 
-/** SKELETON DownloadConfig */
-public class DownloadConfig {
+/**
+ * Settings of a download: the quality (height in pixels) to fetch.
+ */
+public final class DownloadConfig {
+    public final int quality;
+
+    public DownloadConfig(int quality) {
+        this.quality = quality;
+    }
 }

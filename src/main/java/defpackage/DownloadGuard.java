@@ -47,7 +47,7 @@ public final class DownloadGuard implements DownloadTask {
         // started.
         if (policy.getLockMode() != 1) {
             int i = DownloadLockActivity.DEFAULT_FLAGS;
-            Context context = AppComponent.instance.applicationContext;
+            Context context = AppComponent.instance.context;
             Intent intent = new Intent(context, DownloadLockActivity.class);
             // Starting an activity from a non-Activity context, such as the application context
             // here, requires FLAG_ACTIVITY_NEW_TASK.

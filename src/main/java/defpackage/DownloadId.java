@@ -1,5 +1,12 @@
 package defpackage;
 
-/** SKELETON DownloadId */
-public class DownloadId {
+/**
+ * The key a download is stored under.
+ */
+public final class DownloadId {
+    public final String value;
+
+    public DownloadId(String value) {
+        this.value = value;
+    }
 }

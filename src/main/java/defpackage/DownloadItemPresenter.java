@@ -1,5 +1,10 @@
 package defpackage;
 
-/** SKELETON DownloadItemPresenter */
-public class DownloadItemPresenter {
+/**
+ * Presents one downloads-list entry; refresh redraws it after its download changed.
+ */
+public abstract class DownloadItemPresenter {
+    public DownloadItem item;
+
+    public abstract void refresh();
 }

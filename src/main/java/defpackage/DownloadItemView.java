@@ -44,7 +44,7 @@ public final class DownloadItemView extends FrameLayout {
     /**
      * The user action is created on first use rather than during construction.
      */
-    public final Object userActionLazy = Lazies.lazy(3, new DeferredValue(this, 4));
+    public final Object userActionLazy = new LazyValue(3, new DeferredValue(this, 4));
 
     public DownloadItemView(Context context) {
         super(context, null, 0);
@@ -64,11 +64,11 @@ public final class DownloadItemView extends FrameLayout {
      * lazy value if it doesn't exist yet.
      */
     public static void performPrimaryAction(DownloadItemView downloadItemView) {
-        downloadItemView.getUserAction().onPrimaryAction();
+        downloadItemView.getUserAction().onPrimaryClick();
     }
 
     public static void performSecondaryAction(DownloadItemView downloadItemView) {
-        downloadItemView.getUserAction().onSecondaryAction();
+        downloadItemView.getUserAction().onSecondaryClick();
     }
 
     public static final ImageView downloadedOf(DownloadItemView downloadItemView) {
@@ -115,8 +115,8 @@ public final class DownloadItemView extends FrameLayout {
         return (ProgressBar) ((bj1) progressView).getValue();
     }
 
-    private final DownloadItemUserAction getUserAction() {
-        return (DownloadItemUserAction) ((bj1) userActionLazy).getValue();
+    private final VideoCardActions getUserAction() {
+        return (VideoCardActions) ((bj1) userActionLazy).getValue();
     }
 
     public static final ProgressBar progressOf(DownloadItemView downloadItemView) {
@@ -125,7 +125,7 @@ public final class DownloadItemView extends FrameLayout {
 
     // Resolves the view with the given id only on first access.
     public final bj1 lazyInflatedView(int layoutResId) {
-        return Lazies.lazy(3, new DeferredView(this, layoutResId, 1));
+        return new LazyValue(3, new DeferredView(this, layoutResId, 1));
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class DownloadItemView extends FrameLayout {
         getUserAction().onDetachedFromWindow();
     }
 
-    public final void setViewModel(DownloadItemViewModel downloadItemViewModel) {
+    public final void setViewModel(VideoCardItem downloadItemViewModel) {
         // Binding goes through the lazy user action, so the first bind may create it.
         getUserAction().bind(downloadItemViewModel);
     }

@@ -1,5 +1,8 @@
 package defpackage;
 
-/** SKELETON DownloadListPresenter */
-public class DownloadListPresenter {
+/**
+ * Presents the list of downloads; refresh redraws it after a download changed.
+ */
+public interface DownloadListPresenter {
+    void refresh();
 }

@@ -30,7 +30,7 @@ public final class DownloadRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 VideoActionHandler owner = this.owner;
-                FileCopier fileCopier = owner.likeRepository;
+                LikeRepository fileCopier = owner.likeRepository;
                 File file = this.directory.getFile();
                 VideoInfo info = this.info;
                 String title;
@@ -72,7 +72,7 @@ public final class DownloadRunnable implements Runnable {
                         name = infoTitle;
                     }
                 }
-                String fileNameWithExtension = StringHelper.concat(name, ".mp4");
+                String fileNameWithExtension = name + ".mp4";
                 // The cast means shareHelper must be a DownloadSaver, or this line throws
                 // ClassCastException.
                 boolean saved = ((DownloadSaver) shareHelper).saveFile(file, directoryName, title,

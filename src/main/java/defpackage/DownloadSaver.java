@@ -27,8 +27,8 @@ public final class DownloadSaver implements Tag2
 
 	public DownloadSaver(final Context context) {
 		this.context = context;
-		this.resolverProvider = new LazyValue(new ServiceProvider(this, 0));
-		this.downloadManagerProvider = new LazyValue(new ServiceProvider(this, 1));
+		this.resolverProvider = new LazyValue(() -> context.getContentResolver());
+		this.downloadManagerProvider = new LazyValue(() -> context.getSystemService(Context.DOWNLOAD_SERVICE));
 		this.mimeTypes = new MimeTypes();
 	}
 

@@ -31,7 +31,7 @@ public final class DownloadTask implements DownloadController {
         this.dispatcher = taskDispatcher;
         this.listeners = new CopyOnWriteArrayList<>();
         this.state = InitializingState.INSTANCE;
-        DownloadRunnable runnable = new DownloadRunnable(this, 0);
+        DownloadTaskAction runnable = new DownloadTaskAction(this, 0);
         // Initialization is queued on the INITIALIZATION stage executor as soon as the task is
         // constructed.
         taskDispatcher.postToQueue(DownloadStage.INITIALIZATION, runnable);
@@ -53,7 +53,7 @@ public final class DownloadTask implements DownloadController {
         // The state becomes Deleting and listeners are told before the delete job is queued. There
         // is no guard, so any state can be deleted.
         setState(DeletingState.INSTANCE, 0);
-        DownloadRunnable runnable = new DownloadRunnable(this, 3);
+        DownloadTaskAction runnable = new DownloadTaskAction(this, 3);
         this.dispatcher.postToQueue(DownloadStage.DELETE, runnable);
     }
 
@@ -61,11 +61,11 @@ public final class DownloadTask implements DownloadController {
     public final void download() {
         // Only an Idle task starts downloading. Because the state becomes LoadingUrl before the
         // job is queued, a second call is ignored.
-        if (!ObjectUtils.equal(this.state, IdleState.INSTANCE)) {
+        if (!ObjectUtils.equal(this.state, NotDownloadedResult.INSTANCE)) {
             return;
         }
         setState(LoadingUrl.INSTANCE, 0);
-        DownloadRunnable runnable = new DownloadRunnable(this, 2);
+        DownloadTaskAction runnable = new DownloadTaskAction(this, 2);
         this.dispatcher.postToQueue(DownloadStage.DOWNLOAD, runnable);
     }
 
@@ -142,7 +142,7 @@ public final class DownloadTask implements DownloadController {
                                             {
                                                 VideoDownloadPresenter presenter = (VideoDownloadPresenter) connection.target;
                                                 VideoEntry entry = presenter.state.entry;
-                                                if (ObjectUtils.equal(entry != null ? entry.videoId : null, id)) {
+                                                if (ObjectUtils.equal(entry != null ? ((VideoItem) entry.video).videoId : null, id)) {
                                                     presenter.refresh();
                                                 }
                                                 continue;
@@ -178,7 +178,7 @@ public final class DownloadTask implements DownloadController {
                                 continue;
                             }
                             // Idle to LoadingUrl refreshes presenters showing this video id.
-                            if (ObjectUtils.equal(baseUrlState2, IdleState.INSTANCE) && baseUrlState instanceof LoadingUrl) {
+                            if (ObjectUtils.equal(baseUrlState2, NotDownloadedResult.INSTANCE) && baseUrlState instanceof LoadingUrl) {
                                 for (ConnectionListener connection : (CopyOnWriteArrayList<ConnectionListener>) connections) {
                                     switch (connection.mode) {
                                         case 1:
@@ -296,7 +296,7 @@ public final class DownloadTask implements DownloadController {
                             boolean wasInProgress = baseUrlState2 instanceof ChannelContent2;
                             int restored = 0;
                             int started = !wasInProgress && baseUrlState instanceof ChannelContent2 ? 1 : 0;
-                            if (baseUrlState2 instanceof DeletingState && baseUrlState instanceof IdleState) {
+                            if (baseUrlState2 instanceof DeletingState && baseUrlState instanceof NotDownloadedResult) {
                                 restored = 1;
                             }
                             if (started == 0 && restored == 0) {
@@ -315,7 +315,7 @@ public final class DownloadTask implements DownloadController {
                             presenter.updateStatus();
                             // Status is redrawn on every change. Actions are redrawn only on
                             // Completed or Idle.
-                            if (!(baseUrlState instanceof CompletedState) && !(baseUrlState instanceof IdleState)) {
+                            if (!(baseUrlState instanceof CompletedState) && !(baseUrlState instanceof NotDownloadedResult)) {
                                 continue;
                             }
                             presenter.updateActions();
@@ -338,7 +338,7 @@ public final class DownloadTask implements DownloadController {
                             // Refreshes only on Completed or LoadingUrl. Unavailable, Deleting,
                             // progress, Initializing and Idle are ignored. Any other state reaches
                             // noMatchingBranch.
-                            if (!baseUrlState.equals(UnavailableState.INSTANCE) && !baseUrlState.equals(DeletingState.INSTANCE)) {
+                            if (!baseUrlState.equals(UnavailableResult.INSTANCE) && !baseUrlState.equals(DeletingState.INSTANCE)) {
                                 if (baseUrlState instanceof CompletedState) {
                                     presenter.refresh();
                                     continue;
@@ -348,7 +348,7 @@ public final class DownloadTask implements DownloadController {
                                         presenter.refresh();
                                         continue;
                                     }
-                                    if (baseUrlState.equals(IdleState.INSTANCE)) {
+                                    if (baseUrlState.equals(NotDownloadedResult.INSTANCE)) {
                                         continue;
                                     }
                                     Failures.noMatchingBranch();

@@ -36,4 +36,13 @@ public interface Downloader {
     void logEncodedEventP();
 
     void logBannerClicked(ActivityOrigin origin);
+
+    /** Logs a banner click from origin (the same event as logBannerClicked). */
+    default void logEvent(ActivityOrigin origin) {
+        logBannerClicked(origin);
+    }
+
+    /** Reloads the downloader's state after a screen that may have changed it closes; a plain logger keeps none. */
+    default void reload() {
+    }
 }

@@ -1,5 +1,8 @@
 package defpackage;
 
-/** SKELETON DownloadsScreenPresenter */
-public class DownloadsScreenPresenter {
+/**
+ * Presents the downloads screen; told about every download state change.
+ */
+public interface DownloadsScreenPresenter {
+    void onDownloadStateChanged();
 }

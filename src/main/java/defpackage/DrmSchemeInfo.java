@@ -26,7 +26,7 @@ public final class DrmSchemeInfo implements Parcelable {
         this.uuid = uuid;
         this.name = parcel.readString();
         String string = parcel.readString();
-        String deviceInfo = AudioUtil.INFO;
+        String deviceInfo = AudioFormats.deviceInfo;
         this.mimeType = string;
         this.data = parcel.createByteArray();
     }
@@ -78,7 +78,7 @@ public final class DrmSchemeInfo implements Parcelable {
         this.uuid = uuid;
         this.name = str;
         str2.getClass();
-        this.mimeType = MimeTypeHelper.normalize(str2);
+        this.mimeType = androidx.media3.common.MimeTypes.normalizeMimeType(str2);
         this.data = bArr;
     }
 }

@@ -2,10 +2,10 @@ package defpackage;
 
 public final class ErrorReporter implements Runnable {
     public final int kind;
-    public final AudioSinkErrorSource owner;
+    public final VideoEventDispatcher owner;
     public final Exception error;
 
-    public ErrorReporter(AudioSinkErrorSource owner, Exception error, int kind) {
+    public ErrorReporter(VideoEventDispatcher owner, Exception error, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.error = error;
@@ -15,22 +15,22 @@ public final class ErrorReporter implements Runnable {
     public final void run() {
         int kind = this.kind;
         Exception exc = this.error;
-        AudioSinkErrorSource owner = this.owner;
+        VideoEventDispatcher owner = this.owner;
         switch (kind) {
             // Both kinds stamp the event with the time when run executes, not when the runnable
             // was created. Kind 0 sends event 1029; other kinds send 1014.
             case 0:
-                Sinks sinks = owner.sinks;
+                Sinks sinks = (Sinks) owner.sinks;
                 String str = AudioFormats.deviceInfo;
                 PlaybackEventCollector collector = sinks.player.analytics;
-                PlaybackEventTime eventTime = collector.currentEventTime();
+                MediaPeriodInfoEvent eventTime = collector.currentEventTime();
                 collector.sendEvent(eventTime, 1029, new ReflectiveHandler(eventTime, exc, 12));
                 return;
             default:
-                Sinks sinks2 = owner.sinks;
+                Sinks sinks2 = (Sinks) owner.sinks;
                 String str2 = AudioFormats.deviceInfo;
                 PlaybackEventCollector collector2 = sinks2.player.analytics;
-                PlaybackEventTime eventTime2 = collector2.currentEventTime();
+                MediaPeriodInfoEvent eventTime2 = collector2.currentEventTime();
                 collector2.sendEvent(eventTime2, 1014, new ExtractorFactory(eventTime2, exc, 0));
                 return;
         }

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * name. Values always go in as parameters; only row ids the store read itself are joined into
  * an IN clause.
  */
-public final class EventDatabase {
+public final class EventDatabase implements ClosableStore, Repository {
     public final WallTimeClock wallClock;
     public final MonotonicClock clock;
     public final StoreConfig config;
@@ -32,6 +32,7 @@ public final class EventDatabase {
         this.limits = new EventLimit(config.loadBatchSize);
     }
 
+    @Override
     public final synchronized SQLiteDatabase getDatabase() {
         if (this.database == null) {
             File file = AppComponent.instance.context.getDatabasePath(this.schema.databaseName);
@@ -61,6 +62,7 @@ public final class EventDatabase {
     }
 
     /** Up to limit events of the route's backend and priority, oldest first. */
+    @Override
     public final ArrayList loadEvents(SQLiteDatabase db, TransportContext route, int limit) {
         ArrayList events = new ArrayList();
         Cursor cursor = db.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "payload"},
@@ -78,6 +80,7 @@ public final class EventDatabase {
     }
 
     /** Adds count to the dropped total kept for the source and reason. */
+    @Override
     public final void recordDropped(long count, EventCode reason, String source) {
         SQLiteDatabase db = getDatabase();
         String[] args = {source, String.valueOf(reason.number)};
@@ -95,6 +98,15 @@ public final class EventDatabase {
             }
         } finally {
             cursor.close();
+        }
+    }
+
+    /** Closes the database; the next use opens it again. */
+    @Override
+    public final synchronized void close() {
+        if (this.database != null) {
+            this.database.close();
+            this.database = null;
         }
     }
 }

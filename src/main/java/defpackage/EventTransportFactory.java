@@ -45,13 +45,13 @@ public final class EventTransportFactory {
 
     public final EventTransport newTransport(final EventData eventData) {
         final Set set = eventData instanceof EventData ? Collections.unmodifiableSet(EventData.SUPPORTED_ENCODINGS) : Collections.singleton(new ProtoEncoding("proto"));
-        final EventContextBuilder builder = EventContext.createDefault();
+        final AppContextHolder builder = TransportContext.createDefault();
         eventData.getClass();
         builder.backendName = "";
         final String label = eventData.label;
         final String extra = eventData.extra;
         builder.extras = extra == null && label == null ? null
-                : StringHelpers.concatStrings("1$", label, "\\", extra == null ? "" : extra).getBytes(Charset.forName("UTF-8"));
+                : ("1$" + label + "\\" + (extra == null ? "" : extra)).getBytes(Charset.forName("UTF-8"));
         return new EventTransport(set, builder.build(), this);
     }
 }

@@ -122,7 +122,7 @@ public final class ExecutorTaskListener implements ResultListener5, ResultCallba
     }
 
     @Override
-    public void onError(Exception e) {
+    public void onFailure(Exception e) {
         ((i55) delegate).setException(e);
     }
 

@@ -97,7 +97,7 @@ public final class ExtractorFactory implements Callback4, Producer {
      * only one instance.
      */
     @Override
-    public final Object produce(ComponentLookup it) {
+    public final Object produce(ComponentRegistry it) {
         final Set productSet = it.getSet(ProductComponent.class);
         AppDelegateManager instance = AppDelegateManager.sharedInstance;
         if (instance == null) {
@@ -120,15 +120,15 @@ public final class ExtractorFactory implements Callback4, Producer {
         this.type = focusChanged;
     }
 
-    public ExtractorFactory(MediaPeriodInfoEvent context, LoadInfo dataSource, LoadData loadControl, int appendedItemCount) {
+    public ExtractorFactory(MediaPeriodInfoEvent context, androidx.media3.exoplayer.source.LoadEventInfo dataSource, androidx.media3.exoplayer.source.MediaLoadData loadControl, int appendedItemCount) {
         type = 2;
     }
 
-    public ExtractorFactory(MediaPeriodInfoEvent context, LoadInfo dataSource, LoadData loadControl, int i, byte b) {
+    public ExtractorFactory(MediaPeriodInfoEvent context, androidx.media3.exoplayer.source.LoadEventInfo dataSource, androidx.media3.exoplayer.source.MediaLoadData loadControl, int i, byte b) {
         type = i;
     }
 
-    public ExtractorFactory(MediaPeriodInfoEvent context, LoadInfo dataSource, LoadData loadControl, IOException ioException, boolean isFatal) {
+    public ExtractorFactory(MediaPeriodInfoEvent context, androidx.media3.exoplayer.source.LoadEventInfo dataSource, androidx.media3.exoplayer.source.MediaLoadData loadControl, IOException ioException, boolean isFatal) {
         type = 4;
     }
 
@@ -160,12 +160,12 @@ public final class ExtractorFactory implements Callback4, Producer {
             case 13:
                 // Boolean.TRUE.equals also treats a null result from isAvailable as unavailable.
                 if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]))) {
-                    constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(ContainerExtractor.class).getConstructor(Integer.TYPE);
+                    constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(androidx.media3.extractor.Extractor.class).getConstructor(Integer.TYPE);
                     break;
                 }
                 break;
             default:
-                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(ContainerExtractor.class).getConstructor();
+                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(androidx.media3.extractor.Extractor.class).getConstructor();
         }
         return constructor;
     }

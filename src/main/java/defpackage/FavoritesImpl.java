@@ -48,4 +48,13 @@ public final class FavoritesImpl implements Favorites {
             ((Runnable) listener).run();
         }
     }
+
+    /** Adds the ids (kept in order, each once), saves and tells the listeners. */
+    public final void addFavorites(java.util.List ids) {
+        this.favoriteIds.addAll(ids);
+        this.preferences.edit().putString("favorites", new JSONArray(this.favoriteIds).toString()).apply();
+        for (Object listener : new ArrayList(this.listeners)) {
+            ((Runnable) listener).run();
+        }
+    }
 }

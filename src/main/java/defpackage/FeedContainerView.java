@@ -9,10 +9,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.sdk.view_corner.CornerImageView;
 
+/**
+ * A feed screen: header (title, cover, count, back, menu, play), a pull-to-refresh list of items,
+ * and loading, empty and retry states. Taps go to its user action (ViewLifecycleCallbacks2).
+ */
 public final class FeedContainerView extends FrameLayout {
 
     public final View rootView;
@@ -26,7 +31,7 @@ public final class FeedContainerView extends FrameLayout {
     public final View menuView;
     public final CornerImageView coverImage;
     public final TextView countText;
-    public final RefreshLayout refreshLayout;
+    public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
     public final ChannelAdapter adapter;
     public final Object userActionLazy;
@@ -66,10 +71,10 @@ public final class FeedContainerView extends FrameLayout {
 
         adapter = new ChannelAdapter(1);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
 
-        recyclerView.j(new RecyclerScrollListener(this, 0));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(this, 0));
         refreshLayout.setOnRefreshListener(() -> getUserAction().onPause());
 
         userActionLazy = LazyFactory.createLazy(3, new LazyInitializer(this, 15));
@@ -102,11 +107,11 @@ public final class FeedContainerView extends FrameLayout {
             return;
         }
         Bundle bundleState = (Bundle) parcelable;
-        super.onRestoreInstanceState(BundleHelper.getParcelable("super", bundleState));
+        super.onRestoreInstanceState(bundleState.getParcelable("super"));
 
-        RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            layoutManager.onRestoreInstanceState(BundleHelper.getParcelable("layout_manager", bundleState));
+            layoutManager.onRestoreInstanceState(bundleState.getParcelable("layout_manager"));
         }
     }
 
@@ -117,7 +122,7 @@ public final class FeedContainerView extends FrameLayout {
         Parcelable superState = super.onSaveInstanceState();
         bundleState.putParcelable("super", superState);
 
-        RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         bundleState.putParcelable("layout_manager", layoutManager != null ? layoutManager.onSaveInstanceState() : null);
 
         return bundleState;

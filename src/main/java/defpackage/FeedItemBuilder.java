@@ -20,14 +20,14 @@ public final class FeedItemBuilder {
      * Holds every playlist id that refresh can insert by itself: the four country choices, the
      * default one and the fixed one. An id added to refresh belongs here too.
      */
-    public static final Set<String> PLAYLIST_IDS = SetFactory.setOf(new String[] {
+    public static final Set<String> PLAYLIST_IDS = new java.util.LinkedHashSet<>(java.util.Arrays.asList(new String[] {
             "PLw-VjHDlEOgvWPpRBs9FRGgJcKpDimTqf",
             "PL4fGSI1pDJn7rGBE8kEC0CqTa1nMh9AKB",
             "PL4fGSI1pDJn7bK3y1Hx-qpHBqfr6cesNs",
             "PLgzTt0k8mXzFk9nRgwVrVAcVBiqLXBCPi",
             "PLg48S-qywklvNxtONVjjD_7-T8izqw69Z",
             "PLV3-VaS2sVqk54TtUE1KUVVZmNYedyBKz",
-    });
+    }));
 
     /**
      * Static, so every builder shares it. refresh replaces its contents only when the marker count
@@ -41,7 +41,7 @@ public final class FeedItemBuilder {
     public final FeatureToggle networkState;
     public final PlaylistStore2 playlistStore2;
     public final ConfigManager userState;
-    public final StorePrompt actionFlag;
+    public final ActionFlag actionFlag;
     public final SelectableItemStore itemStore;
     public final ExtendedMarkerListener extendedMarkerState;
 
@@ -63,7 +63,7 @@ public final class FeedItemBuilder {
             final FeatureToggle networkState,
             final PlaylistStore2 playlistStore2,
             final ConfigManager userState,
-            final StorePrompt actionFlag,
+            final ActionFlag actionFlag,
             final SelectableItemStore selectablePlaylistIds,
             final ExtendedMarkerListener extendedMarkerState,
             final YoutubePlaylists youtubePlaylists) {
@@ -82,7 +82,18 @@ public final class FeedItemBuilder {
         if (!adsNativeStateCallbacks.contains(adsNativeStateCallback)) {
             adsNativeStateCallbacks.add(adsNativeStateCallback);
         }
-        playerState.addListener(new StateCallback(this, 4));
+        // A purchase turns the ads and the news item off: the feed is rebuilt.
+        playerState.addListener(new PurchaseListener() {
+            @Override
+            public void onPurchasesChanged() {
+                refresh(1);
+            }
+
+            @Override
+            public void onCleared() {
+                refresh(1);
+            }
+        });
         final NavigationListener navigatorCallback = new NavigationListener(this);
         final ArrayList navigatorCallbacks = ((Navigator) navigator).listeners;
         if (!navigatorCallbacks.contains(navigatorCallback)) {
@@ -90,15 +101,15 @@ public final class FeedItemBuilder {
         }
         features.addListener(new FeatureChangeListener(this, 0));
         final ThemeSwitchUpdater featuresCallback = new ThemeSwitchUpdater(this, 0);
-        final ArrayList featuresCallbacks = networkState.listeners;
+        final ArrayList featuresCallbacks = networkState.listeners9;
         if (!featuresCallbacks.contains(featuresCallback)) {
             featuresCallbacks.add(featuresCallback);
         }
-        playlistStore2.addListener(new PlaylistListener(this, 0));
+        playlistStore2.addListener(playlistId -> refresh(1));
         this.userState.addListener(new ImportObserver(this, 8));
-        selectablePlaylistIds.addListener(new SelectionChangeListener(this, 1));
+        selectablePlaylistIds.addListener(new KeysChangeListener(this, 1));
         final DataListener2 feedItemsCallback = new DataListener2(this, 2);
-        ((ExtendedMarkerStore) extendedMarkerState).addListener(feedItemsCallback);
+        ((ListSink) extendedMarkerState).addListener(feedItemsCallback);
         // listeners is still empty here, so this only fills displayItems and never reaches the
         // update-type switch.
         refresh(2);
@@ -125,13 +136,13 @@ public final class FeedItemBuilder {
         final AdsNativeState adsNativeState = this.adsNativeState;
         // A purchase or a disabled ads config turns off every ad slot.
         if (adsNativeState.purchases.isPurchased() || !adsNativeState.adsConfig.isEnabled()) {
-            adPositions = EmptyMaps.EMPTY;
+            adPositions = Collections.emptyMap();
         } else {
             adPositions = new HashMap<>();
             final Iterable<AdsNativeRowViewModel> visibleAds = ((List<AdsNativeRowViewModel>) AdsNativeState.allAds.getValue())
                     .stream()
-                    .filter(adsNativeStorage -> ((AdFilter) adsNativeState.adFilter).isSupported(adsNativeStorage.target)
-                            && !((AdFilter) adsNativeState.adFilter).isDismissed(adsNativeStorage.target.getKey()))
+                    .filter(adsNativeStorage -> ((AdFilter) adsNativeState.adFilter).accepts(adsNativeStorage.applicationPartner)
+                            && !((AdFilter) adsNativeState.adFilter).isBlocked(adsNativeStorage.applicationPartner.getPackageName()))
                     .collect(Collectors.toList());
             // Slots are counted in selfItemsCount units. With three visible ads the keys are 8, 16
             // and 24.
@@ -163,7 +174,7 @@ public final class FeedItemBuilder {
         boolean mostPopularAdded = mostPopularIndex < 0;
 
         // The playlists entry is skipped when the store is empty or the toggle is off.
-        boolean harPlaylistsAdded = playlistStore2.items.isEmpty() || !networkState.enabled;
+        boolean harPlaylistsAdded = playlistStore2.playlistOrder.isEmpty() || !networkState.enabled;
 
         final long startAdsIndex;
         if (userState.getBooleanFromSettings()) {
@@ -194,14 +205,14 @@ public final class FeedItemBuilder {
         // Separators and keys with no item add nothing. Any other item type fails and ends refresh
         // before displayItems is touched.
         for (final String selectablePlaylistKey : (ArrayList<String>) selectablePlaylistKeys) {
-            final SelectableItem selectablePlaylistItem = (SelectableItem) selectablePlaylistState.itemsByKey.get(selectablePlaylistKey);
+            final KeyedItem selectablePlaylistItem = (KeyedItem) selectablePlaylistState.itemsByKey.get(selectablePlaylistKey);
             final Object appTarget;
             if (selectablePlaylistItem instanceof Channel) {
-                appTarget = new ChannelItem(((Channel) selectablePlaylistItem).channelId);
-            } else if (selectablePlaylistItem instanceof SelectableSeparator) {
+                appTarget = new FeedChannelItem(((Channel) selectablePlaylistItem).channelId);
+            } else if (selectablePlaylistItem instanceof SearchSubscription) {
                 appTarget = null;
-            } else if (selectablePlaylistItem instanceof SelectablePlaylist) {
-                appTarget = new PlaylistItem(((SelectablePlaylist) selectablePlaylistItem).playlistId, false);
+            } else if (selectablePlaylistItem instanceof PlaylistSubscription) {
+                appTarget = new FeedPlaylistItem(((PlaylistSubscription) selectablePlaylistItem).playlistId, false);
             } else {
                 if (selectablePlaylistItem != null) {
                     Preconditions.fail();
@@ -276,7 +287,7 @@ public final class FeedItemBuilder {
                         currentPlaylistId = "PLw-VjHDlEOgvWPpRBs9FRGgJcKpDimTqf";
                         break;
                 }
-                newDisplayItems.add(new PlaylistItem(currentPlaylistId, true));
+                newDisplayItems.add(new FeedPlaylistItem(currentPlaylistId, true));
                 mostPopularAdded = true;
                 selfItemsCount++;
                 continue;
@@ -284,7 +295,7 @@ public final class FeedItemBuilder {
 
             if (!startAdsAdded && isPlaylistsEnable && startAdsIndex <= selfItemsCount && isSignedIn) {
                 final String currentPlaylistId = "PLV3-VaS2sVqk54TtUE1KUVVZmNYedyBKz";
-                newDisplayItems.add(new PlaylistItem(currentPlaylistId, true));
+                newDisplayItems.add(new FeedPlaylistItem(currentPlaylistId, true));
                 startAdsAdded = true;
                 selfItemsCount++;
                 continue;
@@ -292,8 +303,8 @@ public final class FeedItemBuilder {
 
             // Add subscription to the feed
             if (isSignedIn) {
-                final String notSelectablePlaylistsViewKey = notSelectablePlaylistsView.get(suggestedSubscriptionsCount).playlistId;
-                newDisplayItems.add(new PlaylistItem(notSelectablePlaylistsViewKey, true));
+                final String notSelectablePlaylistsViewKey = notSelectablePlaylistsView.get(suggestedSubscriptionsCount).id;
+                newDisplayItems.add(new FeedPlaylistItem(notSelectablePlaylistsViewKey, true));
                 selfItemsCount++;
             }
             // Advances even when signed out, when nothing is added, so the loop ends after one
@@ -314,7 +325,7 @@ public final class FeedItemBuilder {
         }
 
         // Build videos items, refreshing the shared cache when the marker count changes
-        final List feeds = ListUtils.toList(((ExtendedMarkerStore) extendedMarkerState).markers.keySet());
+        final List feeds = ListUtils.toList(((ListSink) extendedMarkerState).map.keySet());
         // The copy is taken only on a size change, so markers swapped at the same count leave the
         // cache as it is.
         if (feeds.size() != cachedItems.size()) {
@@ -362,7 +373,7 @@ public final class FeedItemBuilder {
             presenter.onItemsChanged();
             // onItemsChanged and the new items are already applied before an unknown ordinal
             // fails.
-            switch (EnumCompat.ordinal(updateType)) {
+            switch (Strings.ordinal(updateType)) {
                 case 0:
                     presenter.view.reset(false);
                     break;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zalnelia.android.apps.youtube.R;
 
@@ -25,7 +26,7 @@ public final class FeedView extends FrameLayout {
     public final View expandButton;
     public final TextView errorText;
     public final View likeButton;
-    public final RefreshLayout refreshLayout;
+    public final SwipeRefreshLayout refreshLayout;
     public final View retryButton;
     public final View shareButton;
     public final ImageView thumbnail;
@@ -45,14 +46,14 @@ public final class FeedView extends FrameLayout {
         this.dislikeButton = this.root.findViewById(R.id.a6q);
         this.titleText = (TextView) this.root.findViewById(R.id.a73);
         View findViewById = this.root.findViewById(R.id.a6x);
-        this.refreshLayout = (RefreshLayout) this.root.findViewById(R.id.a71);
+        this.refreshLayout = (SwipeRefreshLayout) this.root.findViewById(R.id.a71);
         this.emptyView = this.root.findViewById(R.id.a6u);
         this.retryButton = this.root.findViewById(R.id.a6z);
         this.errorText = (TextView) this.root.findViewById(R.id.a70);
         // Both objects are created on first access; the adapter is first built when it is set on
         // the recycler below.
-        this.adapter = Lazies.lazyOf(3, new MarginSupplier(19));
-        this.userAction = Lazies.lazyOf(3, new ViewFactory(this, 5));
+        this.adapter = LazyFactory.lazyOf(3, () -> new FeedAdapter());
+        this.userAction = LazyFactory.lazyOf(3, new ViewFactory(this, 5));
         // Each listener gets a distinct integer tag, and the tag is the only thing that tells the
         // five listeners apart.
         this.expandButton.setOnClickListener(new FeedClickListener(this, 0));
@@ -65,31 +66,31 @@ public final class FeedView extends FrameLayout {
         // Orientation 1 is vertical, and the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         recyclerView.setAdapter(getAdapter());
-        this.refreshLayout.setOnRefreshListener(new TaskDispatcher4(this, 15));
+        this.refreshLayout.setOnRefreshListener(() -> FeedView.onMoreClick(this));
     }
 
     public static void onExpandClick(FeedView feedView) {
-        feedView.getUserAction().onExpandClick();
+        feedView.getUserAction().onPlayClicked();
     }
 
     public static void onShareClick(FeedView feedView) {
-        feedView.getUserAction().onShareClick();
+        feedView.getUserAction().onMoreClicked();
     }
 
     public static void onLikeClick(FeedView feedView) {
-        feedView.getUserAction().onLikeClick();
+        feedView.getUserAction().onFavoriteClicked();
     }
 
     public static void onDislikeClick(FeedView feedView) {
-        feedView.getUserAction().onDislikeClick();
+        feedView.getUserAction().onCloseClicked();
     }
 
     public static void onRetryClick(FeedView feedView) {
-        feedView.getUserAction().onRetryClick();
+        feedView.getUserAction().onSaveClicked();
     }
 
     public static void onMoreClick(FeedView feedView) {
-        feedView.getUserAction().onMoreClick();
+        feedView.getUserAction().onRetryClicked();
     }
 
     /**
@@ -103,8 +104,8 @@ public final class FeedView extends FrameLayout {
         return (FeedAdapter) ((Lazy) this.adapter).getValue();
     }
 
-    private final UserAction getUserAction() {
-        return (UserAction) ((Lazy) this.userAction).getValue();
+    private final FeedUserAction getUserAction() {
+        return (FeedUserAction) ((Lazy) this.userAction).getValue();
     }
 
     @Override
@@ -125,6 +126,6 @@ public final class FeedView extends FrameLayout {
      * Creates the user action first if it does not exist yet.
      */
     public final void setViewModel(FeedViewModel viewModel) {
-        getUserAction().setViewModel(viewModel);
+        getUserAction().setSelection(viewModel);
     }
 }

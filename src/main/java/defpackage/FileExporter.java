@@ -22,7 +22,7 @@ public final class FileExporter implements LikeRepository {
      * @return The exported file absolute path, or null if its parent directory is missing and cannot be created.
      */
     @Override
-    public final String exportFile(File sourceFile, String exportFileExport) {
+    public final String copyFile(File sourceFile, String exportFileExport) {
         try {
             if (!sourceFile.exists()) {
                 throw new SourceFileNotFoundException(sourceFile);

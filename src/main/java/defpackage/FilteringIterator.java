@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.google.common.base.Predicate;
+
 import java.util.Iterator;
 
 /**
@@ -46,7 +48,7 @@ public final class FilteringIterator extends e04 {
                                         break search;
                                     }
                                     next = it.next();
-                                } while (!((Predicate2) this.source).apply(next));
+                                } while (!((Predicate) this.source).apply(next));
                                 break found;
                             default:
                                 do {
@@ -94,7 +96,7 @@ public final class FilteringIterator extends e04 {
     /**
      * Yields the elements of it that predicate2 accepts, in order.
      */
-    public FilteringIterator(Iterator it, Predicate2 predicate2) {
+    public FilteringIterator(Iterator it, Predicate predicate2) {
         this();
         this.mode = 0;
         this.iterator = it;

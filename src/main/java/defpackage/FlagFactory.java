@@ -20,4 +20,8 @@ public final class FlagFactory {
     public final Flag booleanFlag(String name, boolean defaultValue) {
         return new Flag(name, Boolean.valueOf(defaultValue));
     }
+
+    public final Flag longFlag(String name, long defaultValue) {
+        return new Flag(name, Long.valueOf(defaultValue));
+    }
 }

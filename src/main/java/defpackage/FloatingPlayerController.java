@@ -39,7 +39,7 @@ public final class FloatingPlayerController implements PlayerFloatingPresenter {
     public final void onPlayClicked() {
         final PlayerFloatingRouter router = host;
         final PlayerFloatingPermissionActivity activity = router.activity;
-        if (activity.getVideoPlayerView().isReady()) {
+        if (activity.getVideoPlayerView().isPrepared()) {
             if (activity.getVideoPlayerView().getPlay().isPlaying()) {
                 activity.getVideoPlayerView().getPlay().setPlaying(false);
                 router.updatePlayState(true);
@@ -51,7 +51,7 @@ public final class FloatingPlayerController implements PlayerFloatingPresenter {
             final String localId = videoId;
             ((ImageView) ((bj1) activity.thumbnailLazy).getValue()).setVisibility(8);
             activity.getVideoPlayerView().setVisibility(0);
-            activity.getVideoPlayerView().loadVideo(
+            activity.getVideoPlayerView().load(
                     new PlaylistItem(localId),
                     0L
             );

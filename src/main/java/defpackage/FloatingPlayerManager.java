@@ -34,6 +34,15 @@ public final class FloatingPlayerManager implements DragHelper {
     public final ArrayList listeners;
     public final Object lazyPlayerState;
     public final ArrayList floatingViews;
+    /** The floating player views, as the media-button handling reads them (same list as floatingViews). */
+    public final ArrayList presenters;
+    /** Where the floating player settings are kept. */
+    public final android.content.SharedPreferences preferences;
+    /**
+     * The size new floating players open at, an int-stored enum (1 default, 2 collapsed,
+     * 3 fullscreen), read from preferences.
+     */
+    public int openingSize;
 
     static {
         new DeviceCodecProvider((byte) 0);
@@ -49,6 +58,20 @@ public final class FloatingPlayerManager implements DragHelper {
         this.listeners = new ArrayList();
         this.lazyPlayerState = LazyFactory.create(3, new ContentListFactory(this, 29));
         this.floatingViews = new ArrayList();
+        this.presenters = this.floatingViews;
+        this.preferences = context.getSharedPreferences("player_floating", 0);
+        String opening = this.preferences.getString("player-floating-size-opening", "default");
+        this.openingSize = "fullscreen".equals(opening) ? 3 : "collapsed".equals(opening) ? 2 : 1;
+    }
+
+    /** Pushes the current window settings of every attached floating player to the window manager. */
+    public final void updateState() {
+        for (Object view : new ArrayList(this.floatingViews)) {
+            LayoutCallbacks playerView = (LayoutCallbacks) view;
+            if (isViewAttached(playerView)) {
+                this.windowManager.updateViewLayout(playerView, playerView.getWindowLayoutParams());
+            }
+        }
     }
 
     /**
@@ -105,8 +128,8 @@ public final class FloatingPlayerManager implements DragHelper {
             return;
         }
         final WindowManager.LayoutParams windowLayoutParams = floatingPlayerView.getWindowLayoutParams();
-        windowLayoutParams.x = AppServices2.roundToInt(x);
-        windowLayoutParams.y = AppServices2.roundToInt(y);
+        windowLayoutParams.x = Math.round(x);
+        windowLayoutParams.y = Math.round(y);
         DeviceCodecProvider.applyFullscreenFlags(floatingPlayerView, windowLayoutParams, floatingPlayerView.isFocusRequested(), floatingPlayerView.isFullscreen());
         manager.windowManager.updateViewLayout(floatingPlayerView, windowLayoutParams);
     }
@@ -140,7 +163,7 @@ public final class FloatingPlayerManager implements DragHelper {
         final boolean b3;
         // b3 is true only when the repository is enabled and loading is set. Otherwise any current
         // player is dismissed first, so a single window remains.
-        if (settings.repository.isEnabled()) {
+        if (settings.repository.isFullVersionUnlocked()) {
             b3 = this.playerSettings.loading;
         } else {
             b3 = false;
@@ -186,8 +209,8 @@ public final class FloatingPlayerManager implements DragHelper {
         final float centerX = x / 2.0f;
         final float centerY = point.y / 2.0f;
         final WindowManager.LayoutParams windowLayoutParams = playerView.getWindowLayoutParams();
-        windowLayoutParams.x = AppServices2.roundToInt(centerX - DensityUtil.dpToPx(90.0f));
-        windowLayoutParams.y = AppServices2.roundToInt(centerY - DensityUtil.dpToPx(55.0f));
+        windowLayoutParams.x = Math.round(centerX - DisplayUtils.dpToPx(90.0f));
+        windowLayoutParams.y = Math.round(centerY - DisplayUtils.dpToPx(55.0f));
         DeviceCodecProvider.applyFullscreenFlags(playerView, windowLayoutParams, playerView.isFocusRequested(), playerView.isFullscreen());
         // Flags and position are set before addView so the first layout already uses them.
         this.windowManager.addView(playerView, windowLayoutParams);

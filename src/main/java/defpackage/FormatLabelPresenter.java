@@ -33,7 +33,7 @@ public final class FormatLabelPresenter implements Listener3 {
         UserActionView5 target = (UserActionView5) this.host.target;
         String label = "";
         if (selectEvent != null) {
-            YoutubeAudioStream stream = selectEvent.stream;
+            YoutubeAudioStream stream = selectEvent.audioStream;
             if (stream != null) {
                 int trackType = stream.trackType;
                 Locale locale = stream.locale;
@@ -98,11 +98,11 @@ public final class FormatLabelPresenter implements Listener3 {
             }
         }
         // The label is empty when the event or its stream is null.
-        target.label.setText(label);
+        target.titleView.setText(label);
         SelectEvent current = this.selectedFormat;
         boolean isVariable = current != null ? current.variable : false;
         // 8 is View.GONE; the indicator is VISIBLE only for a variable selection.
-        target.indicator.setVisibility(!isVariable ? 8 : 0);
+        target.secondaryView.setVisibility(!isVariable ? 8 : 0);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package defpackage;
 
-/** SKELETON FutureResult */
-public class FutureResult {
+/**
+ * A value that becomes available later; get returns it once it is there.
+ */
+public interface FutureResult {
+    Object get();
 }

@@ -40,11 +40,11 @@ public final class GridStateView extends FrameLayout {
         // Column count comes from a resource integer and may differ per configuration; the span
         // lookup receives the same count.
         int integer = getResources().getInteger(R.integer.be);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(integer, 0);
-        gridLayoutManager.L = new GridStateSpanLookup(this, integer);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), integer);
+        gridLayoutManager.setSpanSizeLookup(new GridStateSpanLookup(this, integer));
         recycler.setLayoutManager(gridLayoutManager);
         recycler.setAdapter(this.adapter);
-        new uf1(new PlaylistItemTouchCallback(this.adapter)).i(recycler);
+        new androidx.recyclerview.widget.ItemTouchHelper(new PlaylistItemTouchCallback(this.adapter)).attachToRecyclerView(recycler);
         // Only the footer gets a click listener; the header stays passive.
         this.footerView.setOnClickListener(new ClickListenerWithIndex(this, 12));
     }
@@ -80,10 +80,10 @@ public final class GridStateView extends FrameLayout {
         if (state instanceof Bundle) {
             Bundle bundle = (Bundle) state;
             super.onRestoreInstanceState(BundleUtils.getParcelable("super", bundle));
-            fv2 layoutManager = this.recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
             // With no layout manager the saved scroll state is dropped.
             if (layoutManager != null) {
-                layoutManager.k0(BundleUtils.getParcelable("layout_manager", bundle));
+                layoutManager.onRestoreInstanceState(BundleUtils.getParcelable("layout_manager", bundle));
                 return;
             }
             return;
@@ -96,9 +96,9 @@ public final class GridStateView extends FrameLayout {
         Bundle bundle = new Bundle();
         // Keys "super" and "layout_manager" must match those read in onRestoreInstanceState.
         bundle.putParcelable("super", super.onSaveInstanceState());
-        fv2 layoutManager = this.recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         // Stores null when no layout manager is set.
-        bundle.putParcelable("layout_manager", layoutManager != null ? layoutManager.l0() : null);
+        bundle.putParcelable("layout_manager", layoutManager != null ? layoutManager.onSaveInstanceState() : null);
         return bundle;
     }
 }

@@ -26,7 +26,7 @@ public final class HandlerProvider extends BaseSerializable {
         // boolean) constructor is called with true; any reflection failure, including a throwing
         // constructor, yields an ordinary handler instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return AsyncHandlers.create(looper);
+            return Handler.createAsync(looper);
         } else {
             // Falls back to a plain handler when the reflective constructor cannot be used.
             try {

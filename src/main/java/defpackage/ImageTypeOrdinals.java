@@ -22,8 +22,9 @@ public abstract class ImageTypeOrdinals {
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$bumptech$glide$load$ImageHeaderParser$ImageType[ImageHeaderParser.ImageType.ANIMATED_WEBP.ordinal()] = 3;
-        } catch (NoSuchFieldError e) {
+            // The Glide on the class path may not have ANIMATED_WEBP, so it is looked up by name.
+            $SwitchMap$com$bumptech$glide$load$ImageHeaderParser$ImageType[ImageHeaderParser.ImageType.valueOf("ANIMATED_WEBP").ordinal()] = 3;
+        } catch (NoSuchFieldError | IllegalArgumentException e) {
         }
     }
 }

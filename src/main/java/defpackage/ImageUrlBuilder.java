@@ -31,4 +31,18 @@ public final class ImageUrlBuilder {
     public static String thumbnailUrl(EmptyHolder2 config, String videoId, int size) {
         return build(config, videoId, size);
     }
+
+    /** The role of an audio track by its type: 1 original, 2 dubbed, 3 descriptive, else secondary. */
+    public static String describe(int trackType) {
+        switch (trackType) {
+            case 1:
+                return "original";
+            case 2:
+                return "dubbed";
+            case 3:
+                return "descriptive";
+            default:
+                return "secondary";
+        }
+    }
 }

@@ -74,7 +74,7 @@ public final class ImportExportPresenter implements ImportExportContract {
 
     @Override
     public final void showImportResult(String batch) {
-        boolean success = importExporter.fromJson(batch);
+        boolean success = importExporter.importJson(batch);
         String message = success ? "Imported" : "Import failed";
         View target = ((Activity) ((VideoSearchPanelView) view.delegate).getContext()).getWindow().getDecorView().findViewById(android.R.id.content);
         CustomSnackbar.make(target, message, 0).show();
@@ -83,9 +83,9 @@ public final class ImportExportPresenter implements ImportExportContract {
     @Override
     public final void clearImports() {
 
-        ((NavigatorImpl) navigator).clear();
+        ((Navigator) navigator).clear();
         ImportRepository repo = importRepository;
-        HashMap importMap = repo.items;
+        HashMap importMap = repo.progressMap;
         Set importKeys = importMap.keySet();
         importMap.clear();
         Iterator latitude = ((ArrayList) repo.listeners).iterator();
@@ -105,7 +105,7 @@ public final class ImportExportPresenter implements ImportExportContract {
     public final void startExport() {
         BackupManager exporter = importExporter;
 
-        exporter.progress.show("Exporting", false);
+        exporter.logger.showToastText("Exporting", false);
         // The snapshot is built on the calling thread, after the progress indicator shows, and
         // then handed to the background task.
         JSONObject snapshot = exporter.toJson();
@@ -140,7 +140,7 @@ public final class ImportExportPresenter implements ImportExportContract {
 
         updateActionsVisibility();
 
-        Collection playlists = CollectionHelpers.toList(((ListSink) playlistStore).playlistsById.values());
+        Collection playlists = kotlin.collections.CollectionsKt.toList(((ListSink) playlistStore).map.values());
 
         int count = playlists.size();
 

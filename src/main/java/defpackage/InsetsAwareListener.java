@@ -2,6 +2,8 @@ package defpackage;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public final class InsetsAwareListener implements WindowInsetsListener {
     public final ConfigPayload sheet;
 
@@ -19,11 +21,11 @@ public final class InsetsAwareListener implements WindowInsetsListener {
     }
 
     @Override
-    public WindowInsetsSnapshot onApplyWindowInsets(final View view, final WindowInsetsSnapshot windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsets) {
         // Set all three insets before applyInsets; the top inset is not stored.
-        this.sheet.insetBottom = windowInsets.getBottom();
-        this.sheet.insetLeft = windowInsets.getLeft();
-        this.sheet.insetRight = windowInsets.getRight();
+        this.sheet.insetBottom = windowInsets.getSystemWindowInsetBottom();
+        this.sheet.insetLeft = windowInsets.getSystemWindowInsetLeft();
+        this.sheet.insetRight = windowInsets.getSystemWindowInsetRight();
         this.sheet.applyInsets();
         return windowInsets;
     }

@@ -9,7 +9,7 @@ public final class IntArgAction implements Callback4, Transformer {
     public final int value;
 
     /**
-     * Only value is kept from these arguments; mode is fixed at 0, so invoke takes the Target
+     * Only value is kept from these arguments; mode is fixed at 0, so invoke takes the listener
      * branch.
      */
     public IntArgAction(MediaPeriodInfoEvent eventTime, int value, PlaybackPosition previous, PlaybackPosition current) {
@@ -26,7 +26,7 @@ public final class IntArgAction implements Callback4, Transformer {
     public void invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Target target = (Target) obj;
+                androidx.media3.exoplayer.analytics.AnalyticsListener target = (androidx.media3.exoplayer.analytics.AnalyticsListener) obj;
                 target.getClass();
                 ConcreteTarget np = (ConcreteTarget) target;
                 int i = this.value;

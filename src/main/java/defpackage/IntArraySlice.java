@@ -65,7 +65,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
 
     @Override
     public final Object get(int i) {
-        IndexChecks.checkElementIndex(i, size());
+        com.google.common.base.Preconditions.checkElementIndex(i, size());
         return Integer.valueOf(this.array[this.fromIndex + i]);
     }
 
@@ -149,7 +149,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
         // A non-Integer value fails with ClassCastException. Null fails with NullPointerException,
         // but only after the index check passes.
         Integer num = (Integer) obj;
-        IndexChecks.checkElementIndex(i, size());
+        com.google.common.base.Preconditions.checkElementIndex(i, size());
         int index = this.fromIndex + i;
         int[] values = this.array;
         int previous = values[index];
@@ -165,7 +165,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
 
     @Override
     public final List subList(int from, int to) {
-        IndexChecks.checkPositionIndexes(from, to, size());
+        com.google.common.base.Preconditions.checkPositionIndexes(from, to, size());
         if (from == to) {
             return Collections.EMPTY_LIST;
         }

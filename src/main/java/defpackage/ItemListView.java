@@ -18,12 +18,12 @@ public final class ItemListView implements WindowAttachListener8 {
 		this.observable = observable;
 		this.repository = repository;
 
-		this.listener = new PlaylistListener(this, 5);
+		this.listener = new PlaylistChangeListener(this, 5);
 	}
 
 	// Обновление списка
 	public final void syncItems() {
-		// The adapter ends up holding one ItemModel per playlist id, in playlist order.
+		// The adapter ends up holding one PlaylistKey per playlist id, in playlist order.
 		ArrayList playlistOrder = this.observable.playlistOrder;
 		ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(playlistOrder, 10));
 		Iterator iterator = playlistOrder.iterator();
@@ -31,11 +31,11 @@ public final class ItemListView implements WindowAttachListener8 {
 		while (iterator.hasNext()) {
 			Object next = iterator.next();
 			final String id = (String) next;
-			final ItemModel item = new ItemModel(id);
+			final PlaylistKey item = new PlaylistKey(id);
 			list.add(item);
 		}
 
-		final PlayerState state = (PlayerState) this.config.target;
+		final DoItemView state = (DoItemView) this.config.target;
 		final ChannelAdapter adapter = state.adapter;
 		final List current = (List) adapter.items;
 		// A null adapter list counts as empty, so an empty playlist against a null list causes no
@@ -56,7 +56,7 @@ public final class ItemListView implements WindowAttachListener8 {
 	public final void release() {
 		this.repository.getClass();
 		Page page = new Page(PageType.PLAYLISTS, "pls_v");
-		Strings.navigate(this.eventSink, page);
+		this.eventSink.open(page);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public final class ItemViewDelegate extends AdapterDelegate {
     }
 
     @Override
-    public final boolean areItemsEqual(Object item, Object otherItem) {
+    public final boolean areItemsTheSame(Object item, Object otherItem) {
         // Both items must be instances of the type's model class. Otherwise the result is false,
         // even when equals would hold.
         switch (this.type) {
@@ -129,7 +129,7 @@ public final class ItemViewDelegate extends AdapterDelegate {
     }
 
     @Override
-    public final boolean matchesType(Object item) {
+    public final boolean isForViewType(Object item) {
         switch (this.type) {
             case 0:
                 return item instanceof SelectEvent;

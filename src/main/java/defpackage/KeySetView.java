@@ -10,9 +10,9 @@ import java.util.Set;
  * too. add and addAll throw because a key cannot be inserted without a value.
  */
 public final class KeySetView implements Set {
-    public final hd map;
+    public final ArrayMap map;
 
-    public KeySetView(final hd map) {
+    public KeySetView(final ArrayMap map) {
         this.map = map;
     }
 
@@ -37,7 +37,7 @@ public final class KeySetView implements Set {
     }
 
     public final boolean containsAll(final Collection collection) {
-        return this.map.k(collection);
+        return this.map.containsAllKeys(collection);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class KeySetView implements Set {
      */
     @Override
     public final boolean equals(Object o) {
-        final hd map = this.map;
+        final ArrayMap map = this.map;
         final boolean b = true;
         if (this == o) {
             return true;
@@ -55,8 +55,8 @@ public final class KeySetView implements Set {
         if (o instanceof Set) {
             final Set set = (Set) o;
             try {
-                if (map.size == ((Set<?>) set).size()) {
-                    if (map.k((Collection<?>)set)) {
+                if (map.size() == ((Set<?>) set).size()) {
+                    if (map.containsAllKeys((Collection<?>)set)) {
                         b2 = b;
                     }
                 }
@@ -73,9 +73,9 @@ public final class KeySetView implements Set {
      * from other implementations hash alike.
      */
     public final int hashCode() {
-        final StringMap map = this.map;
+        final ArrayMap map = this.map;
         int hashCode = 0;
-        for (int n = map.size - 1; n >= 0; --n) {
+        for (int n = map.size() - 1; n >= 0; --n) {
             final Object key = map.keyAt(n);
             int hashCode2;
             if (key == null) {
@@ -100,7 +100,7 @@ public final class KeySetView implements Set {
     }
 
     public final boolean remove(final Object o) {
-        final StringMap map = this.map;
+        final ArrayMap map = this.map;
         final int index = map.indexOfKey(o);
         if (index >= 0) {
             map.removeAt(index);
@@ -110,7 +110,7 @@ public final class KeySetView implements Set {
     }
 
     public final boolean removeAll(final Collection collection) {
-        return this.map.l(collection);
+        return this.map.removeAllKeys(collection);
     }
 
     /**
@@ -118,25 +118,25 @@ public final class KeySetView implements Set {
      * when the size changed.
      */
     public final boolean retainAll(final Collection collection) {
-        final StringMap map = this.map;
-        final int t = map.size;
+        final ArrayMap map = this.map;
+        final int t = map.size();
         for (int n = t - 1; n >= 0; --n) {
             if (!collection.contains(map.keyAt(n))) {
                 map.removeAt(n);
             }
         }
-        return t != map.size;
+        return t != map.size();
     }
 
     @Override
     public final int size() {
-        return this.map.size;
+        return this.map.size();
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        final StringMap map = this.map;
-        final int t = map.size;
+        final ArrayMap map = this.map;
+        final int t = map.size();
         if (array.length < t) {
             array = (Object[]) Array.newInstance(array.getClass().getComponentType(), t);
         }
@@ -151,8 +151,8 @@ public final class KeySetView implements Set {
 
     @Override
     public final Object[] toArray() {
-        final StringMap map = this.map;
-        final int t = map.size;
+        final ArrayMap map = this.map;
+        final int t = map.size();
         final Object[] array = new Object[t];
         for (int i = 0; i < t; i++) {
             array[i] = map.keyAt(i);

@@ -8,8 +8,8 @@ public final class KeyedValue implements Bundleable {
     public final int count;
 
     static {
-        // Touches PlatformUtil so that it is initialized first.
-        String deviceInfo = PlatformUtil.DEVICE_INFO;
+        // Touches AudioFormats (the platform helpers) so that it is initialized first.
+        String deviceInfo = AudioFormats.deviceInfo;
         // Keys are the indices in base 36, "0" and "1".
         indexKey0 = Integer.toString(0, 36);
         indexKey1 = Integer.toString(1, 36);

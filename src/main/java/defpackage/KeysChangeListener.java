@@ -19,8 +19,24 @@ public final class KeysChangeListener {
 
     public final void onKeysChanged(Set keys) {
         switch (this.kind) {
+            case 1:
+                // The home feed shows the selected channels and playlists.
+                ((FeedItemBuilder) this.target).refresh(1);
+                return;
+            case 7:
+                // The playlist sheet's favorite label follows the favorites.
+                ((VideoActionPresenter2) this.target).updateFavoriteState();
+                return;
             case 2:
                 ((BottomNavigationController) this.target).updateTabs();
+                return;
+            case 3:
+                // The section bar shows the subscriptions tab only while there are subscriptions.
+                ((SectionBarPresenter) this.target).updateSubscriptionsVisibility();
+                return;
+            case 6:
+                // A playlist action row's label and icon follow library membership.
+                ((PlaylistActionPresenter) this.target).updateIcon();
                 return;
             default:
                 return;

@@ -89,7 +89,7 @@ public final class LaunchLoadPresenter implements LaunchLoadUserAction {
                 case 0: {
                     final boolean hasReplacement = this.playerState.isActive();
                     if (hasReplacement) {
-                        final MusicPlayer player = this.playerState.player;
+                        final MusicPlayer player = (MusicPlayer) this.playerState.player;
                         visible = !player.finished;
                     } else {
                         visible = false;

@@ -3,23 +3,23 @@ package defpackage;
 /**
  * Calls delegate once, caches its result and returns that result on every later get().
  */
-public final class LazyProvider2 implements ValueProvider {
+public final class LazyProvider2 implements ValueProvider, javax.inject.Provider {
     /**
      * The sentinel differs from any delegate result, so a cached null still counts as initialized.
      */
     public static final Object UNINITIALIZED = new Object();
-    public volatile ValueFactory delegate;
+    public volatile javax.inject.Provider delegate;
     /**
      * volatile lets the unsynchronized first read see a fully published instance.
      */
     public volatile Object instance;
 
-    public LazyProvider2(ValueFactory delegate) {
+    public LazyProvider2(javax.inject.Provider delegate) {
         this.instance = LazyProvider2.UNINITIALIZED;
         this.delegate = delegate;
     }
 
-    public static ValueProvider of(ValueFactory delegate) {
+    public static javax.inject.Provider of(javax.inject.Provider delegate) {
         // Returns an existing LazyProvider2 as is instead of wrapping it again.
         if ((Object) delegate instanceof LazyProvider2) {
             return delegate;

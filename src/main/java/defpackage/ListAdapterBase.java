@@ -68,7 +68,7 @@ public abstract class ListAdapterBase extends Adapter2 {
                 if (items != null) {
                     viewType = ((AppDelegateManager) delegates).getItemViewType(position, items);
                 } else {
-                    Logger4.error("Null items. Position: " + position);
+                    Logger4.reportError("Null items. Position: " + position);
                     viewType = 0;
                 }
                 return viewType;
@@ -121,7 +121,7 @@ public abstract class ListAdapterBase extends Adapter2 {
                 if (adapterDelegate != null) {
                     viewHolder2 = adapterDelegate.createViewHolder(parent);
                 } else {
-                    Logger4.error("No AdapterDelegate added for ViewType " + viewType);
+                    Logger4.reportError("No AdapterDelegate added for ViewType " + viewType);
                     viewHolder2 = null;
                 }
                 return viewHolder2;
@@ -162,7 +162,7 @@ public abstract class ListAdapterBase extends Adapter2 {
     }
 
     @Override
-    public void onFailedToRecycleView(final ViewHolder2 viewHolder) {
+    public boolean onFailedToRecycleView(final ViewHolder2 viewHolder) {
         switch (mode) {
             default:
                 break;
@@ -170,6 +170,7 @@ public abstract class ListAdapterBase extends Adapter2 {
                 ((AppDelegateManager) delegates).onFailedToRecycleView(viewHolder);
                 break;
         }
+        return false;
     }
 
     public abstract void filter(final String s);
@@ -179,7 +180,7 @@ public abstract class ListAdapterBase extends Adapter2 {
      * sits at position i + 1, hence the - 1 below.
      */
     public void bindRow(final OptionViewHolder viewHolder, final int adapterPosition) {
-        final PlayerControl player = ((OptionHost) items).player;
+        final androidx.media3.common.Player player = ((OptionHost) items).player;
         if (player == null) {
             return;
         }
@@ -188,11 +189,11 @@ public abstract class ListAdapterBase extends Adapter2 {
         } else {
             List<OptionRow> list = (List<OptionRow>) delegates;
             final OptionRow option = list.get(adapterPosition - 1);
-            final TrackKey trackKey = option.group.key;
+            final androidx.media3.common.TrackGroup trackKey = option.group.getMediaTrackGroup();
             boolean b;
             // The check shows only when the group has an override and this track is marked
             // selected in that group.
-            if (((PlayerHost) player).getState().trackOverrides.get(trackKey) != null && option.group.selected[option.trackIndex]) {
+            if (player.getTrackSelectionParameters().overrides.get(trackKey) != null && option.group.isTrackSelected(option.trackIndex)) {
                 b = true;
             } else {
                 b = false;

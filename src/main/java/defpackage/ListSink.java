@@ -15,6 +15,16 @@ public class ListSink {
     public final ArrayList<DataListener2> listeners = new ArrayList<>();
     /** True once the store has been filled from the database. */
     public boolean loaded;
+    /** The database table the videos are saved to (BackgroundTask2 kind 14); null when not saved. */
+    public final ItemStore store;
+
+    public ListSink() {
+        this(null);
+    }
+
+    public ListSink(ItemStore store) {
+        this.store = store;
+    }
 
     public final VideoInfo findVideo(String youtubeId) {
         return this.map.get(youtubeId);
@@ -59,6 +69,14 @@ public class ListSink {
         this.map.clear();
         for (DataListener2 listener : new ArrayList<>(this.listeners)) {
             listener.onUpdate(changed);
+        }
+    }
+
+    /** Tells the listeners every id the store holds, so they redraw from it. */
+    public final void flush() {
+        LinkedHashSet<String> ids = new LinkedHashSet<>(this.map.keySet());
+        for (DataListener2 listener : new ArrayList<>(this.listeners)) {
+            listener.onUpdate(ids);
         }
     }
 

@@ -15,6 +15,11 @@ public final class LoadedViewModels extends NotificationBuilder {
     }
 
     @Override
+    public final void apply(BuilderAccessor accessor) {
+        // A loaded state contributes nothing to a notification.
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -22,7 +22,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
         FrameLayout frameLayout = this.target;
         switch (i) {
             case 0:
-                UserActionView3.clickSecondary((UserActionView3) frameLayout);
+                UserActionView3.onLongClick((UserActionView3) frameLayout);
                 break;
             case 1:
                 ActionFrameView.onLongPressed((ActionFrameView) frameLayout);

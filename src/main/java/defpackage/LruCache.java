@@ -66,7 +66,7 @@ public class LruCache {
 
     /**
      * Keeps the first exception. A 200 ms deadline starts at the first failure seen while
-     * PlayerHost2.activeCount is 0. Until that deadline passes, size is set to now plus 50 ms and
+     * PlayerHost2.refCount is 0. Until that deadline passes, size is set to now plus 50 ms and
      * the method returns. After it passes, the current exception is added as suppressed to the
      * first one, the state resets, and the first exception is thrown.
      */
@@ -79,8 +79,8 @@ public class LruCache {
         // -9223372036854775807, which is Long.MIN_VALUE + 1, marks "unset".
         if (j == -9223372036854775807L) {
             boolean z;
-            synchronized (PlayerHost2.lock) {
-                z = PlayerHost2.activeCount > 0;
+            synchronized (PlayerHost2.LOCK) {
+                z = PlayerHost2.refCount > 0;
             }
             if (!z) {
                 this.maxSize = elapsedRealtime + 200;

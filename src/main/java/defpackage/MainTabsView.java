@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalnelia.android.apps.youtube.R;
@@ -53,9 +54,9 @@ public final class MainTabsView extends FrameLayout {
         // never read there.
         this.presenter = isInEditMode() ? new PreviewController(20, false) : new BottomNavigationController(
                 new MediaWrapper(this),
-                (Preferences) ((LazyValue) AppComponent.instance.preferences).getValue(),
+                (ChannelSource) ((LazyValue) AppComponent.instance.preferences).getValue(),
                 (LazyStateHolder) ((LazyValue) AppComponent.instance.lazyStateHolder).getValue(),
-                (StateHolder) ((LazyValue) AppComponent.instance.stateHolder).getValue(),
+                (DisplaySettings) ((LazyValue) AppComponent.instance.stateHolder).getValue(),
                 (NavigationDispatcher) ((LazyValue) AppComponent.instance.navigationDispatcher).getValue(),
                 (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(),
                 (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue());
@@ -114,7 +115,7 @@ public final class MainTabsView extends FrameLayout {
             // point.
             this.layoutManagerState = savedLayoutManagerState;
 
-            RecyclerLayoutManager layoutManager = BundleUtils.getRecyclerView(this.pager).getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = BundleUtils.getRecyclerView(this.pager).getLayoutManager();
             if (layoutManager != null) {
                 layoutManager.onRestoreInstanceState(savedLayoutManagerState);
             }
@@ -158,7 +159,7 @@ public final class MainTabsView extends FrameLayout {
             outState.putParcelable("settings", state);
         }
 
-        RecyclerLayoutManager layoutManager = BundleUtils.getRecyclerView(this.pager).getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = BundleUtils.getRecyclerView(this.pager).getLayoutManager();
         Parcelable layoutManagerState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
         // Stored as null when the pager has no layout manager.
         outState.putParcelable("layout_manager", layoutManagerState);

@@ -6,7 +6,7 @@ public final class MeasurementFlags {
     public static final Flag updateWithAnalyticsFlag;
 
     static {
-        Uri uri = BuildFlags.getContentUri();
-        updateWithAnalyticsFlag = new FlagFactory(uri, true, true).createFlag("measurement.collection.service.update_with_analytics_fix", false);
+        Uri uri = BuildFlags.contentUri();
+        updateWithAnalyticsFlag = new FlagFactory(uri, true, true).booleanFlag("measurement.collection.service.update_with_analytics_fix", false);
     }
 }

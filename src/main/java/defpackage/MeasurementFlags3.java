@@ -6,6 +6,6 @@ public final class MeasurementFlags3
     
     static {
         // Created once at class initialization, with default value false.
-        overlappingBundlesFix = new FlagFactory(BuildFlags.getContentUri(), true, true).createFlag("measurement.overlapping_bundles_fix", false);
+        overlappingBundlesFix = new FlagFactory(BuildFlags.contentUri(), true, true).booleanFlag("measurement.overlapping_bundles_fix", false);
     }
 }

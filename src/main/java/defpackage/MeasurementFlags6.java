@@ -9,9 +9,9 @@ public final class MeasurementFlags6 {
       final Uri uri = BuildFlags.contentUri();
       final FlagFactory factory = new FlagFactory(uri, true, true);
       // Only this flag is stored. The two below come from the same factory but are not kept.
-      tcfConsentFix = factory.createFlag("measurement.tcf.consent_fix", true);
-      factory.createFlag("measurement.tcf.client", true);
-      factory.createFlag("measurement.tcf.empty_pref_fix", true);
+      tcfConsentFix = factory.booleanFlag("measurement.tcf.consent_fix", true);
+      factory.booleanFlag("measurement.tcf.client", true);
+      factory.booleanFlag("measurement.tcf.empty_pref_fix", true);
    }
 
    public MeasurementFlags6() {

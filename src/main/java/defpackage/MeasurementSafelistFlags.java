@@ -9,10 +9,10 @@ public final class MeasurementSafelistFlags {
 
     static {
         // All three flags share this factory and default to true.
-        FlagFactory flagFactory = new FlagFactory(BuildFlags.getContentUri(), true, true);
+        FlagFactory flagFactory = new FlagFactory(BuildFlags.contentUri(), true, true);
         // Registered on the factory but not stored in a field.
-        flagFactory.createFlag("measurement.collection.event_safelist", true);
-        storeNullSafelistFlag = flagFactory.createFlag("measurement.service.store_null_safelist", true);
-        storeSafelistFlag = flagFactory.createFlag("measurement.service.store_safelist", true);
+        flagFactory.booleanFlag("measurement.collection.event_safelist", true);
+        storeNullSafelistFlag = flagFactory.booleanFlag("measurement.service.store_null_safelist", true);
+        storeSafelistFlag = flagFactory.booleanFlag("measurement.service.store_safelist", true);
     }
 }

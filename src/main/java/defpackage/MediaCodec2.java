@@ -20,6 +20,11 @@ import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
+import com.bumptech.glide.load.model.ByteBufferFileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +34,7 @@ import org.json.JSONObject;
  * them the same even though they are distinct objects. As a tree node, every instance behaves as
  * an empty, immutable node.
  */
-public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource, Logger2, Schema, Stateful, Sized, Keyed, Freezable, Marker3 {
+public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource, Logger2, Schema, Stateful, Sized, Keyed, Freezable, Marker3, ShadedTypeRegistry {
     public final int type;
     public static final MediaCodec2 TYPE_1 = new MediaCodec2(1);
     public static final MediaCodec2 TYPE_2 = new MediaCodec2(2);
@@ -53,6 +58,8 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
     public static final MediaCodec2 TYPE_15 = new MediaCodec2(15);
     public static final MediaCodec2 TYPE_16 = new MediaCodec2(16);
     public static MediaCodec2 sInstance;
+    /** The empty tree; any instance would serve, as all behave as the empty node. */
+    public static final MediaCodec2 EMPTY = new MediaCodec2(0);
 
     public MediaCodec2(int i) {
         this.type = i;
@@ -66,7 +73,7 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
         ArrayList<AppTarget> arrayList = AppTarget.allTargets;
         HashMap<String, String> hashMap = AppTarget.cache;
         if (hashMap.containsKey(str)) {
-            return (String) BitMasks.get(hashMap, str);
+            return (String) BitMasks.getOrThrow(hashMap, str);
         }
         String andSanitizeEventName = ((EventNameFormatter) AppTarget.dispatcher.getValue()).formatEventName(str);
         hashMap.put(str, andSanitizeEventName);
@@ -516,14 +523,14 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
             newBuilder.ensureMutable();
             PreferencesMessage.getMutableMap((PreferencesMessage) newBuilder.instance).put(str, build);
         }
-        androidx.datastore.preferences.protobuf.b b = (androidx.datastore.preferences.protobuf.b) newBuilder.build();
-        int serializedSize = b.a(null);
+        GeneratedMessageBase b = (GeneratedMessageBase) newBuilder.build();
+        int serializedSize = b.getSerializedSize();
         Logger logger = CodedOutput.logger;
         // The output buffer holds at most 4096 bytes
         int bufferSize = serializedSize > 4096 ? 4096 : serializedSize;
         // A 100-byte message gets a 100-byte buffer; a 10000-byte message gets the 4096 cap.
         CodedOutput codedOutput = new CodedOutput(protoWriter, bufferSize);
-        b.b(codedOutput);
+        b.writeTo(codedOutput);
         // Pushes out bytes still held in the buffer; nothing is flushed when nothing is pending.
         if (codedOutput.position > 0) {
             codedOutput.flush();
@@ -547,7 +554,7 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
 
     @Override
     public Object produce(ComponentRegistry componentRegistry) {
-        return Client.wrap((Executor) componentRegistry.getDependency(new Dependency(ExecutorQualifier.class, Executor.class)));
+        return Client.wrap((Executor) componentRegistry.resolveKey(DependencyKey.of(Executor.class)));
     }
 
     @Override
@@ -639,6 +646,15 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
             default:
                 return new ResourceBuilder(new EmptyResult(false), 0);
         }
+    }
+
+    /** Type 8 loads files as byte buffers; every other type hands back the model itself. */
+    @Override
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
+        if (this.type == 8) {
+            return new ByteBufferFileLoader.Factory().build(multiFactory);
+        }
+        return UnitModelLoader.getInstance();
     }
 
     @Override

@@ -18,11 +18,16 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+/**
+ * One handler class for several owners, by type: 0 an alert dialog's button clicks, 1 a codec's
+ * input buffer queue, 2 a BounceView's frames, 3 a BroadcastRegistry's deliveries, 4 a media
+ * session callback's delayed play/pause, otherwise a media session's commands.
+ */
 public final class MediaControllerHandler extends Handler {
     public final int type;
     public final Object target;
 
-    public MediaControllerHandler(CompatDialog dialog) {
+    public MediaControllerHandler(DialogInterface dialog) {
         super();
         this.type = 0;
         this.target = new WeakReference<>(dialog);
@@ -42,7 +47,7 @@ public final class MediaControllerHandler extends Handler {
 
     private final void handleQueuedBroadcasts(Message message) {
         int i;
-        AnimationHolder2[] animationHolder2Arr;
+        BroadcastRecord[] animationHolder2Arr;
         int i2 = message.what;
         if (i2 != 1) {
             super.handleMessage(message);
@@ -56,17 +61,17 @@ public final class MediaControllerHandler extends Handler {
                 if (i <= 0) {
                     return;
                 }
-                animationHolder2Arr = new AnimationHolder2[i];
+                animationHolder2Arr = new BroadcastRecord[i];
                 broadcastRegistry.pendingBroadcasts.toArray(animationHolder2Arr);
                 broadcastRegistry.pendingBroadcasts.clear();
             }
             for (int i3 = 0; i3 < i; i3++) {
-                AnimationHolder2 animationHolder2 = animationHolder2Arr[i3];
+                BroadcastRecord animationHolder2 = animationHolder2Arr[i3];
                 int size = ((ArrayList) animationHolder2.receivers).size();
                 for (int i4 = 0; i4 < size; i4++) {
                     ReceiverRecord receiverRecord = (ReceiverRecord) ((ArrayList) animationHolder2.receivers).get(i4);
-                    if (!receiverRecord.unregistered) {
-                        receiverRecord.receiver.onReceive(broadcastRegistry.context, (Intent) animationHolder2.intent);
+                    if (!receiverRecord.dead) {
+                        receiverRecord.receiver.onReceive(broadcastRegistry.context, animationHolder2.intent);
                     }
                 }
             }
@@ -310,7 +315,7 @@ public final class MediaControllerHandler extends Handler {
             }
             long j = 0;
             if (playbackStateCompat != null) {
-                j = playbackStateCompat.mActions;
+                j = playbackStateCompat.getActions();
             }
             int keyCode = keyEvent.getKeyCode();
             if (keyCode != 79) {

@@ -18,7 +18,7 @@ import java.util.UUID;
  * PlaylistHolder, PictureInPictureState, PlaylistMoreViewContent or ItemViewDelegate). Call only
  * the methods matching the wrapped object; any other call throws ClassCastException.
  */
-public final class MediaPlayerController implements VideoEventListener, SelectEventListener, ProfileInstallDiagnostics, ProfileInstallResultListener {
+public final class MediaPlayerController implements VideoEventListener, SelectEventListener, ProfileInstallDiagnostics, ProfileInstallResultListener, ControllerCommands {
     public final Object target;
 
     /**
@@ -621,9 +621,9 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
         // The casts assume the delegate's listener wraps a SearchViewBinder around a
         // PlayerBinding; a mismatch throws ClassCastException. Nothing happens when no floating
         // player is attached.
-        FloatingPlayerHandle floatingPlayer = ((PlayerBinding) ((SearchViewBinder) ((MediaPlayerController) ((ItemViewDelegate) this.target).listener).target).target).owner.floatingPlayer;
+        TaggedValue floatingPlayer = ((DetailPopupView) ((PlaylistCore) ((SearchViewBinder) ((MediaPlayerController) ((ItemViewDelegate) this.target).listener).target).target).screen).callbacks;
         if (floatingPlayer != null) {
-            ((LayoutCallbacks) ((FloatingPlayerEntry) floatingPlayer).secondary).setFullscreen(false);
+            ((LayoutCallbacks) ((TaggedValue) floatingPlayer).secondary).setFullscreen(false);
         }
     }
 
@@ -637,7 +637,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
             // The toggle is disabled before replaying, even when there is no floating view to
             // replay.
             FloatingPlayerManager fullscreenManager = (FloatingPlayerManager) state.floatingPlayerManager;
-            ((ToggleListener) ((bj1) fullscreenManager.lazyPlayerState).getValue()).setEnabled(false);
+            ((FloatingPlayerState) ((bj1) fullscreenManager.lazyPlayerState).getValue()).setActive(false);
             LayoutCallbacks floatingView = (LayoutCallbacks) ListUtils.peekOrNull(fullscreenManager.floatingViews);
             if (floatingView != null) {
                 floatingView.replay();

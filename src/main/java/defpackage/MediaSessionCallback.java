@@ -54,7 +54,7 @@ public final class MediaSessionCallback extends BaseEntity {
                     if (keyEvent.getKeyCode() == 126) {
                         mediaSessionHolder.playback.setPlaying(true);
                     } else if (keyEvent.getKeyCode() == 85) {
-                        if (((PlayerState) mediaSessionHolder.playback.state).isPlaying()) {
+                        if (mediaSessionHolder.playback.isPlaying()) {
                             mediaSessionHolder.playback.setPlaying(false);
                         } else {
                             mediaSessionHolder.playback.setPlaying(true);

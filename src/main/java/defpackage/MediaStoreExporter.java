@@ -21,7 +21,7 @@ public final class MediaStoreExporter implements LikeRepository {
     }
 
     @Override
-    public final String exportToMediaStore(File file, String name) {
+    public final String copyFile(File file, String name) {
         try {
             ContentValues values = new ContentValues();
             values.put("_display_name", name);

@@ -40,7 +40,7 @@ import org.mozilla.javascript.Slot;
  * Holds one target whose type depends on how the wrapper was built. Each method casts target to
  * the type it expects, so a call on a wrapper built around another type throws ClassCastException.
  */
-public final class MediaWrapper implements ScrollController, FrameSizeListener, RenderListener, VideoSize {
+public final class MediaWrapper implements ScrollController, FrameSizeListener, RenderListener, defpackage.VideoSize {
     public final Object target;
 
     /**

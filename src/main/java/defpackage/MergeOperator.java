@@ -1,12 +1,9 @@
 package defpackage;
 
-import java.util.function.BiFunction$_CC;
-
+import java.util.StringJoiner;
 import java.util.function.BiFunction;
 import java.util.function.BinaryOperator;
 import java.util.function.Function;
-
-import org.jsoup.internal.StringUtil;
 
 /**
  * The merge rule depends on mode. Mode 0 keeps the second value, and any other mode joins two
@@ -20,7 +17,7 @@ public final class MergeOperator implements BinaryOperator {
 
     public BiFunction andThen(Function function) {
         int ordinal = mode;
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BinaryOperator.super.andThen(function);
     }
 
     @Override
@@ -34,8 +31,8 @@ public final class MergeOperator implements BinaryOperator {
             // Every nonzero mode lands here. Both arguments must be StringJoiner instances or the
             // cast throws.
             default:
-                StringUtil.StringJoiner joiner = (StringUtil.StringJoiner) obj;
-                return StringUtil.a(joiner, (StringUtil.StringJoiner) obj2);
+                StringJoiner joiner = (StringJoiner) obj;
+                return joiner.merge((StringJoiner) obj2);
         }
     }
 }

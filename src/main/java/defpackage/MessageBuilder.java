@@ -1,58 +1,60 @@
 package defpackage;
 
-import androidx.datastore.preferences.protobuf.b;
-
 public abstract class MessageBuilder implements Cloneable {
-    public final b defaultInstance;
-    public b instance;
+    public final GeneratedMessageBase defaultInstance;
+    public GeneratedMessageBase instance;
 
-    public MessageBuilder(final b defaultInstance) {
+    public MessageBuilder(final GeneratedMessageBase defaultInstance) {
         this.defaultInstance = defaultInstance;
-        // Construction refuses a default instance for which g() is true.
-        if (defaultInstance.g()) {
-            ExceptionHelper.raise("Default instance must be immutable.");
+        // Construction refuses a default instance that is still mutable.
+        if (defaultInstance.isMutable()) {
+            Assertions.throwIllegalState("Default instance must be immutable.");
             // This is reached only if raise returns. Throwing null then raises a
             // NullPointerException, so the constructor never completes.
             throw null;
         }
-        this.instance = defaultInstance.i();
+        this.instance = defaultInstance.newMutableInstance();
     }
 
-    public final b build() {
-        final b result = this.buildPartial();
-        // If b.f rejects the result, IllegalStateFailure is thrown. The same instance is returned
+    public final GeneratedMessageBase build() {
+        final GeneratedMessageBase result = this.buildPartial();
+        // If the result is not initialized, IllegalStateFailure is thrown. The same instance is returned
         // otherwise.
-        if (b.f(result, true)) {
+        if (result.isInitialized()) {
             return result;
         }
         throw new IllegalStateFailure();
     }
 
-    public final b buildPartial() {
-        if (!this.instance.g()) {
+    public final GeneratedMessageBase buildPartial() {
+        if (!this.instance.isMutable()) {
             return this.instance;
         }
-        // This runs only while g() is true. It returns the builder's own instance object, not a
+        // This runs only while the instance is mutable. It returns the builder's own instance object, not a
         // copy.
-        SchemaRegistry.INSTANCE.schemaFor(this.instance.getClass()).makeImmutable(this.instance);
-        this.instance.h();
+        this.instance.markImmutable();
         return this.instance;
     }
 
     public final void ensureMutable() {
-        // When g() is false, the current contents are merged into a fresh i() copy of the default,
+        // When the instance is immutable, its contents are merged into a fresh mutable copy,
         // and the builder switches to that new object.
-        if (!this.instance.g()) {
-            final b msg = this.defaultInstance.i();
-            final b oldValue = this.instance;
-            SchemaRegistry.INSTANCE.schemaFor(msg.getClass()).mergeFrom(msg, oldValue);
+        if (!this.instance.isMutable()) {
+            final GeneratedMessageBase msg = this.defaultInstance.newMutableInstance();
+            final GeneratedMessageBase oldValue = this.instance;
+            final byte[] bytes = oldValue.toByteArray();
+            try {
+                msg.mergeFrom(new ProtoReader(bytes, 0, bytes.length));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
             this.instance = msg;
         }
     }
 
     @Override  // java.lang.Object
     public final Object clone() {
-        final MessageBuilder builder = (MessageBuilder) this.defaultInstance.c(5);
+        final MessageBuilder builder = (MessageBuilder) this.defaultInstance.dynamicMethod(5);
         // After this, both builders reference the same instance object returned by buildPartial.
         builder.instance = this.buildPartial();
         return builder;

@@ -10,7 +10,7 @@ import java.util.Arrays;
  * Format 0 turns a section whose first byte is 116 into AitCommand entries. Any other format
  * yields exactly one StreamEvent.
  */
-public final class MetadataDecoder extends ContextAttributes {
+public final class MetadataDecoder extends SimpleMetadataDecoder {
     public final int format;
 
     public MetadataDecoder(int i) {
@@ -18,7 +18,7 @@ public final class MetadataDecoder extends ContextAttributes {
         this.format = i;
     }
 
-    @Override // defpackage.ContextAttributes
+    @Override // defpackage.SimpleMetadataDecoder
     public final DecodeResult decode(TimedViewHolder timedViewHolder, ByteBuffer byteBuffer) {
         ArrayList arrayList = new ArrayList();
         switch (this.format) {

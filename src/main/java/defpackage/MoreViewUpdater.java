@@ -19,13 +19,13 @@ public final class MoreViewUpdater {
             for (final ItemObserver observer : (ArrayList<ItemObserver>) this.pendingActions) {
                 switch (observer.kind) {
                     default: {
-                        final MoreViewPositioner positioner = (MoreViewPositioner) observer.target;
-                        if (previousItem == null || positioner.state.pending != null) {
+                        final VideoMorePresenter positioner = (VideoMorePresenter) observer.target;
+                        if (previousItem == null || ((android.view.View) positioner.view.view).getVisibility() != android.view.View.VISIBLE) {
                             positioner.apply();
                             break;
                         }
                         // Wait briefly before applying when an earlier item was shown
-                        positioner.handler.postDelayed(new DelayedAction(positioner, 1), 100L);
+                        positioner.clock3.handler.postDelayed(positioner::apply, 100L);
                         break;
                     }
                     case 1: {

@@ -84,7 +84,7 @@ public final class MusicNotificationBuilder implements ListenerMarker {
         Context context = contextBoundFactory.context;
         int i = MusicLocalPlayerReceiver.clinitMarker;
         PendingIntent stopIntent = contextBoundFactory.createBroadcast(new Intent(context, (Class<?>) PlayerServiceReceiver.class).setAction("stop"));
-        int i2 = MainActivity.clinitMarker;
+        int i2 = MainActivity.DEFAULT_FLAGS;
         PendingIntent contentIntent = ActivityFinisher.launchIntent(context);
         PendingIntent previousIntent = contextBoundFactory.createBroadcast(new Intent(context, (Class<?>) PlayerServiceReceiver.class).setAction("previous"));
         PendingIntent playPauseIntent = contextBoundFactory.createBroadcast(new Intent(context, (Class<?>) PlayerServiceReceiver.class).setAction("play_pause"));
@@ -96,7 +96,7 @@ public final class MusicNotificationBuilder implements ListenerMarker {
         NotificationCompat.Action[] notificationAction = new NotificationCompat.Action[4];
         notificationAction[0] = new NotificationCompat.Action(R.drawable.jo, "Previous", previousIntent);
         // The play/pause icon and label reflect the player state only at build time.
-        NotificationCompat.Action playPauseAction = ((PlayerController) playbackState.player.controller).isPlaying() ? new NotificationCompat.Action(R.drawable.jl, "Pause", playPauseIntent) : new NotificationCompat.Action(R.drawable.jm, "Play", playPauseIntent);
+        NotificationCompat.Action playPauseAction = playbackState.player.getController().isPlaying() ? new NotificationCompat.Action(R.drawable.jl, "Pause", playPauseIntent) : new NotificationCompat.Action(R.drawable.jm, "Play", playPauseIntent);
         notificationAction[1] = playPauseAction;
         boolean legacyLollipop = false;
         notificationAction[2] = new NotificationCompat.Action(R.drawable.jn, "Next", nextIntent);
@@ -112,7 +112,7 @@ public final class MusicNotificationBuilder implements ListenerMarker {
         // blocks another queued load.
         if (bitmap == null) {
             if (!hashMap.containsKey(currentId) || hashMap.get(currentId) != null) {
-                ((TaskRunner) cacheIndexStore.executor).execute(new BitmapLoadTask(cacheIndexStore, currentId, 0));
+                ((java.util.concurrent.Executor) cacheIndexStore.executor).execute(new BitmapLoadTask(cacheIndexStore, currentId, 0));
             }
         } else {
             e22Var.setLargeIcon(bitmap);

@@ -21,6 +21,8 @@ public final class NetworkMonitor {
     public final ArrayList detachListeners = new ArrayList();
     /** Whether the monitor's notice screen is showing. Nothing shows it until it is set. */
     public boolean visible;
+    /** The player (a MusicPlayer) the notice stands in for while it plays; null when none. */
+    public Object player;
 
     public NetworkMonitor(Context context) {
         this.context = context.getApplicationContext();
@@ -53,6 +55,11 @@ public final class NetworkMonitor {
 
     public final boolean isConnected() {
         return this.status.connected;
+    }
+
+    /** Whether a player is set, so the notice has something to stand in for. */
+    public final boolean isActive() {
+        return this.player != null;
     }
 
     public final boolean isVisible() {

@@ -6,6 +6,6 @@ package defpackage;
 public final class NoOpListener4 implements SourceListener
 {
     @Override
-    public final void onEvent(final VideoSource videoSource) {
+    public final void bindSource(final VideoViewModel videoSource) {
     }
 }

@@ -14,14 +14,14 @@ public final class NoOpListener6 implements VideoActionContract {
     }
 
     @Override
-    public final void onStart() {
+    public final void perform() {
     }
 
     @Override
-    public final void onUpdate(PlayerSettingsRow viewModel) {
+    public final void bind(PlayerSettingsRow viewModel) {
     }
 
     @Override
-    public final void onError(ControllerCommands event) {
+    public final void setListener(ControllerCommands event) {
     }
 }

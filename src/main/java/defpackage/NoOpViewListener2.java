@@ -11,6 +11,10 @@ public final class NoOpViewListener2 implements ViewLifecycleListener
     }
     
     @Override
+    public void onDestroy() {
+    }
+
+    @Override
     public void onAttachedToWindow() {
     }
     

@@ -7,9 +7,9 @@ import android.content.Intent;
 public final class NoisyAudioReceiver extends BroadcastReceiver {
     public final PlayerService playerService;
     public final Scheduler scheduler;
-    public final PlayerController controller;
+    public final PlayerComponent controller;
 
-    public NoisyAudioReceiver(PlayerService playerService, Scheduler scheduler, PlayerController controller) {
+    public NoisyAudioReceiver(PlayerService playerService, Scheduler scheduler, PlayerComponent controller) {
         super();
         this.playerService = playerService;
         this.scheduler = scheduler;

@@ -1,8 +1,10 @@
 package defpackage;
 
+import com.google.common.base.Predicate;
+
 import java.util.Map;
 
-public final class NonNullFilter implements Predicate2 {
+public final class NonNullFilter implements Predicate {
     public final int mode;
 
     public NonNullFilter(int mode) {

@@ -28,7 +28,7 @@ import java.util.ArrayDeque;
  * NotificationParams or FileSerializer. Each method casts it, so using a method meant for another
  * type throws ClassCastException.
  */
-public abstract class NotificationBuilder implements Logger2, ComponentProvider {
+public abstract class NotificationBuilder implements Logger2, MeasurementServices {
    public Object builder;
 
    // Mode 3 leaves the field unset; any other mode starts an empty pool.
@@ -37,8 +37,7 @@ public abstract class NotificationBuilder implements Logger2, ComponentProvider 
          case 3:
             return;
          default:
-            char[] chars = CharTable.values;
-            this.builder = new ArrayDeque<>(20);
+            this.builder = com.bumptech.glide.util.Util.createQueue(20);
             return;
       }
    }
@@ -269,9 +268,9 @@ public abstract class NotificationBuilder implements Logger2, ComponentProvider 
    }
 
    @Override
-   public DataLoader build(CacheIndexStore store) {
-      // The store argument is ignored. The builder must be a FileSerializer.
-      return new SerializedDataLoader((FileSerializer)this.builder, 2);
+   public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory multiFactory) {
+      // The factory argument is ignored. The builder must be a FileSerializer.
+      return new com.bumptech.glide.load.model.FileLoader(new SerializedDataLoader((FileSerializer)this.builder, 2));
    }
 
    public RemoteViews createContentView() {

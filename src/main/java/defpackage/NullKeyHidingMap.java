@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.google.common.collect.Sets;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +35,7 @@ public final class NullKeyHidingMap implements Map {
 
     @Override
     public final Set keySet() {
-        return AppServices2.filter(this.map.keySet(), new NonNullFilter(1));
+        return Sets.filter(this.map.keySet(), new NonNullFilter(1));
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class NullKeyHidingMap implements Map {
 
     @Override
     public final Set entrySet() {
-        return AppServices2.filter(this.map.entrySet(), new NonNullFilter(0));
+        return Sets.filter(this.map.entrySet(), new NonNullFilter(0));
     }
 
     @Override
@@ -98,7 +100,8 @@ public final class NullKeyHidingMap implements Map {
     public final int hashCode() {
         // Hashes only the visible entries, so it agrees with equals against plain maps holding the
         // same entries.
-        return AppServices2.setHashCode(entrySet());
+        // The filtered set's hash is the sum of its entries' hashes, as Map.hashCode requires.
+        return entrySet().hashCode();
     }
 
     @Override

@@ -13,17 +13,36 @@ import androidx.core.provider.FontRequest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Emoji font configuration: listener is the loader that fetches the emoji font.
  * findFontProvider looks for a system app that provides the font and returns null when the device
  * has none.
+ * It is also the base of the HTTP requests (EmptyRequestBody, JsonRequest) that OkHttpEngine runs:
+ * headers, url and method (a Strings ordinal) describe the request.
  */
-public final class OpenHelperDelegate {
+public class OpenHelperDelegate {
     public final Object listener;
+
+    public final Object headers;
+
+    public final Object url;
+
+    public final int method;
 
     public OpenHelperDelegate(Object listener) {
         this.listener = listener;
+        this.headers = null;
+        this.url = null;
+        this.method = 0;
+    }
+
+    public OpenHelperDelegate(Map headers, String url, int method) {
+        this.listener = null;
+        this.headers = headers;
+        this.url = url;
+        this.method = method;
     }
 
     public static OpenHelperDelegate findFontProvider(Context context) {

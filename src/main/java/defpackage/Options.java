@@ -1,38 +1,42 @@
 package defpackage;
 
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
-public final class Options implements DigestKey {
-    public final HashCachingMap values = new HashCachingMap();
+/**
+ * A set of Glide load options keyed by Option; a cache key through its options' digests.
+ */
+public final class Options implements Key {
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
     @Override
-    public final void addToDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Walks the entries by index in map order. Each option's own updater feeds its key bytes
         // and value into the digest.
         int i = 0;
         while (true) {
-            MapContainer map = this.values;
-            if (i >= map.size) {
+            SimpleArrayMap map = this.values;
+            if (i >= map.size()) {
                 return;
             }
             Option option = (Option) map.keyAt(i);
             Object value = this.values.valueAt(i);
-            KeyUpdater updater = option.updater;
-            // The key is encoded once and cached on the Option, so later digests reuse the same
-            // bytes.
-            if (option.keyBytes == null) {
-                option.keyBytes = option.key.getBytes(DigestKey.CHARSET);
-            }
-            updater.updateDigest(option.keyBytes, value, messageDigest);
+            // The Option encodes its key once and caches the bytes, so later digests reuse them.
+            option.update(value, messageDigest);
             i++;
         }
     }
 
     public final Object getOptionValue(Option option) {
-        MapContainer map = this.values;
+        SimpleArrayMap map = this.values;
         // Tests containsKey rather than a null from get, so an option stored with a null value
         // returns null, not its default.
-        return map.containsKey(option) ? map.get(option) : option.defaultValue;
+        return map.containsKey(option) ? map.get(option) : option.getDefaultValue();
     }
 
     @Override

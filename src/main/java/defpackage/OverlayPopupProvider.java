@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-public final class OverlayPopupProvider implements ValueFactory {
+public final class OverlayPopupProvider implements Provider {
     public final Object layoutParams;
     public final Object rect;
     public final Object location;
@@ -40,7 +40,7 @@ public final class OverlayPopupProvider implements ValueFactory {
         ((WindowManager.LayoutParams) this.layoutParams).flags = 24;
     }
 
-    public OverlayPopupProvider(ContextSupplier context, Provider view, Provider textView, TaggedValue layoutParams, Provider rect, Provider location, Provider anchorLocation) {
+    public OverlayPopupProvider(Provider context, Provider view, Provider textView, TaggedValue layoutParams, Provider rect, Provider location, Provider anchorLocation) {
         this.context = context;
         this.view = view;
         this.textView = textView;

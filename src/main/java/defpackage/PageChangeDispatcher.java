@@ -70,8 +70,8 @@ public final class PageChangeDispatcher extends PageChangeListener {
                     OnBoardingPageIndicatorView indicator = (OnBoardingPageIndicatorView) this.target;
                     // The indicator is drawn from position plus fractional offset, so both must be
                     // set before the redraw.
-                    indicator.currentPosition = position;
-                    indicator.positionOffset = positionOffset;
+                    indicator.currentPage = position;
+                    indicator.pageOffset = positionOffset;
                     indicator.invalidate();
                     break;
                 }
@@ -103,10 +103,10 @@ public final class PageChangeDispatcher extends PageChangeListener {
                 {
                     OnBoardingPageIndicatorView indicator = (OnBoardingPageIndicatorView) this.target;
                     // Only jumps straight to the page when idle (state 0) or animation is skipped.
-                    // Otherwise selectedPosition is left unchanged here.
-                    if (indicator.skipAnimation || indicator.scrollState == 0) {
-                        indicator.currentPosition = position;
-                        indicator.selectedPosition = position;
+                    // Otherwise targetPage is left unchanged here.
+                    if (indicator.isSnap || indicator.scrollState == 0) {
+                        indicator.currentPage = position;
+                        indicator.targetPage = position;
                         indicator.invalidate();
                     }
                     return;

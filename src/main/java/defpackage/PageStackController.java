@@ -124,12 +124,12 @@ public final class PageStackController implements WindowListener, LayerAnimator 
                     }
                 case 3:
                     Object viewModel3 = page.viewModel;
-                    if (!(viewModel3 instanceof ControlsViewModel)) {
+                    if (!(viewModel3 instanceof AddToPlaylistViewModel)) {
                         break;
                     } else {
                         view = new ControlsPresenter(context);
                         view.setId(R.id.tx);
-                        ((ControlsPresenter) view).setViewModel((ControlsViewModel) viewModel3);
+                        ((ControlsPresenter) view).setViewModel((AddToPlaylistViewModel) viewModel3);
                         break;
                     }
                 case 4:

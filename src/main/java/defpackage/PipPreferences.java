@@ -1,7 +1,8 @@
 package defpackage;
 
 /**
- * The two picture-in-picture switches of the settings screen; first and second switch values.
+ * The two picture-in-picture switches of the settings screen: the first turns picture-in-picture
+ * on when the app leaves the screen, the second when a video is playing. Both start off.
  */
 public final class PipPreferences {
     public boolean firstEnabled;

@@ -1,8 +1,8 @@
 package defpackage;
 
 /**
- * Whether picture-in-picture can be used: AVAILABLE, UNSUPPORTED (no system support) or DISABLED
- * (turned off for the app).
+ * Whether picture-in-picture can be used: AVAILABLE (API 26 and later), UNSUPPORTED by the
+ * system, or DISABLED by the user in the system settings.
  */
 public enum PipState {
     AVAILABLE,

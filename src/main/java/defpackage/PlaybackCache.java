@@ -515,7 +515,7 @@ public final class PlaybackCache {
         long position = 0L;
 
         if (videoId != null) {
-            ListSink loader = ((MarkerListenerImpl) this.storage).findVideo(videoId);
+            VideoInfo loader = ((MarkerListenerImpl) this.storage).findVideo(videoId);
 
             duration = player.getDuration();
             // With no player duration, the loader's duration plus one second is used, so 60000 ms

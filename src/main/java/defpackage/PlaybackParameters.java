@@ -1,5 +1,7 @@
 package defpackage;
 
+import androidx.media3.common.util.Util;
+
 import java.util.Locale;
 
 public final class PlaybackParameters {
@@ -9,8 +11,8 @@ public final class PlaybackParameters {
     public final int speedMillis;
 
     static {
-        AudioFormats.toRadixString(0);
-        AudioFormats.toRadixString(1);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
     }
 
     /**
@@ -51,7 +53,7 @@ public final class PlaybackParameters {
     @Override
     public final String toString() {
         Object[] args = {this.speed, this.pitch};
-        String deviceInfo = AudioFormats.DEVICE_INFO;
+        String deviceInfo = AudioFormats.deviceInfo;
         // Locale.US keeps the decimal point as ".", and %.2f rounds to two places.
         return String.format(Locale.US, "PlaybackParameters(speed=%.2f, pitch=%.2f)", args);
     }

@@ -7,4 +7,23 @@ package defpackage;
  */
 public final class PlaybackSettings {
     public int mode;
+
+    /** The settings group the mode is kept for; null when made without one. */
+    public final String tag;
+    public final Preferences preferences;
+    public final EventTracker tracker;
+    public final EventLogger logger;
+    public final TaskScheduler scheduler;
+
+    public PlaybackSettings() {
+        this(null, null, null, null, null);
+    }
+
+    public PlaybackSettings(String tag, Preferences preferences, EventTracker tracker, EventLogger logger, TaskScheduler scheduler) {
+        this.tag = tag;
+        this.preferences = preferences;
+        this.tracker = tracker;
+        this.logger = logger;
+        this.scheduler = scheduler;
+    }
 }

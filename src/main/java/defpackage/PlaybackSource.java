@@ -1,10 +1,11 @@
 package defpackage;
 
 /**
- * Creates a session reading extractorInput from the given position.
+ * Searches extractorInput for the given position (a timestamp) and tells where the search may
+ * continue; onSeekFinished runs when the seek is done.
  */
 public interface PlaybackSource {
-    PlaybackSession createSession(ExtractorInput extractorInput, long position);
+    TimestampSearchResult searchForTimestamp(ExtractorInput extractorInput, long position);
 
-    void release();
+    void onSeekFinished();
 }

@@ -60,7 +60,7 @@ public final class PlayerActionTask implements SeekBarListener {
         switch (kind) {
             case 0:
                 final PlayerActivity playerActivity = (PlayerActivity)target;
-                final int defaultState = PlayerActivity.defaultState;
+                final int defaultState = PlayerActivity.COMPANION;
                 // Seek position is the bar value times the duration. For example, 0.25 × 200000 ms
                 // seeks to 50000 ms.
                 playerActivity.getPlayerController().seekTo((long)(playerActivity.getSeekBar().getValue() * playerActivity.getPlayerController().getDurationMs()));

@@ -40,9 +40,9 @@ public final class PlayerControlsPresenter implements PlayerControls {
     @Override
     public final void secondaryAction() {
         // Only the first floating view handles the action; with none, nothing happens.
-        PlaybackPresenter presenter = (PlaybackPresenter) ListUtils.firstOrNull(((FloatingPlayerManager) this.playerController).floatingViews);
+        LayoutCallbacks presenter = (LayoutCallbacks) ListUtils.firstOrNull(((FloatingPlayerManager) this.playerController).floatingViews);
         if (presenter != null) {
-            presenter.onSecondaryAction();
+            presenter.onPreviousPressed();
         }
 
     }
@@ -105,9 +105,9 @@ public final class PlayerControlsPresenter implements PlayerControls {
 
     @Override
     public final void primaryAction() {
-        PlaybackPresenter presenter = (PlaybackPresenter) ListUtils.firstOrNull(((FloatingPlayerManager) this.playerController).floatingViews);
+        LayoutCallbacks presenter = (LayoutCallbacks) ListUtils.firstOrNull(((FloatingPlayerManager) this.playerController).floatingViews);
         if (presenter != null) {
-            presenter.onPrimaryAction();
+            presenter.onNextPressed();
         }
 
     }

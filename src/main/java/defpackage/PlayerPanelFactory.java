@@ -24,7 +24,7 @@ public final class PlayerPanelFactory implements Provider2 {
                     return new NoOpPanelPresenter();
                 }
                 return new ViewUpdater(new TaggedHolder(playerSlidingPanelContainerView), (PlayerPanelManager) ((LazyValue) AppComponent.instance.playerPanelManager).getValue(),
-                        ((PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue()).state);
+                        new MediaPlayerController((PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue()));
             // Other kinds return the wp dimension in pixels as a boxed Integer.
             default:
                 return playerSlidingPanelContainerView.getResources().getDimensionPixelSize(R.dimen.wp);

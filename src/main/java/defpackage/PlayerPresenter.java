@@ -24,7 +24,7 @@ import java.util.TimeZone;
  * Presenter for the sliding player panel. It fills the panel views from the player, queue and
  * preferences, and listens for their changes only while the panel is attached to a window.
  */
-public final class PlayerPresenter implements PlayerSlidingPanelContract {
+public final class PlayerPresenter implements PlayerSlidingPanelContract, StateModel {
     public static final SimpleDateFormat DATE_FORMAT;
     public final PlayerSlidingPanelHolder panelHolder;
     public final DownloadManager3 playbackQueue;
@@ -85,8 +85,8 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
                 textView2.setText(videoInfo.title);
                 textView2.setSelected(false);
                 TextView textView3 = playerSlidingPanelView.subtitleTextView;
-                long viewCount = videoInfo.viewCount;
-                String formatted = videoInfo.publishedAt;
+                long viewCount = videoInfo.views;
+                String formatted = videoInfo.date;
                 // Only text matching DATE_FORMAT is turned into a relative age. Such text is
                 // exactly 24 characters long ("yyyy-MM-ddTHH:mm:ss.SSSZ") and contains 'T' and
                 // 'Z'. Any other non-null text is shown as it is.
@@ -161,7 +161,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
                 // 0 is View.VISIBLE and 8 is View.GONE, so an empty subtitle takes no space.
                 textView3.setVisibility(!TextSearchKt.isBlankText(formatted) ? 0 : 8);
                 textView3.setText(formatted);
-                String thumbnail = videoInfo.thumbnailUrl;
+                String thumbnail = videoInfo.thumbnail;
                 int themeOrdinal = Strings.ordinalOf(this.themeManager.getColorScheme().theme);
                 int placeholder;
                 // Theme ordinals 0 and 1 pick a placeholder color. Ordinal 2 goes to
@@ -228,17 +228,17 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
     public final void moveItem(int fromIndex, int toIndex) {
         PictureInPictureState pictureInPictureState = (PictureInPictureState) this.player.target;
         if (fromIndex < 0) {
-            Preconditions.throwIllegalArgument(Strings2.prefixed(fromIndex, "index: "));
+            Preconditions.throwIllegalArgument("index: " + fromIndex);
             return;
         }
         if (toIndex < 0) {
-            Preconditions.throwIllegalArgument(Strings2.prefixed(toIndex, "index: "));
+            Preconditions.throwIllegalArgument("index: " + toIndex);
             return;
         }
         int iOrdinal = pictureInPictureState.getMode().ordinal();
         if (iOrdinal != 0) {
             if (iOrdinal == 1) {
-                LayoutCallbacks layoutCallbacks = (LayoutCallbacks) ListUtils.firstOrNull(((FloatingPlayerManager) pictureInPictureState.playerManager).playerViews);
+                LayoutCallbacks layoutCallbacks = (LayoutCallbacks) ListUtils.firstOrNull(((FloatingPlayerManager) pictureInPictureState.floatingPlayerManager).floatingViews);
                 if (layoutCallbacks != null) {
                     layoutCallbacks.moveItem(fromIndex, toIndex);
                 }
@@ -255,7 +255,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
      */
     @Override
     public final void playItem(ItemModel item) {
-        this.player.playIndex(item.index);
+        this.player.seekToIndex(item.index);
     }
 
     /**
@@ -319,10 +319,10 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
     public final void togglePlayPause() {
         MediaPlayerController player = this.player;
         if (player.isPlayable()) {
-            player.pause();
+            player.pausePlayback();
             return;
         }
-        player.play();
+        player.startPlayback();
     }
 
     /**
@@ -503,10 +503,10 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
     public final void togglePlayback() {
         MediaPlayerController player = this.player;
         if (player.isPlayable()) {
-            player.pause();
+            player.pausePlayback();
             return;
         }
-        player.play();
+        player.startPlayback();
     }
 
     /**
@@ -553,7 +553,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
         // view in mode 1, and is 0 otherwise.
         if (iOrdinal != 0) {
             if (iOrdinal == 1) {
-                LayoutCallbacks layoutCallbacks = (LayoutCallbacks) ListUtils.firstOrNull(((FloatingPlayerManager) pictureInPictureState.playerManager).playerViews);
+                LayoutCallbacks layoutCallbacks = (LayoutCallbacks) ListUtils.firstOrNull(((FloatingPlayerManager) pictureInPictureState.floatingPlayerManager).floatingViews);
                 if (layoutCallbacks != null) {
                     loadedFraction = layoutCallbacks.getLoadedFraction();
                 }
@@ -628,21 +628,21 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract {
                 Integer numValueOf = null;
                 if (iOrdinal != 0) {
                     if (iOrdinal == 1) {
-                        LayoutCallbacks layoutCallbacks = (LayoutCallbacks) ListUtils.firstOrNull(((FloatingPlayerManager) pictureInPictureState.playerManager).playerViews);
+                        LayoutCallbacks layoutCallbacks = (LayoutCallbacks) ListUtils.firstOrNull(((FloatingPlayerManager) pictureInPictureState.floatingPlayerManager).floatingViews);
                         if (layoutCallbacks != null) {
                             numValueOf = layoutCallbacks.getYoutubeIdIndex();
                         }
                     }
                 } else {
-                    PlaybackCursor playbackCursor = pictureInPictureState.queueState.cursor;
+                    PlaybackQueue playbackCursor = pictureInPictureState.playback;
                     if (playbackCursor != null) {
-                        numValueOf = playbackCursor.index;
+                        numValueOf = playbackCursor.position >= 0 ? Integer.valueOf(playbackCursor.position) : null;
                     }
                 }
                 if (numValueOf != null) {
                     int iIntValue = numValueOf;
                     if (iIntValue < 0) {
-                        Preconditions.throwIllegalArgument(Strings2.prefixed(iIntValue, "youtubeIdIndex: "));
+                        Preconditions.throwIllegalArgument("youtubeIdIndex: " + iIntValue);
                         return;
                     }
                     // An index outside 0..size-1 is rejected with both values in the message.

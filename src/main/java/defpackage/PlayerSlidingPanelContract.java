@@ -47,4 +47,8 @@ public interface PlayerSlidingPanelContract {
     void togglePanelState();
 
     void togglePlayback();
+
+    /** The user swiped this item out of the play queue. */
+    default void onQueueItemSwiped(ItemModel item) {
+    }
 }

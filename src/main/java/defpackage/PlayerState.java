@@ -8,5 +8,8 @@ public enum PlayerState {
     IDLE,
     BUFFERING,
     READY,
-    ENDED
+    ENDED;
+
+    /** Set once the player sat idle for the idle timeout (five minutes). */
+    public boolean idleExpired;
 }

@@ -55,7 +55,7 @@ public abstract class PlayerUtils {
         while (true) {
             if (i >= performancePoints.size()) {
                 break;
-            } else if (PerformancePointHelper.wrap(performancePoints.get(i)).covers(videoPerformancePoint)) {
+            } else if (performancePoints.get(i).covers(videoPerformancePoint)) {
                 videoPerformancePointCovered = true;
                 break;
             } else {
@@ -158,9 +158,9 @@ public abstract class PlayerUtils {
             return null;
         }
         if (tintList != null) {
-            Drawable tintedDrawable = LazyFactory.wrap(drawable).mutate();
+            Drawable tintedDrawable = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable).mutate();
             if (tintMode != null) {
-                LazyFactory.setTintMode(tintedDrawable, tintMode);
+                androidx.core.graphics.drawable.DrawableCompat.setTintMode(tintedDrawable, tintMode);
             }
             return tintedDrawable;
         }
@@ -178,7 +178,7 @@ public abstract class PlayerUtils {
     public static int getMaxHardwareLevel(boolean requiresSecureDecoder) {
         try {
             FormatBuilder formatBuilder = new FormatBuilder();
-            formatBuilder.sampleMimeType = MimeTypes2.normalizeMimeType("video/avc");
+            formatBuilder.sampleMimeType = androidx.media3.common.MimeTypes.normalizeMimeType("video/avc");
             Format videoFormat = new Format(formatBuilder);
             if (videoFormat.codecs == null) {
                 return 0;
@@ -198,7 +198,7 @@ public abstract class PlayerUtils {
                         if (performancePoints != null && !performancePoints.isEmpty()) {
                             MediaCodecInfo.VideoCapabilities.PerformancePoint perfPoint = new MediaCodecInfo.VideoCapabilities.PerformancePoint(1280, 720, 60);
                             for (int j = 0; j < performancePoints.size(); j++) {
-                                if (PerformancePointHelper.wrap(performancePoints.get(j)).covers(perfPoint)) {
+                                if (performancePoints.get(j).covers(perfPoint)) {
                                     return 2;
                                 }
                             }
@@ -259,7 +259,7 @@ public abstract class PlayerUtils {
         while (iterator.hasNext()) {
             Integer encoding = (Integer) iterator.next();
             int enc = encoding.intValue();
-            if (Build.VERSION.SDK_INT >= AudioFormats.minSdkForEncoding(enc) && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setChannelMask(12).setEncoding(enc).setSampleRate(48000).build(), (AudioAttributes) audioAttributesHolder.getAudioAttributes().audioAttributes)) {
+            if (Build.VERSION.SDK_INT >= androidx.media3.common.util.Util.getApiLevelThatAudioFormatIntroducedAudioEncoding(enc) && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setChannelMask(12).setEncoding(enc).setSampleRate(48000).build(), (AudioAttributes) audioAttributesHolder.getAudioAttributes().audioAttributes)) {
                 builder.add(encoding);
             }
         }
@@ -273,7 +273,7 @@ public abstract class PlayerUtils {
      */
     public static int findDirectPlaybackChannels(int encoding, int sampleRate, AudioAttributesHolder audioAttributesHolder) {
         for (int channelCount = 10; channelCount > 0; channelCount--) {
-            int channelMask = AudioFormats.channelMaskFor(channelCount);
+            int channelMask = androidx.media3.common.util.Util.getAudioTrackChannelConfig(channelCount);
             if (channelMask != 0 && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setEncoding(encoding).setSampleRate(sampleRate).setChannelMask(channelMask).build(), (AudioAttributes) audioAttributesHolder.getAudioAttributes().audioAttributes)) {
                 return channelCount;
             }
@@ -381,10 +381,10 @@ public abstract class PlayerUtils {
     public static void showSideMenuPopup(LayoutCallbacks listener, VideoPlayerUniversalView player, View anchor) {
         Context context = anchor.getContext();
         PlayerPanelView playerPanelView = new PlayerPanelView(context);
-        DisplayUtils displayUtils = (DisplayUtils) ((Lazy) AppComponent.dimensHolder.lazy).getValue();
+        DisplayUtils displayUtils = (DisplayUtils) ((LazyValue) AppComponent.instance.dimensHolder).getValue();
         displayUtils.getClass();
         int width = (int) DisplayUtils.dpToPx(280);
-        DisplayUtils displayUtils2 = (DisplayUtils) ((Lazy) AppComponent.dimensHolder.lazy).getValue();
+        DisplayUtils displayUtils2 = (DisplayUtils) ((LazyValue) AppComponent.instance.dimensHolder).getValue();
         displayUtils2.getClass();
         PopupWindow playerSideMenuPopup = new PopupWindow(playerPanelView, width, (int) DisplayUtils.dpToPx(450));
         PlayerPanelView.applyDelegate(playerPanelView, new PlayerPanelDelegateImpl(new DelegateCallback(playerSideMenuPopup, listener)));
@@ -412,10 +412,10 @@ public abstract class PlayerUtils {
     public static void showDetailPopup(LayoutCallbacks listener, VideoPlayerUniversalView player, View anchor, PlayerFloatingSettings followPip) {
         Context context = anchor.getContext();
         DetailPopupView detailPopupView = new DetailPopupView(context);
-        DisplayUtils displayUtils = (DisplayUtils) ((Lazy) AppComponent.dimensHolder.lazy).getValue();
+        DisplayUtils displayUtils = (DisplayUtils) ((LazyValue) AppComponent.instance.dimensHolder).getValue();
         displayUtils.getClass();
         int width = (int) DisplayUtils.dpToPx(310);
-        DisplayUtils displayUtils2 = (DisplayUtils) ((Lazy) AppComponent.dimensHolder.lazy).getValue();
+        DisplayUtils displayUtils2 = (DisplayUtils) ((LazyValue) AppComponent.instance.dimensHolder).getValue();
         displayUtils2.getClass();
         PopupWindow playerSideMenuPopup = new PopupWindow(detailPopupView, width, (int) DisplayUtils.dpToPx(300));
         DetailPopupView.bindCallbacks(detailPopupView, new TaggedValue(8, playerSideMenuPopup, listener, player));
@@ -442,10 +442,10 @@ public abstract class PlayerUtils {
     public static void showMiniPopup(LayoutCallbacks listener, VideoPlayerUniversalView player, View anchor) {
         Context context = anchor.getContext();
         MiniPopupView miniPopupView = new MiniPopupView(context);
-        DisplayUtils displayUtils = (DisplayUtils) ((Lazy) AppComponent.dimensHolder.lazy).getValue();
+        DisplayUtils displayUtils = (DisplayUtils) ((LazyValue) AppComponent.instance.dimensHolder).getValue();
         displayUtils.getClass();
         int width = (int) DisplayUtils.dpToPx(140);
-        DisplayUtils displayUtils2 = (DisplayUtils) ((Lazy) AppComponent.dimensHolder.lazy).getValue();
+        DisplayUtils displayUtils2 = (DisplayUtils) ((LazyValue) AppComponent.instance.dimensHolder).getValue();
         displayUtils2.getClass();
         PopupWindow playerSideMenuPopup = new PopupWindow(miniPopupView, width, (int) DisplayUtils.dpToPx(380));
         MiniPopupView.bindCallbacks(miniPopupView, new DelegateCallback(playerSideMenuPopup, listener));

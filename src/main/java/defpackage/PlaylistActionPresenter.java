@@ -16,14 +16,14 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
     public final BottomSheetHost binding;
     public final PictureInPictureState playlistRepository;
     public final PlaylistStore2 playlistStore;
-    public PlaylistAction action;
+    public MenuAction action;
     public final ContextHolder2 strings;
     public final SelectableItemStore songRepository;
     public final ToastPresenter navigator;
     public final BrowserLauncher urlOpener;
     public final PlaylistRepository playlistCache;
     public final PlaylistMoreViewModel selectionState;
-    public final SelectionChangeCallback refreshListener;
+    public final KeysChangeListener refreshListener;
     public final TaggedValue2 attachListener;
 
     public PlaylistActionPresenter(BottomSheetHost bottomSheetHost, PictureInPictureState playlistRepository, PlaylistStore2 playlistStore, ContextHolder2 contextHolder2, SelectableItemStore selectableItemStore, ToastPresenter toastPresenter, BrowserLauncher browserLauncher, PlaylistRepository playlistCache, PlaylistMoreViewModel playlistMoreViewModel) {
@@ -36,7 +36,7 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
         this.urlOpener = browserLauncher;
         this.playlistCache = playlistCache;
         this.selectionState = playlistMoreViewModel;
-        this.refreshListener = new SelectionChangeCallback(this, 6);
+        this.refreshListener = new KeysChangeListener(this, 6);
         this.attachListener = new TaggedValue2(this, 1);
     }
 
@@ -44,12 +44,12 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
     public final void performAction() {
         PlaylistMoreViewModel playlistMoreViewModel = this.selectionState;
         // With no selected playlist id, every action only shows the R.string.sc toast.
-        String playlistId = playlistMoreViewModel.selected != null ? playlistMoreViewModel.selected.youtubePlaylistId : null;
+        String playlistId = playlistMoreViewModel.youtubePlaylistMoreViewModel != null ? playlistMoreViewModel.youtubePlaylistMoreViewModel.youtubePlaylistId : null;
         ToastPresenter cameraInfoBar = this.navigator;
         if (playlistId == null) {
             cameraInfoBar.showToast(R.string.sc);
         } else {
-            PlaylistAction playlistAction = this.action;
+            MenuAction playlistAction = this.action;
             // A null action maps to -1 and does nothing. An ordinal missing from the switch map
             // reaches unreachable().
             switch (playlistAction == null ? -1 : PlaylistActionSwitchMap.$SwitchMap$defpackage$PlaylistAction[playlistAction.ordinal()]) {
@@ -65,7 +65,7 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
                         if (list.isEmpty()) {
                             cameraInfoBar.showToastText("Oops something went wrong, no video", false);
                         } else {
-                            StringFormat.playVideos(this.playlistRepository, list, 0, null, 12);
+                            StringFormat.playVideos((DragHelper) this.playlistRepository.floatingPlayerManager, list, 0, null, null, 12);
                         }
                         // The selection is cleared even when the video list was empty.
                         this.selectionState.select(null);
@@ -80,8 +80,8 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
                     // Copying requires both a non-null playlist and status 3. The new local
                     // playlist takes the remote title and video ids.
                     if (youtubePlaylistEntity != null && playlistRepositoryResult2.status == 3) {
-                        AppAction2 appMapping6 = this.playlistStore.createPlaylist(youtubePlaylistEntity.title);
-                        this.playlistStore.addVideos(appMapping6.id, youtubePlaylistEntity.videoIds);
+                        Playlist appMapping6 = this.playlistStore.createPlaylist(youtubePlaylistEntity.title);
+                        this.playlistStore.addVideos(appMapping6.id, youtubePlaylistEntity.youtubeIds);
                         cameraInfoBar.showToast(R.string.s9);
                         this.selectionState.select(null);
                     } else {
@@ -91,28 +91,28 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
                 }
                 case 3 -> {
                     PlaylistMoreViewModel playlistMoreViewModel2 = this.selectionState;
-                    String str2 = playlistMoreViewModel2.selected != null ? playlistMoreViewModel2.selected.youtubePlaylistId : null;
-                    ListItem cardPresenter2 = str2 == null ? null : new ListItem(str2);
+                    String str2 = playlistMoreViewModel2.youtubePlaylistMoreViewModel != null ? playlistMoreViewModel2.youtubePlaylistMoreViewModel.youtubePlaylistId : null;
+                    PlaylistSubscription cardPresenter2 = str2 == null ? null : new PlaylistSubscription(str2);
                     SelectableItemStore selectableItemStore = this.songRepository;
                     // Toggles membership: the playlist is removed if its key is already stored,
                     // otherwise it is appended. The id is read again from the selection before
                     // each change.
-                    if (cardPresenter2 == null ? false : selectableItemStore.keys.contains(StringFormat.keyOf(cardPresenter2))) {
+                    if (cardPresenter2 == null ? false : selectableItemStore.keys.contains(SubscriptionKeys.keyOf(cardPresenter2))) {
                         PlaylistMoreViewModel playlistMoreViewModel3 = this.selectionState;
-                        String str3 = playlistMoreViewModel3.selected != null ? playlistMoreViewModel3.selected.youtubePlaylistId : null;
-                        cardPresenter2 = str3 == null ? null : new ListItem(str3);
+                        String str3 = playlistMoreViewModel3.youtubePlaylistMoreViewModel != null ? playlistMoreViewModel3.youtubePlaylistMoreViewModel.youtubePlaylistId : null;
+                        cardPresenter2 = str3 == null ? null : new PlaylistSubscription(str3);
                         if (cardPresenter2 != null) {
                             selectableItemStore.removeItem(cardPresenter2);
                             this.selectionState.select(null);
                         }
                     } else {
                         PlaylistMoreViewModel playlistMoreViewModel4 = this.selectionState;
-                        String str4 = playlistMoreViewModel4.selected != null ? playlistMoreViewModel4.selected.youtubePlaylistId : null;
-                        cardPresenter2 = str4 == null ? null : new ListItem(str4);
+                        String str4 = playlistMoreViewModel4.youtubePlaylistMoreViewModel != null ? playlistMoreViewModel4.youtubePlaylistMoreViewModel.youtubePlaylistId : null;
+                        cardPresenter2 = str4 == null ? null : new PlaylistSubscription(str4);
                         if (cardPresenter2 != null) {
                             // The key is checked again so the same playlist is never appended
                             // twice.
-                            if (!selectableItemStore.keys.contains(StringFormat.keyOf(cardPresenter2))) {
+                            if (!selectableItemStore.keys.contains(SubscriptionKeys.keyOf(cardPresenter2))) {
                                 selectableItemStore.setItems(ListUtils.concat(selectableItemStore.getItems(), Collections.singletonList(cardPresenter2)));
                             }
                             this.selectionState.select(null);
@@ -128,7 +128,7 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
                         if (((ArrayList) x).isEmpty()) {
                             cameraInfoBar.showToastText("Oops something went wrong, no video", false);
                         } else {
-                            StringFormat.playVideos(this.playlistRepository, x, 0, null, 12);
+                            StringFormat.playVideos((DragHelper) this.playlistRepository.floatingPlayerManager, x, 0, null, null, 12);
                         }
                         this.selectionState.select(null);
                     } else {
@@ -147,8 +147,8 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
     }
 
     @Override
-    public final void setAction(PlaylistAction playlistAction) {
-        PlaylistAction current = this.action;
+    public final void setAction(MenuAction playlistAction) {
+        MenuAction current = this.action;
         if (current == playlistAction) {
             return;
         }
@@ -162,18 +162,18 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
      */
     public final void updateLabel() {
         int i;
-        PlaylistAction playlistAction = this.action;
+        MenuAction playlistAction = this.action;
         switch (playlistAction == null ? -1 : PlaylistActionSwitchMap.$SwitchMap$defpackage$PlaylistAction[playlistAction.ordinal()]) {
             case -1 -> i = -1;
             case 1 -> i = R.string.s8;
             case 2 -> i = R.string.s7;
             case 3 -> {
                 PlaylistMoreViewModel playlistMoreViewModel = this.selectionState;
-                String str = playlistMoreViewModel.selected != null ? playlistMoreViewModel.selected.youtubePlaylistId : null;
-                ListItem cardPresenter2 = str == null ? null : new ListItem(str);
+                String str = playlistMoreViewModel.youtubePlaylistMoreViewModel != null ? playlistMoreViewModel.youtubePlaylistMoreViewModel.youtubePlaylistId : null;
+                PlaylistSubscription cardPresenter2 = str == null ? null : new PlaylistSubscription(str);
                 // The toggle label tracks current membership: sa when the playlist is already
                 // stored, s_ otherwise.
-                i = (cardPresenter2 == null ? false : this.songRepository.keys.contains(StringFormat.keyOf(cardPresenter2))) ? R.string.sa : R.string.s_;
+                i = (cardPresenter2 == null ? false : this.songRepository.keys.contains(SubscriptionKeys.keyOf(cardPresenter2))) ? R.string.sa : R.string.s_;
             }
             case 4 -> i = R.string.c6;
             case 5 -> i = R.string.c5;
@@ -192,7 +192,7 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
      */
     public final void updateIcon() {
         updateLabel();
-        PlaylistAction playlistAction = this.action;
+        MenuAction playlistAction = this.action;
         int i = playlistAction == null ? -1 : PlaylistActionSwitchMap.$SwitchMap$defpackage$PlaylistAction[playlistAction.ordinal()];
         Integer valueOf;
         switch (i) {

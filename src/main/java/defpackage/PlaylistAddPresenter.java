@@ -19,7 +19,7 @@ public final class PlaylistAddPresenter implements PlaylistAddUserAction {
     public final ToastPresenter toastPresenter;
     public final PlaylistListener playlistListener;
     public final ImportObserver importObserver;
-    public PlaylistAddDestination destination;
+    public AddToPlaylistViewModel destination;
 
     public PlaylistAddPresenter(ForwardingListener playlistAddViewManager, ListenerHub dialogHelper, AnalyticsTracker navigationStateStore, PlaylistStore2 playlistStore, ConfigManager connectionManager, ToastPresenter toastPresenter) {
         this.viewManager = playlistAddViewManager;
@@ -28,7 +28,7 @@ public final class PlaylistAddPresenter implements PlaylistAddUserAction {
         this.playlistStore = playlistStore;
         this.connectionManager = connectionManager;
         this.toastPresenter = toastPresenter;
-        this.playlistListener = new PlaylistListener(this, 3);
+        this.playlistListener = new PlaylistChangeObserver(this, 3);
         this.importObserver = new ImportObserver(this, 13);
     }
 
@@ -37,21 +37,21 @@ public final class PlaylistAddPresenter implements PlaylistAddUserAction {
         AnalyticsTracker analyticsTracker = this.navigationStateStore;
         // Close only when the last destination is a playlist-add for this presenter's video. A
         // null destination matches only a null video id.
-        Object last = CollectionHelpers.lastOrNull(analyticsTracker.getDestinations());
-        if (last instanceof PlaylistAddDestination) {
-            String videoId = ((PlaylistAddDestination) last).videoId;
-            PlaylistAddDestination current = this.destination;
-            if (EqualityHelpers.areEqual(videoId, current != null ? current.videoId : null)) {
-                analyticsTracker.navigate(new CloseDestination());
+        Object last = ListUtils.lastOrNull(analyticsTracker.getDestinations());
+        if (last instanceof AddToPlaylistViewModel) {
+            String videoId = ((AddToPlaylistViewModel) last).youtubeId;
+            AddToPlaylistViewModel current = this.destination;
+            if (ObjectUtils.areEqual(videoId, current != null ? current.youtubeId : null)) {
+                analyticsTracker.pop(new BackTransition());
             }
         }
     }
 
     @Override
     public final void onImportRequested() {
-        ImportDialogConfig dialog = new ImportDialogConfig("playlist_add_activity_import", R.string.kq, R.string.kn, R.string.kp, R.string.ko);
+        DialogSpec dialog = new DialogSpec("playlist_add_activity_import", R.string.kq, R.string.kn, R.string.kp, R.string.ko);
         DialogAction action = new DialogAction(6);
-        this.dialogHelper.show(dialog, action, null);
+        this.dialogHelper.publish(dialog, action, null);
     }
 
     @Override
@@ -60,10 +60,10 @@ public final class PlaylistAddPresenter implements PlaylistAddUserAction {
     }
 
     @Override
-    public final void setDestination(PlaylistAddDestination playlistDestination) {
+    public final void setDestination(AddToPlaylistViewModel playlistDestination) {
         // An equal destination is ignored, so re-setting the same value neither rebuilds the list
         // nor reopens the create dialog.
-        if (!EqualityHelpers.areEqual(this.destination, playlistDestination)) {
+        if (!ObjectUtils.areEqual(this.destination, playlistDestination)) {
             this.destination = playlistDestination;
             PlaylistAddView view = this.viewManager.view;
             boolean importEnabled = this.connectionManager.getBooleanFromSettings();
@@ -75,7 +75,7 @@ public final class PlaylistAddPresenter implements PlaylistAddUserAction {
             // A null adapter list counts as empty, so an empty store needs no update on first
             // bind.
             if (!(current == null ? EmptyListHolder.INSTANCE : current).equals(items)) {
-                adapter.items = CollectionHelpers.copyToList(items);
+                adapter.items = CollectionUtils.toList(items);
                 adapter.notifyItemsChanged();
             }
             // With no playlists to choose from, the create dialog opens straight away.
@@ -87,28 +87,28 @@ public final class PlaylistAddPresenter implements PlaylistAddUserAction {
 
     @Override
     public final void onPlaylistChosen(String titleName) {
-        PlaylistAddDestination current = this.destination;
+        AddToPlaylistViewModel current = this.destination;
         // Without a destination, the list holds a single null id.
-        List videoIds = Collections.singletonList(current != null ? current.videoId : null);
+        List videoIds = Collections.singletonList(current != null ? current.youtubeId : null);
         this.playlistStore.addVideos(titleName, videoIds);
-        this.toastPresenter.show(R.string.kf);
+        this.toastPresenter.showToast(R.string.kf);
         AnalyticsTracker analyticsTracker = this.navigationStateStore;
         // The same guard as onCloseRequested applies, so only a matching playlist-add destination
         // is closed.
-        Object last = CollectionHelpers.lastOrNull(analyticsTracker.getDestinations());
-        if (last instanceof PlaylistAddDestination) {
-            String videoId = ((PlaylistAddDestination) last).videoId;
-            PlaylistAddDestination latest = this.destination;
-            if (EqualityHelpers.areEqual(videoId, latest != null ? latest.videoId : null)) {
-                analyticsTracker.navigate(new CloseDestination());
+        Object last = ListUtils.lastOrNull(analyticsTracker.getDestinations());
+        if (last instanceof AddToPlaylistViewModel) {
+            String videoId = ((AddToPlaylistViewModel) last).youtubeId;
+            AddToPlaylistViewModel latest = this.destination;
+            if (ObjectUtils.areEqual(videoId, latest != null ? latest.youtubeId : null)) {
+                analyticsTracker.pop(new BackTransition());
             }
         }
     }
 
     public final ArrayList createItems() {
-        ArrayList names = this.playlistStore.playlistNames;
+        ArrayList names = this.playlistStore.playlistOrder;
         // Sized for one item per playlist name, in store order.
-        ArrayList items = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(names, 10));
+        ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(names, 10));
         for (String name : (ArrayList<String>) names) {
             items.add(new PlaylistAddViewItem(name));
         }
@@ -119,7 +119,7 @@ public final class PlaylistAddPresenter implements PlaylistAddUserAction {
         CreateDialogConfig dialog = new CreateDialogConfig("playlist_add_activity_create", R.string.kl, R.string.ki, R.string.kh, R.string.kg,
                 R.string.kk, R.string.kj);
         DispatchFunction callback = new DispatchFunction(this, 9);
-        this.dialogHelper.show(dialog, callback, null);
+        this.dialogHelper.publish(dialog, callback, null);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class PlaylistAddPresenter implements PlaylistAddUserAction {
         if ((current == null ? EmptyListHolder.INSTANCE : current).equals(items)) {
             return;
         }
-        adapter.items = CollectionHelpers.copyToList(items);
+        adapter.items = CollectionUtils.toList(items);
         adapter.notifyItemsChanged();
     }
 
@@ -153,6 +153,6 @@ public final class PlaylistAddPresenter implements PlaylistAddUserAction {
     @Override
     public final void onMove(int from, int to) {
         // The indices go to the store unchanged.
-        this.playlistStore.move(from, to);
+        this.playlistStore.movePlaylist(from, to);
     }
 }

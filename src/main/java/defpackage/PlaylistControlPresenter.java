@@ -35,7 +35,7 @@ public final class PlaylistControlPresenter implements PlaylistControl {
       this.themeProvider = themeProvider;
       this.stringProvider = stringProvider;
       this.attachListener = new TypedCallback(this, 7);
-      this.dataListener = new PlaylistListener(this, 4);
+      this.dataListener = new PlaylistChangeObserver(this, 4);
    }
 
    @Override
@@ -117,7 +117,7 @@ public final class PlaylistControlPresenter implements PlaylistControl {
          return;
       }
 
-      Strings.navigate(this.playlistNavigator, PlaylistRoutes.routeFor(new PlaylistRouteArgs(details.id)));
+      this.playlistNavigator.open(PlaylistPageFactory.createPage(new PlaylistPageArgs(details.id)));
    }
 
    @Override
@@ -299,7 +299,7 @@ public final class PlaylistControlPresenter implements PlaylistControl {
       if (titleDetails == null) {
          title = "";
       } else {
-         title = titleDetails.title;
+         title = titleDetails.name;
          if (title == null) {
             title = "";
          }

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnelia.android.apps.youtube.player_sliding_panel_view.PlayerSlidingPanelView;
@@ -14,14 +15,14 @@ import java.util.List;
 
 /**
  * Drag and swipe handling for three adapter modes. Mode 1 is the queue, which supports drag and
- * swipe. Mode 2 moves PlaylistRow items. Any other mode reorders GridItem cells.
+ * swipe. Mode 2 moves ActionCardModel items. Any other mode reorders GridItem cells.
  */
-public final class PlaylistItemTouchCallback extends sf1 {
-    public final MultiTypeAdapter adapter;
+public final class PlaylistItemTouchCallback extends ItemTouchHelper.Callback {
+    public final SearchViewBinder adapter;
 
     public PlaylistItemTouchCallback(SearchViewBinder multiTypeAdapter) {
-        super(0);
-        this.adapter = (MultiTypeAdapter) multiTypeAdapter;
+        super();
+        this.adapter = multiTypeAdapter;
     }
 
     /**
@@ -29,67 +30,67 @@ public final class PlaylistItemTouchCallback extends sf1 {
      * actionState becomes 0.
      */
     @Override
-    public final void B(xv2 viewHolder, int actionState) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         SearchViewBinder binder = (SearchViewBinder) this.adapter;
-        switch (binder.mode) {
+        switch (binder.kind) {
             case 1:
             case 2:
                 break;
             default:
                 if (actionState == 0) {
-                    GridItemsCallback listener = (GridItemsCallback) binder.listener;
+                    GridItemsCallback listener = (GridItemsCallback) binder.target;
                     List items = (List) binder.items;
                     // The listener gets a copy taken from the items, or from wp0.i when the items
                     // are null.
                     ArrayList list = new ArrayList<>(items == null ? EmptyListHolder.INSTANCE : items);
-                    GridStateView.userActionOf(listener.gridView).onGridOrderChanged(list);
+                    GridStateView.access$getUserAction(listener.gridView).onGridOrderChanged(list);
                 }
                 break;
         }
         // Runs for every mode. The flag is true only while actionState is 2.
-        binder.dispatchEvent(viewHolder, actionState == 2);
+        binder.dispatchEvent((ViewHolder2) viewHolder, actionState == 2);
     }
 
     @Override
-    public final void C(xv2 viewHolder) {
-        int position = viewHolder.c();
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        int position = viewHolder.getAdapterPosition();
         SearchViewBinder binder = (SearchViewBinder) this.adapter;
         // Only mode 1 removes items by swipe. A holder with no position (-1) is ignored.
-        if (binder.mode != 1 || position == -1) {
+        if (binder.kind != 1 || position == -1) {
             return;
         }
         Object items = binder.items;
-        if (items instanceof kh1 && !(items instanceof i0)) {
-            hz3.U(items, "kotlin.collections.MutableList");
+        if (items instanceof kotlin.jvm.internal.markers.KMappedMarker && !(items instanceof kotlin.jvm.internal.markers.KMutableList)) {
+            kotlin.jvm.internal.TypeIntrinsics.throwCce(items, "kotlin.collections.MutableList");
             throw null;
         }
         List list;
         try {
             list = (List) items;
         } catch (ClassCastException e) {
-            bf1.H(e, hz3.class.getName());
+            // The cast failure is rethrown as it is.
             throw e;
         }
         // The item is read before removal so it can be reported after the adapter has been
         // notified.
         Object removed = list.get(position);
         list.remove(position);
-        binder.a.f(position, 1);
+        binder.notifyItemRangeRemoved(position, 1);
         // Only ItemModel entries reach the panel's swipe callback. Other removed items are not
         // reported.
         if (removed instanceof ItemModel) {
-            PlayerSlidingPanelHolder holder = (PlayerSlidingPanelHolder) binder.listener;
-            PlayerSlidingPanelView.userActionOf(holder.panelView).onQueueItemSwiped((ItemModel) removed);
+            PlayerSlidingPanelHolder holder = (PlayerSlidingPanelHolder) binder.target;
+            PlayerSlidingPanelView.userActionOf(holder.view).onQueueItemSwiped((ItemModel) removed);
         }
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, xv2 viewHolder) {
-        super.b(recyclerView, viewHolder);
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
         // Restores the alpha that swipe drawing in y() may have faded, so a reused view is not
         // left translucent.
-        viewHolder.a.setAlpha(1.0F);
-        ((SearchViewBinder) this.adapter).dispatchEvent(viewHolder, false);
+        viewHolder.itemView.setAlpha(1.0F);
+        ((SearchViewBinder) this.adapter).dispatchEvent((ViewHolder2) viewHolder, false);
     }
 
     /**
@@ -98,11 +99,11 @@ public final class PlaylistItemTouchCallback extends sf1 {
      * be non-null.
      */
     @Override
-    public final int j(RecyclerView recyclerView, xv2 viewHolder) {
-        int position = viewHolder.c();
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        int position = viewHolder.getAdapterPosition();
         SearchViewBinder binder = (SearchViewBinder) this.adapter;
         boolean draggable = false;
-        switch (binder.mode) {
+        switch (binder.kind) {
             case 1:
                 if (position != -1) {
                     draggable = !(((List) binder.items).get(position) instanceof DefaultHolder);
@@ -110,7 +111,7 @@ public final class PlaylistItemTouchCallback extends sf1 {
                 break;
             case 2:
                 if (position != -1) {
-                    draggable = ((List) binder.items).get(position) instanceof PlaylistRow;
+                    draggable = ((List) binder.items).get(position) instanceof ActionCardModel;
                 }
                 break;
             default:
@@ -124,51 +125,51 @@ public final class PlaylistItemTouchCallback extends sf1 {
         }
         // Swipe uses the same position and DefaultHolder rule as mode-1 drag, but it is checked
         // for every mode.
-        int swipePosition = viewHolder.c();
+        int swipePosition = viewHolder.getAdapterPosition();
         boolean swipeable = false;
-        if (binder.mode == 1 && swipePosition != -1) {
+        if (binder.kind == 1 && swipePosition != -1) {
             swipeable = !(((List) binder.items).get(swipePosition) instanceof DefaultHolder);
         }
         // Grids drag in all four directions (15) and never swipe; lists drag up/down (3)
         // and swipe sideways (48).
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-            return sf1.w(draggable ? 15 : 0, 0);
+            return ItemTouchHelper.Callback.makeMovementFlags(draggable ? 15 : 0, 0);
         }
-        return sf1.w(draggable ? 3 : 0, swipeable ? 48 : 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(draggable ? 3 : 0, swipeable ? 48 : 0);
     }
 
     @Override
-    public final boolean t() {
+    public final boolean isLongPressDragEnabled() {
         return true;
     }
 
     @Override
-    public final boolean u() {
+    public final boolean isItemViewSwipeEnabled() {
         return true;
     }
 
     @Override
-    public final void y(Canvas canvas, RecyclerView recyclerView, xv2 viewHolder, float f, float f2, int i, boolean z) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f, float f2, int i, boolean z) {
         // In state 1 the view slides by f and fades with distance. With width 400 and f = -100,
         // alpha is 1 - 100/400 = 0.75. The vertical offset is ignored.
         if (i == 1) {
-            View it = viewHolder.a;
+            View it = viewHolder.itemView;
             it.setAlpha(1.0f - (Math.abs(f) / ((float) it.getWidth())));
             it.setTranslationX(f);
             return;
         }
-        super.y(canvas, recyclerView, viewHolder, f, f2, i, z);
+        super.onChildDraw(canvas, recyclerView, viewHolder, f, f2, i, z);
     }
 
     @Override
-    public final boolean z(xv2 viewHolder, xv2 target) {
-        if (viewHolder.f != target.f) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        if (viewHolder.getItemViewType() != target.getItemViewType()) {
             return false;
         }
-        int from = viewHolder.c();
-        int to = target.c();
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
         SearchViewBinder binder = (SearchViewBinder) this.adapter;
-        switch (binder.mode) {
+        switch (binder.kind) {
             case 1: {
                 if (from == -1 || to == -1) {
                     return false;
@@ -183,9 +184,9 @@ public final class PlaylistItemTouchCallback extends sf1 {
                 // A direct swap: moving 0 to 3 in [A,B,C,D] gives [D,B,C,A]. The queue listener
                 // receives the same from and to.
                 Collections.swap(items, from, to);
-                binder.a.c(from, to);
+                binder.notifyItemMoved(from, to);
                 // The listener hears of the move only after the list and the adapter are updated.
-                PlayerSlidingPanelView.userActionOf(((PlayerSlidingPanelHolder) binder.listener).panelView).onQueueItemMoved(from, to);
+                PlayerSlidingPanelView.userActionOf(((PlayerSlidingPanelHolder) binder.target).view).moveItem(from, to);
                 return true;
             }
             case 2: {
@@ -196,12 +197,12 @@ public final class PlaylistItemTouchCallback extends sf1 {
                 if (items == null) {
                     items = EmptyListHolder.INSTANCE;
                 }
-                if (!(items.get(from) instanceof PlaylistRow) || !(items.get(to) instanceof PlaylistRow)) {
+                if (!(items.get(from) instanceof ActionCardModel) || !(items.get(to) instanceof ActionCardModel)) {
                     return false;
                 }
                 Collections.swap(items, from, to);
-                binder.a.c(from, to);
-                ((MoveListener) binder.listener).onMove(from, to);
+                binder.notifyItemMoved(from, to);
+                ((OnMoveListener) binder.target).onMove(from, to);
                 return true;
             }
             default: {
@@ -226,7 +227,7 @@ public final class PlaylistItemTouchCallback extends sf1 {
                 }
                 // Grid moves are not reported here. The final order goes to the listener from B()
                 // when the drag goes idle.
-                binder.a.c(from, to);
+                binder.notifyItemMoved(from, to);
                 return true;
             }
         }

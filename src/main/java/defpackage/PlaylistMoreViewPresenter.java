@@ -6,7 +6,7 @@ import com.zalnelia.android.apps.youtube.R;
  * state is null until bind. Every playlist lookup goes through the repository by the bound
  * playlistId.
  */
-public final class PlaylistMoreViewPresenter implements WindowAttachListener2 {
+public final class PlaylistMoreViewPresenter implements PlaylistRowUserAction {
     public Presenter state;
     public final BottomSheetHost view;
     public final AnalyticsTracker analyticsTracker;
@@ -36,16 +36,16 @@ public final class PlaylistMoreViewPresenter implements WindowAttachListener2 {
     public final void onPlaylistClicked() {
         Presenter presenter;
         // With no bound state, the page is created with a null playlistId.
-        PlaylistPageArgs args = new PlaylistPageArgs((presenter = this.state) != null ? presenter.playlistId : null);
+        PlaylistPageArgs args = new PlaylistPageArgs((presenter = this.state) != null ? presenter.youtubePlaylistId : null);
         this.actionHandler.getClass();
         Page page = PlaylistActionHandler.createPage(args);
-        Strings.openPage(this.analyticsTracker, page);
+        this.analyticsTracker.open(page);
     }
 
     @Override
     public final void onMoreClicked() {
         Presenter presenter;
-        PlaylistMoreEvent event = new PlaylistMoreEvent((presenter = this.state) != null ? presenter.playlistId : null);
+        PlaylistMoreEvent event = new PlaylistMoreEvent((presenter = this.state) != null ? presenter.youtubePlaylistId : null);
         this.viewModel.open(event);
     }
 
@@ -73,7 +73,7 @@ public final class PlaylistMoreViewPresenter implements WindowAttachListener2 {
         String str = playlist2 != null ? playlist2.thumbnail : null;
         // Theme ordinal 0 uses placeholder e4 and 1 uses bz. Ordinal 2 throws an illegal-state
         // error, and any other ordinal ends in noWhenBranchMatched.
-        int theme = Strings.ordinalOf(this.purchaseLifecycle.getCurrentColors().theme);
+        int theme = Strings.ordinalOf(this.purchaseLifecycle.getSwitchColors().theme);
         int placeholder;
         if (theme != 0) {
             if (theme != 1) {
@@ -81,14 +81,14 @@ public final class PlaylistMoreViewPresenter implements WindowAttachListener2 {
                     Preconditions.noWhenBranchMatched();
                     return;
                 }
-                ResourceManager.throwIllegalState("Not supported for a theme");
+                ThrowingCasts.throwIllegalState("Not supported for a theme");
                 return;
             }
             placeholder = R.color.bz;
         } else {
             placeholder = R.color.e4;
         }
-        ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.Glide.with(target.getContext()).load(str).applyDefaultOptions()).placeholder(placeholder)).into(target.thumbnailView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(target.getContext()).load(str).centerCrop()).placeholder(placeholder)).into(target.thumbnailView);
         // The plural is used only above 1. For example, 0 gives "0 video", 1 gives "1 video" and 2
         // gives "2 videos".
         String str2 = videoCount > 1 ? videoCount + " videos" : videoCount + " video";
@@ -102,18 +102,18 @@ public final class PlaylistMoreViewPresenter implements WindowAttachListener2 {
         Presenter presenter = this.state;
         String playlistId;
         if (presenter != null) {
-            playlistId = presenter.playlistId;
+            playlistId = presenter.youtubePlaylistId;
         } else {
             playlistId = null;
         }
-        PlaylistEntry entry;
+        YoutubePlaylistResult entry;
         if (playlistId == null) {
             entry = null;
         } else {
-            entry = this.playlistRepository.findPlaylist(playlistId);
+            entry = this.playlistRepository.getResult(playlistId);
         }
         if (entry != null) {
-            return entry.playlist;
+            return entry.youtubePlaylist;
         }
         return null;
     }
@@ -123,7 +123,7 @@ public final class PlaylistMoreViewPresenter implements WindowAttachListener2 {
      * theme. The theme ordinal rules are the same as in bind.
      */
     public final void applyTheme() {
-        SwitchColors colors = this.purchaseLifecycle.getCurrentColors();
+        SwitchColors colors = this.purchaseLifecycle.getSwitchColors();
         ClickTarget target = (ClickTarget) this.view.view;
         target.titleView.setTextColor(colors.primaryTextColor);
         target.subtitleView.setTextColor(colors.secondaryTextColor);
@@ -137,14 +137,14 @@ public final class PlaylistMoreViewPresenter implements WindowAttachListener2 {
                     Preconditions.noWhenBranchMatched();
                     return;
                 }
-                ResourceManager.throwIllegalState("Not supported for a theme");
+                ThrowingCasts.throwIllegalState("Not supported for a theme");
                 return;
             }
             placeholder = R.color.bz;
         } else {
             placeholder = R.color.e4;
         }
-        ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.Glide.with(target.getContext()).load(str).applyDefaultOptions()).placeholder(placeholder)).into(target.thumbnailView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(target.getContext()).load(str).centerCrop()).placeholder(placeholder)).into(target.thumbnailView);
     }
 
     @Override
@@ -160,6 +160,6 @@ public final class PlaylistMoreViewPresenter implements WindowAttachListener2 {
         // Both the theme listener and the repository update listener are removed on detach.
         this.purchaseLifecycle.removeListener(this.themeListener);
         PlaylistChangeListener listener = this.updateListener;
-        this.playlistRepository.updateListeners.remove(listener);
+        this.playlistRepository.listeners.remove(listener);
     }
 }

@@ -70,7 +70,7 @@ public final class PlaylistMoreViewPresenter3 implements PlaylistMoreViewContrac
             boolean subscribed = false;
             for (Object item : subscriptions.getPlaylists(false)) {
                 Subscription2 sub = (Subscription2) item;
-                if (sub.youtubePlaylistId.equals(playlistId)) {
+                if (sub.id.equals(playlistId)) {
                     subscribed = true;
                     break;
                 }
@@ -88,7 +88,7 @@ public final class PlaylistMoreViewPresenter3 implements PlaylistMoreViewContrac
         // The list is replaced and refreshed only when the action list changed, so repeated
         // attaches do not redraw the same menu.
         if (!current.equals(actions)) {
-            adapter.items = CollectionHelpers.toList(actions);
+            adapter.items = kotlin.collections.CollectionsKt.toList(actions);
             adapter.refresh();
         }
     }

@@ -136,8 +136,8 @@ public final class PlaylistPresenter implements MediaPlayingControl {
                 case 8: ((SearchPresenter) l.target).updateActionButton(); break;
                 case 9: {
                     SectionBarPresenter presenter = (SectionBarPresenter) l.target;
-                    String id = presenter.playlist.getPlaylistId();
-                    View indicator = ((SectionBarView) presenter.binding.view).playlistIndicator;
+                    String id = presenter.selectionStore.getCurrentVideoId();
+                    View indicator = ((SectionBarView) presenter.viewHolder.view).indicator;
                     // the indicator is only shown while no playlist is selected
                     indicator.setVisibility(id == null ? 0 : 8);
                     break;
@@ -150,9 +150,9 @@ public final class PlaylistPresenter implements MediaPlayingControl {
             ids.clear();
             setCurrentIndex(-1);
             setPlaylistId(null);
-            Object first = t00.k0(((FloatingPlayerManager) playerHolder).floatingViews);
+            Object first = ListUtils.lastOrNull(((FloatingPlayerManager) playerHolder).floatingViews);
             // Picture-in-picture state is reset only when bf1.p matches this player view with
-            // t00.k0 of the floating views.
+            // the last of the floating views.
             boolean same = bf1.p(first, playerView);
             if (same) {
                 pip.refresh(false);
@@ -189,7 +189,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
     @Override
     public final void playCurrent() {
         java.util.ArrayList ids = youtubeIds;
-        String id = (String) t00.f0(currentIndex, ids);
+        String id = (String) kotlin.collections.CollectionsKt.getOrNull(ids, currentIndex);
         // A null id returns without playing anything.
         if (id == null) {
             return;
@@ -235,7 +235,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
         boolean atEnd = current >= last;
         DownloadManager3 dm = downloadManager;
         boolean ready = dm.isReady();
-        int repeat = d70.w(preferenceStore.repeatMode);
+        int repeat = Strings.w(preferenceStore.repeatMode);
         TrackLabelFormatter vh = viewHolder;
         // Repeat 2 replays the current item from 0. Repeat 1 skips the end-of-queue check and
         // always wraps. Repeat 0 ends the queue at its last item unless dm.isReady(). Any other
@@ -386,11 +386,11 @@ public final class PlaylistPresenter implements MediaPlayingControl {
         int idx = currentIndex;
 
         if (!(fromIndex >= 0) || !(fromIndex < size)) {
-            cy0.h(d70.d("fromIndex: ", fromIndex, size, " | size: "));
+            cy0.h("fromIndex: " + fromIndex + " | size: " + size);
             return;
         }
         if (!(toIndex >= 0) || !(toIndex < size)) {
-            cy0.h(d70.d("toIndex: ", toIndex, size, " | size: "));
+            cy0.h("toIndex: " + toIndex + " | size: " + size);
             return;
         }
 
@@ -437,7 +437,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
         if (cb != null) {
             for (TypedCallback cbItem : (ArrayList<TypedCallback>) ((PlayerAttachment) cb).manager.listeners) {
                 // Only kind 7 listeners react to a change of playlist id.
-                switch (cbItem.kind) {
+                switch (cbItem.type) {
                     case 7:
                         PlaylistControlPresenter p = (PlaylistControlPresenter) cbItem.target;
                         p.updatePlayIcon();
@@ -467,7 +467,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
         PlayerCallback cb = callback;
         if (cb != null) {
             for (TypedCallback cbItem : (ArrayList<TypedCallback>) ((PlayerAttachment) cb).manager.listeners) {
-                switch (cbItem.kind) {
+                switch (cbItem.type) {
                     case 3:
                         for (StateHolder3 h : (ArrayList<StateHolder3>) ((PictureInPictureState) cbItem.target).stateHolders) {
                             h.model.refreshLayout();
@@ -477,10 +477,10 @@ public final class PlaylistPresenter implements MediaPlayingControl {
                         ImportRepository repo = (ImportRepository) cbItem.target;
                         // Progress is recorded only while the repository's setting is enabled and
                         // a current id exists.
-                        if (!repo.setting.enabled) {
+                        if (!repo.setting.isEnabled) {
                             break;
                         }
-                        String id = ((FloatingPlayerManager) ((LazyHolder) repo.playerSource).getValue()).getCurrentYoutubeId();
+                        String id = ((FloatingPlayerManager) ((Lazy) repo.playerSource).getValue()).getCurrentYoutubeId();
                         if (id == null) {
                             break;
                         }
@@ -510,13 +510,13 @@ public final class PlaylistPresenter implements MediaPlayingControl {
                         // Example: stored rounded 10000 and saved 9000. Position 10300 passes the
                         // 250 check and is 1300 from saved, so it is not high priority. Position
                         // 11600 is 2600 from saved, so it is.
-                        long roundedPos = BaseSerializable.clamp(clampedPos, new cn1(0L, totalDuration));
+                        long roundedPos = kotlin.ranges.RangesKt.coerceIn(clampedPos, new kotlin.ranges.LongRange(0L, totalDuration));
                         // For a small move only roundedPos changes. savedPosition keeps its old
                         // value, or 0 when nothing was stored yet.
                         if (!highPriority) {
                             clampedPos = existing != null ? existing.savedPosition : 0L;
                         }
-                        long savedPosition = BaseSerializable.clamp(clampedPos, new cn1(0L, totalDuration));
+                        long savedPosition = kotlin.ranges.RangesKt.coerceIn(clampedPos, new kotlin.ranges.LongRange(0L, totalDuration));
                         long updatedAt = System.currentTimeMillis();
                         ProgressInfo updated = new ProgressInfo(roundedPos, savedPosition, totalDuration, updatedAt);
                         repo.progressMap.put(id, updated);
@@ -540,7 +540,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
         PlayerCallback cb = callback;
         if (cb != null) {
             for (TypedCallback cbItem : (ArrayList<TypedCallback>) ((PlayerAttachment) cb).manager.listeners) {
-                switch (cbItem.kind) {
+                switch (cbItem.type) {
                     case 0:
                         ((VideoCardPresenter) cbItem.target).updateStatusIcon();
                         break;
@@ -548,11 +548,11 @@ public final class PlaylistPresenter implements MediaPlayingControl {
                         ((Resettable) cbItem.target).reset();
                         break;
                     case 2: {
-                        AbstractPresenter p = (AbstractPresenter) cbItem.target;
-                        MediaPlayerController model = p.model;
+                        PlayerControlsPresenter p = (PlayerControlsPresenter) cbItem.target;
+                        MediaPlayerController model = p.playerView;
                         // The icon follows whether the current item is playing.
                         int iconRes = ((FloatingPlayerManager) p.playerController).isCurrentPlaying() ? R.drawable.l7 : R.drawable.l8;
-                        ((PlayButtonView) model.target).icon.setImageResource(iconRes);
+                        ((PlayButtonView) model.target).playPauseButton.setImageResource(iconRes);
                         break;
                     }
                     case 3: {
@@ -572,7 +572,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
                         break;
                     }
                     case 5:
-                        ((EmptyHolder2) cbItem.target).updateStatusIcon();
+                        ((VideoItemPresenter) cbItem.target).updateStatusIcon();
                         break;
                     case 7:
                         PlaylistControlPresenter p2 = (PlaylistControlPresenter) cbItem.target;
@@ -661,7 +661,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
         }
         vh.setProgressVisible(true);
         ChannelContent2 val = (ChannelContent2) item;
-        String text = d70.f(ie0.D(val.downloadedBytes), " / ", ie0.D(val.totalBytes));
+        String text = ie0.D(val.downloadedBytes) + " / " + ie0.D(val.totalBytes);
         TextView titleView = LayoutCallbacks.getProgressTextView((LayoutCallbacks) vh.owner);
         if (titleView != null) {
             titleView.setText(text);
@@ -670,8 +670,8 @@ public final class PlaylistPresenter implements MediaPlayingControl {
 
     public final void updateVisibility() {
         int mode = playbackSettings.mode;
-        // Mode 0 maps to key -1; other modes go through StateMap.indices.
-        int actionKey = mode == 0 ? -1 : StateMap.indices[d70.w(mode)];
+        // Mode 0 maps to key -1; other modes go through VideoMenuStatusMapping.ORDER.
+        int actionKey = mode == 0 ? -1 : VideoMenuStatusMapping.ORDER[Strings.w(mode)];
         boolean hide = true;
         switch (actionKey) {
             case -1:
@@ -768,7 +768,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
         if (ids.isEmpty()) return;
         DownloadManager3 dm = downloadManager;
         if (!dm.isReady()) return;
-        String last = (String) t00.j0(ids);
+        String last = (String) ListUtils.last(ids);
         DownloadState state = (DownloadState) dm.downloadStates.get(last);
         if (state == null) {
             state = new DownloadState(last, 1, null);

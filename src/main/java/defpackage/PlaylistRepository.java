@@ -23,6 +23,10 @@ public final class PlaylistRepository extends InitializableFeature {
     public final HashMap cache = new HashMap();
     /** PlaylistListener instances. */
     public final ArrayList listeners = new ArrayList();
+    /** Where playlists are loaded from (a PlaylistSource), set by whoever builds the repository. */
+    public Object store;
+    /** Told of load failures (a TrackedRequest, the crash reporter). */
+    public Object errorHandler;
 
     public PlaylistRepository(Clock3 dispatcher, TaskRunner2 executor, Clock4 clock, ListSource observer, ListSink listSink) {
         this.dispatcher = dispatcher;

@@ -31,7 +31,7 @@ public final class PlaylistSheetView extends FrameLayout {
         // The user action is only built on first use in setViewModel.
         this.userActionLazy = LazyFactory.lazy(3, new ComponentFactory(this, 14));
         this.adapter = new ChannelAdapter(12);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         recyclerView.setAdapter(this.adapter);
         // Lets children draw outside this layout's bounds.
         setClipChildren(false);

@@ -45,7 +45,7 @@ public final class PlaylistView extends FrameLayout {
         // The user action is held as a lazy value, and getUserAction() reads it through
         // LazyValue.getValue().
         userActionLazy = LazyFactory.create(3, new LazyInitializer(this, 20));
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.recyclerView.setAdapter(adapter);
         addButton.setOnClickListener(new ClickDispatcher2(this, 3));
 
@@ -80,7 +80,7 @@ public final class PlaylistView extends FrameLayout {
         if (parcelable instanceof Bundle) {
             Bundle value = (Bundle) parcelable;
             super.onRestoreInstanceState(BundleReader.readParcelable("super", value));
-            final RecyclerLayoutManager layoutManager = this.recyclerView.getLayoutManager();
+            final RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
             // Without a layout manager, the saved list state is left unused.
             if (layoutManager != null) {
                 Parcelable bundle = BundleReader.readParcelable("layout_manager", value);
@@ -97,7 +97,7 @@ public final class PlaylistView extends FrameLayout {
         // Superclass state and layout-manager state go under the separate keys "super" and
         // "layout_manager", which onRestoreInstanceState reads back.
         bundle.putParcelable("super", super.onSaveInstanceState());
-        RecyclerLayoutManager layoutManager = this.recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         Parcelable layoutState = null;
         if (layoutManager != null) {
             layoutState = layoutManager.onSaveInstanceState();

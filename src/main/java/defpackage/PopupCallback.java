@@ -35,7 +35,7 @@ public final class PopupCallback implements Producer, ResultAwaiter,
 Callback1, 
 Callback4, 
 Handler, ContextAction, Notifier, PageScrollListener, 
-Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
+Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, TaskContinuation, SessionAttacher {
     /**
      * Selects the behaviour in onSwipe, execute, fetchConfig and produce; the other methods ignore
      * it.
@@ -174,7 +174,7 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
     @Override
     public final void attachCallback(Object obj, Callback5 callback5) {
         Connector connector = (Connector) this.arg1;
-        ((PlaybackSession) ((Session) obj)).attach((PlayerHost) this.arg2, new RunnableCallback(callback5, connector.handler));
+        ((MetricsSession) obj).attach((PlayerHost) this.arg2, new RunnableCallback(callback5, connector.handler));
     }
 
     @Override
@@ -189,7 +189,7 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
             // 1 and 4 do nothing, and any other value is treated as unreachable.
             case 13:
                 ((PageScrollListener) this.arg1).onSwipe(f, f2, i);
-                int state = IntEnums.ordinalOf(i);
+                int state = Strings.ordinalOf(i);
                 if (state != 0 && state != 1) {
                     if (state != 2) {
                         if (state == 3) {
@@ -246,8 +246,8 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
     public final void refresh() {
         PageStackView pageStackView = (PageStackView) this.arg1;
         View view = (View) this.arg2;
-        int i = PageStackView.u;
-        IndexRange range = RangeUtils.until(0, pageStackView.getChildCount());
+        int i = PageStackView.DEFAULT_VALUE;
+        IndexRange range = new IndexRange(0, pageStackView.getChildCount());
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(range, 10));
         Iterator it = range.iterator();
         // Children are copied into a list before anything is removed, because removing views while
@@ -260,7 +260,7 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    if (!EqualityUtils.areEqual((View) next, view)) {
+                    if (!Equality.areEqual((View) next, view)) {
                         arrayList2.add(next);
                     }
                 }
@@ -367,7 +367,7 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
             }
             configRealtime.connection = null;
             configRealtime.autoFetch = null;
-            return LazyFactory.completed(null);
+            return new CompletedTask(null);
         } catch (Throwable th) {
             // Checked exceptions from the fetch or the handlers are rethrown as they are, without
             // wrapping.
@@ -452,7 +452,7 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
     @Override
     public final void invoke(Object obj) {
         MediaPeriodInfoEvent mediaPeriodInfoEvent = (MediaPeriodInfoEvent) this.arg1;
-        PlaybackSession playbackSession = (PlaybackSession) ((Session) obj);
+        MetricsSession playbackSession = (MetricsSession) obj;
         playbackSession.getClass();
         PlaybackPosition playbackPosition = mediaPeriodInfoEvent.position;
         // An event without a playback position changes nothing.
@@ -482,22 +482,29 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, Tracker {
         synchronized (configHolder) {
             // The cached task and the returned task are two separate completed tasks that hold the
             // same ConfigInfo.
-            configHolder.cachedTask = LazyFactory.completed(configInfo);
+            configHolder.cachedTask = new CompletedTask(configInfo);
         }
-        return LazyFactory.completed(configInfo);
+        return new CompletedTask(configInfo);
     }
 
     @Override
     public final void onCancel() {
         ((Animator) this.arg1).end();
-        if (FragmentLog.isLoggable(2)) {
+        if (Log.isLoggable("FragmentManager", 2)) {
             Log.v("FragmentManager", "Animator from operation " + ((TransitionParams) this.arg2) + " has been canceled.");
         }
     }
 
     @Override
     public final Object run(org.mozilla.javascript.Context context) {
-        return OptRuntime.b((String[]) this.arg1, (Script) this.arg2, context);
+        // Runs the compiled script with the strings as its "arguments" array in a fresh global scope.
+        String[] args = (String[]) this.arg1;
+        org.mozilla.javascript.ScriptableObject global = org.mozilla.javascript.ScriptRuntime.getGlobal(context);
+        Object[] argsCopy = new Object[args.length];
+        System.arraycopy(args, 0, argsCopy, 0, args.length);
+        global.defineProperty("arguments", context.newArray(global, argsCopy), org.mozilla.javascript.ScriptableObject.DONTENUM);
+        ((Script) this.arg2).exec(context, global);
+        return null;
     }
 
     /** Rethrows any throwable without declaring it. */

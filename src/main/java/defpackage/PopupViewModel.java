@@ -12,12 +12,27 @@ public final class PopupViewModel {
     public final int youtubeIdIndex;
     public final String playlistId;
     public final PopupController2 dismissDelegate;
+    /** For a choice popup: the value shown now and the values to pick from (null otherwise). */
+    public final String selectedText;
+    public final List options;
 
     public PopupViewModel(List youtubeIds, int youtubeIdIndex, String playlistId, PopupController2 dismissDelegate) {
         this.youtubeIds = youtubeIds;
         this.youtubeIdIndex = youtubeIdIndex;
         this.playlistId = playlistId;
         this.dismissDelegate = dismissDelegate;
+        this.selectedText = null;
+        this.options = null;
+    }
+
+    /** A choice popup: the value shown now and the list it is picked from. */
+    public PopupViewModel(String selectedText, List options) {
+        this.youtubeIds = options;
+        this.youtubeIdIndex = options.indexOf(selectedText);
+        this.playlistId = null;
+        this.dismissDelegate = null;
+        this.selectedText = selectedText;
+        this.options = options;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package defpackage;
 
+import androidx.media3.common.util.Util;
+
 import java.util.Objects;
 
 public final class PositionInfo {
@@ -16,8 +18,8 @@ public final class PositionInfo {
     static {
         // The return values of these calls are discarded.
         Strings.of(0, 1, 2, 3, 4);
-        AudioFormats.keyFor(5);
-        AudioFormats.keyFor(6);
+        Util.intToStringMaxRadix(5);
+        Util.intToStringMaxRadix(6);
     }
 
     /**

@@ -1,5 +1,7 @@
 package defpackage;
 
+import java.util.List;
+
 /**
  * The preference toggle presenter in the layout editor: it does nothing.
  */
@@ -7,7 +9,7 @@ public final class PreferenceToggleNoOpPresenter extends PlayerUserAction {
 
     @Override
     public final List getItems() {
-        return null;
+        return java.util.Collections.emptyList();
     }
 
     @Override

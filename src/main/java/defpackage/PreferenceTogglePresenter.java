@@ -1,5 +1,7 @@
 package defpackage;
 
+import java.util.List;
+
 /**
  * Presents the player preference toggles.
  */
@@ -14,7 +16,7 @@ public final class PreferenceTogglePresenter extends PlayerUserAction {
 
     @Override
     public final List getItems() {
-        return null;
+        return java.util.Collections.emptyList();
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ProfileInstallFrameCallback implements Choreographer.FrameCal
         Handler createAsync;
         // From API 28 an asynchronous main-thread handler is used.
         if (Build.VERSION.SDK_INT >= 28) {
-            createAsync = HandlerFactory.createAsync(Looper.getMainLooper());
+            createAsync = Handler.createAsync(Looper.getMainLooper());
         } else {
             createAsync = new Handler(Looper.getMainLooper());
         }

@@ -100,7 +100,7 @@ public final class ProviderFactory3 implements Provider2 {
             strategy = new LegacyCompatStrategy();
          } else {
             EventNameFormatter formatter = (EventNameFormatter)((LazyValue)AppComponent.instance.eventNameFormatter).getValue();
-            LazyValue lazyValue = LazyValues.create(3, new LazyInitializer(formatter, 11));
+            LazyValue lazyValue = LazyFactory.create(3, new LazyInitializer(formatter, 11));
             strategy = new LazyCompatStrategy(lazyValue);
          }
          EventTracker tracker = (EventTracker)((LazyValue)AppComponent.instance.eventTracker).getValue();
@@ -136,7 +136,7 @@ public final class ProviderFactory3 implements Provider2 {
          ThemeManager themeManager = AppHelpers.themeManager();
          UpdateChecker updateChecker = AppHelpers.updateChecker();
          RetryCounter retryCounter = new RetryCounter((byte)0);
-         return new PlaybackController(analyticsClient, errorReporter, networkMonitor, eventQueue, eventBuffer, userSession, playerSettings, workQueue, themeManager, updateChecker, retryCounter);
+         return new PlaybackCoordinator(analyticsClient, errorReporter, networkMonitor, eventQueue, eventBuffer, userSession, playerSettings, workQueue, themeManager, updateChecker, retryCounter);
       }
       case 15: {
          Context context = AppComponent.instance.context;
@@ -156,7 +156,7 @@ public final class ProviderFactory3 implements Provider2 {
          String tag = EventNameFormatter.format("");
          AppScope appScope = (AppScope)((LazyValue)AppComponent.instance.appScope).getValue();
          FileStore fileStore = (FileStore)((LazyValue)AppComponent.instance.fileStore).getValue();
-         LazyValue lazyValue = LazyValues.create(3, new DefaultProviderFactory(9));
+         LazyValue lazyValue = LazyFactory.create(3, new DefaultProviderFactory(9));
          PlaybackSettings playbackSettings = (PlaybackSettings)((LazyValue)AppComponent.instance.playbackSettings).getValue();
          EventTracker tracker = (EventTracker)((LazyValue)AppComponent.instance.eventTracker).getValue();
          EventLogger logger = EventLoggers.forTag((EventLoggerFactory)((LazyValue)AppComponent.instance.eventLoggerFactory).getValue(), tag);
@@ -173,7 +173,7 @@ public final class ProviderFactory3 implements Provider2 {
          return new LibrarySettings(tag, preferences, tracker, logger, scheduler);
       }
       case 19: {
-         PlaybackQueue queue = ((PlaybackController)((LazyValue)AppComponent.instance.playbackController).getValue()).queue;
+         PlaybackQueue queue = ((PlaybackCoordinator)((LazyValue)AppComponent.instance.playbackController).getValue()).queue;
          return new QueueObserver(queue);
       }
       case 20: {
@@ -182,7 +182,7 @@ public final class ProviderFactory3 implements Provider2 {
          AppComponent component = AppComponent.instance;
          Context context = component.context;
          ContextAction action = new ContextAction(context, 11, false);
-         PlaybackQueue queue = ((PlaybackController)((LazyValue)component.playbackController).getValue()).queue;
+         PlaybackQueue queue = ((PlaybackCoordinator)((LazyValue)component.playbackController).getValue()).queue;
          DeviceState deviceState = (DeviceState)((LazyValue)AppComponent.instance.deviceState).getValue();
          ActionTrigger trigger = new ActionTrigger(28, false);
          return new NotificationPresenter(notificationManager, notificationSettings, action, queue, deviceState, trigger);

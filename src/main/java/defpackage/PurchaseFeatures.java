@@ -17,9 +17,16 @@ public final class PurchaseFeatures {
     public static final String STORE_ACTIVITY = "com.zalnelia.android.apps.youtube.store_activity.StoreActivity";
 
     public final SharedPreferences prefs;
+    /** Told (PurchaseListener) each time setPurchased changes the full-version flag. */
+    public final java.util.concurrent.CopyOnWriteArrayList listeners = new java.util.concurrent.CopyOnWriteArrayList();
 
     public PurchaseFeatures(Context context) {
         this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** Whether the purchase state is known; it is kept on the device, so it always is. */
+    public final boolean isReady() {
+        return true;
     }
 
     public final boolean isPurchased() {
@@ -40,6 +47,11 @@ public final class PurchaseFeatures {
         return getFullVersionProduct() != null;
     }
 
+    /** Whether the lock screen may offer buying: the store has named the full version's product. */
+    public final boolean hasChannelFeature() {
+        return isFullVersionAvailableToPurchase();
+    }
+
     /** The in-app product of the full version, as the store last gave it; null until then. */
     public final String getFullVersionProduct() {
         return this.prefs.getString("full_version_product", null);
@@ -51,7 +63,23 @@ public final class PurchaseFeatures {
     }
 
     public final void setPurchased(boolean purchased) {
+        boolean changed = purchased != isPurchased();
         this.prefs.edit().putBoolean(KEY_FULL_VERSION, purchased).apply();
+        if (changed) {
+            for (Object listener : this.listeners) {
+                ((PurchaseListener) listener).onPurchasesChanged();
+            }
+        }
+    }
+
+    public final void addListener(PurchaseListener listener) {
+        if (!this.listeners.contains(listener)) {
+            this.listeners.add(listener);
+        }
+    }
+
+    public final void removeListener(PurchaseListener listener) {
+        this.listeners.remove(listener);
     }
 
     /** Opens the store, where the full version is bought. */

@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.google.android.material.shape.ShapePath;
+
 import java.security.SecureRandom;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

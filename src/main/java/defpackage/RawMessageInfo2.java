@@ -4,9 +4,9 @@ public final class RawMessageInfo2 {
     public final Object[] objects;
     public final int flags;
     public final String structure;
-    public final androidx.datastore.preferences.protobuf.a info;
+    public final GeneratedMessageBase info;
 
-    public RawMessageInfo2(androidx.datastore.preferences.protobuf.b defaultInstance, String structure, Object[] objects) {
+    public RawMessageInfo2(GeneratedMessageBase defaultInstance, String structure, Object[] objects) {
         this.info = defaultInstance;
         this.structure = structure;
         this.objects = objects;

@@ -1,6 +1,6 @@
 package defpackage;
 
-public final class RedTreeNode extends TreeNode {
+public final class RedTreeNode extends ValueTreeNode {
     /**
      * A red node whose two children are both MediaCodec2.EMPTY.
      */

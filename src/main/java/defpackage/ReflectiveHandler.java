@@ -2,7 +2,7 @@ package defpackage;
 
 /**
  * Every constructor keeps only kind: 8 with no arguments and fixed values 10, 16, 6, 21, 19, 20,
- * 22, 15 or 4 for the others, while four take it from the caller. invoke casts to PlayerEvent and
+ * 22, 15 or 4 for the others, while four take it from the caller. invoke casts to AnalyticsListener and
  * calls getClass for every kind. A null event throws NullPointerException and any other type
  * throws ClassCastException.
  */
@@ -18,17 +18,17 @@ public final class ReflectiveHandler implements Callback4, Invoker {
     }
 
     /**
-     * Casting a value that is not a PlayerEvent throws ClassCastException.
+     * Casting a value that is not an AnalyticsListener throws ClassCastException.
      */
     @Override
     public void c(Object obj, EventCallback callback) {
-        PlayerEvent event = (PlayerEvent) obj;
+        androidx.media3.exoplayer.analytics.AnalyticsListener event = (androidx.media3.exoplayer.analytics.AnalyticsListener) obj;
     }
 
     @Override
     public void invoke(Object obj) {
         int kind = this.kind;
-        PlayerEvent event = (PlayerEvent) obj;
+        androidx.media3.exoplayer.analytics.AnalyticsListener event = (androidx.media3.exoplayer.analytics.AnalyticsListener) obj;
         switch (kind) {
             case 0:
                 event.getClass();
@@ -150,7 +150,7 @@ public final class ReflectiveHandler implements Callback4, Invoker {
         this.kind = 22;
     }
 
-    public ReflectiveHandler(EventSource source, Format format, BufferDescriptor descriptor, int kind) {
+    public ReflectiveHandler(EventSource source, Format format, androidx.media3.exoplayer.DecoderReuseEvaluation descriptor, int kind) {
         this.kind = kind;
     }
 

@@ -52,7 +52,7 @@ public final class RemoteConfigPresenter {
         ConfigManager configManager = this.configStore;
         TimingSnapshot timingSnapshot = configManager.snapshot;
         if (timingSnapshot == null) {
-            durationRows = EmptyList.INSTANCE;
+            durationRows = EmptyListHolder.INSTANCE;
         } else {
             long j = timingSnapshot.lastFetchTime;
             long j2 = timingSnapshot.minimumFetchInterval;
@@ -77,28 +77,28 @@ public final class RemoteConfigPresenter {
         List sorted = ListUtils.sortedWith(arrayList2, new SortComparator(9));
         List singletonList = Collections.singletonList(FeatureKey2.INSTANCE);
         ArrayList items = ListUtils.plus(ListUtils.plus(ListUtils.plus(sentinelList, durationRows), sorted), singletonList);
-        ChannelAdapter channelAdapter = ((RemoteConfigActivity) this.host.activity).adapter;
+        ChannelAdapter channelAdapter = ((RemoteConfigActivity) this.host.view).adapter;
         channelAdapter.items = items;
         channelAdapter.notifyDataSetChanged();
     }
 
     public final void updateFetchStatus() {
         PurchaseLifecycle purchaseLifecycle = this.clock;
-        SwitchColors colors = purchaseLifecycle.getColors();
+        SwitchColors colors = purchaseLifecycle.getSwitchColors();
         int i = colors.primaryColor;
         ConfigTracker configTracker = this.host;
-        int state = RemoteConfigActivity.STATE;
-        ((ActionBarHolder) ((LazyHolder) ((RemoteConfigActivity) configTracker.activity).progressController).getValue()).applyPrimaryColor(i);
-        ((ActionBarHolder) ((LazyHolder) ((RemoteConfigActivity) configTracker.activity).progressController).getValue()).applySecondaryColor(colors.secondaryColor, colors.dark);
-        ((ActionBarHolder) ((LazyHolder) ((RemoteConfigActivity) configTracker.activity).progressController).getValue()).applyAccentColor(colors.accentColor, colors.dark);
+        int state = RemoteConfigActivity.DEFAULT_FLAG;
+        ((ActionBarHolder) ((bj1) ((RemoteConfigActivity) configTracker.view).progressController).getValue()).applyPrimaryColor(i);
+        ((ActionBarHolder) ((bj1) ((RemoteConfigActivity) configTracker.view).progressController).getValue()).applySecondaryColor(colors.secondaryColor, colors.dark);
+        ((ActionBarHolder) ((bj1) ((RemoteConfigActivity) configTracker.view).progressController).getValue()).applyAccentColor(colors.accentColor, colors.dark);
     }
 
     public final void updateResetCount() {
         ConfigManager configManager = this.configStore;
         String concatWithInt = DebugHelpers.concatWithInt("RESET (", configManager.container.overrides.keySet().size(), ")");
         ConfigTracker configTracker = this.host;
-        int state = RemoteConfigActivity.STATE;
-        ((TextView) ((LazyHolder) ((RemoteConfigActivity) configTracker.activity).resetButton).getValue()).setText(concatWithInt);
-        ((TextView) ((LazyHolder) ((RemoteConfigActivity) configTracker.activity).resetButton).getValue()).setVisibility(configManager.container.overrides.keySet().isEmpty() ? 8 : 0);
+        int state = RemoteConfigActivity.DEFAULT_FLAG;
+        ((TextView) ((bj1) ((RemoteConfigActivity) configTracker.view).resetButton).getValue()).setText(concatWithInt);
+        ((TextView) ((bj1) ((RemoteConfigActivity) configTracker.view).resetButton).getValue()).setVisibility(configManager.container.overrides.keySet().isEmpty() ? 8 : 0);
     }
 }

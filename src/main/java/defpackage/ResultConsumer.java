@@ -1,5 +1,7 @@
 package defpackage;
 
+import java.util.function.Consumer;
+
 /**
  * Every item is ignored, and the logger argument is never kept.
  */
@@ -10,6 +12,6 @@ public final class ResultConsumer implements Consumer {
 
 	@Override
 	public final void accept(Object obj) {
-		Item item = (Item) obj;
+		Object item = obj;
 	}
 }

@@ -1,8 +1,11 @@
 package defpackage;
 
+/**
+ * Told when a Task finishes.
+ */
 public interface ResultListener4 {
     /**
      * Single callback that receives the task argument as given.
      */
-    void onResult(i55 task);
+    void onResult(Task task);
 }

@@ -10,9 +10,38 @@ public final class RunnableCallback {
     public final Callback5 callback;
     public final android.os.Handler handler;
     public Format format;
+    /** Product-details params (kind 14): the product and the offer token chosen for it. */
+    public Object productDetails;
+    public Object offerToken;
 
     public RunnableCallback(VideoSinkImpl videoSink, boolean unused, int kind) {
         this.videoSink = videoSink;
+        this.callback = null;
+        this.handler = null;
+    }
+
+    /** Codec adapter factory (kind 11): the threads the codec's callbacks and queueing run on. */
+    public Object callbackThreads;
+    public Object queueingThreads;
+
+    public RunnableCallback(Object callbackThreads, Object queueingThreads, int kind, boolean synchronizeCodecInteractions) {
+        this.videoSink = null;
+        this.callback = null;
+        this.handler = null;
+        this.callbackThreads = callbackThreads;
+        this.queueingThreads = queueingThreads;
+    }
+
+    /**
+     * A codec adapter for the configuration. The codec is driven from the playback thread, as the
+     * synchronous adapter does, so the thread suppliers are not started.
+     */
+    public androidx.media3.exoplayer.mediacodec.MediaCodecAdapter createMediaCodecAdapter(PlaybackCache configuration) throws java.io.IOException {
+        return new MediaUtils(13).createMediaCodecAdapter(configuration);
+    }
+
+    public RunnableCallback(int kind) {
+        this.videoSink = null;
         this.callback = null;
         this.handler = null;
     }

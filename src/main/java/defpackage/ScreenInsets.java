@@ -54,10 +54,10 @@ public final class ScreenInsets {
   public static ScreenInsets fromPlatform(Insets insets) {
     // The platform values pass through of, so a zero inset also maps to EMPTY.
     return ScreenInsets.of(
-        ExtractorFactory.getLeft(insets),
-        Mapper.getTop(insets),
-        Mapper.getRight(insets),
-        Mapper.getBottom(insets));
+        insets.left,
+        insets.top,
+        insets.right,
+        insets.bottom);
   }
 
   public Insets toPlatform() {

@@ -117,7 +117,7 @@ public final class SearchHistory extends InitializableFeature implements Actions
         release();
 
         if (status == 2) {
-            runWhenInitialized(new LazyInitializer(SearchHistory.this, 22));
+            runWhenInitialized(new TaskDispatcher3(SearchHistory.this, null, 12));
             return;
         }
 

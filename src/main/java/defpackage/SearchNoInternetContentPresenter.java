@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Presents the content of the no-internet panel.
+ * Presents the content of the no-internet panel: its retry asks the failed screens to load again.
  */
 public final class SearchNoInternetContentPresenter implements Callback7 {
     public final BindingHolder view;
@@ -14,5 +14,6 @@ public final class SearchNoInternetContentPresenter implements Callback7 {
 
     @Override
     public final void onEvent() {
+        this.errorContentProvider.retry();
     }
 }

@@ -38,7 +38,7 @@ public final class SearchPresenter implements SearchContract {
      * added on attach.
      */
     public final ConnectionListener downloadListener = new ConnectionListener(this, 4);
-    public final PlaybackListener playbackListener = new PlaybackListener(this, 8);
+    public final PurchaseChangeListener playbackListener = new PurchaseChangeListener(this, 8);
     public final PlaylistCommand focusListener = new PlaylistCommand(this, 8);
     public final ImportObserver networkListener = new ImportObserver(this, 21);
     public final DelegatingCallback resultsListener = new DelegatingCallback(this, 1);

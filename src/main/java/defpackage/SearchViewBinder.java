@@ -109,4 +109,14 @@ public final class SearchViewBinder extends ListAdapterBase {
         // The controller receives this adapter before construction has finished.
         appDelegateManager.addDelegate(new ItemViewDelegate(new MediaPlayerController(this), 2));
     }
+
+    /** These lists are built by their owners; there is nothing to filter here. */
+    @Override
+    public final void filter(String query) {
+    }
+
+    /** Delegate-mode lists have no header row. */
+    @Override
+    public final void bindHeader(OptionViewHolder viewHolder) {
+    }
 }

@@ -19,8 +19,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class SectionBarPresenter implements SectionBarContract{
     public final BindingHolder viewHolder;
-    public final SubscriptionRepository subscriptionRepository;
-    public final ContextProvider context;
+    public final SubscriptionStore subscriptionRepository;
+    public final ContextHolder2 context;
     public final LazyStateHolder downloadManager;
     public final MediaPlayerController selectionStore;
     public final NavigationDispatcher sectionSelector;
@@ -29,16 +29,16 @@ public final class SectionBarPresenter implements SectionBarContract{
     public final DownloadsChangedListener downloadListener;
     public final PlaylistCommand selectionListener;
     public final DispatchTask3 playlistListener;
-    public final SubscriptionListener subscriptionListener;
+    public final KeysChangeListener subscriptionListener;
     public final ListenerEntry sectionListener;
     public final ThemeListener themeListener;
-    public SectionBarPresenter(final BindingHolder viewHolder, final SubscriptionRepository subscriptionRepository, final ContextProvider context, final LazyStateHolder downloadManager, final MediaPlayerController selectionStore, final NavigationDispatcher sectionSelector, final SelectableItemStore subscriptionsManager, final PurchaseLifecycle themeManager) {
+    public SectionBarPresenter(final BindingHolder viewHolder, final SubscriptionStore subscriptionRepository, final ContextHolder2 context, final LazyStateHolder downloadManager, final MediaPlayerController selectionStore, final NavigationDispatcher sectionSelector, final SelectableItemStore subscriptionsManager, final PurchaseLifecycle themeManager) {
         super();
         this.playlistListener = new DispatchTask3(this, 4);
         this.downloadListener = new DownloadsChangedListener(this, 2);
         this.selectionListener = new PlaylistCommand(this, 9);
         this.sectionListener = new ListenerEntry(this, 5);
-        this.subscriptionListener = new SubscriptionListener(this, 3);
+        this.subscriptionListener = new KeysChangeListener(this, 3);
         this.themeListener = new ThemeListener(this, 21);
         this.viewHolder = viewHolder;
         this.subscriptionRepository = subscriptionRepository;
@@ -67,7 +67,7 @@ public final class SectionBarPresenter implements SectionBarContract{
      * the unselected one, chosen by the scheme's mode type.
      */
     public final void updateColors() {
-        final SwitchColors colorScheme = themeManager.getColorScheme();
+        final SwitchColors colorScheme = themeManager.getSwitchColors();
         final SectionType currentTab = sectionSelector.currentTab;
         // Every SectionType needs entries in tabsSecondary and tabsTertiary, or getOrThrow fails.
         final ArrayIterator enumEntries$iterator = new ArrayIterator(SectionType.VALUES, 0);
@@ -106,7 +106,7 @@ public final class SectionBarPresenter implements SectionBarContract{
                         return;
                 }
             }
-            final int color2 = ColorRes.getColor(context.context, n);
+            final int color2 = androidx.core.content.ContextCompat.getColor(context.context, n);
             final SectionBarView view = (SectionBarView)viewHolder.view;
             ((ImageView) BitMasks.getOrThrow((Map)view.tabsSecondary, (Object)sectionType10)).setColorFilter(color2);
             ((TextView) BitMasks.getOrThrow((Map)view.tabsTertiary, (Object)sectionType10)).setTextColor(color2);
@@ -120,7 +120,7 @@ public final class SectionBarPresenter implements SectionBarContract{
     public final void updateSubscriptionsVisibility() {
         final boolean empty = subscriptionsManager.keys.isEmpty();
         int n = 1;
-        if (empty && subscriptionRepository.getSubscriptions().isEmpty()) {
+        if (empty && subscriptionRepository.subscribedIds.isEmpty()) {
             n = 0;
         }
         ((View) BitMasks.getOrThrow((Map)((SectionBarView)viewHolder.view).tabsByType, (Object)SectionType.SUBSCRIPTIONS)).setVisibility(n != 0 ? 0 : 8);
@@ -128,7 +128,7 @@ public final class SectionBarPresenter implements SectionBarContract{
 
     @Override
     public final void onAttachedToWindow() {
-        subscriptionRepository.register(playlistListener);
+        subscriptionRepository.addObserver(playlistListener);
         final CopyOnWriteArrayList list = downloadManager.listeners;
         final DownloadsChangedListener downloadListener = this.downloadListener;
         // CopyOnWriteArrayList accepts duplicates. A second add would deliver events twice, and
@@ -172,7 +172,7 @@ public final class SectionBarPresenter implements SectionBarContract{
         sectionBarView.indicator.setBackgroundResource(background);
         int visibility = 0;
         // The download tab is shown only while the download state holds items.
-        final Collection items = (Collection) downloadManager.state.items;
+        final Collection items = (Collection) downloadManager.state.builder;
         if (!items.isEmpty()) {
             visibility = n;
         }
@@ -192,7 +192,7 @@ public final class SectionBarPresenter implements SectionBarContract{
     public final void onDetachedFromWindow() {
         // Removes the same instances that onAttachedToWindow registered.
         final DispatchTask3 playlistListener = this.playlistListener;
-        subscriptionRepository.listeners.remove(playlistListener);
+        subscriptionRepository.observers.remove(playlistListener);
         final DownloadsChangedListener downloadListener = this.downloadListener;
         downloadManager.listeners.remove(downloadListener);
         selectionStore.removeListener(selectionListener);

@@ -12,7 +12,7 @@ public final class Segment {
     public Segment(long startTimeMs, long endTimeMs, int speedDivisor) {
         // Rejects zero-length and reversed ranges, so every Segment spans at least 1 ms;
         // speedDivisor is stored unchecked.
-        RangeChecks.checkArgument(startTimeMs < endTimeMs);
+        androidx.media3.common.util.Assertions.checkArgument(startTimeMs < endTimeMs);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
         this.speedDivisor = speedDivisor;
@@ -45,7 +45,7 @@ public final class Segment {
 
     @Override // java.lang.Object
     public final String toString() {
-        String label = AudioUtil.label;
+        String label = AudioFormats.label;
         Locale locale = Locale.US;
         return "Segment: startTimeMs=" + this.startTimeMs + ", endTimeMs=" + this.endTimeMs + ", speedDivisor=" + this.speedDivisor;
     }

@@ -6,6 +6,8 @@ package defpackage;
  */
 public final class SelectEvent {
     public final YoutubeAudioStream audioStream;
+    /** Whether this is the format in use; its row then shows the check mark. */
+    public boolean variable;
 
     public SelectEvent(YoutubeAudioStream audioStream) {
         this.audioStream = audioStream;

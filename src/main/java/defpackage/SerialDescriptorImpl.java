@@ -25,8 +25,8 @@ public class SerialDescriptorImpl implements Descriptor, SerialNamesHolder {
     public final Object hashCodeValue;
 
     @Override
-    public final StringBuilderOpt getKind() {
-        return StructureKinds.CLASS;
+    public final StringBuilderOpt getFile() {
+        return StringBuilderOpt.CLASS;
     }
 
     @Override
@@ -35,12 +35,12 @@ public class SerialDescriptorImpl implements Descriptor, SerialNamesHolder {
     }
 
     @Override
-    public final boolean isNullable() {
+    public final boolean isMapEntry() {
         return false;
     }
 
     @Override
-    public final int getElementIndex(String str) {
+    public final int indexOfField(String str) {
         Integer num = (Integer) ((Map) this.indexByName).get(str);
         // Unknown names, and every name before all elements are added, give -3.
         return num != null ? num.intValue() : -3;
@@ -59,7 +59,7 @@ public class SerialDescriptorImpl implements Descriptor, SerialNamesHolder {
             if (getName().equals(descriptor.getName()) && Arrays.equals((Descriptor[]) ((LazyValue) this.typeParameterDescriptors).getValue(), (Descriptor[]) ((LazyValue) ((SerialDescriptorImpl) obj).typeParameterDescriptors).getValue()) && getFieldCount() == descriptor.getFieldCount()) {
                 int fieldCount = getFieldCount();
                 for (int i = 0; i < fieldCount; i++) {
-                    if (!ObjectUtils.areEqual(getNestedType(i).getName(), descriptor.getNestedType(i).getName()) || !ObjectUtils.areEqual(getNestedType(i).getKind(), descriptor.getNestedType(i).getKind())) {
+                    if (!ObjectUtils.areEqual(getNestedType(i).getName(), descriptor.getNestedType(i).getName()) || !ObjectUtils.areEqual(getNestedType(i).getFile(), descriptor.getNestedType(i).getFile())) {
                         return false;
                     }
                 }
@@ -75,7 +75,7 @@ public class SerialDescriptorImpl implements Descriptor, SerialNamesHolder {
     }
 
     @Override
-    public boolean isInline() {
+    public boolean isEnum() {
         return false;
     }
 
@@ -89,7 +89,7 @@ public class SerialDescriptorImpl implements Descriptor, SerialNamesHolder {
     public final List getValuesAt(int i) {
         List list = this.elementAnnotations[i];
         // A null slot means the element has no annotations, so callers never receive null.
-        return list == null ? EmptyList.INSTANCE : list;
+        return list == null ? kotlin.collections.EmptyList.INSTANCE : list;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SerialDescriptorImpl implements Descriptor, SerialNamesHolder {
 
     @Override
     public final List getAnnotations() {
-        return EmptyList.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
@@ -141,7 +141,7 @@ public class SerialDescriptorImpl implements Descriptor, SerialNamesHolder {
         sb.append(this.name);
         sb.append('(');
         // One entry per element index is joined between "name(" and ")".
-        return ListUtils.joinToString(statuses, ", ", sb.toString(), ")", new DispatchFunction(this, 10), 24);
+        return ListUtils.joinToString(statuses, ", ", sb.toString(), ")", (kotlin.jvm.functions.Function1) new DispatchFunction(this, 10), 24);
     }
 
     /**
@@ -160,9 +160,18 @@ public class SerialDescriptorImpl implements Descriptor, SerialNamesHolder {
         this.elementNames = names;
         this.elementAnnotations = new List[this.elementCount];
         this.elementOptional = new boolean[this.elementCount];
-        this.indexByName = EmptyMap.INSTANCE;
-        this.childSerializers = LazyFactory.create(2, new ValueSupplier.DescriptorSupplier(this, 0));
+        this.indexByName = java.util.Collections.emptyMap();
+        this.childSerializers = LazyFactory.create(2, new ValueSupplier.DescriptorSupplier(asClassDescriptor(), 0));
         this.typeParameterDescriptors = LazyFactory.create(2, new DefaultInitializer(this, 11));
-        this.hashCodeValue = LazyFactory.create(2, new ValueSupplier.DescriptorSupplier(this, 1));
+        this.hashCodeValue = LazyFactory.create(2, new ValueSupplier.DescriptorSupplier(asClassDescriptor(), 1));
+    }
+
+    /**
+     * This descriptor as a SerialClassDescriptor: same name, its kind resolving to the element
+     * serializers, same type parameter descriptors.
+     */
+    private SerialClassDescriptor asClassDescriptor() {
+        final SerializerSource source = this.kind;
+        return new SerialClassDescriptor(this.name, source::childSerializers, new LazyValue<Object>(() -> ((LazyValue) this.typeParameterDescriptors).getValue()));
     }
 }

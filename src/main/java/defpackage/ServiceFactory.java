@@ -52,7 +52,7 @@ public final class ServiceFactory implements Provider2 {
                 ((EventNameFormatter) ((LazyValue) AppComponent.instance.eventNameFormatter).getValue()).getClass();
                 String historyName = EventNameFormatter.format("");
                 String historyPrefsName = EventNameFormatter.format("");
-                return new SearchHistory(historyName, ((SharedPrefsProvider) ((LazyValue) AppComponent.instance.sharedPrefsProvider).getValue()).get(historyPrefsName), (Clock3) ((LazyValue) AppComponent.instance.clock3).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), historyName), (Clock4) ((LazyValue) AppComponent.instance.clock4).getValue());
+                return new SearchHistory(historyName, ((SharedPrefsProvider) ((LazyValue) AppComponent.instance.sharedPrefsProvider).getValue()).getPreferences(historyPrefsName), (Clock3) ((LazyValue) AppComponent.instance.clock3).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), historyName), (Clock4) ((LazyValue) AppComponent.instance.clock4).getValue());
             case 4:
                 return new DownloadSaver(AppComponent.instance.context);
             case 5:
@@ -122,15 +122,15 @@ public final class ServiceFactory implements Provider2 {
                 ((EventNameFormatter) ((LazyValue) AppComponent.instance.eventNameFormatter).getValue()).getClass();
                 String playlistName = EventNameFormatter.format("");
                 String playlistPrefsName = EventNameFormatter.format("");
-                return new PlaylistBottomSheetCallback(playlistName, ((SharedPrefsProvider) ((LazyValue) AppComponent.instance.sharedPrefsProvider).getValue()).get(playlistPrefsName), (Clock3) ((LazyValue) AppComponent.instance.clock3).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), playlistName), (Clock4) ((LazyValue) AppComponent.instance.clock4).getValue());
+                return new PlaylistBottomSheetCallback(playlistName, ((SharedPrefsProvider) ((LazyValue) AppComponent.instance.sharedPrefsProvider).getValue()).getPreferences(playlistPrefsName), (Clock3) ((LazyValue) AppComponent.instance.clock3).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), playlistName), (Clock4) ((LazyValue) AppComponent.instance.clock4).getValue());
             case 18:
                 return new ScrollTracker();
             case 19:
-                // touches the companion so the class is initialized first
-                Object feedCompanion = FeedItemBuilder.Companion;
-                return new FeedItemBuilder((AppLifecycle) ((LazyValue) AppComponent.instance.appLifecycle).getValue(), AppHelpers.purchaseFeatures(), AppHelpers.playlistRepository(), (ThumbnailLoader) ((LazyValue) AppComponent.instance.thumbnailLoader).getValue(), (FeatureToggle) ((LazyValue) AppComponent.instance.featureToggle).getValue(), AppHelpers.featureFlags(), AppHelpers.subscriptionRepository(), (ActionFlag) ((LazyValue) AppComponent.instance.actionFlag).getValue(), (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(), AppHelpers.channelRepository(), (YoutubePlaylists) ((LazyValue) AppComponent.instance.youtubePlaylists).getValue());
+                // names the class before it is built (the companion of the original is gone)
+                Object feedCompanion = FeedItemBuilder.class;
+                return new FeedItemBuilder((AdsNativeState) ((LazyValue) AppComponent.instance.appLifecycle).getValue(), AppHelpers.purchaseFeatures(), AppHelpers.playlistRepository(), (PlaylistsFeature) ((LazyValue) AppComponent.instance.thumbnailLoader).getValue(), (FeatureToggle) ((LazyValue) AppComponent.instance.featureToggle).getValue(), AppHelpers.featureFlags(), AppHelpers.subscriptionRepository(), (ActionFlag) ((LazyValue) AppComponent.instance.actionFlag).getValue(), (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(), AppHelpers.channelRepository(), (YoutubePlaylists) ((LazyValue) AppComponent.instance.youtubePlaylists).getValue());
             case 20:
-                Object signatureCompanion = PackageSignatureHelper.Companion;
+                Object signatureCompanion = PackageSignatureHelper.class;
                 return new PackageSignatureHelper(AppComponent.instance.context);
             case 21:
                 return new AssetsHolder(AppComponent.instance.context.getAssets());

@@ -23,6 +23,10 @@ public final class ServiceLog {
             Log.println(this.priority, "FA", message);
         }
 
+        public final void log(Object value, String message) {
+            logOne(value, message);
+        }
+
         public final void logOne(Object value, String message) {
             log(message + ", " + value);
         }

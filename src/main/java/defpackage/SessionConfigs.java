@@ -1,7 +1,7 @@
 package defpackage;
 
 public final class SessionConfigs {
-    public static final q93 Companion = new q93();
+    public static final SessionConfigsCompanion Companion = new SessionConfigsCompanion();
     public final Integer cacheDurationSeconds;
     public final Long cacheUpdatedTimeSeconds;
     public final Double sessionSamplingRate;
@@ -14,8 +14,8 @@ public final class SessionConfigs {
     public SessionConfigs(int seenFields, Boolean sessionsEnabled, Double sessionSamplingRate, Integer sessionTimeoutSeconds, Integer cacheDurationSeconds, Long cacheUpdatedTimeSeconds) {
         // All five fields must be present.
         if ((seenFields & 31) != 31) {
-            // If c61.D returns, the throw null still stops construction.
-            c61.D(seenFields, 31, p93.a.d());
+            // If throwMissingFields returns, the throw null still stops construction.
+            Logger3.throwMissingFields(seenFields, 31, SessionConfigsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionsEnabled = sessionsEnabled;

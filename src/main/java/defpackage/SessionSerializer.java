@@ -4,7 +4,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 /**
- * Writes SessionData through rg1.d using the zx.a charset, and reads it back the same way.
+ * Writes SessionData through rg1.d using the java.nio.charset.StandardCharsets.UTF_8 charset, and reads it back the same way.
  */
 public final class SessionSerializer implements DataSerializer {
   public final SessionIdFactory factory;
@@ -16,8 +16,8 @@ public final class SessionSerializer implements DataSerializer {
   @Override
   public final void writeTo(Object t, OutputSink sink) throws IOException {
     SessionData state = (SessionData) t;
-    String str = rg1.d.b(SessionData.Companion.serializer(), state);
-    byte[] buffer = str.getBytes(zx.a);
+    String str = rg1.d.b(SessionData.class, state);
+    byte[] buffer = str.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     sink.write(buffer);
   }
 
@@ -35,11 +35,11 @@ public final class SessionSerializer implements DataSerializer {
     // type.
     try {
       rg1 json = rg1.d;
-      byte[] bytes = k10.J(inputStream);
-      String string = new String(bytes, zx.a);
+      byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(inputStream);
+      String string = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
 
       json.getClass();
-      result = json.a(SessionData.Companion.serializer(), string);
+      result = json.a(SessionData.class, string);
     } catch (Exception ex) {
       throw new ResponseException("Cannot parse session data", ex);
     }

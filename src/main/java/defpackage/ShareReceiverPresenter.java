@@ -32,10 +32,10 @@ public final class ShareReceiverPresenter implements Tagged {
     }
 
     public final String describeActivity() {
-        ActivityState activityState = this.activityHolder.activity;
+        BaseActivity activityState = this.activityHolder.activity;
         // The label is the activity's hash code and its current lifecycle state, used to tag log
         // lines.
-        return activityState.hashCode() + " " + activityState.lifecycle.getCurrentState();
+        return activityState.hashCode() + " " + activityState.getLifecycle().getCurrentState();
     }
 
     public final void finishActivity() {

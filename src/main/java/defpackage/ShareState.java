@@ -4,14 +4,17 @@ import android.net.Uri;
 
 /**
  * Holds what the last shared text or opened link asks for until an activity handles it. A link
- * to a single video becomes a PlaylistOpenAction; any other text leaves nothing pending.
+ * to a single video becomes a PlaylistOpenAction, a playlist link a PlaylistAction; any other text
+ * leaves nothing pending.
  */
 public final class ShareState {
     public ShareContent pending;
 
     public final void onShared(String text) {
         final String videoId = text != null ? videoIdOf(text.trim()) : null;
-        this.pending = videoId != null ? new PlaylistOpenAction(videoId) : null;
+        // A link with a "list" parameter and no video is a playlist to import.
+        this.pending = videoId != null ? new PlaylistOpenAction(videoId)
+                : text != null && text.contains("list=") ? new PlaylistAction(text.trim()) : null;
     }
 
     /**

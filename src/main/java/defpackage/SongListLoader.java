@@ -78,7 +78,7 @@ public final class SongListLoader implements SongListSource {
 
         ChannelAdapter adapter = ((VideoListScreen) context.target).adapter;
         List items = (List) adapter.items;
-        if (!(items == null ? NoItems.INSTANCE : items).equals(newVideoItems)) {
+        if (!(items == null ? EmptyListHolder.INSTANCE : items).equals(newVideoItems)) {
             adapter.items = ListUtils.toList(newVideoItems);
             adapter.notifyChanged();
         }
@@ -94,7 +94,7 @@ public final class SongListLoader implements SongListSource {
         } else if (w == 1) {
             mode = 1;
         } else if (w == 2) {
-            mode = this.settings.state().active ? 1 : 2;
+            mode = this.settings.getState().active ? 1 : 2;
         } else {
             Preconditions.unreachable();
             return;

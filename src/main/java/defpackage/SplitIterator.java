@@ -13,6 +13,8 @@ public final class SplitIterator implements Iterator {
     public int state;
     public String nextItem;
     public int remainingLimit;
+    /** For a splitter made from text alone: the text's lines, handed out in order. */
+    private Iterator<String> lineIterator;
 
     public SplitIterator(ViewModelAdapter delimiterMatcher, ViewModelAdapter source, CharSequence charSequence) {
         this.delimiterMatcher = delimiterMatcher;
@@ -23,8 +25,34 @@ public final class SplitIterator implements Iterator {
         this.input = charSequence;
     }
 
+    /**
+     * Splits text into its lines, at "\r\n", "\n" or "\r"; the line breaks are not kept. A text
+     * ending in a line break ends with an empty line.
+     */
+    public SplitIterator(CharSequence text) {
+        this(null, null, text);
+        java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+        int start = 0;
+        int length = text.length();
+        for (int i = 0; i < length; i++) {
+            char c = text.charAt(i);
+            if (c == '\n' || c == '\r') {
+                lines.add(text.subSequence(start, i).toString());
+                if (c == '\r' && i + 1 < length && text.charAt(i + 1) == '\n') {
+                    i++;
+                }
+                start = i + 1;
+            }
+        }
+        lines.add(text.subSequence(start, length).toString());
+        this.lineIterator = lines.iterator();
+    }
+
     @Override
     public final boolean hasNext() {
+        if (this.lineIterator != null) {
+            return this.lineIterator.hasNext();
+        }
         // State 4 marks a computation in progress, and a nested hasNext call then falls through to
         // Requirements.fail. After a next() call, state 2 makes the following hasNext compute a
         // new item.
@@ -116,6 +144,9 @@ public final class SplitIterator implements Iterator {
 
     @Override
     public final Object next() {
+        if (this.lineIterator != null) {
+            return this.lineIterator.next();
+        }
         // The cached item is handed out and cleared, and state 2 forces the next hasNext to search
         // again.
         if (hasNext()) {

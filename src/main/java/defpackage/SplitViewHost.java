@@ -17,10 +17,17 @@ public final class SplitViewHost extends CompositeTask {
     public final ArrayList windows;
     public final ArrayList listeners6;
     public final HashMap bindings;
+    /** Player settings kept with the host: the video quality new players start with (null: automatic). */
+    public final Settings settings = new Settings();
+
+    /** The player settings a SplitViewHost keeps. */
+    public static final class Settings {
+        public Object quality;
+    }
 
     public SplitViewHost(SelectionState first, SelectionState second) {
         // Both children go to CompositeTask in the order first, then second.
-        super(CollectionHelpers.listOf(new ChildTask[]{first, second}));
+        super(CollectionUtils.listOf(new ChildTask[]{first, second}));
         this.first = first;
         this.second = second;
         this.windows = new ArrayList();
@@ -32,7 +39,7 @@ public final class SplitViewHost extends CompositeTask {
         synchronized (this.windows) {
             ListIterator it = this.windows.listIterator();
             while (it.hasNext()) {
-                TrackLabelFormatter.detach((TrackLabelFormatter) ((ViewStateHolder) it.next()).delegate.ref.view);
+                ((LayoutCallbacks) ((ViewStateHolder) it.next()).delegate.viewHolder.owner).dismiss();
             }
         }
     }
@@ -63,12 +70,12 @@ public final class SplitViewHost extends CompositeTask {
             synchronized (this.windows) {
                 ListIterator it = this.windows.listIterator();
                 while (it.hasNext()) {
-                    ViewRef ref = ((ViewStateHolder) it.next()).delegate.ref;
-                    ((TrackLabelFormatter) ref.view).updateLayout();
-                    TrackLabelFormatter window = (TrackLabelFormatter) ref.view;
+                    TrackLabelFormatter ref = ((ViewStateHolder) it.next()).delegate.viewHolder;
+                    ((LayoutCallbacks) ref.owner).requestLayout();
+                    LayoutCallbacks window = (LayoutCallbacks) ref.owner;
                     // Each window recomputes its layout, then pushes the new params to the window
                     // manager.
-                    window.windowManager.updateViewLayout(window, window.getWindowLayoutParams());
+                    ((android.view.WindowManager) window.getContext().getSystemService("window")).updateViewLayout(window, window.getWindowLayoutParams());
                 }
             }
             // Listeners run after the window lock is released. Only kind 1 reacts, by showing the

@@ -1,6 +1,8 @@
 package defpackage;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ public final class StateCallback implements SingleArgFunction {
         billingState.connectionState = i != 0 ? i != 3 ? 5 : 4 : 3;
         // Listeners are notified from a copy, so a listener may add or remove listeners during the
         // loop.
-        Iterator it = CollectionHelpers.copyToList(billingState.listeners).iterator();
+        Iterator it = new java.util.ArrayList(billingState.listeners).iterator();
         while (it.hasNext()) {
             ((BillingStateListener) it.next()).onStateChanged();
         }

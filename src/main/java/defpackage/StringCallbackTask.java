@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.Unit;
+
 /**
  * Defers a navigation call until invoke runs.
  */

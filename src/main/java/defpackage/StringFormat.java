@@ -206,7 +206,7 @@ public abstract class StringFormat {
         final String productId = entry.productId;
         final ProductType type = entry.type;
         final String offerToken = offer.offerToken;
-        final PurchaseListener listener = new PurchaseListener(controller);
+        final PurchaseListener listener = new PurchaseFlowListener(controller);
         final HashMap listeners = repository.pendingListeners;
         final int state = repository.initializationState;
         // Only state 3 launches the flow. Every other state is reported below instead.
@@ -436,6 +436,23 @@ public abstract class StringFormat {
     public static void registerWrapped(final ObserverSource source, final ObserverRegistry registry) {
         // Each call registers a new wrapper, so calling twice registers the same source twice.
         registry.register(new ObserverWrapper(source));
+    }
+
+    /**
+     * Queues ids in the player from index and makes that video the current one. In mask, bit 8
+     * leaves startPosition unset (null): playback starts from the beginning.
+     */
+    public static void play(final PictureInPictureState player, final java.util.List ids, final int index, Long startPosition, final int mask) {
+        if ((mask & 8) != 0) {
+            startPosition = null;
+        }
+        player.playback.set(ids, index);
+        player.setVideoId(player.playback.getCurrent());
+    }
+
+    /** Plays a playlist's ids from index, as play does; playlistId names the playlist they come from. */
+    public static void playPlaylist(final PictureInPictureState player, final java.util.List ids, final int index, String playlistId, final int mask) {
+        play(player, ids, index, null, mask);
     }
 
     /**

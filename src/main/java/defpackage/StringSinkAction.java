@@ -23,6 +23,6 @@ public final class StringSinkAction implements Provider2 {
                 this.target.addKey(this.value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package defpackage;
 
 public abstract class StringUtil2 extends IntParser {
+    /** True when the text is empty or only whitespace. */
+    public static boolean isBlankText(String text) {
+        return TextSearchKt.isBlankText(text);
+    }
+
     /**
      * Replaces every non-overlapping match, scanning left to right. When there is no match, the
      * input object itself is returned.

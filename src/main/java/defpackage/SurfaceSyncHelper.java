@@ -19,7 +19,7 @@ public final class SurfaceSyncHelper {
         }
         ctx.syncGroup = new SurfaceSyncGroup("exo-sync-b-334901521");
         boolean added = ctx.syncGroup.add(rootSurfaceControl, new AlarmReceiverTask(1));
-        RangeChecks.checkState(added);
+        androidx.media3.common.util.Assertions.checkState(added);
         onDrawTask.run();
         rootSurfaceControl.applyTransactionOnDraw(new SurfaceControl.Transaction());
     }

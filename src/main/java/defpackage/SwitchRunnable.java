@@ -3,7 +3,6 @@ package defpackage;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
  * One Runnable for several unrelated tasks. kind selects the branch and fixes what type target
@@ -49,7 +48,7 @@ public final class SwitchRunnable implements Runnable {
                 ((StateCallback) target).updateBillingState(value);
                 return;
             case 3:
-                ((BaseUrlState) target).update(value);
+                ((BaseUrlState) target).onFontLoadFailed(value);
                 return;
             case 4:
                 final SideSheetBehavior behavior = (SideSheetBehavior) target;

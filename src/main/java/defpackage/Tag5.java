@@ -1,5 +1,7 @@
 package defpackage;
 
-/** SKELETON Tag5 */
-public class Tag5 {
+/**
+ * Marks the presenter behind a video detail screen's action bar.
+ */
+public interface Tag5 {
 }

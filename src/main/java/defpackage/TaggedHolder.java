@@ -43,7 +43,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, PlaybackSource, PlaylistState, ByteSourceReader, CaptionTrack, ResultAwaiter, DataCallback, RunnablePoster, BitmapTarget {
+public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, PlaybackSource, PipePlaylistState, ByteSourceReader, CaptionTrack, ResultAwaiter, DataCallback, RunnablePoster, BitmapTarget, TaskSubmitter, BufferCursor, javax.inject.Provider {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -96,9 +96,14 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
         return (File) this.primary;
     }
 
+    /** The span layout's row height: rows are one cell high, and cells are square. */
+    public int getRowHeight() {
+        return computeSpanSize();
+    }
+
     public int computeSpanSize() {
-        LayoutManager layoutManager = (SpannedGridLayoutManager) this.primary;
-        return (layoutManager.p - layoutManager.K() - layoutManager.H()) / 0;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (SpannedGridLayoutManager) this.primary;
+        return (layoutManager.getWidth() - layoutManager.getPaddingRight() - layoutManager.getPaddingLeft()) / 0;
     }
 
     /**
@@ -109,13 +114,13 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
     public String getSafeKey(Key key) {
         String safeKey;
         synchronized ((LruCache) this.primary) {
-            safeKey = (String) ((LruCache) this.primary).get(key);
+            safeKey = (String) ((LruCache) this.primary).get3(key);
         }
         if (safeKey == null) {
             safeKey = calculateHexStringDigest(key);
         }
         synchronized ((LruCache) this.primary) {
-            ((LruCache) this.primary).put(key, safeKey);
+            ((LruCache) this.primary).put3(key, safeKey);
             return safeKey;
         }
     }
@@ -126,7 +131,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
             object.put("Fid", entry.fid);
             // The status is stored as an ordinal. readPersistedEntry turns it back into a value by
             // indexing, so the order of those values must not change.
-            object.put("Status", CompatHelpers.ordinalOf(entry.registrationStatus));
+            object.put("Status", Strings.ordinalOf(entry.registrationStatus));
             object.put("AuthToken", entry.authToken);
             object.put("RefreshToken", entry.refreshToken);
             object.put("TokenCreationEpochInSecs", entry.tokenCreationEpochInSecs);
@@ -224,7 +229,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
     public void onPurchasesUpdated(BillingResponse response, List list) {
         UiThreadRunner runner = (UiThreadRunner) ((BillingConnection) primary).dispatcher;
         JsonResultHandler handler = (JsonResultHandler) this.secondary;
-        runner.run(new IndexedTask(13, handler, response, list));
+        runner.run(new PurchasesUpdatedTask(13, handler, response, list));
     }
 
     public void onWriteComplete(String status, String reason) {
@@ -243,7 +248,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
             // acked.
             if (code != -1 && code != -25) {
                 ((RepoLogger) repo.logger)
-                        .warn(Outlines.concatBuilder("Persisted write", " at ").append(path.toString()).append(" failed: ")
+                        .warn(Strings.builderOf("Persisted write").append(" at ").append(path.toString()).append(" failed: ")
                         .append(error.toString()).toString());
             }
         }
@@ -302,7 +307,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
         String fisError = object.optString("FisError", null);
         // Indexes by the stored status. A value outside the table throws
         // ArrayIndexOutOfBoundsException.
-        int registrationStatus = CompatHelpers.enumValues(5)[status];
+        int registrationStatus = Strings.enumValues(5)[status];
         if (registrationStatus != 0) {
             String missing;
             if (registrationStatus == 0) {
@@ -313,9 +318,9 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
             if (missing.isEmpty()) {
                 return new PersistedInstallationEntry(fid, registrationStatus, authToken, refreshToken, expiresInSecs, tokenCreationEpochInSecs, fisError);
             }
-            StateErrors.illegalState("Missing required properties:".concat(missing));
+            Errors.illegalState("Missing required properties:".concat(missing));
         } else {
-            NullErrors.nullPointer("Null registrationStatus");
+            Logger4.reportNull("Null registrationStatus");
         }
         return null;
     }
@@ -455,7 +460,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
     public boolean isPlaying() {
         switch (this.kind) {
             case 11:
-                return ((PipePlayController) (PipePlayer) this.primary).pipeView.getPlayer$feature_youtube_player_pipe_view_release().getPlay().isPlaying();
+                return ((PipePlayController) (Play) this.primary).pipeView.getPlayer$feature_youtube_player_pipe_view_release().getPlay().isActive();
             default:
                 // The default branch expects primary to be a Toggleable, as set by the Toggleable
                 // constructor.
@@ -477,7 +482,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
                     return;
                 }
             case 11:
-                ((PipePlayController) (PipePlayer) this.primary).pipeView.getPlayer$feature_youtube_player_pipe_view_release().getPlay().setPlaying(playing);
+                ((PipePlayController) (Play) this.primary).pipeView.getPlayer$feature_youtube_player_pipe_view_release().getPlay().setActive(playing);
                 return;
             default:
                 ((Toggleable) this.primary).setActive(playing);
@@ -525,7 +530,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
             trimmed = strategy.getTrimmedStackTrace(stacktrace);
         }
         if (trimmed.length > 1024) {
-            return ((DeviceCodecProvider) secondary).getTrimmedStackTrace(trimmed);
+            return ((MiddleOutStrategy) secondary).getTrimmedStackTrace(trimmed);
         }
         return trimmed;
     }
@@ -570,10 +575,10 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
     }
 
     @Override
-    public SelectedItem getSelectedItem() {
+    public PipeSelectedItem getSelectedItem() {
         PlaylistSelection selection = ((PipePlaylistManager) (PlaylistSelectionSource) primary).selection;
         if (selection != null) {
-            return new SelectedItem(selection.video, selection.playlist);
+            return new PipeSelectedItem(selection.video, selection.playlist);
         }
         return null;
     }
@@ -583,7 +588,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
      * yields a completed task.
      */
     @Override
-    public Task then(Object o) throws InterruptedException, ExecutionException {
+    public Task awaitResult(Object o) throws InterruptedException, ExecutionException {
         try {
             Void v = (Void) o;
             SettingsController controller = (SettingsController) this.secondary;
@@ -644,7 +649,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
                 ((AtomicReference) controller.settings).set(settings);
                 ((TaskCompletionSource) ((AtomicReference) controller.settingsTask).get()).trySetResult(settings);
             }
-            return Factories.completedTask(null);
+            return new CompletedTask(null);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -656,7 +661,13 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
     }
 
     @Override
-    public void onDecodeComplete(Bitmap bitmap, BitmapPool pool) {
+    public void cancel() {
+        // Nothing was read ahead for the bounds, so there is nothing to release before the
+        // decode.
+    }
+
+    @Override
+    public void deliverBitmap(Bitmap bitmap, BitmapPool pool) {
         try {
             IOException exception = ((ExceptionPassthroughInputStream) secondary).exception;
             // Returns the decoded bitmap to the pool before throwing, so it is not lost when the
@@ -709,7 +720,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
     }
 
     @Override
-    public void setSelectedItem(SelectedItem item) {
+    public void setSelectedItem(PipeSelectedItem item) {
         PlaylistSelectionSource source = (PlaylistSelectionSource) this.primary;
         Video video;
         Playlist playlist;
@@ -725,7 +736,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
         // Progress is read before the new request starts and reapplied afterward, so playback
         // continues at the same offset in the new item.
         long progressMs = pipeView.getPlayer$feature_youtube_player_pipe_view_release().getProgression().getProgressMs();
-        Outlines.startDefault(pipeView.getPlayer$feature_youtube_player_pipe_view_release().getStart(), request, 0L, 6);
+        pipeView.getPlayer$feature_youtube_player_pipe_view_release().getStart().prepare(request, 0L);
         pipeView.getPlayer$feature_youtube_player_pipe_view_release().getProgression().seekTo(progressMs);
         manager.select(selection);
     }
@@ -762,7 +773,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
         int length = name.length();
         String valueString = String.valueOf(value);
         int valueLength = valueString.length();
-        String entry = Outlines.appendAll(new StringBuilder(length + 1 + valueLength), name, "=", valueString);
+        String entry = new StringBuilder(length + 1 + valueLength).append(name).append("=").append(valueString).toString();
         ((ArrayList) this.primary).add(entry);
     }
 
@@ -792,10 +803,10 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
                     String text = "[ ";
                     if (matrix != null) {
                         for (int i = 0; i < 9; i++) {
-                            text = CompatHelpers.builderOf(text).append(((TransformMatrix) this.primary).values[i]).append(" ").toString();
+                            text = Strings.builderOf(text).append(((TransformMatrix) this.primary).values[i]).append(" ").toString();
                         }
                     }
-                    return Outlines.concatBuilder(text, "] ").append((TransformMatrix) this.primary).toString();
+                    return Strings.builderOf(text).append("] ").append((TransformMatrix) this.primary).toString();
                 }
             default:
                 return super.toString();
@@ -989,7 +1000,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
      * Registers a fresh listener on the player. The contains check uses equals, so registration is
      * skipped only if an equal listener is already present.
      */
-    public TaggedHolder(PipePlayer player) {
+    public TaggedHolder(Play player) {
         this.kind = 11;
         this.tag = 11;
         this.value = null;
@@ -1008,7 +1019,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
         this.value = null;
         this.primary = toggleable;
         this.secondary = new ArrayList();
-        toggleable.addListener(new ToggleListener(this, 1));
+        toggleable.addListener(new PipePlayListener(this));
     }
 
     public TaggedHolder(PlaylistSelectionSource source) {
@@ -1044,7 +1055,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
         this.tag = 0;
         this.value = null;
         this.primary = strategies;
-        this.secondary = new DeviceCodecProvider((byte) 0);
+        this.secondary = new MiddleOutStrategy(1024);
     }
 
     public TaggedHolder(SourceRegistry registry) {
@@ -1069,7 +1080,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
         this.value = null;
         this.primary = abstractSession;
         this.secondary = new ArrayList();
-        SessionListener listener = new SessionListener(this);
+        SessionListener listener = new SessionListener(this, 4);
         ArrayList items = abstractSession.items;
         if (!items.contains(listener)) {
             items.add(listener);
@@ -1081,7 +1092,7 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
         this.tag = 13;
         this.value = null;
         this.secondary = playerSlidingPanelContainerView;
-        this.primary = Factories.lazyOf(3, new PlayerPanelFactory(playerSlidingPanelContainerView, 1));
+        this.primary = LazyFactory.lazyOf(3, new PlayerPanelFactory(playerSlidingPanelContainerView, 1));
     }
 
     public TaggedHolder(SpannedGridLayoutManager spannedGridLayoutManager) {

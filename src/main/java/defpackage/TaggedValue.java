@@ -51,13 +51,19 @@ import javax.inject.Provider;
  * tertiary hold, so calling a method meant for another kind fails on its casts with a
  * ClassCastException.
  */
-public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHost, ContentInfo, Playback, ThemeHandler, androidx.media3.extractor.text.Subtitle, InstanceProvider, UploadCallback {
+public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHost, ContentInfo, Playback, ThemeHandler, androidx.media3.extractor.text.Subtitle, InstanceProvider, UploadCallback, javax.inject.Provider {
     public static TaggedValue sharedInstance;
     public static TaggedValue alternateInstance;
     public final int kind;
     public Object primary;
     public Object secondary;
     public Object tertiary;
+    /** Kind 13 only: the three lazily built parts of the signature check (primary, secondary, tertiary). */
+    public LazyValue digestHelper;
+    public LazyValue markerInterface;
+    public LazyValue toastPresenter;
+    /** For a client descriptor (name, version): the visitor data fetched for it, sent with later requests. */
+    public Object u;
 
     /**
      * Kind 6 keeps a TrackFormat with an MPEG-TS container and the given sample MIME type; other
@@ -69,8 +75,8 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
         switch (kind) {
             case 6: {
                 FormatBuilder formatBuilder = new FormatBuilder();
-                formatBuilder.containerMimeType = MimeTypeUtil.normalize("video/mp2t");
-                formatBuilder.sampleMimeType = MimeTypeUtil.normalize(name);
+                formatBuilder.containerMimeType = androidx.media3.common.MimeTypes.normalizeMimeType("video/mp2t");
+                formatBuilder.sampleMimeType = androidx.media3.common.MimeTypes.normalizeMimeType(name);
                 this.primary = new Format(formatBuilder);
                 return;
             }
@@ -136,11 +142,12 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
         }
         Context context = (Context) this.primary;
         TypedValue typedValue = (TypedValue) this.tertiary;
-        ThreadLocal threadLocal = FontLoader.typedValueCache;
+        // ResourcesCompat keeps its own per-thread TypedValue for the lookup.
+        ThreadLocal threadLocal = null;
         if (context.isRestricted()) {
             return null;
         }
-        return FontLoader.loadFont(context, resourceId, typedValue, i2, textViewFontCallback, true, false);
+        return androidx.core.content.res.ResourcesCompat.getFont(context, resourceId, typedValue, i2, textViewFontCallback);
     }
 
     /**
@@ -157,7 +164,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
         String resource = Strings.builderOf(path).append(query == null ? "" : "?".concat(query)).toString();
         String host = uri.getHost();
         if (uri.getPort() != -1) {
-            StringBuilder hostBuilder = StringFormat.startBuilder(host, ":");
+            StringBuilder hostBuilder = Strings.builderOf(host).append(":");
             hostBuilder.append(uri.getPort());
             hostHeader = hostBuilder.toString();
         } else {
@@ -203,7 +210,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
         TaggedValue parent = (TaggedValue) this.secondary;
         PathSegment segment = (PathSegment) this.primary;
         if (parent != null) {
-            StateChecks.checkState(segment != null);
+            com.google.common.base.Preconditions.checkState(segment != null);
             return parent.toKeyPath().append(segment);
         }
         if (segment != null) {
@@ -218,6 +225,40 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
 
     public void recycle() {
         ((TypedArray) this.secondary).recycle();
+    }
+
+    /** The same as recycle(), under the name the toolbar code calls. */
+    public void release() {
+        recycle();
+    }
+
+    /** The same as getDrawable(i), under the name the toolbar code calls. */
+    public Drawable resolveDrawable(int i) {
+        return getDrawable(i);
+    }
+
+    /** The same as isEnabled(), under the name the database code calls. */
+    public boolean isLoggable() {
+        return isEnabled();
+    }
+
+    /** Writes an error line (with the stack trace when th is given) while logging is enabled. */
+    public void logError(Throwable th, String message) {
+        logException(th, message);
+    }
+
+    /** Writes a debug line (with the stack trace when th is given) while logging is enabled. */
+    public void debug(Throwable th, String message) {
+        if (isEnabled()) {
+            String text = formatMessage(message);
+            if (th != null) {
+                StringWriter writer = new StringWriter();
+                th.printStackTrace(new PrintWriter(writer));
+                text = text + "\n" + writer.toString();
+            }
+            LogSink sink = (LogSink) this.tertiary;
+            sink.write((String) this.primary, 4, text);
+        }
     }
 
     /**
@@ -743,7 +784,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
             }
             case 11:
                 return "RangeMerge{optExclusiveStart=" + (KeyPath) this.primary + ", optInclusiveEnd=" + (KeyPath) this.secondary + ", snap="
-                        + (Snapshot) this.tertiary + "}";
+                        + (List) this.tertiary + "}";
             case 18: {
                 PathSegment segment = (PathSegment) this.primary;
                 return new StringBuilder(Strings.concat("", segment == null ? "<anon>" : segment.name, "\n")).append(((IndentedText) this.tertiary).format("\t")).toString();
@@ -938,6 +979,9 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
         this.secondary = new LazyValue(defaultInitializer2);
         DefaultInitializer defaultInitializer3 = new DefaultInitializer(this, 15);
         this.tertiary = new LazyValue(defaultInitializer3);
+        this.digestHelper = (LazyValue) this.primary;
+        this.markerInterface = (LazyValue) this.secondary;
+        this.toastPresenter = (LazyValue) this.tertiary;
     }
 
     /**
@@ -988,7 +1032,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
         this.primary = list != null ? new KeyPath(list) : null;
         List list2 = builder.endPath;
         this.secondary = list2 != null ? new KeyPath(list2) : null;
-        this.tertiary = BaseUrlState.sortedCopy(builder.snapshots, SnapshotOrder.DEFAULT_ORDER);
+        this.tertiary = com.google.common.collect.ImmutableList.sortedCopyOf(SnapshotOrder.DEFAULT_ORDER, builder.snapshots);
     }
 
     public TaggedValue(String primary, String secondary) {

@@ -19,4 +19,45 @@ public abstract class Task {
 
     /** The exception a failed task ended with, or null. */
     public abstract Exception getException();
+
+    private java.util.ArrayList pendingListeners;
+
+    /**
+     * Runs listener on executor once the task is complete: at once when it already is, otherwise
+     * when a subclass calls dispatchComplete.
+     */
+    public Task addOnCompleteListener(java.util.concurrent.Executor executor, final ErrorListener listener) {
+        return addOnCompleteListener(executor, (Runnable) () -> listener.onComplete(Task.this));
+    }
+
+    /** As above, for a listener that only needs to run (it reads the task it was made with). */
+    public Task addOnCompleteListener(java.util.concurrent.Executor executor, Runnable listener) {
+        synchronized (this) {
+            if (!isComplete()) {
+                if (this.pendingListeners == null) {
+                    this.pendingListeners = new java.util.ArrayList();
+                }
+                this.pendingListeners.add(new Object[]{executor, listener});
+                return this;
+            }
+        }
+        executor.execute(listener);
+        return this;
+    }
+
+    /** Called by a subclass once it has completed: runs the waiting listeners. */
+    protected final void dispatchComplete() {
+        java.util.ArrayList listeners;
+        synchronized (this) {
+            listeners = this.pendingListeners;
+            this.pendingListeners = null;
+        }
+        if (listeners == null) {
+            return;
+        }
+        for (Object entry : listeners) {
+            Object[] pair = (Object[]) entry;
+            ((java.util.concurrent.Executor) pair[0]).execute((Runnable) pair[1]);
+        }
+    }
 }

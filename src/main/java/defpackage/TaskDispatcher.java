@@ -49,19 +49,19 @@ public final class TaskDispatcher implements MessagePoster {
      * Static method that uses the app-wide dispatchers provider, not this instance's lazy value.
      */
     public static void postToMainThread(Runnable runnable) {
-        ((Clock3) ((LazyProvider) AppComponent.appInstance.dispatchersProvider).getValue()).post(runnable);
+        ((Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue()).post(runnable);
     }
 
     /**
      * The map must hold an executor for every stage that is posted to.
      */
     public void postToQueue(DownloadStage downloadStage, Runnable runnable) {
-        ((Clock4) MapUtils.require((Map) this.handler.getValue(), downloadStage)).execute(runnable);
+        ((java.util.concurrent.Executor) kotlin.collections.MapsKt.getValue((Map) this.handler.getValue(), downloadStage)).execute(runnable);
     }
 
     @Override
     public void removeFromMainThread(Runnable runnable) {
-        ((Clock3) ((LazyProvider) AppComponent.appInstance.dispatchersProvider).getValue()).remove(runnable);
+        ((Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue()).remove(runnable);
     }
 
     public TaskDispatcher(LazyValue lazyValue) {

@@ -34,7 +34,7 @@ public final class TaskDispatcher3 implements Provider2 {
                 ((ItemQueue) this.target).add((List) this.payload);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((ItemSource) this.target).setItems((List) this.payload);
+                ((SelectableItemStore) this.target).setItems((ArrayList) this.payload);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 SearchHistory searchHistory = (SearchHistory) this.target;
@@ -64,19 +64,19 @@ public final class TaskDispatcher3 implements Provider2 {
                         for (String name : names) {
                             String kindName = bf1.p(descriptor.e(), k93.l) ? "enum value" : "property";
                             if (namesMap.containsKey(name)) {
-                                throw new bh1("The suggested name '" + name + "' for " + kindName + " " + descriptor.g(i) + " is already one of the names for " + kindName + " " + descriptor.g(((Number) ap1.l(namesMap, name)).intValue()) + "" + descriptor);
+                                throw new bh1("The suggested name '" + name + "' for " + kindName + " " + descriptor.g(i) + " is already one of the names for " + kindName + " " + descriptor.g(((Number) kotlin.collections.MapsKt.getValue(namesMap, name)).intValue()) + "" + descriptor);
                             }
                             namesMap.put(name, Integer.valueOf(i));
                         }
                     }
                 }
                 if (namesMap.isEmpty()) {
-                    namesMap = xp0.i;
+                    namesMap = java.util.Collections.emptyMap();
                 }
                 return namesMap;
             case 4:
-                StateStore stateStore = (StateStore) this.target;
-                stateStore.dispatch((StateAction) this.payload);
+                PlaylistActionBus stateStore = (PlaylistActionBus) this.target;
+                stateStore.dispatch(this.payload);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 SearchHistoryService searchHistoryService = (SearchHistoryService) this.target;
@@ -97,26 +97,26 @@ public final class TaskDispatcher3 implements Provider2 {
             case 8:
                 ArrayList selectedItems = (ArrayList) this.target;
                 SelectableItemStore selectableItemStore = (SelectableItemStore) this.payload;
-                ItemSource source = selectableItemStore.source;
-                List merged = AppInfoProvider.mergeLists(selectedItems, source.getItems());
+                ChannelSource source = selectableItemStore.source;
+                ArrayList merged = AppInfoProvider.mergeLists(selectedItems, new ArrayList(source.getChannels()));
                 boolean updateItems = selectableItemStore.updateItems(merged);
                 selectableItemStore.refresh();
                 if (updateItems) {
-                    Iterable<SelectionListener> listeners = selectableItemStore.listeners7;
+                    Iterable<KeysChangeListener> listeners = selectableItemStore.listeners7;
                     Set keys = new LinkedHashSet();
-                    for (SelectableItem item : (ArrayList<SelectableItem>) merged) {
+                    for (KeyedItem item : (ArrayList<KeyedItem>) merged) {
                         keys.add(item.getKey());
                     }
-                    for (SelectionListener listener : listeners) {
-                        listener.onChanged(keys);
+                    for (KeysChangeListener listener : listeners) {
+                        listener.onKeysChanged(keys);
                     }
                 }
-                source.post(new DispatchTask3(selectableItemStore, 6));
+                selectableItemStore.host.post(new DispatchTask3(selectableItemStore, 6));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 ListSink listSink = (ListSink) this.target;
                 List list = (List) this.payload;
-                listSink.accept(list);
+                listSink.replaceAll(list);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 PlaylistRepository playlistRepository = (PlaylistRepository) this.target;
@@ -143,7 +143,7 @@ public final class TaskDispatcher3 implements Provider2 {
                     }
                     cache.put(youtubePlaylistEntity.youtubePlaylistId, new YoutubePlaylistResult(new YoutubePlaylistEntity(playlistId, title, thumbnail, videoCount, youtubeIds), 3, currentTimeMillis));
                 }
-                List updatedIds = new ArrayList(v00.W(playlists, 10));
+                List updatedIds = new ArrayList(CollectionUtils2.sizeOrDefault(playlists, 10));
                 for (YoutubePlaylistEntity updatedPlaylist : playlists) {
                     updatedIds.add(updatedPlaylist.youtubePlaylistId);
                 }
@@ -151,6 +151,10 @@ public final class TaskDispatcher3 implements Provider2 {
                     listener.onPlaylistsChanged(updatedIds);
                 }
                 playlistRepository.executor.execute(new BackgroundTask2(playlistRepository, playlists, 19));
+                return kotlin.Unit.INSTANCE;
+            case 12:
+                // SearchHistory.clearItems, deferred until the history is initialized.
+                ((SearchHistory) this.target).clearItems();
                 return kotlin.Unit.INSTANCE;
             default:
                 List<String> removedIds = (List) this.payload;

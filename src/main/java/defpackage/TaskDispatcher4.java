@@ -30,10 +30,10 @@ public final class TaskDispatcher4 implements LayoutListener, Tag3, Reporter, Er
     public void onDataChunk(long j, ParsableByteArray parsableByteArray) {
         switch (this.kind) {
             case 6:
-                DrawableCompat.dispatchFirst(j, parsableByteArray, ((Config) this.target).sink);
+                CaptionSei.consume(j, parsableByteArray, ((Config) this.target).sink);
                 return;
             default:
-                DrawableCompat.dispatchSecond(j, parsableByteArray, ((Config) this.target).sink);
+                CaptionSei.consumeCcData(j, parsableByteArray, ((Config) this.target).sink);
                 return;
         }
     }

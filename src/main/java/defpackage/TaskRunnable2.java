@@ -6,8 +6,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.os.StrictMode;
 import android.util.Log;
-
-import androidx.lifecycle.DispatchQueue;
+import android.view.View;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * Type 14: records the exception as a non-fatal event through the crash reporter.
      */
-    public TaskRunnable2(b80 crashReporter, Exception exception) {
+    public TaskRunnable2(com.google.firebase.crashlytics.FirebaseCrashlytics crashReporter, Exception exception) {
         this.taskType = 14;
         Map map = Collections.EMPTY_MAP;
         this.payload = crashReporter;
@@ -57,31 +56,31 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * Type 17: removes the operation from the list when run.
      */
-    public TaskRunnable2(ArrayList arrayList, ej3 operation, eg0 eg) {
+    public TaskRunnable2(ArrayList arrayList, TransitionParams operation, Object controller) {
         this.taskType = 17;
         this.payload = arrayList;
         this.argument = operation;
     }
 
     /**
-     * Stores the result of sh1.b(1024, s) as the marked value. The follow-up task is scheduled
+     * Stores the sanitized value (trimmed, at most 1024 characters) as the marked value. The follow-up task is scheduled
      * only when the value actually changes.
      */
     private final void setTruncatedKey() {
-        b80 crashReporter = (b80) this.payload;
+        com.google.firebase.crashlytics.FirebaseCrashlytics crashReporter = (com.google.firebase.crashlytics.FirebaseCrashlytics) this.payload;
         String s = (String) this.argument;
-        y20 userData = crashReporter.g.d;
-        String str = sh1.b(1024, s);
-        synchronized ((AtomicMarkableReference) userData.x) {
-            String reference = (String) ((AtomicMarkableReference) userData.x).getReference();
+        com.google.firebase.crashlytics.FirebaseCrashlytics userData = crashReporter;
+        String str = com.google.firebase.crashlytics.FirebaseCrashlytics.sanitize(1024, s);
+        synchronized ((AtomicMarkableReference) userData.userId) {
+            String reference = (String) ((AtomicMarkableReference) userData.userId).getReference();
             // Null-safe equality. An unchanged value, null included, returns early so no redundant
             // follow-up is queued.
             if (str == null ? reference == null : str.equals(reference)) {
                 return;
             }
-            ((AtomicMarkableReference) userData.x).set(str, true);
+            ((AtomicMarkableReference) userData.userId).set(str, true);
         }
-        ((i90) ((cb) userData.s).t).a(new j22(userData, 29));
+        userData.setUserId(str);
     }
 
     public final int taskType;
@@ -94,13 +93,13 @@ public final class TaskRunnable2 implements Runnable {
      * code that locks lazySet.
      */
     private final void addResult() {
-        hj1 lazySet = (hj1) this.payload;
-        kq2 provider = (kq2) this.argument;
+        LazySet lazySet = (LazySet) this.payload;
+        InstanceProvider provider = (InstanceProvider) this.argument;
         synchronized (lazySet) {
-            if (lazySet.b == null) {
-                lazySet.a.add(provider);
+            if (lazySet.resolved == null) {
+                lazySet.pending.add(provider);
             } else {
-                lazySet.b.add(provider.get());
+                lazySet.resolved.add(provider.get());
             }
         }
     }
@@ -112,34 +111,34 @@ public final class TaskRunnable2 implements Runnable {
         try {
             switch (taskType) {
                 case 0: {
-                    q8 executor = (q8) this.payload;
+                    SerialTaskExecutor executor = (SerialTaskExecutor) this.payload;
                     Runnable task = (Runnable) this.argument;
                     // finally calls executor.b() even when the task throws. The exception still
                     // propagates.
                     try {
                         task.run();
                     } finally {
-                        executor.b();
+                        executor.scheduleNext();
                     }
                     return;
                 }
                 case 1: {
                     Context context = (Context) this.payload;
-                    n30 condition = (n30) this.argument;
+                    androidx.media3.common.util.ConditionVariable condition = (androidx.media3.common.util.ConditionVariable) this.argument;
                     // "audio" is the AudioManager service name. The static field is set before
-                    // condition.d() is called.
-                    gf.a = (AudioManager) context.getSystemService("audio");
-                    condition.d();
+                    // condition.open() is called.
+                    AndroidCompat.audioManager = (AudioManager) context.getSystemService("audio");
+                    condition.open();
                     return;
                 }
                 case 2: {
-                    kg eventDispatcher = (kg) this.payload;
+                    VideoEventDispatcher eventDispatcher = (VideoEventDispatcher) this.payload;
                     String text = (String) this.argument;
-                    ws0 listener = eventDispatcher.c;
-                    String ignored = p14.a;
-                    jd0 collector = listener.i.r;
-                    q6 eventTime = collector.L();
-                    collector.M(eventTime, 1012, new hd0(eventTime, text, 8));
+                    Sinks listener = (Sinks) eventDispatcher.sinks;
+                    String ignored = AudioFormats.deviceInfo;
+                    PlaybackEventCollector collector = listener.player.analytics;
+                    MediaPeriodInfoEvent eventTime = collector.currentEventTime();
+                    collector.sendEvent(eventTime, 1012, new ReflectiveHandler(eventTime, text, 8));
                     return;
                 }
                 case 3: {
@@ -177,14 +176,15 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 case 4: {
-                    n4 state = (n4) this.payload;
-                    // The applied result is stored back into state.f before the update is built.
-                    Object updated = state.f = ((fd0) this.argument).apply(state.f);
-                    pm update = new pm(state, updated, 1);
-                    fq3 handler = (fq3) state.c;
+                    ClientDescriptor state = (ClientDescriptor) this.payload;
+                    // The applied result is stored back into state.backgroundValue before the
+                    // update is built.
+                    Object updated = state.backgroundValue = ((IntArgAction) this.argument).apply(state.backgroundValue);
+                    Runnable update = new StateUpdate(state, updated);
+                    LooperHandler handler = (LooperHandler) state.handler;
                     // The update is dropped when the handler's looper thread is no longer alive.
-                    if (handler.a.getLooper().getThread().isAlive()) {
-                        handler.c(update);
+                    if (handler.handler.getLooper().getThread().isAlive()) {
+                        handler.post(update);
                     }
                     return;
                 }
@@ -205,7 +205,7 @@ public final class TaskRunnable2 implements Runnable {
                     ItemQueue itemQueue = (ItemQueue) this.payload;
                     ArrayList arrayList3 = (ArrayList) this.argument;
                     ItemListener itemListener = itemQueue.listener;
-                    ArrayList arrayList4 = new ArrayList(v00.W(arrayList3, 10));
+                    ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     for (Fetcher fetcher : (ArrayList<Fetcher>) arrayList3) {
                         arrayList4.add(new ChannelEntity(fetcher.id, fetcher.title, fetcher.thumbnailUrl, fetcher.subscriberCount, fetcher.videoCount));
                     }
@@ -221,16 +221,16 @@ public final class TaskRunnable2 implements Runnable {
                     for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                         Object key = entry.getKey();
                         List list = ((ChannelVideoResult) entry.getValue()).youtubeIds;
-                        arrayList5.add(new g72(key, list));
+                        arrayList5.add(new kotlin.Pair(key, list));
                     }
-                    Map videoIdRefs = ap1.C(arrayList5);
+                    Map videoIdRefs = kotlin.collections.MapsKt.toMap(arrayList5);
                     ArrayList arrayList6 = new ArrayList(hashMap.size());
                     for (Map.Entry entry2 : (Set<Map.Entry>) hashMap.entrySet()) {
                         Object key2 = entry2.getKey();
                         String continuation = ((ChannelVideoResult) entry2.getValue()).continuation;
-                        arrayList6.add(new g72(key2, continuation));
+                        arrayList6.add(new kotlin.Pair(key2, continuation));
                     }
-                    Map continuationRefs = ap1.C(arrayList6);
+                    Map continuationRefs = kotlin.collections.MapsKt.toMap(arrayList6);
                     SharedPreferences.Editor editor = channelCache.preferences.edit();
                     JSONObject jSONObject = new JSONObject();
                     for (Map.Entry entry3 : (Set<Map.Entry>) videoIdRefs.entrySet()) {
@@ -259,29 +259,18 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 case 8: {
-                    o20 activity = (p20) this.payload;
-                    u32 observerTarget = (u32) this.argument;
-                    activity.i.addObserver(new g20(observerTarget, activity, 0));
+                    androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) this.payload;
+                    androidx.lifecycle.LifecycleObserver observerTarget = (androidx.lifecycle.LifecycleObserver) this.argument;
+                    activity.getLifecycle().addObserver(observerTarget);
                     return;
                 }
                 case 9: {
-                    z52 onceProvider = (z52) this.payload;
-                    kq2 provider = (kq2) this.argument;
-                    // Only the first call proceeds. After that b no longer equals z52.d and the
-                    // message is passed to l4.o instead.
-                    if (onceProvider.b == z52.d) {
-                        bh0 handler;
-                        // The handler is taken and cleared under the lock, and then called after
-                        // the lock is released.
-                        synchronized (onceProvider) {
-                            handler = onceProvider.a;
-                            onceProvider.a = null;
-                            onceProvider.b = provider;
-                        }
-                        handler.h(provider);
-                    } else {
-                        l4.o("provide() can be called only once.");
-                    }
+                    Deferred onceProvider = (Deferred) this.payload;
+                    DependencyProvider provider = (DependencyProvider) this.argument;
+                    // Only the first call proceeds; a second one fails with IllegalStateException.
+                    // set() runs the waiting handlers with the provider, and throws
+                    // IllegalStateException once a provider is already there.
+                    onceProvider.set(provider);
                     return;
                 }
                 case 10:
@@ -305,8 +294,8 @@ public final class TaskRunnable2 implements Runnable {
                                     File directory = cacheDirectory.getDirectory();
                                     DownloadTask task = (DownloadTask) taskDispatcher.target;
                                     task.folder = directory;
-                                    task.eventBus.post(VideoStage.INITIALIZATION, new DownloadTaskAction(task, 1));
-                                    ((Clock) ((bj1) AppComponent.instance.clockHolder).getValue()).post(new TaskRunnable2(cacheDirectory, obj, 22));
+                                    task.dispatcher.postToQueue(DownloadStage.INITIALIZATION, new DownloadTaskAction(task, 1));
+                                    ((Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue()).post(new TaskRunnable2(cacheDirectory, obj, 22));
                                     continue;
                                 }
                                 default: {
@@ -314,7 +303,7 @@ public final class TaskRunnable2 implements Runnable {
                                     LazyStateHolder lazyStateHolder = (LazyStateHolder) obj.second;
                                     File directory2 = lazyStateHolder.host.getDirectory();
                                     // Passes null when no directory is available.
-                                    stateCallback.submitQuery(directory2 != null ? directory2.getAbsolutePath() : null);
+                                    stateCallback.requestSuggestions(directory2 != null ? directory2.getAbsolutePath() : null);
                                     lazyStateHolder.loader.post(new TaskRunnable2(lazyStateHolder, obj, 24));
                                     continue;
                                 }
@@ -324,35 +313,35 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 case 12:
-                    ((x70) this.payload).c((String) this.argument, Boolean.FALSE);
+                    ((com.google.firebase.crashlytics.FirebaseCrashlytics) this.payload).setCustomKey((String) this.argument, Boolean.FALSE);
                     return;
                 case 13:
                     setTruncatedKey();
                     return;
                 case 14: {
-                    b80 crashReporter = (b80) this.payload;
+                    com.google.firebase.crashlytics.FirebaseCrashlytics crashReporter = (com.google.firebase.crashlytics.FirebaseCrashlytics) this.payload;
                     Exception exception = (Exception) this.argument;
                     Map map = Collections.EMPTY_MAP;
-                    x70 controller = crashReporter.g;
+                    com.google.firebase.crashlytics.FirebaseCrashlytics controller = crashReporter;
                     Thread currentThread = Thread.currentThread();
                     long currentTimeMillis = System.currentTimeMillis();
-                    h90 session = controller.n;
-                    // Nothing is recorded while a session exists and its e flag is set.
-                    if (session == null || !session.e.get()) {
+                    java.util.concurrent.atomic.AtomicBoolean session = controller.crashing;
+                    // Nothing is recorded while a crash is being written.
+                    if (session == null || !session.get()) {
                         // Whole seconds, truncated: 12345 ms becomes 12.
                         long seconds = currentTimeMillis / 1000L;
-                        String sessionId = controller.e();
+                        String sessionId = controller.currentSessionId();
                         if (sessionId == null) {
                             Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null);
                         } else {
-                            rr0 event = new rr0(sessionId, seconds, map);
-                            y20 writer = controller.m;
+                            com.google.firebase.crashlytics.FirebaseCrashlytics.EventMetadata event = new com.google.firebase.crashlytics.FirebaseCrashlytics.EventMetadata(sessionId, seconds, map);
+                            com.google.firebase.crashlytics.FirebaseCrashlytics writer = controller;
                             String concat = "Persisting non-fatal event for session ".concat(sessionId);
                             // The message is always built but logged only at level 2, Log.VERBOSE.
                             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                                 Log.v("FirebaseCrashlytics", concat, null);
                             }
-                            writer.w(exception, currentThread, "error", event, false);
+                            writer.persistEvent(exception, currentThread, "error", event, false);
                         }
                     }
                     return;
@@ -371,47 +360,52 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 case 16: {
-                    wg1 sinkListener = (wg1) this.payload;
-                    lg audioConfig = (lg) this.argument;
-                    kg eventDispatcher = ((tq1) sinkListener.i).Z0;
-                    Handler handler = eventDispatcher.b;
+                    MediaWrapper sinkListener = (MediaWrapper) this.payload;
+                    AudioConfig audioConfig = (AudioConfig) this.argument;
+                    VideoEventDispatcher eventDispatcher = ((MediaCodecAudioRenderer) sinkListener.target).eventDispatcher;
+                    Handler handler = eventDispatcher.handler;
                     // Without a handler the audio event is dropped.
                     if (handler != null) {
-                        handler.post(new fg(eventDispatcher, audioConfig, 0));
+                        handler.post(() -> {
+                            // Told to the analytics listeners as event 1032, audio track released.
+                            PlaybackEventCollector collector = ((Sinks) eventDispatcher.sinks).player.analytics;
+                            MediaPeriodInfoEvent eventTime = collector.currentEventTime();
+                            collector.sendEvent(eventTime, 1032, new ReflectiveHandler(eventTime, audioConfig, 9));
+                        });
                     }
                     return;
                 }
                 case 17: {
                     ArrayList operations = (ArrayList) this.payload;
-                    ej3 operation = (ej3) this.argument;
-                    // The contains check means a repeated run calls pv1.c only for an operation
+                    TransitionParams operation = (TransitionParams) this.argument;
+                    // The contains check means a repeated run applies the state only for an operation
                     // that is still present.
                     if (operations.contains(operation)) {
                         operations.remove(operation);
-                        pv1.c(operation.c.V, operation.a);
+                        TransitionParams.applyState(operation.fragment.view, operation.finalState);
                     }
                     return;
                 }
                 case 18: {
-                    ox4 callback = (ox4) this.payload;
-                    c74 videoSize = (c74) this.argument;
-                    ((ah0) callback.t).g.b(videoSize);
+                    RunnableCallback callback = (RunnableCallback) this.payload;
+                    androidx.media3.common.VideoSize videoSize = (androidx.media3.common.VideoSize) this.argument;
+                    callback.videoSink.videoSize.onEvent(videoSize);
                     return;
                 }
                 case 19: {
                     Callable callable = (Callable) this.payload;
-                    s0 future = (oh0) ((dn) this.argument).s;
+                    com.google.common.util.concurrent.SettableFuture future = (com.google.common.util.concurrent.SettableFuture) this.argument;
                     try {
                         // Any Exception from the callable completes the future exceptionally
                         // instead of propagating. Errors still propagate.
-                        future.k(callable.call());
+                        future.set(callable.call());
                     } catch (Exception exception) {
-                        future.l(exception);
+                        future.setException(exception);
                     }
                     return;
                 }
                 case 20:
-                    DispatchQueue.a((DispatchQueue) this.payload, (Runnable) this.argument);
+                    DispatchQueue.enqueue((DispatchQueue) this.payload, (Runnable) this.argument);
                     return;
                 case 21: {
                     DownloadManager2 downloadManager2 = (DownloadManager2) this.payload;
@@ -482,19 +476,19 @@ public final class TaskRunnable2 implements Runnable {
                         arrayList.add(file);
                     }
                     // The order produced here sets each entry's identifier.
-                    Iterable reversedList = t00.m0(t00.o0(arrayList, new SortComparator(5)));
-                    ArrayList entries = new ArrayList(v00.W(reversedList, 10));
+                    Iterable reversedList = kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.sortedWith(arrayList, new SortComparator(5)));
+                    ArrayList entries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reversedList, 10));
                     int identifier = 0;
                     for (Object item : reversedList) {
                         int nextIdentifier = identifier + 1;
                         // Identifiers start at 0. A negative value appears only after int
                         // overflow, where u00.V() is called and the method throws.
                         if (identifier < 0) {
-                            u00.V();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         File file2 = (File) item;
-                        String title = an3.Z(file2.getName(), ".mp4", "");
+                        String title = kotlin.text.StringsKt.replace(file2.getName(), ".mp4", "", false);
                         FileIdentity fileIdentity = new FileIdentity(title, identifier);
                         // getCanonicalPath() can throw IOException, which leaves run() through
                         // rethrow.
@@ -504,11 +498,11 @@ public final class TaskRunnable2 implements Runnable {
                         entries.add(new FileEntry(fileIdentity, fileExists, fileInfo));
                         identifier = nextIdentifier;
                     }
-                    ArrayList titles = new ArrayList(v00.W(entries, 10));
+                    ArrayList titles = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (FileEntry entry : (ArrayList<FileEntry>) entries) {
                         titles.add(entry.identity.title);
                     }
-                    ArrayList entryList = new ArrayList(v00.W(entries, 10));
+                    ArrayList entryList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (FileEntry entry : (ArrayList<FileEntry>) entries) {
                         // Every card state carries the full title list, which is why titles are
                         // collected first.
@@ -526,53 +520,53 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 case 27: {
-                    zs0 player = (zs0) this.payload;
-                    et0 playbackUpdate = (et0) this.argument;
+                    PlayerImpl player = (PlayerImpl) this.payload;
+                    PlaybackInfoUpdate playbackUpdate = (PlaybackInfoUpdate) this.argument;
                     boolean changed = true;
-                    // The pending count drops by b. Position handling runs only once it reaches
+                    // The pending count drops by the acknowledged operations. Position handling runs only once it reaches
                     // zero.
-                    int pendingOperations = player.G -= playbackUpdate.b;
-                    if (playbackUpdate.e) {
-                        player.H = playbackUpdate.c;
-                        player.I = true;
+                    int pendingOperations = player.pendingOperationAcks -= playbackUpdate.operationAcks;
+                    if (playbackUpdate.positionDiscontinuity) {
+                        player.pendingDiscontinuityReason = playbackUpdate.discontinuityReason;
+                        player.pendingDiscontinuity = true;
                     }
                     if (pendingOperations == 0) {
-                        bv3 timeline = ((u92) playbackUpdate.f).a;
-                        // Going from a non-empty to an empty timeline resets j0 to -1 and k0 to 0.
-                        if (!player.i0.a.p() && timeline.p()) {
-                            player.j0 = -1;
-                            player.k0 = 0L;
+                        androidx.media3.common.Timeline timeline = playbackUpdate.playbackInfo.timeline;
+                        // Going from a non-empty to an empty timeline resets the masking index to -1 and position to 0.
+                        if (!player.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
+                            player.maskingWindowIndex = -1;
+                            player.maskingWindowPositionMs = 0L;
                         }
-                        if (!timeline.p()) {
-                            List timelines = Arrays.asList(((nk2) timeline).h);
-                            // The assert requires one child timeline per entry in p before they
+                        if (!timeline.isEmpty()) {
+                            List timelines = Arrays.asList(((PlaylistTimeline) timeline).timelines);
+                            // The assert requires one child timeline per playlist entry before they
                             // are assigned by index.
-                            k72.m(timelines.size() == player.p.size());
+                            androidx.media3.common.util.Assertions.checkState(timelines.size() == player.mediaSourceHolderSnapshots.size());
                             for (int i = 0; i < timelines.size(); i++) {
-                                ((ys0) player.p.get(i)).b = (bv3) timelines.get(i);
+                                ((MediaSourceHolderSnapshot) player.mediaSourceHolderSnapshots.get(i)).timeline = (androidx.media3.common.Timeline) timelines.get(i);
                             }
                         }
                         // Equals Long.MIN_VALUE + 1. It is kept whenever nothing changed.
                         long position = -9223372036854775807L;
-                        if (player.I) {
+                        if (player.pendingDiscontinuity) {
                             // Not treated as changed when the period id and the position both
                             // equal the current ones.
-                            if (((u92) playbackUpdate.f).b.equals(player.i0.b) && ((u92) playbackUpdate.f).d == player.i0.s) {
+                            if (playbackUpdate.playbackInfo.periodId.equals(player.playbackInfo.periodId) && playbackUpdate.playbackInfo.requestedContentPositionUs == player.playbackInfo.positionUs) {
                                 changed = false;
                             }
                             if (changed) {
-                                if (!timeline.p() && !((u92) playbackUpdate.f).b.b()) {
-                                    u92 info = (u92) playbackUpdate.f;
-                                    at1 periodId = info.b;
-                                    long infoPosition = info.d;
-                                    Object uid = periodId.a;
-                                    zu3 period = player.o;
-                                    timeline.g(uid, period);
-                                    // Adds period.e to the reported position, where period was
-                                    // filled by timeline.g for this uid.
-                                    position = infoPosition + period.e;
+                                if (!timeline.isEmpty() && !playbackUpdate.playbackInfo.periodId.isAd()) {
+                                    PlaybackInfo info = playbackUpdate.playbackInfo;
+                                    androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId = info.periodId;
+                                    long infoPosition = info.requestedContentPositionUs;
+                                    Object uid = periodId.periodUid;
+                                    androidx.media3.common.Timeline.Period period = player.period;
+                                    timeline.getPeriodByUid(uid, period);
+                                    // Adds the period's offset in its window to the reported
+                                    // position, for the period of this uid.
+                                    position = infoPosition + period.getPositionInWindowUs();
                                 } else {
-                                    position = ((u92) playbackUpdate.f).d;
+                                    position = playbackUpdate.playbackInfo.requestedContentPositionUs;
                                 }
                             }
                         } else {
@@ -580,8 +574,8 @@ public final class TaskRunnable2 implements Runnable {
                             changed = false;
                         }
                         // Cleared so the flag applies only to this batch.
-                        player.I = false;
-                        player.W((u92) playbackUpdate.f, 1, changed, player.H, position, -1, false);
+                        player.pendingDiscontinuity = false;
+                        player.updatePlaybackInfo(playbackUpdate.playbackInfo, 1, changed, player.pendingDiscontinuityReason, position, -1, false);
                     }
                     return;
                 }

@@ -61,7 +61,8 @@ public final class TaskRunner3 implements Runnable {
         switch (this.type) {
             // Passes the event held in second to the listener held in first.
             case 0:
-                ((ConfigListener) this.first).handleEvent((ConfigEvent) this.second);
+                // The event in second only says that the config changed.
+                ((ConfigListener) this.first).onConfigUpdated();
                 return;
             // Saves the history list as a JSON array under "history". commit() writes
             // synchronously, so the data is on disk when run returns.
@@ -105,7 +106,7 @@ public final class TaskRunner3 implements Runnable {
                 while (it2.hasNext()) {
                     ((Invokable) it2.next()).invoke();
                 }
-                initializableFeature.initializationPendingTasks.clear();
+                initializableFeature.pendingActions.clear();
                 return;
             // Drops the finished animation, hides the view with GONE (8) and queues a follow-up
             // task on the view's message queue.
@@ -168,7 +169,7 @@ public final class TaskRunner3 implements Runnable {
             // Registers a receiver for connectivity broadcasts so that NetworkMonitor is told
             // about changes.
             case 13:
-                NetworkMonitor networkMonitor = (NetworkMonitor) this.first;
+                PhoneStateController networkMonitor = (PhoneStateController) this.first;
                 Context context = (Context) this.second;
                 final IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
@@ -178,7 +179,7 @@ public final class TaskRunner3 implements Runnable {
             case 14:
                 NetworkCallbackTask networkCallbackTask = (NetworkCallbackTask) this.first;
                 Context context2 = (Context) this.second;
-                NetworkMonitor networkMonitor2 = (NetworkMonitor) networkCallbackTask.monitor;
+                PhoneStateController networkMonitor2 = (PhoneStateController) networkCallbackTask.monitor;
                 ConnectivityManager connectivityManager = (ConnectivityManager) context2.getSystemService("connectivity");
                 // Stays 0 when there is no ConnectivityManager or when reading the active network
                 // is denied with SecurityException.
@@ -305,7 +306,7 @@ public final class TaskRunner3 implements Runnable {
             case 16:
                 BitmapCache bitmapCache = (BitmapCache) this.first;
                 String str2 = (String) this.second;
-                String str3 = ImageUrlBuilder.build(bitmapCache.baseUrl, str2, 6);
+                String str3 = ImageUrlBuilder.build((EmptyHolder2) null, str2, 6);
                 com.bumptech.glide.RequestManager resultSet = com.bumptech.glide.Glide.with(AppComponent.instance.context);
                 resultSet.getClass();
                 com.bumptech.glide.RequestBuilder request = resultSet.asBitmap().load(str3);
@@ -344,7 +345,9 @@ public final class TaskRunner3 implements Runnable {
                 edit.commit();
                 return;
             case 18:
-                PlayerView.a((PlayerView) this.first, (Bitmap) this.second);
+                // Shows the bitmap as the player's artwork.
+                PlayerView playerView = (PlayerView) this.first;
+                playerView.setDefaultArtwork(new android.graphics.drawable.BitmapDrawable(playerView.getResources(), (Bitmap) this.second));
                 return;
             // Parses the playlist where this task runs. A failed parse or an empty video list is
             // dropped without any report. Otherwise the result is posted as type 20 through the
@@ -493,7 +496,8 @@ public final class TaskRunner3 implements Runnable {
                     TransportHolder transportHolder = componentHolder2.transport;
                     Priority priority = Priority.HIGHEST;
                     TransportContext deliveryContext = ((TransportContext) transportHolder.context).withPriority(priority);
-                    DeliveryRuntime.getInstance().uploader.upload(deliveryContext, 1);
+                    // The transport's work scheduler queues the upload for this context as attempt 1.
+                    EventTransportFactory.getInstance().clock.listener.onItemRemoved(deliveryContext, 1);
                 } catch (Exception ignored) {
                 }
                 countDownLatch.countDown();
@@ -501,7 +505,7 @@ public final class TaskRunner3 implements Runnable {
             case 27:
                 BaseUrlState baseUrlState = (BaseUrlState) this.first;
                 Typeface typeface = (Typeface) this.second;
-                baseUrlState.setTypeface(typeface);
+                baseUrlState.onFontRetrieved(typeface, false);
                 return;
             case 28:
                 SearchHistoryService searchHistoryService = (SearchHistoryService) this.first;

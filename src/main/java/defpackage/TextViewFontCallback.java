@@ -4,9 +4,15 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import java.lang.ref.WeakReference;
 
-public final class TextViewFontCallback extends BaseUrlState {
+/**
+ * Font callback of a text view's font load: applies the loaded typeface (with the requested weight
+ * on API 28+) to the view if the load is still wanted.
+ */
+public final class TextViewFontCallback extends ResourcesCompat.FontCallback {
     public final TextStyleHelper holder;
     public final WeakReference<TextView> textViewWeak;
     public final int typefaceWeight;
@@ -29,7 +35,7 @@ public final class TextViewFontCallback extends BaseUrlState {
         // Weight is only reapplied on API 28+ and when it is not -1. The italic bit of the style
         // selects italic.
         if (Build.VERSION.SDK_INT >= 28 && i != -1) {
-            typeface = TypefaceCompat.create(typeface, i, (this.typefaceWeight2 & 2) != 0);
+            typeface = Typeface.create(typeface, i, (this.typefaceWeight2 & 2) != 0);
         }
         TextStyleHelper helper = this.holder;
         // The result is dropped unless a font load is still pending.

@@ -18,12 +18,12 @@ public final class ThemeSwitchUpdater {
     public final void update() {
         switch (this.kind) {
             case 0:
-                ((FeedItemBuilder) this.target).rebuildItems(2);
+                ((FeedItemBuilder) this.target).refresh(2);
                 return;
             default: {
                 VideoSettingsPresenter videoSettingsPresenter = (VideoSettingsPresenter) this.target;
-                ViewModelAdapter viewModelAdapter = videoSettingsPresenter.settingsView;
-                boolean z = videoSettingsPresenter.preferences.themeEnabled;
+                ThemeSwitchHolder viewModelAdapter = videoSettingsPresenter.settingsView;
+                boolean z = videoSettingsPresenter.preferences.enabled;
                 ThemeSwitchPresenter themeSwitchPresenter = (ThemeSwitchPresenter) viewModelAdapter.delegate;
                 ThemeSwitchView themeSwitchView = themeSwitchPresenter.themeSwitch;
                 // Detach the listener so that syncing the state does not fire a change event

@@ -11,11 +11,11 @@ import java.util.List;
  * Shows the thumbnail of a video header row. Selecting it either opens the video or toggles play
  * and pause on the current one.
  */
-public final class ThumbnailPresenter implements Presenter {
+public final class ThumbnailPresenter implements ThumbnailUserAction {
 
     public final EmptyHolder2 resources;
     public final DragHelper selection;
-    public final PlaybackHistory navigator;
+    public final PictureInPictureState navigator;
     public final BottomSheetHost viewHolder;
 
     public VideoDetailHeaderRowViewModel state;
@@ -23,7 +23,7 @@ public final class ThumbnailPresenter implements Presenter {
     public ThumbnailPresenter(
             final BottomSheetHost viewHolder,
             final DragHelper selection,
-            final PlaybackHistory navigator,
+            final PictureInPictureState navigator,
             final EmptyHolder2 resources
     ) {
         this.viewHolder = viewHolder;
@@ -80,12 +80,12 @@ public final class ThumbnailPresenter implements Presenter {
     @Override
     public void onSelect() {
         final String youtubeId = state != null ? state.youtubeId : null;
-        final VideoPlaybackManager playback = (VideoPlaybackManager) selection;
+        final FloatingPlayerManager playback = (FloatingPlayerManager) selection;
         // A video other than the one currently loaded is opened as a one-item list. Only the
         // current video toggles between play and pause.
         if (!ObjectUtils.areEqual(youtubeId, playback.getCurrentYoutubeId())) {
             final List<String> videoIds = Collections.singletonList(youtubeId);
-            StringFormat.openVideos(navigator, videoIds, 0, null, 12);
+            PlaybackLauncher.play(navigator, videoIds, 0, null, 12);
             return;
         }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 /**
  * A thumbnail; its presenter follows window attachment.
  */
-public final class ThumbnailView extends FrameLayout {
+public final class ThumbnailView extends BottomSheetContent {
 
     public final Object userActionLazy;
 

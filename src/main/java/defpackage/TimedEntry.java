@@ -8,9 +8,27 @@ public final class TimedEntry {
     public final String name;
     public final Long durationMs;
 
+    /** What the step carried when it was recorded (a result or note), or null. */
+    public final Object extra;
+
     public TimedEntry(String name, Long durationMs) {
+        this(name, durationMs, null);
+    }
+
+    public TimedEntry(String name, long durationMs, Object extra) {
+        this(name, Long.valueOf(durationMs), extra);
+    }
+
+    public TimedEntry(String name, Long durationMs, Object extra) {
         this.name = name;
         this.durationMs = durationMs;
+        this.extra = extra;
+    }
+
+    /** A copy with the same values, for a snapshot of the list. */
+    @Override
+    public TimedEntry clone() {
+        return new TimedEntry(this.name, this.durationMs, this.extra);
     }
 
     @Override

@@ -32,6 +32,6 @@ public final class TitleActionView extends FrameLayout {
     }
 
     public final void setViewModel(VideoViewModel videoViewModel) {
-        getUserAction().bind(videoViewModel);
+        getUserAction().bindSource(videoViewModel);
     }
 }

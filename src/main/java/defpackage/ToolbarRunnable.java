@@ -15,15 +15,11 @@ public final class ToolbarRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                ExpandedActionViewPresenter presenter = toolbar.f0;
-                MenuItemImpl menuItem = presenter == null ? null : presenter.currentExpandedItem;
-                if (menuItem != null) {
-                    menuItem.collapseActionView();
-                    return;
-                }
+                // Collapses the expanded action view, if the toolbar shows one.
+                toolbar.collapseActionView();
                 return;
             default:
-                toolbar.m();
+                toolbar.showOverflowMenu();
                 return;
         }
     }

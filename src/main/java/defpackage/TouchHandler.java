@@ -52,7 +52,7 @@ public final class TouchHandler implements View.OnTouchListener {
 					int action = event.getAction();
 
 					if (MotionEvent.ACTION_DOWN == action) {
-						Lazy lazy = (Lazy) AppComponent.overlayHolder.lazy;
+						Lazy lazy = (Lazy) AppComponent.instance.overlayController;
 						OverlayController controller = (OverlayController) lazy.getValue();
 
 						View overlayView = controller.overlayView;
@@ -77,7 +77,7 @@ public final class TouchHandler implements View.OnTouchListener {
 
 			default: {
 				VideoItemView2 target = (VideoItemView2) this.target;
-				VideoItemView2.handleTouch(target, event);
+				VideoItemView2.handleTouch$lambda$6(target, event);
 			}
 		}
 

@@ -33,7 +33,7 @@ public final class TrackGroupHolder {
             if (formatter == null) {
                 continue;
             }
-            result.add(new TrackEntry(this.language, AppInfoProvider.typeOf(formatter), item.isDefault, item.title, item.url, item.width, item.height, item.bitrate, item.codec));
+            result.add(new LanguageTrack(this.language, AppInfoProvider.toFormatCode(formatter), item.isDefault, item.title, item.url, item.width, item.height, item.bitrate, item.codec));
         }
         return result;
     }

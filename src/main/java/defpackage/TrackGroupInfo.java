@@ -19,4 +19,9 @@ public final class TrackGroupInfo {
         this.videos = videos;
         this.immutable = immutable;
     }
+
+    /** A playlist with no videos yet, in the given kind (1 for one not loaded). */
+    public TrackGroupInfo(String playlistId, int kind) {
+        this(playlistId, kind, new ArrayList(), java.util.Collections.emptyList());
+    }
 }

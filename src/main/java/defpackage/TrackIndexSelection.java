@@ -1,5 +1,7 @@
 package defpackage;
 
+import androidx.media3.common.util.Util;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -39,7 +41,7 @@ public final class TrackIndexSelection {
     }
 
     static {
-        AudioFormats.toRadixString(0);
-        AudioFormats.toRadixString(1);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
     }
 }

@@ -48,7 +48,7 @@ public final class TrackLabelFormatter implements MarkerInterface2 {
         // "und" is the tag for an undetermined language and is treated the same as no language.
         if (!TextUtils.isEmpty(language) && !"und".equals(language)) {
             Locale locale = Locale.forLanguageTag(language);
-            Locale displayLocale = AudioFormats.getDisplayLocale();
+            Locale displayLocale = androidx.media3.common.util.Util.getDefaultDisplayLocale();
             displayName = locale.getDisplayName(displayLocale);
             if (!TextUtils.isEmpty(displayName)) {
                 try {
@@ -111,13 +111,13 @@ public final class TrackLabelFormatter implements MarkerInterface2 {
         // -1 means the MIME type gave no track type. The type is then inferred in this order: a
         // video codec, then an audio codec, then known width or height (video, 2), then a known
         // channel count or sample rate (audio, 1).
-        int h = MimeTypes2.getTrackType(str);
+        int h = androidx.media3.common.MimeTypes.getTrackType(str);
         if (h == -1) {
             String videoType = null;
             if (str2 != null) {
-                for (String codec : AudioFormats.splitCodecs(str2)) {
-                    String mimeType = MimeTypes2.getMediaMimeType(codec);
-                    if (mimeType != null && MimeTypes2.isVideo(mimeType)) {
+                for (String codec : androidx.media3.common.util.Util.splitCodecs(str2)) {
+                    String mimeType = androidx.media3.common.MimeTypes.getMediaMimeType(codec);
+                    if (mimeType != null && androidx.media3.common.MimeTypes.isVideo(mimeType)) {
                         videoType = mimeType;
                         break;
                     }
@@ -126,9 +126,9 @@ public final class TrackLabelFormatter implements MarkerInterface2 {
             if (videoType == null) {
                 String audioType = null;
                 if (str2 != null) {
-                    for (String codec : AudioFormats.splitCodecs(str2)) {
-                        String mimeType = MimeTypes2.getMediaMimeType(codec);
-                        if (mimeType != null && MimeTypes2.isAudio(mimeType)) {
+                    for (String codec : androidx.media3.common.util.Util.splitCodecs(str2)) {
+                        String mimeType = androidx.media3.common.MimeTypes.getMediaMimeType(codec);
+                        if (mimeType != null && androidx.media3.common.MimeTypes.isAudio(mimeType)) {
                             audioType = mimeType;
                             break;
                         }
@@ -237,8 +237,27 @@ public final class TrackLabelFormatter implements MarkerInterface2 {
         }
     }
 
+    /**
+     * Needs a LayoutCallbacks owner: shows or hides the floating player's progress text (the
+     * download sizes). Nothing happens when there is no progress text view.
+     */
+    public final void setProgressVisible(boolean visible) {
+        View view = LayoutCallbacks.getProgressTextView((LayoutCallbacks) this.owner);
+        if (view != null) {
+            view.setVisibility(visible ? 0 : 8);
+        }
+    }
+
+    /** Needs a DownloadItemView owner: colours its title, subtitle and duration texts. */
+    public final void suffixTextView(int textColor) {
+        DownloadItemView view = (DownloadItemView) this.owner;
+        view.titleText.setTextColor(textColor);
+        view.subtitleText.setTextColor(textColor);
+        view.durationText.setTextColor(textColor);
+    }
+
     public final void setImageTintColor(int tintColor) {
-        AppCompatImageButton appCompatImageButton = ((DownloadItemView) this.owner).playPauseButton;
+        AppCompatImageButton appCompatImageButton = ((DownloadItemView) this.owner).actionButton;
         // The platform tint exists from API 21. Older releases go through the AppCompat support
         // tint.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -252,7 +271,7 @@ public final class TrackLabelFormatter implements MarkerInterface2 {
         VideoPlayerUniversalView videoPlayerUniversalView = ((LayoutCallbacks) this.owner).player;
         // The player is reset before the new item is loaded at position j. The video is then
         // recorded in the playback history.
-        videoPlayerUniversalView.reset();
+        videoPlayerUniversalView.stop();
         videoPlayerUniversalView.load(new PlaylistItem(str), j);
         ((PlaybackHistory) ((Lazy) AppComponent.instance.playbackHistory).getValue()).addVideo(str);
     }
@@ -268,7 +287,7 @@ public final class TrackLabelFormatter implements MarkerInterface2 {
         if (Objects.equals(action, "com.google.android.gms.measurement.UPLOAD")) {
             Preconditions3.checkNotEmpty(action);
             AppState appState = AppState.getInstance(service);
-            MeasurementLogger logger = appState.getLogger();
+            ServiceLog logger = appState.getLogger();
             ViewUtilsApi19 viewUtilsApi19 = appState.environment.viewUtils;
             logger.verbose.log(action, "Local AppMeasurementJobService called. action");
             JobTask jobTask = new JobTask(this, logger, jobParameters, 15, false);

@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Builds the track selection for the renderer at rendererIndex from its track groups and format
  * support values.

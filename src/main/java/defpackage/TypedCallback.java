@@ -57,10 +57,10 @@ public final class TypedCallback {
                 ((VideoItemPresenter) this.target).refresh();
                 return;
             case 6:
-                ((PlayerPresenter) this.target).refresh();
+                ((PlayerPresenter) this.target).updatePlayPauseIcon();
                 return;
             case 8:
-                ((VideoCardPresenter2) this.target).refresh();
+                ((VideoCardPresenter2) this.target).bindPlayState();
                 return;
         }
     }

@@ -10,8 +10,8 @@ public final class UploadBatchesCallbackStub extends DynamiteProxy implements Re
 
     @Override
     public final void onCompleted() throws RemoteException {
-        // Sends the parcel from obtainParcel unchanged; the interface name and code 2 are fixed in
+        // Sends the token-only parcel from obtainData unchanged (the reply is dropped); the interface name and code 2 are fixed in
         // the constructor.
-        sendTransaction(obtainParcel());
+        transact(obtainData(), this.kind).recycle();
     }
 }

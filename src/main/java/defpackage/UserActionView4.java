@@ -26,7 +26,7 @@ public final class UserActionView4 extends FrameLayout {
         this.closeButton = root.findViewById(R.id.sk);
         this.thumbnail = root.findViewById(R.id.sl);
         this.titleView = root.findViewById(R.id.sm);
-        this.userActionLazy = Collapser.w(3, new ComponentFactory(this, 13));
+        this.userActionLazy = LazyFactory.lazy(3, new ComponentFactory(this, 13));
         this.closeButton.setOnClickListener(new ClickDispatcher2(this, 29));
     }
 

@@ -31,7 +31,7 @@ public final class UserActionView5 extends FrameLayout {
 
     public static void triggerAction(UserActionView5 this_apply) {
         // Forwards the click to the lazily created listener.
-        this_apply.getUserAction().onActionClicked();
+        this_apply.getUserAction().onStart();
     }
 
     private final Listener3 getUserAction() {
@@ -42,10 +42,10 @@ public final class UserActionView5 extends FrameLayout {
      * Both setters force creation of the listener if it does not exist yet.
      */
     public final void setListener(PlayerCommands listener) {
-        getUserAction().setListener(listener);
+        getUserAction().onStop(listener);
     }
 
     public final void setViewModel(SelectEvent viewModel) {
-        getUserAction().setViewModel(viewModel);
+        getUserAction().onPause(viewModel);
     }
 }

@@ -1,5 +1,8 @@
 package defpackage;
 
-/** SKELETON ValueChangeListener */
-public class ValueChangeListener {
+/**
+ * Told when a value changes, with the old and the new value.
+ */
+public interface ValueChangeListener {
+    void onChanged(Object previous, Integer current);
 }

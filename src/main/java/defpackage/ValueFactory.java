@@ -60,7 +60,7 @@ public final class ValueFactory implements Provider2 {
             case 14:
                 return (ClipboardManager) AppComponent.instance.context.getSystemService("clipboard");
             case 15:
-                return BitMasks.mapOf(new Pair2(DownloadStage.INITIALIZATION, StringFormat.createRequest((EventFactory) ((Lazy) AppComponent.instance.eventFactory).getValue(), "yt_dl_ini")), new Pair2(DownloadStage.DOWNLOAD, StringFormat.createRequest((EventFactory) ((Lazy) AppComponent.instance.eventFactory).getValue(), "yt_dl_dl")), new Pair2(DownloadStage.DOWNLOAD_END, StringFormat.createRequest((EventFactory) ((Lazy) AppComponent.instance.eventFactory).getValue(), "yt_dl_dl_ed")), new Pair2(DownloadStage.DELETE, StringFormat.createRequest((EventFactory) ((Lazy) AppComponent.instance.eventFactory).getValue(), "yt_dl_del")));
+                return BitMasks.mapOf(new Pair2(DownloadStage.INITIALIZATION, DebugHelpers.eventFor((EventFactory) ((Lazy) AppComponent.instance.eventFactory).getValue(), "yt_dl_ini")), new Pair2(DownloadStage.DOWNLOAD, DebugHelpers.eventFor((EventFactory) ((Lazy) AppComponent.instance.eventFactory).getValue(), "yt_dl_dl")), new Pair2(DownloadStage.DOWNLOAD_END, DebugHelpers.eventFor((EventFactory) ((Lazy) AppComponent.instance.eventFactory).getValue(), "yt_dl_dl_ed")), new Pair2(DownloadStage.DELETE, DebugHelpers.eventFor((EventFactory) ((Lazy) AppComponent.instance.eventFactory).getValue(), "yt_dl_del")));
             case 16:
                 return new Placeholder3();
             case 17:

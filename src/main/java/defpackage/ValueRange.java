@@ -20,6 +20,17 @@ public final class ValueRange {
         return this.start <= value && value <= this.endInclusive;
     }
 
+    /** value kept within range: below start gives start, above endInclusive gives endInclusive. */
+    public static long coerceIn(long value, ValueRange range) {
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+        }
+        if (value < range.start) {
+            return range.start;
+        }
+        return value > range.endInclusive ? range.endInclusive : value;
+    }
+
     @Override
     public String toString() {
         return this.start + ".." + this.endInclusive;

@@ -27,7 +27,7 @@ public interface ValueSupplier {
                     return this.owner.kind.resolve();
                 default:
                     SerialClassDescriptor descriptor = this.owner;
-                    return LoadCallback.hashCodeOf(descriptor, (Descriptor[]) ((LazyValue) descriptor.typeParameterDescriptors).getValue());
+                    return SerialClassDescriptor.hashCodeOf(descriptor, (Descriptor[]) ((LazyValue) descriptor.typeParameterDescriptors).getValue());
             }
         }
     }

@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The two conversions differ only in whether a coroutine context is supplied.
  */

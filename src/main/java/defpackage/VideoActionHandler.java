@@ -176,7 +176,11 @@ public final class VideoActionHandler implements UserActionHandler {
                 final UserActionView7 videoMoreRowView = (UserActionView7) this.viewHolder.view;
                 // This only publishes a confirmation dialog. The listener built from the row view
                 // handles the reply.
-                final Listener listener = new Listener(videoMoreRowView, 16);
+                // A confirmed answer deletes the row's downloaded video.
+                final kotlin.jvm.functions.Function1 listener = answer -> {
+                    this.libraryRepository.getController(youtubeId).delete();
+                    return kotlin.Unit.INSTANCE;
+                };
                 ((ListenerHub) ((LazyValue) AppComponent.instance.listenerHub).getValue()).publish(new NoImageSource("video_more_row_view_delete_confirmation",
                         videoMoreRowView.getContext().getString(R.string.rf),
                         videoMoreRowView.getContext().getString(R.string.rc),
@@ -263,17 +267,17 @@ public final class VideoActionHandler implements UserActionHandler {
                     // miss falls back to application/octet-stream.
                     final String path = controller.getFile().getPath();
                     final FileTypeRegistry registry = this.fileTypeRegistry;
-                    final MimeTypeTable mimeTypes = registry.mimeTypes;
+                    final MimeTypeMap mimeTypes = registry.mimeTypes;
                     final String name = new File(path).getName();
                     final int dotIndex = name.lastIndexOf('.');
                     final String extension = dotIndex == -1 ? "" : name.substring(dotIndex + 1, name.length());
-                    final String mimeTypeTemp = (String) ((Map) MimeTypeTable.mimeTypes).get(".".concat(extension));
+                    final String mimeTypeTemp = (String) ((Map) MimeTypeMap.mimeTypes).get(".".concat(extension));
                     final String mimeType = mimeTypeTemp == null ? "application/octet-stream" : mimeTypeTemp;
 
-                    final FileUriProvider uriProvider = (FileUriProvider) registry.uriProvider.provider;
+                    final FileShareHelper uriProvider = (FileShareHelper) registry.provider.getValue();
                     final Context appContext = AppComponent.instance.context;
 
-                    final Uri uri = FileUriProvider.getUri(uriProvider, appContext, new File(path));
+                    final Uri uri = FileShareHelper.uriForFile(uriProvider, appContext, new File(path));
                     final Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiver read the
@@ -290,7 +294,7 @@ public final class VideoActionHandler implements UserActionHandler {
                     // The read grant goes on the chooser too, so the target picked from it can
                     // open the URI.
                     chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    FileUriProvider.grantUriPermissions(uriProvider, appContext, chooser);
+                    FileShareHelper.startChooser(uriProvider, appContext, chooser);
                 } else if (downloadState instanceof ChannelContent2) {
                     this.toaster.showToast(R.string.ro);
                 } else if (Equality.areEqual(downloadState, initializing)) {
@@ -315,8 +319,8 @@ public final class VideoActionHandler implements UserActionHandler {
                 if (youtubeIdIndex < 0) {
                     throw new IllegalArgumentException("index: " + youtubeIdIndex);
                 }
-                store.loadIfNeeded();
-                final PlaylistEntry playlist = store.getPlaylist(playlistId);
+                store.checkInitialized();
+                final Playlist playlist = store.getPlaylist(playlistId);
                 // An unknown playlist id removes nothing, yet onDoneCallback still runs.
                 if (playlist != null) {
                     final List videoIds = playlist.videoIds;
@@ -337,23 +341,23 @@ public final class VideoActionHandler implements UserActionHandler {
                     // youtubeIdIndex is an int, so this removes by position, not by value.
                     list.remove(youtubeIdIndex);
                     final String id = playlist.id;
-                    final PlaylistEntry updated = new PlaylistEntry(id, playlist.title, list);
-                    store.playlists.put(id, updated);
+                    final Playlist updated = new Playlist(id, playlist.name, list);
+                    store.playlistsById.put(id, updated);
                     for (PlaylistListener playlistListener : (ArrayList<PlaylistListener>) store.listeners) {
                         playlistListener.onPlaylistChanged(playlistId);
                     }
-                    store.executor.execute(new PlaylistStoreTask(store, updated, 1));
+                    store.taskExecutor.execute(new PlaylistAddedTask(store, updated, 0));
                 }
             } else if (Equality.areEqual(type, VideoMoreRowType.UNSUBSCRIBE)) {
                 ((SubscriptionStore) this.subscriptionRepository).unsubscribe(youtubeId);
                 final ImportRepository store = this.watchLaterStore;
                 // Listeners and the background removal run only when the id was actually stored.
                 // The toast shows either way.
-                if (store.items.remove(youtubeId) != null) {
-                    for (ItemsRemovedListener removedListener : (ArrayList<ItemsRemovedListener>) store.listeners) {
-                        removedListener.onItemsRemoved(Collections.singleton(youtubeId));
+                if (store.progressMap.remove(youtubeId) != null) {
+                    for (DeferredTrigger removedListener : (ArrayList<DeferredTrigger>) store.listeners) {
+                        removedListener.dispatchIfChanged(Collections.singleton(youtubeId));
                     }
-                    store.taskRunner.execute(new RemovalTask(store, youtubeId, 0));
+                    store.executor.execute(new CacheFileTask(store, youtubeId, 0));
                 }
                 this.toaster.showToast(R.string.ry);
             } else if (Equality.areEqual(type, VideoMoreRowType.OPEN_IN_BROWSER)) {

@@ -27,13 +27,13 @@ public final class VideoActionPresenter implements VideoActionContract {
     public final AnalyticsTracker analytics;
     public final ValueHolder navigator;
     public final ResourceLookup resources;
-    public final ColorSchemeProvider themeManager;
+    public final PurchaseLifecycle themeManager;
     public final ToastPresenter messenger;
     public final MoreViewUpdater downloadQueue;
 
     // Settables
     public PlayerSettingsRow state;
-    public UiCallback                           listener;
+    public ControllerCommands                           listener;
 
     // Listeners
     public final ThemeListener themeListener;
@@ -46,7 +46,7 @@ public final class VideoActionPresenter implements VideoActionContract {
         AnalyticsTracker analytics,
         ValueHolder navigator,
         ResourceLookup resources,
-        ColorSchemeProvider themeManager,
+        PurchaseLifecycle themeManager,
         ToastPresenter messenger,
         MoreViewUpdater downloadQueue
     ) {
@@ -80,7 +80,7 @@ public final class VideoActionPresenter implements VideoActionContract {
     }
 
     @Override
-    public void setListener(UiCallback listener) {
+    public void setListener(ControllerCommands listener) {
         this.listener = listener;
     }
 
@@ -124,7 +124,7 @@ public final class VideoActionPresenter implements VideoActionContract {
                     res = R.drawable.lg;
                     break;
                 default:
-                    Exhaustive.fail();
+                    Preconditions.noWhenBranchMatched();
                     return;
             }
             result = res;
@@ -151,13 +151,13 @@ public final class VideoActionPresenter implements VideoActionContract {
                 case 6:
                 case 7:
                     tint = themeManager
-                        .getCurrentTheme()
-                        .iconTint;
+                        .getSwitchColors()
+                        .textColor;
                     break;
                 case 1:
                     break;
                 default:
-                    Exhaustive.fail();
+                    Preconditions.noWhenBranchMatched();
                     return;
             }
         }
@@ -201,7 +201,7 @@ public final class VideoActionPresenter implements VideoActionContract {
                     res = R.string.r2;
                     break;
                 default:
-                    Exhaustive.fail();
+                    Preconditions.noWhenBranchMatched();
                     return;
             }
             text = resources.context.getString(res);
@@ -236,19 +236,19 @@ public final class VideoActionPresenter implements VideoActionContract {
                 loadingController.setVisible(true);
                 break;
             case 1: {
-                MainActivityLauncher.open(v.getContext());
+                v.getContext().startActivity(ActivityFinisher.mainIntent(v.getContext()));
                 // The listener is optional. When set, it must be a MediaPlayerController, or the
                 // cast throws.
-                final UiCallback listener = this.listener;
+                final ControllerCommands listener = this.listener;
                 if (listener != null) {
                     ((MediaPlayerController) listener).exitFullscreen();
                 }
                 break;
             }
             case 2: {
-                final AnalyticsEvent event = new AnalyticsEvent(EventCategory.PLAYER, "s_v");
-                Analytics.log(analytics, event);
-                final UiCallback listener = this.listener;
+                final Page event = new Page(AnalyticsCategory.SEARCH_PAGE, "s_v");
+                analytics.open(event);
+                final ControllerCommands listener = this.listener;
                 if (listener != null) {
                     ((MediaPlayerController) listener).exitFullscreen();
                 }
@@ -275,31 +275,31 @@ public final class VideoActionPresenter implements VideoActionContract {
                 break;
             }
             case 5: {
-                final UiCallback listener = this.listener;
+                final ControllerCommands listener = this.listener;
                 if (listener != null) {
                     // The popup controller is reached through a chain of casts from the listener.
                     // If there is no listener or no popup, nothing is shown.
                     final SearchViewBinder adapter = (SearchViewBinder) ((MediaPlayerController) listener).target;
-                    final MediaPlayerController videoViewHolder = (MediaPlayerController) adapter.owner;
+                    final MediaPlayerController videoViewHolder = (MediaPlayerController) adapter.target;
                     final PlaylistCore activityCallback = (PlaylistCore) videoViewHolder.target;
-                    final PopupController focusController = ((PlayerScreen) activityCallback.screen).host.popup;
+                    final TaggedValue focusController = ((DetailPopupView) activityCallback.screen).callbacks;
                     if (focusController != null) {
                         final TaggedValue panel = (TaggedValue) focusController;
-                        PlayerPanels.showMiniPopup((LayoutCallbacks) panel.secondary, (VideoPlayerUniversalView) panel.tertiary, ((LayoutCallbacks) panel.secondary).getSettings());
+                        PlayerUtils.showMiniPopup((LayoutCallbacks) panel.secondary, (VideoPlayerUniversalView) panel.tertiary, ((LayoutCallbacks) panel.secondary).getSettings());
                     }
                 }
                 break;
             }
             case 6: {
-                final UiCallback listener = this.listener;
+                final ControllerCommands listener = this.listener;
                 if (listener != null) {
                     final SearchViewBinder adapter = (SearchViewBinder) ((MediaPlayerController) listener).target;
-                    final MediaPlayerController videoViewHolder = (MediaPlayerController) adapter.owner;
+                    final MediaPlayerController videoViewHolder = (MediaPlayerController) adapter.target;
                     final PlaylistCore activityCallback = (PlaylistCore) videoViewHolder.target;
-                    final PopupController focusController = ((PlayerScreen) activityCallback.screen).host.popup;
+                    final TaggedValue focusController = ((DetailPopupView) activityCallback.screen).callbacks;
                     if (focusController != null) {
                         final TaggedValue panel = (TaggedValue) focusController;
-                        PlayerPanels.showPanel((LayoutCallbacks) panel.secondary, (VideoPlayerUniversalView) panel.tertiary, ((LayoutCallbacks) panel.secondary).getSettings());
+                        PlayerUtils.showSideMenuPopup((LayoutCallbacks) panel.secondary, (VideoPlayerUniversalView) panel.tertiary, ((LayoutCallbacks) panel.secondary).getSettings());
                     }
                 }
                 break;
@@ -307,32 +307,32 @@ public final class VideoActionPresenter implements VideoActionContract {
             case 7: {
                 // The main activity is opened before the view model is applied. The model is built
                 // as index, playlistId, then the id list.
-                MainActivityLauncher.open(v.getContext());
+                v.getContext().startActivity(ActivityFinisher.mainIntent(v.getContext()));
                 final List<String> youtubeIds = state.youtubeIds;
                 final int index = state.youtubeIdIndex;
                 final String playlistId = state.playlistId;
                 final VideoMoreViewModel viewModel = new VideoMoreViewModel(index, playlistId, youtubeIds);
                 downloadQueue.applyItem(viewModel);
-                final UiCallback listener = this.listener;
+                final ControllerCommands listener = this.listener;
                 if (listener != null) {
                     ((MediaPlayerController) listener).exitFullscreen();
                 }
                 break;
             }
             default:
-                Exhaustive.fail();
+                Preconditions.noWhenBranchMatched();
                 return;
         }
 
         // Close the popup once the action is done
-        final UiCallback listener = this.listener;
+        final ControllerCommands listener = this.listener;
         // Runs after every handled ordinal. The default branch returns early, so an unknown
         // ordinal leaves the popup open.
         if (listener != null) {
             final SearchViewBinder adapter = (SearchViewBinder) ((MediaPlayerController) listener).target;
-            final MediaPlayerController videoViewHolder = (MediaPlayerController) adapter.owner;
+            final MediaPlayerController videoViewHolder = (MediaPlayerController) adapter.target;
             final PlaylistCore activityCallback = (PlaylistCore) videoViewHolder.target;
-            final PopupController focusController = ((PlayerScreen) activityCallback.screen).host.popup;
+            final TaggedValue focusController = ((DetailPopupView) activityCallback.screen).callbacks;
             if (focusController != null) {
                 ((PopupWindow) ((TaggedValue) focusController).primary).dismiss();
             }

@@ -16,10 +16,10 @@ import java.util.List;
  * Drives the sheet for the current selection: title, thumbnail, empty and refreshing states, the
  * card list, the retry button and the favorite label.
  */
-public final class VideoActionPresenter2 implements VideoActionPresenter {
+public final class VideoActionPresenter2 implements FeedUserAction {
     public final BottomSheetHost view;
     public final AnalyticsTracker eventBus;
-    public final PlaybackHistory resources;
+    public final DragHelper resources;
     public final PlaylistStore2 favoritesRepo;
     public final SelectableItemStore playlistRepo;
     public final PurchaseLifecycle settings;
@@ -27,14 +27,14 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
     public final YoutubePlaylists subscriptionRepo;
     public final PlaylistRepository videoRepo;
     public final PlaylistMoreViewModel playbackBus;
-    public Selection selection;
-    public final AttachListener attachListener;
-    public final DataListener dataListener;
+    public FeedViewModel selection;
+    public final PlaylistListener attachListener;
+    public final KeysChangeListener dataListener;
 
     public VideoActionPresenter2(
             final BottomSheetHost view,
             final AnalyticsTracker eventBus,
-            final PlaybackHistory resources,
+            final DragHelper resources,
             final PlaylistStore2 playlists,
             final SelectableItemStore selection,
             final PurchaseLifecycle settings,
@@ -54,12 +54,12 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
         this.playbackBus = playSampleRequestBus;
         // Both listeners are built once so the same instances can be added on attach and removed
         // on detach.
-        this.dataListener = new DataListener(this, 7);
-        this.attachListener = new AttachListener(this, 3);
+        this.dataListener = new KeysChangeListener(this, 7);
+        this.attachListener = playlistId -> updateUi();
     }
 
     @Override
-    public final void setSelection(Selection selection) {
+    public final void setSelection(FeedViewModel selection) {
         if (!ObjectUtils.areEqual(this.selection, selection)) {
             this.selection = selection;
             // The UI is refreshed before the load request, so it shows the new selection (or empty
@@ -68,7 +68,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
             if (selection != null) {
                 List<String> list = Collections.singletonList(selection.videoId);
 
-                ImageUrlBuilder.load(this.videoRepo, list);
+                this.videoRepo.sync(list);
             }
         }
     }
@@ -97,11 +97,11 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
         }
         // This is a toggle. A stored key removes the item; otherwise the items are rebuilt with
         // this item and set back.
-        if (this.playlistRepo.keys.contains(StringFormat.keyOf(item))) {
+        if (this.playlistRepo.keys.contains(item.getKey())) {
             this.playlistRepo.removeItem(item);
             return;
         }
-        if (this.playlistRepo.keys.contains(StringFormat.keyOf(item))) {
+        if (this.playlistRepo.keys.contains(item.getKey())) {
             return;
         }
 
@@ -114,16 +114,16 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
         final YoutubePlaylistResult videoInfo = this.videoRepo.getResult(currentVideoId);
         // Status 3 is the only status that allows playing; any other status shows R.string.sc.
         if (videoInfo.status != 3) {
-            this.snackbar.showMessage(R.string.sc);
+            this.snackbar.showToast(R.string.sc);
             return;
         }
         final List<String> youtubeIds = videoInfo.youtubePlaylist.youtubeIds;
         // A loaded playlist with no ids shows a text message instead of starting playback.
         if (youtubeIds.isEmpty()) {
-            this.snackbar.showText("Oops something went wrong, no video", false);
+            this.snackbar.showToastText("Oops something went wrong, no video", false);
             return;
         }
-        StringFormat.playVideos(this.resources, youtubeIds, 0, null, 12);
+        StringFormat.playVideos(this.resources, youtubeIds, 0, null, null, 12);
     }
 
     @Override
@@ -135,20 +135,20 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
 
         final List<String> singletonList = Collections.singletonList(currentVideoId);
 
-        ImageUrlBuilder.load(this.videoRepo, singletonList);
+        this.videoRepo.sync(singletonList);
     }
 
     @Override
     public final void onCloseClicked() {
         final AnalyticsTracker eventBus = this.eventBus;
         // A SelectionClearedEvent is pushed only when the object taken from the stack is a
-        // Selection for the video shown here. A close therefore never clears a different
+        // FeedViewModel for the video shown here. A close therefore never clears a different
         // selection.
         final Object last = ListUtils.k0(eventBus.getStack());
-        if (last instanceof Selection) {
-            final Selection selection = (Selection) last;
+        if (last instanceof Page && ((Page) last).viewModel instanceof FeedViewModel) {
+            final FeedViewModel selection = (FeedViewModel) ((Page) last).viewModel;
             if (ObjectUtils.areEqual(selection.videoId, this.getCurrentVideoId())) {
-                eventBus.push(new SelectionClearedEvent());
+                eventBus.pop(new BackTransition());
             }
         }
     }
@@ -171,7 +171,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
         }
         // Saving needs status 3 and a non-null title. With an empty title it still goes ahead.
         if (status != 3 || title == null) {
-            this.snackbar.showMessage(R.string.sc);
+            this.snackbar.showToast(R.string.sc);
             return;
         }
 
@@ -186,14 +186,14 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
                 youtubeIds
         );
 
-        this.snackbar.showMessage(R.string.se);
+        this.snackbar.showToast(R.string.se);
     }
 
     /**
      * Returns null when nothing is selected; every caller here checks for that.
      */
     public final String getCurrentVideoId() {
-        final Selection selection = this.selection;
+        final FeedViewModel selection = this.selection;
         if (selection == null) {
             return null;
         }
@@ -261,7 +261,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
         if ((currentVideoId2 = this.getCurrentVideoId()) != null) {
             // Favorite state is read from playlistRepo keys. This is the same check
             // onFavoriteClicked toggles on.
-            favorite = this.playlistRepo.keys.contains(StringFormat.keyOf(new ItemKey(currentVideoId2)));
+            favorite = this.playlistRepo.keys.contains(new ItemKey(currentVideoId2).getKey());
         }
 
         final TextView textView = feedView.errorText;
@@ -281,7 +281,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
             id2 = R.color.yp;
         }
 
-        textView.setTextColor(ColorRes.p(feedView.getContext(), id2));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(feedView.getContext(), id2));
     }
 
     /**
@@ -291,7 +291,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
     public final void onAttachedToWindow() {
         this.playlistRepo.addListener(this.dataListener);
         final ArrayList listeners = this.videoRepo.listeners;
-        AttachListener attachListener;
+        PlaylistListener attachListener;
         if (!listeners.contains(attachListener = this.attachListener)) {
             listeners.add(attachListener);
         }
@@ -344,7 +344,7 @@ public final class VideoActionPresenter2 implements VideoActionPresenter {
         int placeholderColor;
         // Cases 1 and 0 pick the placeholder color. Case 2 and any other value leave updateUi
         // before any later view is touched.
-        switch (Strings.w(this.settings.getTheme().themeMode)) {
+        switch (Strings.w(this.settings.getTheme().type)) {
             default: {
                 Preconditions.t();
                 return;

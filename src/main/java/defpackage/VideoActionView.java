@@ -51,7 +51,7 @@ public final class VideoActionView extends FrameLayout
         CompatUtils.setHandPointerIcon(this.saveButton);
         this.saveButton.setOnClickListener(new VideoActionClickListener(this, 3));
         this.refreshLayout.setOnRefreshListener(new TaskDispatcher4(this, 12));
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         recyclerView.setAdapter(this.adapter);
     }
     
@@ -70,11 +70,11 @@ public final class VideoActionView extends FrameLayout
             videoInfo = ((ListSink)videoDetailPresenter.videoDao).getVideo(videoId);
         }
         if (videoInfo == null) {
-            videoDetailPresenter.playback.showMessage("No video metadata", false);
+            videoDetailPresenter.playback.showToastText("No video metadata", false);
             return;
         }
         // The title is appended to the query exactly as stored.
-        final String url = StringConcat.concat("https://www.google.com/search?q=", videoInfo.title);
+        final String url = StringConcat.of("https://www.google.com/search?q=", videoInfo.title);
         ImageUrlBuilder.openUrl(videoDetailPresenter.videoRepository, url);
     }
     
@@ -88,7 +88,7 @@ public final class VideoActionView extends FrameLayout
             return;
         }
         final VideoMoreViewModel videoMoreViewModel = new VideoMoreViewModel(0, null, Collections.singletonList(videoId));
-        videoDetailPresenter.progressRepository.dispatch(videoMoreViewModel);
+        videoDetailPresenter.progressRepository.applyItem(videoMoreViewModel);
     }
     
     /**
@@ -112,7 +112,7 @@ public final class VideoActionView extends FrameLayout
         final AnalyticsTracker emptyView = videoDetailPresenter.emptyView;
         final Object last = ListUtils.lastOrNull(emptyView.getStack());
         if (last instanceof VideoDetailKey && ObjectUtils.areEqual(((VideoDetailKey)last).youtubeId, videoDetailPresenter.getVideoId())) {
-            emptyView.navigate(new CloseEvent());
+            emptyView.pop(new BackTransition());
         }
     }
     
@@ -152,7 +152,7 @@ public final class VideoActionView extends FrameLayout
             resourceListeners.add(retryAction);
         }
         // This registration has no presence check.
-        videoDetailPresenter.network.register(videoDetailPresenter.openAction);
+        videoDetailPresenter.network.addListener(videoDetailPresenter.openAction);
         final ItemTracker playlistStore = videoDetailPresenter.playlistStore;
         final DelegateHolder clickAction = videoDetailPresenter.clickAction;
         final ArrayList watchers = playlistStore.watchers;
@@ -180,7 +180,7 @@ public final class VideoActionView extends FrameLayout
         final ImportRepository resources = videoDetailPresenter.resources;
         final DeferredTrigger retryAction = videoDetailPresenter.retryAction;
         resources.listeners.remove(retryAction);
-        videoDetailPresenter.network.unregister(videoDetailPresenter.openAction);
+        videoDetailPresenter.network.removeListener(videoDetailPresenter.openAction);
         final ItemTracker playlistStore = videoDetailPresenter.playlistStore;
         final DelegateHolder clickAction = videoDetailPresenter.clickAction;
         playlistStore.watchers.remove(clickAction);

@@ -43,7 +43,7 @@ public final class VideoCardDelegate extends ListItemDelegate {
         VideoItemView2 videoItemView2 = new VideoItemView2(viewGroup.getContext());
         // Width matches the parent. The height comes from a dimension resource and is truncated to
         // whole pixels.
-        CardLayoutParams layoutParams = new CardLayoutParams(-1, (int) viewGroup.getContext().getResources().getDimension(R.dimen.xw));
+        androidx.recyclerview.widget.RecyclerView.LayoutParams layoutParams = new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, (int) viewGroup.getContext().getResources().getDimension(R.dimen.xw));
         Object obj = marginLazy;
         // The same margin is applied to the top and the bottom.
         layoutParams.topMargin = ((Number) ((LazyValue) obj).getValue()).intValue();

@@ -63,7 +63,7 @@ public final class VideoCardPresenter implements VideoCardActions {
         FloatingPlayerManager player = (FloatingPlayerManager) this.playerControl;
         if (!str.equals(player.getCurrentYoutubeId())) {
             List list = Collections.singletonList(str);
-            StringFormat.playVideos(this.queue, list, 0, null, 12);
+            PlaybackLauncher.play(this.queue, list, 0, null, 12);
             return;
         }
         if (player.isCurrentPlaying()) {
@@ -81,7 +81,7 @@ public final class VideoCardPresenter implements VideoCardActions {
         }
         VideoMoreViewModel model = new VideoMoreViewModel(0, null, Collections.singletonList(str));
         // Opens the more menu for this single video id
-        this.eventBus.show(model);
+        this.eventBus.applyItem(model);
     }
 
     /**
@@ -132,7 +132,29 @@ public final class VideoCardPresenter implements VideoCardActions {
         if (str == null) {
             return null;
         }
-        return ((ListSink) this.metadataStore).getVideoInfo(str);
+        return ((ListSink) this.metadataStore).getVideo(str);
+    }
+
+    /** Colours the card for the current theme: its texts and its background. */
+    public final void applyThemeColors() {
+        ColorScheme theme = this.settingsStore.getTheme();
+        this.viewHolder.suffixTextView(theme.textColor);
+        ((DownloadItemView) this.viewHolder.owner).cardView.setCardBackgroundColor(theme.cardBackgroundColor);
+    }
+
+    /** The bound video's id, as download listeners ask for it (same as getItemId). */
+    public final String getVideoId() {
+        return getItemId();
+    }
+
+    /** Redraws the download badge after the download state changed. */
+    public final void updateIcon() {
+        updateLiveBadge();
+    }
+
+    /** Redraws the download sizes text after the download state changed. */
+    public final void updateLabel() {
+        updateSubtitle();
     }
 
     public final String getItemId() {
@@ -174,7 +196,7 @@ public final class VideoCardPresenter implements VideoCardActions {
         updateLoadingIndicator();
         updateStatusIcon();
         updateProgress();
-        sr3 TextAppearance = this.settingsStore.getTheme();
+        ColorScheme TextAppearance = this.settingsStore.getTheme();
         int j1 = TextAppearance.textColor;
         TrackLabelFormatter holder = this.viewHolder;
         holder.suffixTextView(j1);
@@ -217,7 +239,7 @@ public final class VideoCardPresenter implements VideoCardActions {
      * Shows downloadedImage only for LiveContent state; no controller counts as none
      */
     public final void updateLiveBadge() {
-        ContentState uiContent = this.feedSubscription != null ? this.feedSubscription.getState() : null;
+        BaseUrlState uiContent = this.feedSubscription != null ? this.feedSubscription.getState() : null;
         DownloadItemView view = (DownloadItemView) this.viewHolder.owner;
         ViewStub stub = view.downloadedStub;
         boolean bl = uiContent instanceof LiveContent;
@@ -226,13 +248,13 @@ public final class VideoCardPresenter implements VideoCardActions {
         // only visibility changes
         if (parent == null) {
             int erefV = bl ? 0 : 8;
-            DownloadItemView.downloadedImageOf(view).setVisibility(erefV);
+            DownloadItemView.downloadedOf(view).setVisibility(erefV);
             return;
         }
         // Inflate only when something must show; an uninflated stub is already invisible
         if (bl) {
             stub.inflate();
-            DownloadItemView.downloadedImageOf(view).setVisibility(0);
+            DownloadItemView.downloadedOf(view).setVisibility(0);
         }
     }
 
@@ -241,7 +263,7 @@ public final class VideoCardPresenter implements VideoCardActions {
      * other state or no controller hides the loader and sizes
      */
     public final void updateSubtitle() {
-        ContentState entity;
+        BaseUrlState entity;
         String loaderText = null;
         if(this.feedSubscription!=null){
             entity = this.feedSubscription.getState();
@@ -252,7 +274,7 @@ public final class VideoCardPresenter implements VideoCardActions {
                     ChannelContent2 channel=(ChannelContent2) entity;
                     String byteCount=SubtitleDecoderFactory.formatByteCountSi(channel.downloadedBytes);
                     String totalByteCount=SubtitleDecoderFactory.formatByteCountSi(channel.totalBytes);
-                    loaderText=d70.f(byteCount," / ",totalByteCount);
+                    loaderText=byteCount + " / " + totalByteCount;
                 }
             }
         }
@@ -390,7 +412,7 @@ public final class VideoCardPresenter implements VideoCardActions {
 
         int playPause=R.drawable.gu;
         int playing=R.drawable.gv;
-        int wATest=d70.w(i);
+        int wATest=Strings.ordinalOf(i);
         if(wATest!=0){
             if(wATest==1||wATest==2){
                 playPause=playing;
@@ -465,11 +487,11 @@ public final class VideoCardPresenter implements VideoCardActions {
             thumbnail = null;
         }
         PurchaseLifecycle settingsStore = this.settingsStore;
-        sr3 theme = settingsStore.getTheme();
+        ColorScheme theme = settingsStore.getTheme();
         int themeVal = theme.themeType;
         int eref;
         int placeholderColor;
-        int intValue = d70.w(themeVal);
+        int intValue = Strings.ordinalOf(themeVal);
         if (intValue == 0) {
             eref = R.color.e4;
         } else if (intValue == 1) {

@@ -6,7 +6,7 @@ import java.util.List;
  * One video card in a list: the video at index in videoIds, with the playlist (or other origin)
  * the list came from, both null for a loose list. Equal when all four values are equal.
  */
-public final class VideoCardState {
+public final class VideoCardState implements Validator {
     public final int index;
     public final Object origin;
     public final String playlistId;
@@ -19,6 +19,12 @@ public final class VideoCardState {
         this.playlistId = playlistId;
         this.videoIds = videoIds;
         this.videoId = (String) videoIds.get(index);
+    }
+
+    /** A video card's strip keeps the order of its ids. */
+    @Override
+    public final boolean isValid() {
+        return false;
     }
 
     @Override

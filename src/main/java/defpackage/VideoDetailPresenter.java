@@ -13,7 +13,7 @@ import java.util.List;
  * Fills the detail list for the current video and toggles its save button and refresh spinner, all
  * through the VideoActionView held by host.view.
  */
-public final class VideoDetailPresenter extends Tag5 implements VideoDetail {
+public final class VideoDetailPresenter implements Tag5, VideoDetail {
 
     public final BottomSheetHost host;
     public final AnalyticsTracker emptyView;
@@ -137,7 +137,7 @@ public final class VideoDetailPresenter extends Tag5 implements VideoDetail {
 
                         // Hours have no cap, so 100 hours prints as "100:00:00".
                         if (hours == 0 && minutes == 0) {
-                            progress = StringHelper.concat("0:", ObjectUtils.padLong(seconds));
+                            progress = "0:" + ObjectUtils.padLong(seconds);
                         } else if (hours == 0) {
                             progress = minutes + ":" + ObjectUtils.padLong(seconds);
                         } else {
@@ -159,13 +159,13 @@ public final class VideoDetailPresenter extends Tag5 implements VideoDetail {
                             new Pair2("Live", String.valueOf(video.live)),
                             new Pair2("Channel Id", String.valueOf(video.channelId)),
                             new Pair2("Channel Title", String.valueOf(video.channelTitle)),
-                            new Pair2("Channel Thumbnail", String.valueOf(video.channelThumbnail)),
+                            new Pair2("Channel Thumbnail", String.valueOf(video.channelThumbnailUrl)),
                             new Pair2(context.context.getString(R.string.qs), String.valueOf(video.description))
                     })
             );
             final List header = Collections.singletonList(new VideoDetailHeaderRowViewModel(youtubeId));
             // Sized to allInfo, falling back to 10 when the size is unknown.
-            final ArrayList rows = new ArrayList<>(Iterables2.collectionSizeOrDefault(allInfo, 10));
+            final ArrayList rows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(allInfo, 10));
             for (final Object item : allInfo) {
                 final Pair2 pair = (Pair2) item;
                 // The same value fills both the second and the third argument of the row.

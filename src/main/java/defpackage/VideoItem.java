@@ -161,7 +161,7 @@ public final class VideoItem extends BaseParcelable {
             long sortKey,
             int version
     ) {
-        s13.e(videoId);
+        Preconditions3.checkNotEmpty(videoId);
 
         this.videoId = videoId;
         // An empty title is stored as null, for example "" becomes null, so readers only need a

@@ -20,14 +20,14 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
     public final AnalyticsTracker imageLoader;
     public final SelectableItemStore store;
     public final PurchaseLifecycle resources;
-    public final PlaylistStore playlistStore;
+    public final PlaylistRepository playlistStore;
     public final PlaylistPageFactory view;
 
     public final ChannelListener attachListener;
     public final PlaylistListener detachListener;
     public SubscriptionsCellViewModel currentKey;
 
-    public VideoItemPresenter2(ViewModelAdapter binding, ChannelLoader navigator, ItemQueue repository, ChannelPageFactory actionDispatcher, AnalyticsTracker imageLoader, SelectableItemStore store, PurchaseLifecycle resources, PlaylistStore playlistStore, PlaylistPageFactory view) {
+    public VideoItemPresenter2(ViewModelAdapter binding, ChannelLoader navigator, ItemQueue repository, ChannelPageFactory actionDispatcher, AnalyticsTracker imageLoader, SelectableItemStore store, PurchaseLifecycle resources, PlaylistRepository playlistStore, PlaylistPageFactory view) {
         this.binding = binding;
         this.navigator = navigator;
         this.repository = repository;
@@ -145,7 +145,7 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
             if (currentItem instanceof PlaylistSubscription) {
                 String playlistId = getPlaylistId();
                 if (playlistId != null) {
-                    youtubePlaylist = this.playlistStore.getPlaylistState(playlistId).playlist;
+                    youtubePlaylist = this.playlistStore.getResult(playlistId).youtubePlaylist;
                 } else {
                     youtubePlaylist = null;
                 }
@@ -201,7 +201,7 @@ public final class VideoItemPresenter2 implements SubscriptionCellContract {
                 if (currentItem instanceof PlaylistSubscription) {
                     String playlistId = getPlaylistId();
                     if (playlistId != null) {
-                        youtubePlaylist = this.playlistStore.getPlaylistState(playlistId).playlist;
+                        youtubePlaylist = this.playlistStore.getResult(playlistId).youtubePlaylist;
                     } else {
                         youtubePlaylist = null;
                     }

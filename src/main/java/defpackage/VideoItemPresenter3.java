@@ -18,8 +18,8 @@ import java.util.List;
 public final class VideoItemPresenter3 implements VideoFullRowUserAction {
     public final BottomSheetHost viewHolder;
     public final DownloadManager2 downloadRepository;
-    public final PlaybackHistory navigator;
-    public final ColorSchemeProvider themeProvider;
+    public final PictureInPictureState navigator;
+    public final PurchaseLifecycle themeProvider;
     public final MoreViewUpdater eventBus;
     public final ExtendedMarkerListener videoRepository;
     public final EmptyHolder2 thumbnailFactory;
@@ -32,8 +32,8 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
     public VideoItemPresenter3(
             BottomSheetHost viewHolder,
             DownloadManager2 downloadRepository,
-            PlaybackHistory navigator,
-            ColorSchemeProvider themeProvider,
+            PictureInPictureState navigator,
+            PurchaseLifecycle themeProvider,
             MoreViewUpdater eventBus,
             ExtendedMarkerListener videoRepository,
             EmptyHolder2 thumbnailFactory) {
@@ -67,7 +67,7 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
         List youtubeIds = currentState.youtubeIds;
         int i = currentState.youtubeIdIndex;
 
-        PlaylistEvent moreState = new PlaylistEvent(
+        VideoMoreViewModel moreState = new VideoMoreViewModel(
                 i,
                 null,
                 youtubeIds);
@@ -79,7 +79,7 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
         VideoFullRowViewModel currentState = this.state;
         // An equal state skips the rebind, avoiding repeated repository lookups and thumbnail
         // loads.
-        if (ObjectChecks.areEqual(currentState, state)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(currentState, state)) {
             return;
         }
 
@@ -108,7 +108,7 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
 
             if (views >= 0) {
                 int defaultValue = VideoInfo.DEFAULT_VALUE;
-                String formattedNumber = MetadataDecoder.formatCount(views);
+                String formattedNumber = AppInfoProvider.formatCount(views);
 
                 // The count is narrowed to int only to choose the plural form; the shown number is
                 // formattedNumber.
@@ -122,7 +122,7 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
                     int start = 0;
                     boolean p1_reached = false;
                     while (start <= length) {
-                        boolean charAt = ObjectChecks.compare(date.charAt(p1_reached == false ? start : length), 32) <= 0;
+                        boolean charAt = kotlin.jvm.internal.Intrinsics.compare(date.charAt(p1_reached == false ? start : length), 32) <= 0;
 
                         if (p1_reached == false) {
                             if (charAt == false) {
@@ -144,10 +144,10 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
 
                     String string = charSequence.toString();
 
-                    if (ObjectChecks.areEqual(string, "")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(string, "")) {
                         return viewsText;
                     } else {
-                        return StringHelpers.concat(date, " - ", viewsText);
+                        return Strings.concat(date, " - ", viewsText);
                     }
                 } else {
                     return viewsText;
@@ -331,7 +331,7 @@ public final class VideoItemPresenter3 implements VideoFullRowUserAction {
         // Ordinal 0 and 1 choose the placeholder colour. Ordinal 2 throws for an unsupported
         // theme, and any other value reaches noBranchMatched; both return before anything is
         // bound.
-        int themeColor = StringHelpers.ordinal(themeProvider.getTheme().mode);
+        int themeColor = Strings.ordinal(themeProvider.getTheme().mode);
         if (themeColor != 0) {
             if (themeColor != 1) {
                 if (themeColor != 2) {

@@ -24,8 +24,8 @@ public final class VideoItemView extends FrameLayout {
     public final AppCompatButton actionButton;
     public final FrameLayout container;
 
-    private UserCancellable getUserAction() {
-        return (UserCancellable) ((LazyRef) this.userActionLazy).getValue();
+    private Cancellable getUserAction() {
+        return (Cancellable) ((LazyRef) this.userActionLazy).getValue();
     }
 
     public VideoItemView(Context context) {
@@ -52,7 +52,7 @@ public final class VideoItemView extends FrameLayout {
     public final void setViewModel(final AdsNativeRowViewModel adsNativeRowViewModel) {
         this.getUserAction().addListener(adsNativeRowViewModel);
         final int backgroundColor = ColorRes.getColor(this.getContext(), adsNativeRowViewModel.backgroundColorRes);
-        final AppTarget targetApp = adsNativeRowViewModel.targetApp;
+        final BaseSingleton targetApp = adsNativeRowViewModel.applicationPartner;
         this.cardView.setCardBackgroundColor(backgroundColor);
         final int textColor = ColorRes.getColor(this.getContext(), adsNativeRowViewModel.descriptionColorRes);
         final TextView titleView = this.titleView;

@@ -86,7 +86,7 @@ public final class VideoItemView2 extends FrameLayout {
         setOnClickListener(new VideoItemClickListener(this, 2));
         // The selectable foreground is set only on API 23 and above; older devices get none.
         if (Build.VERSION.SDK_INT >= 23) {
-            setForeground(DensityUtil.getSelectableForeground(context));
+            setForeground(DensityUtil.defaultBackground(context));
         }
     }
 

@@ -10,9 +10,9 @@ import androidx.media3.common.VideoSize;
  */
 public final class VideoListenerAdapter {
     public final Handler handler;
-    public final PlayerCallbacks callbacks;
+    public final PlayerComponentListener callbacks;
 
-    public VideoListenerAdapter(Handler handler, PlayerCallbacks callbacks) {
+    public VideoListenerAdapter(Handler handler, PlayerComponentListener callbacks) {
         this.handler = handler;
         this.callbacks = callbacks;
     }

@@ -15,7 +15,7 @@ public final class VideoModePresenter implements WindowAttachListener9 {
     public final ContextHolder2 stringProvider;
     public final ToastPresenter settingsStore;
     public final ListenerHub dialogManager;
-    public final DispatchListener modeChangeListener;
+    public final PlaylistCommand modeChangeListener;
     public final BindingHolder viewHolder;
     public final AnalyticsTracker analytics;
     public final PictureInPictureState playbackModes;
@@ -33,15 +33,15 @@ public final class VideoModePresenter implements WindowAttachListener9 {
         this.stringProvider = contextHolder2;
         this.settingsStore = toastPresenter;
         // Both listeners are built once, so attach and detach add and remove the same instances.
-        this.modeChangeListener = new DispatchListener(this, 1);
+        this.modeChangeListener = new PlaylistCommand(this, 10);
         this.connectivityListener = new ImportObserver(this, 25);
     }
 
     public final void onFirstStart() {
         // Throws NullPointerException when tracker is null, before any event is logged.
         this.tracker.getClass();
-        AnalyticsEvent event = new AnalyticsEvent(SettingsEvents.CATEGORY, "s_y_wv");
-        Strings.logEvent(this.analytics, event);
+        AnalyticsEvent event = new AnalyticsEvent("settings", "s_y_wv");
+        this.analytics.track(event);
     }
 
     public final void onHide() {
@@ -52,7 +52,7 @@ public final class VideoModePresenter implements WindowAttachListener9 {
     public final void onAttachedToWindow() {
         PictureInPictureState pictureInPictureState = this.playbackModes;
         ArrayList listeners = pictureInPictureState.listeners;
-        DispatchListener listener = this.modeChangeListener;
+        PlaylistCommand listener = this.modeChangeListener;
         // Attach can run repeatedly while detach removes the listener only once, so a duplicate
         // add is avoided.
         if (!listeners.contains(listener)) {
@@ -97,9 +97,9 @@ public final class VideoModePresenter implements WindowAttachListener9 {
             // The mode is set only while it is still offered, and every registered listener is
             // notified directly after the change.
             if (pictureInPictureState2.getModes().contains(nextMode)) {
-                pictureInPictureState2.currentMode.setValue(nextMode);
-                for (DispatchListener listener : (ArrayList<DispatchListener>) pictureInPictureState2.listeners) {
-                    listener.onChanged();
+                pictureInPictureState2.mode = nextMode;
+                for (PlaylistCommand listener : (ArrayList<PlaylistCommand>) pictureInPictureState2.listeners) {
+                    listener.run();
                 }
             }
             updateModeText();
@@ -125,13 +125,13 @@ public final class VideoModePresenter implements WindowAttachListener9 {
         } else {
             i = R.string.pc;
         }
-        ((VideoSettingsViews) this.viewHolder.binding).modeText.setText(i);
+        ((VideoModeView) this.viewHolder.view).modeText.setText(i);
     }
 
     public final void updateVisibility() {
         int i;
         boolean booleanFromSettings = this.connectivity.getBooleanFromSettings();
-        VideoSettingsViews views = (VideoSettingsViews) this.viewHolder.binding;
+        VideoModeView views = (VideoModeView) this.viewHolder.view;
         // 0 is View.VISIBLE and 8 is View.GONE, so a false flag removes both the row and its label
         // from layout.
         if (booleanFromSettings) {

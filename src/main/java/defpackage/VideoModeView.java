@@ -3,6 +3,8 @@ package defpackage;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
  * The settings row that picks where videos play (VideoMode). Its presenter (ViewProvider kind 1)
@@ -11,8 +13,23 @@ import android.widget.FrameLayout;
 public final class VideoModeView extends FrameLayout {
     public final Object userActionLazy = LazyFactory.lazy(3, new ViewProvider(this, 1));
 
+    /** The current mode's label. */
+    public final TextView modeText;
+    /** The row offered only when the settings flag is on, and its label. */
+    public final TextView optionalRow;
+    public final TextView optionalRowLabel;
+
     public VideoModeView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        this.modeText = new TextView(context);
+        column.addView(this.modeText);
+        this.optionalRowLabel = new TextView(context);
+        column.addView(this.optionalRowLabel);
+        this.optionalRow = new TextView(context);
+        column.addView(this.optionalRow);
+        addView(column);
         setOnClickListener(v -> getUserAction().onResume());
     }
 

@@ -48,5 +48,7 @@ public final class VideoMoreContentPresenter implements VideoMoreUserAction {
 
     @Override
     public final void onCloseRequested() {
+        // The sheet is already collapsed: the whole panel goes away.
+        this.view.setVisible(false);
     }
 }

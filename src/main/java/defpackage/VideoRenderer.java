@@ -57,6 +57,9 @@ public interface VideoRenderer {
 
     void flush();
 
+    /** Drops the queued frames; resetPosition also restarts the frame timing. */
+    void flushFrames(boolean resetPosition);
+
     void stop();
 
     void setMuted(boolean muted);

@@ -1,5 +1,15 @@
 package defpackage;
 
-/** SKELETON VideoRowPresenter */
-public class VideoRowPresenter {
+/**
+ * Presents one video row with a download indicator: the row's video id and the three parts that
+ * change with the download.
+ */
+public interface VideoRowPresenter {
+    String getVideoId();
+
+    void updateIcon();
+
+    void updateProgress();
+
+    void updateLabel();
 }

@@ -37,7 +37,7 @@ public final class VideoSettingsPresenter implements SettingsCallbacks {
     @Override
     public final void onAttachedToWindow() {
         FeatureToggle preferences = this.preferences;
-        ArrayList arrayList = preferences.listeners;
+        ArrayList arrayList = preferences.listeners9;
         ThemeSwitchUpdater windowListener = this.windowListener;
         // Attaching twice must not register the listener twice, or every toggle change would be
         // delivered twice.
@@ -58,7 +58,7 @@ public final class VideoSettingsPresenter implements SettingsCallbacks {
     public final void onDetachedFromWindow() {
         ThemeSwitchUpdater windowListener = this.windowListener;
         // Removing a listener that was never added leaves the list unchanged.
-        this.preferences.listeners.remove(windowListener);
+        this.preferences.listeners9.remove(windowListener);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class VideoSettingsPresenter implements SettingsCallbacks {
         // The first argument is the key this dialog is published under, and the rest are string
         // resource ids for its texts. ResultHandler mode 1 selects import handling.
         PromptStringRes promptStringRes = new PromptStringRes("settings_playlist_view_import", R.string.o6, R.string.o3, null, R.string.o2, R.string.o5, R.string.o4);
-        ResultHandler resultHandler = new ResultHandler(this, 1);
+        SettingsDialogResult resultHandler = new SettingsDialogResult(this, 1);
         this.dialogs.publish(promptStringRes, resultHandler, null);
     }
 
@@ -88,7 +88,7 @@ public final class VideoSettingsPresenter implements SettingsCallbacks {
         // Button labels come from the platform OK and Cancel strings. ResultHandler mode 0 selects
         // open-video handling, unlike mode 1 for import.
         PasswordDialogConfig dialogConfig = new PasswordDialogConfig("settings_video_view_open_video_dialog", "Open YouTube list", "Open YouTube playlist by id", "", "YouTube playlist id", 3, strings.context.getString(android.R.string.ok), strings.context.getString(android.R.string.cancel), false);
-        ResultHandler resultHandler = new ResultHandler(this, 0);
+        SettingsDialogResult resultHandler = new SettingsDialogResult(this, 0);
         this.dialogs.publish(dialogConfig, resultHandler, null);
     }
 }

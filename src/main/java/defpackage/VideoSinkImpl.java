@@ -135,7 +135,7 @@ public final class VideoSinkImpl implements VideoRenderer {
 			// Doubling past the int range goes negative, e.g. 2^30 << 1 gives -2^31, so overflow
 			// is reported and the frame is refused.
 			if (newCapacity < 0) {
-				ArrayCapacity.overflow();
+				Logger4.reportError("Required array size too large");
 				return false;
 			}
 			long[] newData = new long[newCapacity];
@@ -301,11 +301,19 @@ public final class VideoSinkImpl implements VideoRenderer {
 		throw new UnsupportedOperationException();
 	}
 
+	/** Whether sound should be off; a video sink has no audio of its own, so it only records it. */
+	public boolean muted;
+
+	@Override
+	public final void setMuted(boolean muted) {
+		this.muted = muted;
+	}
+
 	@Override
 	public final void setListener(MediaWrapper mediaWrapper) {
-		// Replaces the video size and switches later frame dispatch to DefaultCallback.INSTANCE.
+		// Replaces the video size and switches later frame dispatch to running on the calling thread.
 		this.videoSize = mediaWrapper;
-		this.executor = DefaultCallback.INSTANCE;
+		this.executor = new SwitchingExecutor(2);
 	}
 
 	@Override

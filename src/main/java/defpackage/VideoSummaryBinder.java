@@ -7,7 +7,7 @@ import java.util.List;
  * Keeps the title view showing a summary of the selected source's playlist.
  */
 public final class VideoSummaryBinder implements SourceListener {
-  public VideoSource selectedSource;
+  public VideoViewModel selectedSource;
   public final MediaPlayerController host;
   public final PlaylistStore2 repository;
   public final ExtendedMarkerListener playlistProvider;
@@ -20,7 +20,7 @@ public final class VideoSummaryBinder implements SourceListener {
   }
 
   @Override
-  public final void bindSource(VideoSource source) {
+  public final void bindSource(VideoViewModel source) {
     // Binding an equal source again does nothing, so the title is only rebuilt when the selection
     // changes.
     if (ObjectUtils.areEqual(this.selectedSource, source)) {
@@ -44,7 +44,7 @@ public final class VideoSummaryBinder implements SourceListener {
         // The count covers every id in the playlist. The duration only sums videos whose info is
         // found, so ids with no info add nothing to it.
         int size = list.size();
-        VideoSource videoSource = this.selectedSource;
+        VideoViewModel videoSource = this.selectedSource;
         String str4 = videoSource != null ? videoSource.playlistId : null;
         if (str4 != null) {
           current = repository.getPlaylist(str4);
@@ -54,7 +54,7 @@ public final class VideoSummaryBinder implements SourceListener {
         if (current != null && (videoIds = current.videoIds) != null) {
           ArrayList infos = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(videoIds, 10));
           for (String videoId : (Iterable<String>) videoIds) {
-            infos.add(((ListSink) this.playlistProvider).getVideoInfo(videoId));
+            infos.add(((MarkerListenerImpl) this.playlistProvider).findVideo(videoId));
           }
           videos = ListUtils.filterNotNull(infos);
         } else {
@@ -62,7 +62,7 @@ public final class VideoSummaryBinder implements SourceListener {
         }
         ArrayList durations = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(videos, 10));
         for (VideoInfo videoInfo : (Iterable<VideoInfo>) videos) {
-          durations.add(videoInfo.durationMs);
+          durations.add(videoInfo.durationMillis);
         }
         // Total duration in milliseconds, shown in whole minutes
         long j = 0;
@@ -73,6 +73,6 @@ public final class VideoSummaryBinder implements SourceListener {
         str3 = size + " videos · " + (j / 60000) + " minutes";
       }
     }
-    ((UserActionView2) this.host.target).titleView.setText(str3);
+    ((TitleActionView) this.host.target).titleView.setText(str3);
   }
 }

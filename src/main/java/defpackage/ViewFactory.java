@@ -41,9 +41,9 @@ public final class ViewFactory implements Provider2 {
                     // AppComponent.instance. Cases 2 to 4 and the default case follow the same
                     // rule.
                     return view2.isInEditMode() ? new NoOpPlaylistActionPresenter()
-                            : new PlaylistActionPresenter(new BottomSheetHost(view2, 14), AppHelpers.playerManager(), AppHelpers.queueManager(), AppHelpers.playlistEditor(),
-                            (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(), AppHelpers.navigator(), AppHelpers.shareManager(),
-                            AppHelpers.settingsManager(), (PlaylistMoreViewModel) ((LazyValue) AppComponent.instance.playlistMoreViewModel).getValue());
+                            : new PlaylistActionPresenter(new BottomSheetHost(view2, 14), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (PlaylistStore2) ((LazyValue) AppComponent.instance.playlistStore2).getValue(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder).getValue(),
+                            (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(), (ToastPresenter) ((LazyValue) AppComponent.instance.toastPresenter).getValue(), (BrowserLauncher) ((LazyValue) AppComponent.instance.browserLauncher).getValue(),
+                            (PlaylistRepository) ((LazyValue) AppComponent.instance.playlistRepository).getValue(), (PlaylistMoreViewModel) ((LazyValue) AppComponent.instance.playlistMoreViewModel).getValue());
                 }
             case 2:
                 {
@@ -75,10 +75,10 @@ public final class ViewFactory implements Provider2 {
                 {
                     View view6 = (FeedView) view;
                     return view6.isInEditMode() ? new NoOpVideoActionPresenter()
-                            : new VideoActionPresenter2(new BottomSheetHost(view6, 18), AppHelpers.videoManager(), AppHelpers.playerManager(),
-                            AppHelpers.queueManager(), (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(),
-                            (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue(), AppHelpers.navigator(),
-                            (YoutubePlaylists) ((LazyValue) AppComponent.instance.youtubePlaylists).getValue(), AppHelpers.settingsManager(),
+                            : new VideoActionPresenter2(new BottomSheetHost(view6, 18), AppHelpers.analyticsTracker(), (DragHelper) ((LazyValue) AppComponent.instance.dragHelper).getValue(),
+                            (PlaylistStore2) ((LazyValue) AppComponent.instance.playlistStore2).getValue(), (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(),
+                            (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue(), (ToastPresenter) ((LazyValue) AppComponent.instance.toastPresenter).getValue(),
+                            (YoutubePlaylists) ((LazyValue) AppComponent.instance.youtubePlaylists).getValue(), (PlaylistRepository) ((LazyValue) AppComponent.instance.playlistRepository).getValue(),
                             (PlaylistMoreViewModel) ((LazyValue) AppComponent.instance.playlistMoreViewModel).getValue());
                 }
         }

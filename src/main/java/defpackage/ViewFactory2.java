@@ -49,7 +49,7 @@ public final class ViewFactory2 implements Provider2 {
         ThemeSwitchPresenter themeSwitchPresenter;
         DownloadRowView downloadRowView;
         ThemePreviewView themePreviewView;
-        EmptyHandler emptyHandler;
+        android.view.View emptyHandler;
         SearchHistoryService searchHistoryService;
         switch (this.kind) {
             case 0:
@@ -252,7 +252,7 @@ public final class ViewFactory2 implements Provider2 {
                 }
                 return new CardItemNoOpPresenter();
             case 13:
-                emptyHandler = (EmptyHandler) this.target;
+                emptyHandler = (android.view.View) this.target;
                 if (!emptyHandler.isInEditMode()) {
                     // Both branches return EmptyPresenter, so edit mode makes no difference here.
                     return new EmptyPresenter();

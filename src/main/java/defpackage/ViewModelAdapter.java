@@ -93,7 +93,7 @@ public final class ViewModelAdapter implements FileEncoder, Constants, DatabaseO
     }
 
     public int color(int colorRes) {
-        return ColorRes.getColor(((ThemeContext) ((ViewModelAdapter) this.delegate).delegate).context, colorRes);
+        return androidx.core.content.ContextCompat.getColor(((ThemeContext) ((ViewModelAdapter) this.delegate).delegate).context, colorRes);
     }
 
     public SwitchColors colorsFor(int i) {
@@ -123,7 +123,7 @@ public final class ViewModelAdapter implements FileEncoder, Constants, DatabaseO
             ResumableContinuation continuation = (ResumableContinuation) this.delegate;
             // An exception takes precedence over cancellation; a canceled task without one cancels
             // the continuation.
-            if (task.canceled) {
+            if (task.isCanceled()) {
                 continuation.cancel(null);
                 return;
             }
@@ -184,10 +184,10 @@ public final class ViewModelAdapter implements FileEncoder, Constants, DatabaseO
     public boolean perform(View view) {
         int offset;
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.delegate;
-        if (swipeDismissBehavior.r(view)) {
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
             WeakHashMap weakHashMap = ViewInsets.viewMap;
             boolean rtl = view.getLayoutDirection() == 1;
-            int direction = swipeDismissBehavior.e;
+            int direction = swipeDirectionOf(swipeDismissBehavior);
             // Direction 0 in RTL or 1 in LTR slides the view left by its width; otherwise it
             // slides right.
             if ((direction == 0 && rtl) || (direction == 1 && !rtl)) {
@@ -195,15 +195,29 @@ public final class ViewModelAdapter implements FileEncoder, Constants, DatabaseO
             } else {
                 offset = view.getWidth();
             }
-            ViewInsets.offsetHorizontally(view, offset);
+            androidx.core.view.ViewCompat.offsetLeftAndRight(view, offset);
             view.setAlpha(0.0f);
-            InsetsAwareListener insetsAwareListener = swipeDismissBehavior.b;
+            SwipeDismissBehavior.OnDismissListener insetsAwareListener = swipeDismissBehavior.getListener();
             if (insetsAwareListener != null) {
-                insetsAwareListener.onHidden(view);
+                insetsAwareListener.onDismiss(view);
             }
             return true;
         }
         // When r(view) is false, the view is not moved and false is returned.
         return false;
+    }
+
+    /**
+     * The directions the behaviour lets its view be swiped away in (0 start to end, 1 end to
+     * start, 2 either); the behaviour has no getter for it, so it is read from its field.
+     */
+    private static int swipeDirectionOf(SwipeDismissBehavior behavior) {
+        try {
+            java.lang.reflect.Field field = SwipeDismissBehavior.class.getDeclaredField("swipeDirection");
+            field.setAccessible(true);
+            return field.getInt(behavior);
+        } catch (ReflectiveOperationException e) {
+            return SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
+        }
     }
 }

@@ -98,7 +98,7 @@ public final class ViewProvider implements Provider2 {
                 if (videoItemView.isInEditMode()) {
                     return new NoOpVideoItemPresenter();
                 }
-                return new VideoItemPresenter2(new ViewModelAdapter(videoItemView), (ChannelLoader) ((LazyValue) AppComponent.instance.channelLoader).getValue(), (ItemQueue) ((LazyValue) AppComponent.instance.itemQueue).getValue(), (ChannelPageFactory) ((LazyValue) AppComponent.instance.channelPageFactory).getValue(), (AnalyticsTracker) ((LazyValue) AppComponent.instance.analyticsTracker).getValue(), (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue(), (PlaylistStore) ((LazyValue) AppComponent.instance.playlistStore).getValue(), (PlaylistPageFactory) ((LazyValue) AppComponent.instance.playlistPageFactory).getValue());
+                return new VideoItemPresenter2(new ViewModelAdapter(videoItemView), (ChannelLoader) ((LazyValue) AppComponent.instance.channelLoader).getValue(), (ItemQueue) ((LazyValue) AppComponent.instance.itemQueue).getValue(), (ChannelPageFactory) ((LazyValue) AppComponent.instance.channelPageFactory).getValue(), (AnalyticsTracker) ((LazyValue) AppComponent.instance.analyticsTracker).getValue(), (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(), (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue(), (PlaylistRepository) ((LazyValue) AppComponent.instance.playlistRepository).getValue(), (PlaylistPageFactory) ((LazyValue) AppComponent.instance.playlistPageFactory).getValue());
             case 8:
                 // Both branches return a fresh NoOpImpl, so edit mode makes no difference for this
                 // id.
@@ -117,7 +117,7 @@ public final class ViewProvider implements Provider2 {
                 if (channelActionView.isInEditMode()) {
                     return new NoOpChannelActionPresenter();
                 }
-                return new ChannelActionPresenter(new ViewModelAdapter(channelActionView), AppHelpers.getClock(), (PendingKeysTask) ((LazyValue) AppComponent.instance.pendingKeysTask).getValue(), (LazyStateHolder) ((LazyValue) AppComponent.instance.lazyStateHolder).getValue(), AppHelpers.getPlayback(), AppHelpers.getFormatter(), (OverlayController) ((LazyValue) AppComponent.instance.overlayController).getValue(), AppHelpers.getEventBus(), AppHelpers.getTimeFormatter(), (ShortcutSettings) ((LazyValue) AppComponent.instance.shortcutSettings).getValue(), (NavigationDispatcher) ((LazyValue) AppComponent.instance.navigationDispatcher).getValue(), (StorePrompt) ((LazyValue) AppComponent.instance.storePrompt).getValue(), AppHelpers.getMainExecutor(), (FileSaver) ((LazyValue) AppComponent.instance.fileSaver).getValue(), AppHelpers.getStringProvider(), (VideoFileFactory) ((LazyValue) AppComponent.instance.videoFileFactory).getValue());
+                return new ChannelActionPresenter(new ViewModelAdapter(channelActionView), AppHelpers.clock4(), (PendingKeysTask) ((LazyValue) AppComponent.instance.pendingKeysTask).getValue(), (LazyStateHolder) ((LazyValue) AppComponent.instance.lazyStateHolder).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder).getValue(), (OverlayController) ((LazyValue) AppComponent.instance.overlayController).getValue(), AppHelpers.analyticsTracker(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder).getValue(), (ShortcutSettings) ((LazyValue) AppComponent.instance.shortcutSettings).getValue(), (NavigationDispatcher) ((LazyValue) AppComponent.instance.navigationDispatcher).getValue(), (StorePrompt) ((LazyValue) AppComponent.instance.storePrompt).getValue(), AppHelpers.clock3(), (FileSaver) ((LazyValue) AppComponent.instance.fileSaver).getValue(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder).getValue(), (VideoFileFactory) ((LazyValue) AppComponent.instance.videoFileFactory).getValue());
             case 11:
                 PendingKeysView pendingKeysView = (PendingKeysView) this.target;
                 if (pendingKeysView.isInEditMode()) {
@@ -202,14 +202,15 @@ public final class ViewProvider implements Provider2 {
                 if (videoMoreViewContent.isInEditMode()) {
                     return new NoOpVideoMoreContentPresenter();
                 }
-                return new VideoMoreContentPresenter(new BottomSheetHost(videoMoreViewContent, 6), (ContentSettings) ((LazyValue) AppComponent.instance.contentSettings).getValue(), (PreferenceToggle) ((LazyValue) AppComponent.instance.preferenceToggle).getValue(), AppHelpers.getDefaultScheduler(), (PendingKeysTask) ((LazyValue) AppComponent.instance.pendingKeysTask).getValue(), AppHelpers.getPlayback(), AppHelpers.getFormatter(), AppHelpers.getSettings(), AppHelpers.getStringProvider(), AppHelpers.getStringFormatter(), AppHelpers.getLifecycle());
+                return new VideoMoreContentPresenter(new BottomSheetHost(videoMoreViewContent, 6), (ContentSettings) ((LazyValue) AppComponent.instance.contentSettings).getValue(), (PreferenceToggle) ((LazyValue) AppComponent.instance.preferenceToggle).getValue(), AppHelpers.clock3(), (PendingKeysTask) ((LazyValue) AppComponent.instance.pendingKeysTask).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder).getValue(), AppSettings.instance(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder).getValue(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder).getValue(), (AppScope) ((LazyValue) AppComponent.instance.appScope).getValue());
             case 24:
                 VideoPlayerUniversalView videoPlayerUniversalView = (VideoPlayerUniversalView) this.target;
                 int videoPlayerFlags = VideoPlayerUniversalView.DEFAULT_FLAGS;
                 if (videoPlayerUniversalView.isInEditMode()) {
                     return new NoOpVideoPlayerPresenter();
                 }
-                return new VideoPlayerPresenter(new VideoPlayerCallbacks(videoPlayerUniversalView), (CacheDirectory) ((LazyValue) AppComponent.instance.cacheDirectory).getValue(), (LazyStateHolder) ((LazyValue) AppComponent.instance.lazyStateHolder).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (PlaybackController) ((LazyValue) AppComponent.instance.playbackController).getValue(), (PlaybackQueue) ((LazyValue) AppComponent.instance.playbackQueue).getValue());
+                // The presenter drives the two players through the view's callbacks alone.
+                return new VideoPlayerPresenter(new VideoPlayerCallbacks(videoPlayerUniversalView));
             case 25:
                 ListSink listSink = (ListSink) this.target;
                 // The work here is the flush side effect; the result is always kotlin.Unit.INSTANCE.

@@ -7,8 +7,8 @@ import java.lang.ref.WeakReference;
  */
 public final class WeakCallbackRef {
 
-    /** Weak reference to the wrapped {@link CallbackTarget}. */
-    public final WeakReference<CallbackTarget> ref;
+    /** Weak reference to the wrapped callback (the snackbar's manager callback). */
+    public final WeakReference<Object> callback;
 
     /**
      * Starts at the watches value passed to the constructor.
@@ -21,10 +21,10 @@ public final class WeakCallbackRef {
     public boolean released;
 
     /**
-     * The weak reference does not keep the callback alive, so ref.get() may return null.
+     * The weak reference does not keep the callback alive, so callback.get() may return null.
      */
-    public WeakCallbackRef(int watches, CallbackTarget callback) {
-        this.ref = new WeakReference(callback);
+    public WeakCallbackRef(int watches, Object callback) {
+        this.callback = new WeakReference<>(callback);
         this.refCount = watches;
     }
 }

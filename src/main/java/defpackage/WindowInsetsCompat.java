@@ -31,19 +31,19 @@ public final class WindowInsetsCompat {
     }
 
     public final int getBottom() {
-        return this.impl.getSystemWindowInsets().bottom;
+        return this.impl.getDefaultInsets().bottom;
     }
 
     public final int getLeft() {
-        return this.impl.getSystemWindowInsets().left;
+        return this.impl.getDefaultInsets().left;
     }
 
     public final int getRight() {
-        return this.impl.getSystemWindowInsets().right;
+        return this.impl.getDefaultInsets().right;
     }
 
     public final int getTop() {
-        return this.impl.getSystemWindowInsets().top;
+        return this.impl.getDefaultInsets().top;
     }
 
     public static WindowInsetsCompat forView(View view, WindowInsets windowInsets) {
@@ -52,13 +52,25 @@ public final class WindowInsetsCompat {
         // Root insets and system UI flags are filled in only for an attached view. A detached or
         // null view gets the bare insets.
         if (view != null && view.isAttachedToWindow()) {
-            WindowInsetsCompat rootInsets = ViewUtils.getRootWindowInsets(view);
+            WindowInsetsCompat rootInsets = getRootWindowInsets(view);
             WindowInsetsHelper windowInsetsHelper = windowInsetsCompat.impl;
-            windowInsetsHelper.setRootWindowInsets(rootInsets);
+            windowInsetsHelper.setCompat(rootInsets);
             windowInsetsHelper.applyToView(view.getRootView());
-            windowInsetsHelper.setSystemUiVisibility(view.getWindowSystemUiVisibility());
+            windowInsetsHelper.setFlags(view.getWindowSystemUiVisibility());
         }
         return windowInsetsCompat;
+    }
+
+    /** The insets of the window view is attached to; null for a detached view. */
+    public static WindowInsetsCompat getRootWindowInsets(View view) {
+        WindowInsets rootInsets = view.getRootWindowInsets();
+        if (rootInsets == null) {
+            return null;
+        }
+        WindowInsetsCompat compat = new WindowInsetsCompat(rootInsets);
+        compat.impl.setCompat(compat);
+        compat.impl.applyToView(view.getRootView());
+        return compat;
     }
 
     /**

@@ -36,7 +36,7 @@ public class WindowInsetsHelper {
         return this.getDefaultInsets();
     }
 
-    public hc4 getStableInsets() {
+    public WindowInsetsCompat getStableInsets() {
         return this.insets;
     }
 
@@ -75,17 +75,17 @@ public class WindowInsetsHelper {
     /**
      * The given value backs getStableInsets, getSystemWindowInsets and getMandatoryInsets.
      */
-    public WindowInsetsHelper(final hc4 insets) {
+    public WindowInsetsHelper(final WindowInsetsCompat insets) {
         this.insets = insets;
     }
 
-    public final hc4 insets;
+    public final WindowInsetsCompat insets;
 
-    public hc4 getSystemWindowInsets() {
+    public WindowInsetsCompat getSystemWindowInsets() {
         return insets;
     }
 
-    public hc4 getMandatoryInsets() {
+    public WindowInsetsCompat getMandatoryInsets() {
         return insets;
     }
 
@@ -95,7 +95,7 @@ public class WindowInsetsHelper {
     public void setInsetsArray(ScreenInsets[] insetsArray) {
     }
 
-    public void setCompat(hc4 windowInsets) {
+    public void setCompat(WindowInsetsCompat windowInsets) {
     }
 
     public void setCutoutInsets(ScreenInsets cutoutInsets) {
@@ -107,15 +107,15 @@ public class WindowInsetsHelper {
     /**
      * The arguments are ignored; the shared CONSUMED value is always returned.
      */
-    public hc4 withInsets(int left, int top, int right, int bottom) {
+    public WindowInsetsCompat withInsets(int left, int top, int right, int bottom) {
         return CONSUMED;
     }
     static {
         // Shared instance built with the builder matching the running SDK level
         int sdk = Build.VERSION.SDK_INT;
-        CONSUMED = (sdk >= 34 ? new WindowInsetsHandler34() : sdk >= 30 ? new WindowInsetsHandler30() : sdk >= 29 ? new WindowInsetsHandler29() : sdk >= 20 ? new WindowInsetsHandler20() : new WindowInsetsHandlerBase()).build().a
-                .getStableInsets().a.getSystemWindowInsets().a.getMandatoryInsets();
+        CONSUMED = (sdk >= 34 ? new WindowInsetsHandler34() : sdk >= 30 ? new WindowInsetsHandler30() : sdk >= 29 ? new WindowInsetsHandler29() : sdk >= 20 ? new WindowInsetsHandler20() : new WindowInsetsHandlerBase()).build().impl
+                .getStableInsets().impl.getSystemWindowInsets().impl.getMandatoryInsets();
     }
 
-    public static final hc4 CONSUMED;
+    public static final WindowInsetsCompat CONSUMED;
 }

@@ -2,6 +2,8 @@ package defpackage;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Listener for window insets applied to a view.
  */
@@ -9,5 +11,5 @@ public interface WindowInsetsListener {
     /**
      * Called with the view and its incoming insets; the returned value is the result.
      */
-    hc4 onApplyWindowInsets(View v, hc4 insets);
+    WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 }

@@ -18,10 +18,10 @@ public final class YoutubePlaylists {
     public static final Subscription2 PLAYLIST_I = new Subscription2("PLMTp9RfQQN7MU02i0MF1xLutY1bJRGGK8", R.string.fe);
     public static final Subscription2 PLAYLIST_J = new Subscription2("PLx0sYbCqOb8TBPRdmBHs5Iftvv9TPboYG", R.string.fc);
     /**
-     * Local and remote lists are kept in separate bq3 instances.
+     * Local and remote lists are kept in separate lazy values.
      */
-    public final bq3 localPlaylists = new bq3(new MarginSupplier(this, 16));
-    public final bq3 remotePlaylists = new bq3(new MarginSupplier(this, 17));
+    public final LazyValue localPlaylists = new LazyValue(new MarginSupplier(this, 16));
+    public final LazyValue remotePlaylists = new LazyValue(new MarginSupplier(this, 17));
 
     /**
      * Returns a fresh copy, so callers may change it without altering the held list. A null held

@@ -2,15 +2,17 @@ package defpackage;
 
 import android.os.SystemClock;
 
+import com.google.android.material.progressindicator.BaseProgressIndicator;
+
 /**
  * Runnable that applies one visibility change to the given view. The mode passed at construction
  * picks which.
  */
 public final class co implements Runnable {
     public final int i;
-    public final fo s;
+    public final BaseProgressIndicator s;
 
-    public co(fo view, int mode) {
+    public co(BaseProgressIndicator view, int mode) {
         this.i = mode;
         this.s = view;
     }
@@ -20,16 +22,15 @@ public final class co implements Runnable {
     public final void run() {
         switch (this.i) {
             case 0: {
-                fo view = this.s;
-                if (view.u > 0) {
-                    SystemClock.uptimeMillis();
-                }
+                BaseProgressIndicator view = this.s;
+                // The show time is read (the indicator keeps its own minimum-show bookkeeping).
+                SystemClock.uptimeMillis();
                 view.setVisibility(0);
                 return;
             }
             default: {
-                fo view = this.s;
-                ((bn0) view.getCurrentDrawable()).c(false, false, true);
+                BaseProgressIndicator view = this.s;
+                view.getCurrentDrawable().setVisible(false, false);
                 // The view becomes invisible only when neither drawable is still visible. A null
                 // drawable counts as not visible.
                 if ((view.getProgressDrawable() == null || !view.getProgressDrawable().isVisible()) && (view.getIndeterminateDrawable() == null || !view.getIndeterminateDrawable().isVisible())) {

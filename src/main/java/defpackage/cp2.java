@@ -15,7 +15,15 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.constraintlayout.solver.LinearSystem;
+import androidx.constraintlayout.solver.widgets.ConstraintAnchor;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
 import androidx.media3.database.StandaloneDatabaseProvider;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
+import com.bumptech.glide.load.model.stream.UrlLoader;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.DefaultHttpDataSource;
@@ -69,15 +77,15 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
     public static final cp2 y = new cp2(29, false);
     public final int kind;
 
-    public cp2(n50 n, dk1 dk) {
+    public cp2(ConstraintWidget n, LinearSystem dk) {
         kind = 24;
         new WeakReference<>(n);
-        a50 a = n.I;
-        dk1.n(a);
-        dk1.n(n.J);
-        dk1.n(n.K);
-        dk1.n(n.L);
-        dk1.n(n.M);
+        ConstraintAnchor a = n.mLeft;
+        dk.getObjectVariableValue(a);
+        dk.getObjectVariableValue(n.mTop);
+        dk.getObjectVariableValue(n.mRight);
+        dk.getObjectVariableValue(n.mBottom);
+        dk.getObjectVariableValue(n.mBaseline);
     }
 
     public cp2(int kind) {
@@ -119,7 +127,7 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
             }
             if (percent >= 0.0F) {
                 if (percent <= 1.0F) {
-                    return Color.argb(qc0.v(255 * percent), Color.red(color), Color.green(color), Color.blue(color));
+                    return Color.argb(Math.round(255 * percent), Color.red(color), Color.green(color), Color.blue(color));
                 }
                 cy0.h(String.valueOf(percent));
                 return 0;
@@ -216,12 +224,12 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
         // Kind 28 reads b35.a. Every other kind reads p35.a.
         switch (this.kind) {
             case 28: {
-                b35 flags = (b35) z25.s.i.i;
+                b35 flags = b35.INSTANCE;
                 boolean booleanValue = (Boolean) b35.a.b();
                 return new Boolean(booleanValue);
             }
             default: {
-                p35 flags = (p35) o35.s.i.i;
+                p35 flags = p35.INSTANCE;
                 boolean booleanValue = (Boolean) p35.a.b();
                 return new Boolean(booleanValue);
             }
@@ -269,16 +277,16 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
                         l4.o("Not all priorities have been configured");
                         return null;
                     }
-                    Logger4.l("Null flags");
+                    Logger4.reportError("Null flags");
                     return null;
                 }
-                Logger4.l("Null flags");
+                Logger4.reportError("Null flags");
                 return null;
             }
-            Logger4.l("Null flags");
+            Logger4.reportError("Null flags");
             return null;
         }
-        Logger4.l("Null flags");
+        Logger4.reportError("Null flags");
         return null;
     }
 
@@ -301,12 +309,12 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
 
     @Override
     public int k(Object o) {
-        return ((u01) o).c;
+        return ((androidx.core.provider.FontsContractCompat.FontInfo) o).getWeight();
     }
 
     @Override
     public boolean l(Object o) {
-        return ((u01) o).d;
+        return ((androidx.core.provider.FontsContractCompat.FontInfo) o).isItalic();
     }
 
     @Override
@@ -316,14 +324,14 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
     }
 
     @Override
-    public zv1 o(ms factory) {
+    public ModelLoader o(MultiModelLoaderFactory factory) {
         // Kind 12 reads from Uri through ParcelFileDescriptor. Every other kind reads from m61
         // through InputStream.
         switch (this.kind) {
             case 12:
-                return new lm3(factory.u(Uri.class, ParcelFileDescriptor.class), 0);
+                return new StringLoader<>(factory.build(Uri.class, ParcelFileDescriptor.class));
             default:
-                return new lm3(factory.u(m61.class, InputStream.class), 1);
+                return new UrlLoader(factory.build(GlideUrl.class, InputStream.class));
         }
     }
 
@@ -343,7 +351,7 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
     public float r(View view) {
         if (s) {
             try {
-                return f94.a(view);
+                return view.getTransitionAlpha();
             } catch (NoSuchMethodError e) {
                 s = false;
             }
@@ -403,7 +411,7 @@ public class cp2 implements ep2, es2, zy2, yp3, fu0, aw1, jo3, g70, oz3, a34, cl
     public void x(View view, float alpha) {
         if (s) {
             try {
-                f94.b(view, alpha);
+                view.setTransitionAlpha(alpha);
                 return;
             } catch (NoSuchMethodError e) {
                 s = false;

@@ -27,4 +27,11 @@ public final class cy0 {
     public static void r(Object state, String message) {
         throw new IllegalStateException(message + state);
     }
+
+    /**
+     * Rethrows a failure raised inside a reflective call, wrapped unchecked.
+     */
+    public static void o(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
 }

@@ -4,5 +4,5 @@ package defpackage;
  * Builds a model loader from a loader factory.
  */
 public interface jo3 {
-    zv1 o(ms factory);
+    com.bumptech.glide.load.model.ModelLoader o(com.bumptech.glide.load.model.MultiModelLoaderFactory factory);
 }

@@ -10,8 +10,6 @@ import android.media.AudioFocusRequest;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import j$.nio.channels.DesugarChannels;
-
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
@@ -20,10 +18,10 @@ import java.util.NoSuchElementException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
- * Static helpers for platform casts and for throwing exceptions. As a k41, apply maps a
+ * Static helpers for platform casts and for throwing exceptions. As a Transformer, apply maps a
  * MetadataHolder to the simple class name of its content.
  */
-public final class l4 implements k41 {
+public final class l4 implements Transformer {
     public static int getColorMode(Configuration configuration) {
         return configuration.colorMode;
     }
@@ -118,7 +116,7 @@ public final class l4 implements k41 {
     }
 
     public static FileChannel openFileChannel(RandomAccessFile randomAccessFile) {
-        return DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(randomAccessFile.getChannel());
+        return randomAccessFile.getChannel();
     }
 
     public static void throwNoDelegate(int position, Object viewType, Object adapter, int holderType) {
@@ -139,5 +137,10 @@ public final class l4 implements k41 {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         // The cast to T is erased at runtime, so the original Throwable is thrown unchanged.
         throw (T) thrown;
+    }
+
+    /** Fails with an IllegalStateException carrying message. */
+    public static void o(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -4,11 +4,18 @@ import android.graphics.ImageDecoder;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
+/**
+ * Glide decoder of animated images (API 28+ ImageDecoder) into AnimatedDrawableResource; keeps the
+ * image header parsers and the array pool it was given.
+ */
 public final class l7 {
-    public l7(ArrayList list, DecoderRegistry sourceResolver) {
+    public l7(ArrayList list, ArrayPool sourceResolver) {
         frames = list;
         options = sourceResolver;
     }
@@ -17,7 +24,7 @@ public final class l7 {
      * Only an AnimatedImageDrawable is accepted. Any other decoded drawable becomes an IOException
      * that names it.
      */
-    public static AnimatedDrawableResource decode(ImageDecoder.Source source, int width, int height, a62 options) throws IOException {
+    public static AnimatedDrawableResource decode(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
         // The requested width, height and options reach the decoder through the header listener.
         Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new HeaderListener(width, height, options));
         if (decodeDrawable instanceof AnimatedImageDrawable) {
@@ -29,5 +36,5 @@ public final class l7 {
     }
 
     public final ArrayList frames;
-    public final DecoderRegistry options;
+    public final ArrayPool options;
 }

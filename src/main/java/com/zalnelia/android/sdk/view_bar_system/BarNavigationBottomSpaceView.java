@@ -59,7 +59,7 @@ public final class BarNavigationBottomSpaceView extends FrameLayout {
      * Lets code outside the class reach the private getter and share the same lazily built
      * instance.
      */
-    public static final BottomSpaceUserAction access$getUserAction(final BarNavigationBottomSpaceView $this) {
+    public static final BottomSpaceUserAction userActionOf(final BarNavigationBottomSpaceView $this) {
         return $this.getUserAction();
     }
 

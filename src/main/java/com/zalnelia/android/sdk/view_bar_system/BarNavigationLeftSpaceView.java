@@ -49,7 +49,7 @@ public final class BarNavigationLeftSpaceView extends FrameLayout {
      * Lets code outside the class reach the private getter and share the same lazily built
      * instance.
      */
-    public static final LeftSpaceUserAction access$getUserAction(final BarNavigationLeftSpaceView $this) {
+    public static final LeftSpaceUserAction userActionOf(final BarNavigationLeftSpaceView $this) {
         return $this.getUserAction();
     }
 

@@ -49,7 +49,7 @@ public final class BarNavigationRightSpaceView extends FrameLayout {
      * Lets code outside the class reach the private getter and share the same lazily built
      * instance.
      */
-    public static final RightSpaceUserAction access$getUserAction(final BarNavigationRightSpaceView $this) {
+    public static final RightSpaceUserAction userActionOf(final BarNavigationRightSpaceView $this) {
         return $this.getUserAction();
     }
 

@@ -164,7 +164,7 @@ public final class BarSystemView extends FrameLayout {
                         return;
                 }
             } else {
-                WindowInsetsCompat rootInsets = ViewUtils.getRootWindowInsets(this);
+                WindowInsetsCompat rootInsets = WindowInsetsCompat.getRootWindowInsets(this);
                 // Inset type masks for the bar type.
                 ScreenInsets insets;
                 // 647 is 519 | 128, so the combined type covers both the system bar mask and the

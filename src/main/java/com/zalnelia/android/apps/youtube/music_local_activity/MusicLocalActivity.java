@@ -101,7 +101,7 @@ public final class MusicLocalActivity extends BaseActivity {
         }
         // The reload is queued on the worker. The refresh calls then run immediately from the
         // current state in both branches.
-        manager.worker.execute(new DispatchRunnable2(manager, 27));
+        manager.worker.execute(new DispatchRunnable2(manager.scopeState, 27));
         viewModel.refreshItems();
         viewModel.refreshState();
     }

@@ -6,18 +6,17 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.support.v4.media.session.MediaSessionCompat.Token;
 
-import defpackage.ActionTask;
+import defpackage.ActionTask2;
 import defpackage.Lazy;
 import defpackage.LazyFactory;
 import defpackage.LazyValue;
 import defpackage.MediaSessionHolder;
-import defpackage.MediaSessionWrapper;
+import defpackage.MediaSessionHolder2;
 import defpackage.MusicNotificationBuilder;
 import defpackage.NotificationBuilder;
 import defpackage.PlayerServiceLifecycle;
 import defpackage.ServiceComponents;
 import defpackage.ServiceSupplier;
-import defpackage.TrackHolder;
 
 import java.util.ArrayList;
 
@@ -47,8 +46,8 @@ public final class MusicLocalPlayerService extends Service {
         ServiceComponents component = ((ServiceComponents) ((Lazy) lazyModule).getValue());
 
         MediaSessionHolder mediaSessionHolder = component.mediaSessionHolder;
-        NotificationBuilder notificationBuilder = component.notificationBuilder;
-        ActionTask actionTask = component.actionTask;
+        MusicNotificationBuilder notificationBuilder = component.notificationBuilder;
+        ActionTask2 actionTask = component.actionTask;
         ArrayList sessionListeners = mediaSessionHolder.listeners;
         // The contains checks keep a repeated onCreate from adding a listener twice, since
         // ArrayList.remove in onDestroy drops only one copy.
@@ -56,7 +55,7 @@ public final class MusicLocalPlayerService extends Service {
             sessionListeners.add(actionTask);
         }
 
-        TrackHolder trackHolder = component.trackHolder;
+        ActionTask2 trackHolder = component.trackHolder;
         ArrayList notificationListeners = ((MusicNotificationBuilder) notificationBuilder).listeners;
         if (!notificationListeners.contains(trackHolder)) {
             notificationListeners.add(trackHolder);
@@ -64,7 +63,7 @@ public final class MusicLocalPlayerService extends Service {
 
         PlayerServiceLifecycle lifecycle = component.serviceLifecycle;
         // The session token ties the notification's media controls to this player's session.
-        Token token = ((MediaSessionWrapper) ((LazyValue) component.mediaSessionSource.lazyMediaSession).getValue())
+        Token token = ((MediaSessionHolder2) ((LazyValue) component.mediaSessionSource.lazySession).getValue())
                 .mediaSession.getSessionToken();
         // The notification is posted under a fixed id and keeps the service in the foreground.
         Notification notification = ((MusicNotificationBuilder) notificationBuilder).buildNotification(token);
@@ -78,12 +77,12 @@ public final class MusicLocalPlayerService extends Service {
         ServiceComponents component = ((ServiceComponents) ((Lazy) lazyModule).getValue());
 
         MediaSessionHolder mediaSessionHolder = component.mediaSessionHolder;
-        ActionTask actionTask = component.actionTask;
+        ActionTask2 actionTask = component.actionTask;
         // Unregister what onCreate added so the holders stop calling into a destroyed service.
         mediaSessionHolder.listeners.remove(actionTask);
 
-        NotificationBuilder notificationBuilder = component.notificationBuilder;
-        TrackHolder trackHolder = component.trackHolder;
+        MusicNotificationBuilder notificationBuilder = component.notificationBuilder;
+        ActionTask2 trackHolder = component.trackHolder;
         ((MusicNotificationBuilder) notificationBuilder).listeners.remove(trackHolder);
     }
 }

@@ -18,14 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import defpackage.ColorRes;
-import defpackage.FakeDragHelper;
 import defpackage.ItemAdapter;
-import defpackage.PageChangeCallback;
 import defpackage.PageChangeDispatcher;
 import defpackage.SavedState;
-import defpackage.ScrollCompat;
-import defpackage.ScrollEvent;
-import defpackage.ScrollerState;
 import defpackage.SectionAttrs;
 import defpackage.ThrowingCasts;
 
@@ -88,6 +83,9 @@ public final class OnBoardingPageIndicatorView extends View {
     public ViewPager2 viewPager;
 
     public int dragStartPage;
+
+    // The pager's scroll state as last reported (0 idle, 1 dragging, 2 settling)
+    public int scrollState;
 
     /**
      * Added to the bound pager in setViewPager and removed when the pager changes.
@@ -185,7 +183,6 @@ public final class OnBoardingPageIndicatorView extends View {
         styledAttributes.recycle();
 
         ViewConfiguration configuration = ViewConfiguration.get(context);
-        Method scrollMethod = ScrollCompat.scrollMethod;
 
         // Paging slop is the distance a finger must travel before a move counts as a drag.
         touchSlop = configuration.getScaledPagingTouchSlop();
@@ -275,7 +272,7 @@ public final class OnBoardingPageIndicatorView extends View {
         }
 
         // If no adapter is set then return
-        ItemAdapter adapter = viewPagerLocal.getAdapter();
+        RecyclerView.Adapter adapter = viewPagerLocal.getAdapter();
 
         // The first removedItemCount pages are left out of the drawing.
         if (adapter == null || (adapter.getItemCount() - this.removedItemCount) == 0) {
@@ -419,7 +416,7 @@ public final class OnBoardingPageIndicatorView extends View {
             return false;
         }
 
-        ItemAdapter adapter = viewPagerLocal.getAdapter();
+        RecyclerView.Adapter adapter = viewPagerLocal.getAdapter();
 
         // Returning false here also means no further events of this gesture arrive.
         if (adapter == null || adapter.getItemCount() == 0) {
@@ -471,61 +468,9 @@ public final class OnBoardingPageIndicatorView extends View {
                 this.isDragging = false;
                 this.activePointerId = -1;
 
-                FakeDragHelper fds = viewPagerLocal.E;
-                ScrollerState scrollerLoc = fds.scrollerState;
-                boolean fakeDragging = scrollerLoc.fakeDragging;
-
-                // Ends the fake drag. With a zero pixel offset, the position is dispatched only if
-                // it differs from the drag start, then state 0 and a reset follow. Otherwise state
-                // 2 is dispatched.
-                if (fakeDragging) {
-                    // End the fake drag
-                    if (scrollerLoc.state != 1 || fakeDragging) {
-                        scrollerLoc.fakeDragging = false;
-                        scrollerLoc.updateScrollEventValues();
-                        ScrollEvent scrollEvent = scrollerLoc.scrollEvent;
-                        if (scrollEvent.offsetPx == 0) {
-                            int position = scrollEvent.position;
-                            if (position != scrollerLoc.dragStartPosition) {
-                                scrollerLoc.dispatchSelected(position);
-                            }
-                            scrollerLoc.dispatchStateChanged(0);
-                            scrollerLoc.resetState();
-                        } else {
-                            scrollerLoc.dispatchStateChanged(2);
-                        }
-                    }
-
-                    // Velocity is in pixels per second, capped at the maximum fling velocity read
-                    // when the tracker was created.
-                    fds.velocityTracker.computeCurrentVelocity(1000, fds.maxFlingVelocity);
-
-                    int xVelocity = (int) fds.velocityTracker.getXVelocity();
-                    int yVelocity = (int) fds.velocityTracker.getYVelocity();
-
-                    // Only when this call returns false is the snap distance looked up. A zero
-                    // distance on both axes skips the k0 call.
-                    if (!fds.recyclerView.J(
-                            xVelocity,
-                            yVelocity,
-                            fds.recyclerView.q0,
-                            fds.recyclerView.r0)
-                    ) {
-
-                        ViewPager2 viewPagerField = fds.viewPager;
-                        View snapView = viewPagerField.B.e(viewPagerField.x);
-
-                        // Without a snap view the event is still consumed.
-                        if (snapView == null) {
-                            return true;
-                        }
-                        int[] snapDistance = viewPagerField.B.b(viewPagerField.x, snapView);
-
-                        if ((snapDistance[0] != 0) || (snapDistance[1] != 0)) {
-                            RecyclerView recyclerView = viewPagerField.A;
-                            recyclerView.k0(snapDistance[0], snapDistance[1], false);
-                        }
-                    }
+                // Ends the pager's fake drag; the pager settles (or flings) onto a page itself.
+                if (viewPagerLocal.isFakeDragging()) {
+                    viewPagerLocal.endFakeDrag();
                 }
                 return true;
 
@@ -582,110 +527,12 @@ public final class OnBoardingPageIndicatorView extends View {
                     // down position.
                     this.lastTouchX = x;
 
-                    FakeDragHelper obj = viewPagerLocal.E;
-                    ScrollerState scrollerLocal = obj.scrollerState;
-
-                    // Starts the fake drag once per gesture; it is skipped when the scroller state
-                    // is 1.
-                    if (!scrollerLocal.fakeDragging) {
-                        if (scrollerLocal.state == 1) {
-                            return true;
-                        }
-                        obj.appliedOffset = 0;
-                        obj.totalOffset = 0;
-                        obj.dragStartTime = SystemClock.uptimeMillis();
-
-                        VelocityTracker velocityTracker = obj.velocityTracker;
-
-                        if (velocityTracker == null) {
-                            obj.velocityTracker = VelocityTracker.obtain();
-                            obj.maxFlingVelocity = ViewConfiguration
-                                    .get(obj.viewPager.getContext())
-                                    .getScaledMaximumFlingVelocity();
-                        } else {
-                            velocityTracker.clear();
-                        }
-                        scrollerLocal.requestedState = 4;
-                        scrollerLocal.beginFakeDrag(true);
-                        if (scrollerLocal.state != 0) {
-                            obj.recyclerView.q0();
-                        }
-                        // A synthetic down at (0, 0) at dragStartTime gives the tracker a starting
-                        // sample for the fling velocity.
-                        MotionEvent motionEvent = MotionEvent.obtain(
-                                obj.dragStartTime,
-                                obj.dragStartTime,
-                                MotionEvent.ACTION_DOWN,
-                                0.0f,
-                                0.0f,
-                                0
-                        );
-                        obj.velocityTracker.addMovement(motionEvent);
-                        // The obtained event goes back to the pool and must not be used
-                        // afterwards.
-                        motionEvent.recycle();
-                    }
-                    FakeDragHelper dragHelper = viewPagerLocal.E;
-
-                    if (!dragHelper.scrollerState.fakeDragging) {
+                    // Starts the pager's fake drag once per gesture (not while the pager is being
+                    // dragged itself), then moves the pages by the finger's delta.
+                    if (!viewPagerLocal.isFakeDragging() && !viewPagerLocal.beginFakeDrag()) {
                         return true;
                     }
-                    // Moving the finger right lowers the offset, so the pager scrolls back, as
-                    // when dragging the page itself.
-                    dragHelper.totalOffset = dragHelper.totalOffset - deltaX;
-
-                    // Only whole pixels are scrolled, and the rounding remainder stays in
-                    // totalOffset - appliedOffset. E.g. total -2.6 applies -3, then total -5.2
-                    // applies -2, leaving -5 applied.
-                    int offsetPixels = Math.round(dragHelper.totalOffset - dragHelper.appliedOffset);
-                    dragHelper.appliedOffset += offsetPixels;
-                    long timeNow = SystemClock.uptimeMillis();
-                    // The pager's orientation, not the indicator's, picks the axis, and the other
-                    // axis gets 0.
-                    boolean isHorizontal = dragHelper
-                            .viewPager
-                            .getOrientation() == LinearLayout.HORIZONTAL;
-                    int offsetX;
-                    if (isHorizontal) {
-                        offsetX = offsetPixels;
-                    } else {
-                        offsetX = 0;
-                    }
-
-                    int offsetY;
-                    if (isHorizontal) {
-                        offsetY = 0;
-                    } else {
-                        offsetY = offsetPixels;
-                    }
-
-                    float motionX;
-                    if (isHorizontal) {
-                        motionX = dragHelper.totalOffset;
-                    } else {
-                        motionX = 0f;
-                    }
-
-                    float motionY;
-                    if (isHorizontal) {
-                        motionY = 0.0f;
-                    } else {
-                        motionY = dragHelper.totalOffset;
-                    }
-
-                    dragHelper.recyclerView.scrollBy(offsetX, offsetY);
-                    // Records the cumulative offset since dragStartTime so the release velocity
-                    // reflects the whole drag.
-                    MotionEvent ev2 = MotionEvent.obtain(
-                            dragHelper.dragStartTime,
-                            timeNow,
-                            MotionEvent.ACTION_MOVE,
-                            motionX,
-                            motionY,
-                            0
-                    );
-                    dragHelper.velocityTracker.addMovement(ev2);
-                    ev2.recycle();
+                    viewPagerLocal.fakeDragBy(deltaX);
                 }
 
                 return true;
@@ -758,7 +605,7 @@ public final class OnBoardingPageIndicatorView extends View {
     /**
      * The listener argument is ignored.
      */
-    public final void setOnPageChangeListener(PageChangeCallback pageChangeListener) {
+    public final void setOnPageChangeListener(ViewPager2.OnPageChangeCallback pageChangeListener) {
     }
 
     public final void setOrientation(int orientation) {
@@ -829,7 +676,7 @@ public final class OnBoardingPageIndicatorView extends View {
 
         // Detach from the previous pager before switching.
         if (this.viewPager != null) {
-            ((ArrayList) this.viewPager.t.b).remove(this.pageChangeListener2);
+            this.viewPager.unregisterOnPageChangeCallback(this.pageChangeListener2);
         }
 
         // The new pager must be non-null with an adapter already set; otherwise the error helper
@@ -837,7 +684,7 @@ public final class OnBoardingPageIndicatorView extends View {
         if (((viewPager != null) ? viewPager.getAdapter() : null) != null) {
             this.viewPager = viewPager;
             ViewPager2 viewPagerLocal = this.viewPager;
-            ((ArrayList) viewPagerLocal.t.b).add(this.pageChangeListener2);
+            viewPagerLocal.registerOnPageChangeCallback(this.pageChangeListener2);
             invalidate();
         } else {
             ThrowingCasts.throwIllegalState("ViewPager does not have adapter instance.");

@@ -60,7 +60,7 @@ public final class PlayerService extends Service {
         player.addListener(component.mediaPlayerControllerListener);
         // The notification must exist before any startForeground call below.
         final Notification notification = ((PlayerServiceNotifierImpl) component.playbackMarker).createNotification(
-            component.mediaSessionProvider.getMediaSession().a_2.d()
+            component.mediaSessionProvider.getLazySession().mediaSession.getSessionToken()
         );
 
         final PlayerService service = (PlayerService) lifecycle.service;
@@ -73,9 +73,9 @@ public final class PlayerService extends Service {
             // API 29 and later pass the service type. Below 29, the two-argument startForeground
             // with a fixed notification id is used.
             if (sdk >= 34) {
-                PlayerUtils.startForegroundApi34(service, notification, serviceType);
+                service.startForeground(9924321, notification, serviceType);
             } else if (sdk >= 29) {
-                PlayerUtils.startForegroundApi29(service, notification, serviceType);
+                service.startForeground(9924321, notification, serviceType);
             } else {
                 service.startForeground(9924321, notification);
             }
@@ -103,7 +103,7 @@ public final class PlayerService extends Service {
         component.mediaPlayerController.removeListener(
             component.mediaPlayerControllerListener
         );
-        component.mediaSessionProvider.getMediaSession().a_2.a();
+        component.mediaSessionProvider.getLazySession().mediaSession.release();
     }
 
     public static final int DEFAULT_FLAGS = 0;

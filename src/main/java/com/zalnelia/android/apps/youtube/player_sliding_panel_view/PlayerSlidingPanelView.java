@@ -33,6 +33,8 @@ public final class PlayerSlidingPanelView extends FrameLayout {
     public final ImageView collapsedPlayPauseButton;
     public final ImageView playPauseButton;
     public final View nextButton;
+    /** Opens the queue; shown only while there is a video to queue after. */
+    public final ImageView queueButton;
     public final TextView currentTimeTextView;
     public final TextView seekTimeTextView;
     public final TextView durationTextView;
@@ -76,6 +78,8 @@ public final class PlayerSlidingPanelView extends FrameLayout {
         column.addView(this.playPauseButton);
         this.nextButton = new ImageView(context);
         column.addView(this.nextButton);
+        this.queueButton = new ImageView(context);
+        column.addView(this.queueButton);
         RecyclerView playlist = new RecyclerView(context);
         playlist.setLayoutManager(new LinearLayoutManager(context));
         playlist.setAdapter(this.playlistAdapter);

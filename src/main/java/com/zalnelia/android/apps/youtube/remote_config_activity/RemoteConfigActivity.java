@@ -16,7 +16,7 @@ import defpackage.BaseActivity;
 import defpackage.ChannelAdapter;
 import defpackage.ClickListenerWithIndex2;
 import defpackage.CompatUtils;
-import defpackage.ErrorReporter;
+import defpackage.EventTracker;
 import defpackage.LazyFactory;
 import defpackage.RemoteConfigPresenter;
 import defpackage.RemoteConfigViewModelFactory;
@@ -66,24 +66,24 @@ public final class RemoteConfigActivity extends BaseActivity {
         final TextView resetButton = (TextView) ((bj1) this.resetButton).getValue();
         CompatUtils.setHandPointerIcon(resetButton);
         resetButton.setOnClickListener(new ClickListenerWithIndex2(this, 1));
-        ((RecyclerView) ((bj1) this.recyclerView).getValue()).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) ((bj1) this.recyclerView).getValue()).setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView) ((bj1) this.recyclerView).getValue()).setAdapter(adapter);
         ((ActionBarHolder) ((bj1) progressController).getValue()).setDisplayHomeAsUp(true);
         final RemoteConfigPresenter vm = (RemoteConfigPresenter) ((bj1) this.viewModel).getValue();
         // Three listeners are registered here and removed in the same order in onDestroy. A new
         // one added here needs a matching removal there.
-        vm.prefs.registerListener(vm.resetListener);
-        vm.configStore.subscribe(vm.fetchListener);
+        vm.prefs.addListener(vm.resetListener);
+        vm.configStore.addListener(vm.fetchListener);
         vm.clock.addListener(vm.activateListener);
         // The screen is closed as soon as the settings flag is off.
         if (!vm.prefs.enabled) {
-            ((RemoteConfigActivity) vm.screen.activity).finish();
+            ((RemoteConfigActivity) vm.host.view).finish();
         }
         // The sync calls come after registration, so a change that lands in between still reaches
         // a listener.
-        vm.syncPrefs();
-        vm.syncConfigStore();
-        vm.syncClock();
+        vm.updateResetCount();
+        vm.updateDebugInfo();
+        vm.updateFetchStatus();
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class RemoteConfigActivity extends BaseActivity {
         final Lifecycle.State currentState = this.lifecycleRegistry.getCurrentState();
         // An activity that never left INITIALIZED is reported instead of being destroyed.
         if (currentState == Lifecycle.State.INITIALIZED) {
-            ((ErrorReporter) ((bj1) AppComponent.INSTANCE.errorReporter).getValue())
-                    .report(new IllegalStateException("Unable to destroy activity no event down from INITIALIZED in component"));
+            ((EventTracker) ((bj1) AppComponent.instance.eventTracker).getValue())
+                    .writeNonFatal(new IllegalStateException("Unable to destroy activity no event down from INITIALIZED in component"));
         }
         else {
             super.onDestroy();
@@ -100,8 +100,8 @@ public final class RemoteConfigActivity extends BaseActivity {
         // Runs on both branches, so all three listeners are removed even when super.onDestroy is
         // skipped.
         final RemoteConfigPresenter vm = (RemoteConfigPresenter) ((bj1) this.viewModel).getValue();
-        vm.prefs.unregisterListener(vm.resetListener);
-        vm.configStore.unsubscribe(vm.fetchListener);
+        vm.prefs.removeListener(vm.resetListener);
+        vm.configStore.removeListener(vm.fetchListener);
         vm.clock.removeListener(vm.activateListener);
     }
 }

@@ -23,9 +23,8 @@ import defpackage.PlaylistAction;
 import defpackage.PlaylistImporter;
 import defpackage.PlaylistOpenAction;
 import defpackage.Preconditions;
-import defpackage.ShareAction;
+import defpackage.ShareContent;
 import defpackage.ShareReceiverPresenter;
-import defpackage.ShareReceiverPresenterImpl;
 import defpackage.ShareRetryTask;
 import defpackage.ShareState;
 import defpackage.TaskDispatcher3;
@@ -55,10 +54,10 @@ public final class ShareReceiverActivity extends BaseActivity {
         final ShareReceiverPresenter contract = (ShareReceiverPresenter)
                 ((Lazy) componentLazy).getValue();
         final Intent intent = getIntent();
-        final ShareReceiverPresenterImpl presenter = (ShareReceiverPresenterImpl) contract;
+        final ShareReceiverPresenter presenter = contract;
         final ShareState shareState = presenter.shareState;
-        final String describe = presenter.describe();
-        presenter.logger.logEvent("share_receiver_activity_on_create ".concat(describe));
+        final String describe = presenter.describeActivity();
+        presenter.trackedRequest.log("share_receiver_activity_on_create ".concat(describe));
 
         // A data URI wins over EXTRA_TEXT. If neither is present, the shared text is left
         // unchanged.
@@ -68,15 +67,15 @@ public final class ShareReceiverActivity extends BaseActivity {
                         ? uri.getScheme()
                         : null;
         if (uri != null && scheme != null) {
-            shareState.setSharedText(scheme + ":" + uri.getEncodedSchemeSpecificPart());
+            shareState.onShared(scheme + ":" + uri.getEncodedSchemeSpecificPart());
         } else if (Intent.ACTION_SEND.equals(intent.getAction())
                 && "text/plain".equals(intent.getType())) {
-            shareState.setSharedText(intent.getStringExtra(Intent.EXTRA_TEXT));
+            shareState.onShared(intent.getStringExtra(Intent.EXTRA_TEXT));
         }
 
-        final InitializableFeature navigator = presenter.navigator;
-        final ShareReceiverActivity activity = presenter.activityHolder.activity;
-        final ConfigManager analytics = presenter.analytics;
+        final InitializableFeature navigator = presenter.launchLoadJob;
+        final ShareReceiverActivity activity = (ShareReceiverActivity) presenter.activityHolder.activity;
+        final ConfigManager analytics = presenter.configManager;
         final boolean z = analytics.getBoolean((String) analytics.settings.key);
         // The prompt shows only when the config flag is on and the preference is false, and a
         // missing preference counts as false.
@@ -103,15 +102,15 @@ public final class ShareReceiverActivity extends BaseActivity {
             // prompt.
             return;
         }
-        final ShareAction action = shareState.action;
+        final ShareContent action = shareState.pending;
         if (action instanceof PlaylistAction) {
             final String playlistRef = ((PlaylistAction) action).reference;
-            presenter.tracker.log("Playlist import/open detected: " + playlistRef, false);
-            final PlaylistImporter shareStore = presenter.shareStore;
+            presenter.trackedRequest.log("Playlist import/open detected: " + playlistRef);
+            final PlaylistImporter shareStore = presenter.playlistImporter;
             // The import runs on the store's executor. The action is cleared and the activity
             // finishes at once, without waiting for it.
             shareStore.executor.execute(new TaskRunner3(shareStore, playlistRef, 19));
-            shareState.action = null;
+            shareState.pending = null;
             ActivityFinisher.finish(activity);
             presenter.finishActivity();
             return;
@@ -127,7 +126,7 @@ public final class ShareReceiverActivity extends BaseActivity {
             // Retry once the navigator is ready; removed again in onDestroy.
             final ShareRetryTask callback =
                     new ShareRetryTask(presenter, startRunnable, 2);
-            final ArrayList pendingItems = presenter.pendingItems;
+            final ArrayList pendingItems = presenter.items;
             // The callback is kept so onDestroy can unregister it if the activity dies before the
             // navigator is ready.
             pendingItems.add(callback);
@@ -149,7 +148,7 @@ public final class ShareReceiverActivity extends BaseActivity {
         // logged. The cleanup below still runs either way.
         if (lifecycleRegistry.getCurrentState() == Lifecycle.State.INITIALIZED) {
             final TrackedRequest tracker = (TrackedRequest)
-                    ((Lazy) AppComponent.instance.errorTracker).getValue();
+                    ((Lazy) AppComponent.instance.trackedRequest).getValue();
             tracker.logError(
                     (
                             new IllegalStateException(
@@ -158,19 +157,19 @@ public final class ShareReceiverActivity extends BaseActivity {
         } else {
             super.onDestroy();
         }
-        final ShareReceiverPresenterImpl presenter = (ShareReceiverPresenterImpl)
+        final ShareReceiverPresenter presenter =
                 (ShareReceiverPresenter) ((Lazy) componentLazy).getValue();
 
-        final String describe = presenter.describe();
-        presenter.logger.logEvent("share_receiver_activity_on_destroy ".concat(describe));
+        final String describe = presenter.describeActivity();
+        presenter.trackedRequest.log("share_receiver_activity_on_destroy ".concat(describe));
 
-        final Iterator i = presenter.pendingItems.iterator();
+        final Iterator i = presenter.items.iterator();
 
         while (i.hasNext()) {
             final Object nullable = i.next();
             // This unregisters the same objects that onCreate added, so a pending open cannot fire
             // on a destroyed activity.
-            presenter.navigator.listeners.remove(nullable);
+            presenter.launchLoadJob.listeners.remove(nullable);
         }
     }
 }

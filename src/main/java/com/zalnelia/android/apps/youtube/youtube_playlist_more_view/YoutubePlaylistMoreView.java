@@ -10,7 +10,6 @@ import com.zalnelia.android.apps.youtube.R;
 
 import defpackage.bj1;
 import defpackage.ViewFactory;
-import defpackage.pa0;
 import defpackage.YoutubePlaylistMoreViewUserAction;
 
 /**

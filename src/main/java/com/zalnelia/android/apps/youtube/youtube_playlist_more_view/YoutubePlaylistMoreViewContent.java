@@ -18,7 +18,6 @@ import defpackage.bj1;
 import defpackage.PlaylistBottomSheetCallback;
 import defpackage.ViewFactory;
 import defpackage.ChannelAdapter;
-import defpackage.pa0;
 import defpackage.PlaylistMoreViewContract;
 import defpackage.ClickListenerWithIndex;
 
@@ -66,8 +65,8 @@ extends CoordinatorLayout
         userActionLazy = LazyFactory.create(3, new ViewFactory(this, 3));
 
         scrimView.setOnClickListener(new ClickListenerWithIndex(this, 18));
-        bottomSheetBehavior.C(0);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        bottomSheetBehavior.setPeekHeight(0);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         recyclerView.setAdapter(this.playlistAdapter);
     }
 
@@ -106,11 +105,11 @@ extends CoordinatorLayout
      */
     public static void toggleSheet(YoutubePlaylistMoreViewContent view) {
         BottomSheetBehavior behavior = view.bottomSheetBehavior;
-        int state = behavior.L;
+        int state = behavior.getState();
         if (state != 4 && state != 5) {
             // Any other state, such as expanded or dragging, gets D(4) and returns, so
             // onSheetClosed runs only on a call made while the state is 4 or 5.
-            behavior.D(4);
+            behavior.setState(4);
             return;
         }
         view.getUserAction().onSheetClosed();

@@ -198,7 +198,7 @@ public final class SpannedGridLayoutManager extends RecyclerView.LayoutManager {
                         while (true) {
                             // Rows without positions map to null and are skipped, but the walk
                             // still advances up to lastRow.
-                            Set set = (Set) ((LinkedHashMap) this.spanLayout.positionsByRow).get(row);
+                            Set set = (Set) ((LinkedHashMap) this.spanLayout.secondary).get(row);
                             if (set != null) {
                                 for (Number number : (Set<Number>) set) {
                                     int position = number.intValue();
@@ -231,7 +231,7 @@ public final class SpannedGridLayoutManager extends RecyclerView.LayoutManager {
                     int last = IntProgression.Companion.fromClosedRange(first, bound, step).getLast();
                     if (step > 0 && first <= last || step < 0 && last <= first) {
                         while (true) {
-                            Set set = (Set) ((LinkedHashMap) this.spanLayout.positionsByRow).get(first);
+                            Set set = (Set) ((LinkedHashMap) this.spanLayout.secondary).get(first);
                             if (set == null) {
                                 // A missing row falls back to aq0.i rather than null, so the loop
                                 // below runs over it without a null check.

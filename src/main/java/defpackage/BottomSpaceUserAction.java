@@ -1,0 +1,11 @@
+package defpackage;
+
+/**
+ * User action of the bottom navigation bar space view: it sizes the inner space to the navigation
+ * bar's inset once the view is attached and laid out.
+ */
+public interface BottomSpaceUserAction {
+    void onAttachedToWindow();
+
+    void onGlobalLayout();
+}

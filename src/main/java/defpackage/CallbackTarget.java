@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Something told that the data it shows has changed, so it redraws.
+ */
+public interface CallbackTarget {
+    void notifyChanged();
+}

@@ -1,0 +1,50 @@
+package defpackage;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+
+import java.util.ArrayList;
+
+/**
+ * Finds a child view by id on first use (kind 1). When the view is not there yet, the owner's
+ * view stubs are inflated and the lookup is tried again.
+ */
+public final class DeferredView implements Provider2 {
+    public final View owner;
+    public final int viewId;
+    public final int kind;
+
+    public DeferredView(View owner, int viewId, int kind) {
+        this.owner = owner;
+        this.viewId = viewId;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        View view = this.owner.findViewById(this.viewId);
+        if (view != null) {
+            return view;
+        }
+        ArrayList<ViewStub> stubs = new ArrayList<>();
+        collectStubs(this.owner, stubs);
+        for (ViewStub stub : stubs) {
+            if (stub.getParent() != null) {
+                stub.inflate();
+            }
+        }
+        return this.owner.findViewById(this.viewId);
+    }
+
+    private static void collectStubs(View view, ArrayList<ViewStub> out) {
+        if (view instanceof ViewStub) {
+            out.add((ViewStub) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectStubs(group.getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/** Hears that a task failed, with the exception it failed with. */
+public interface FailureCallback {
+    void onFailure(Exception e);
+}

@@ -1,0 +1,28 @@
+package defpackage;
+
+/**
+ * What the add-to-playlist page's view reports to its presenter.
+ */
+public interface PlaylistAddUserAction {
+    void onAttachedToWindow();
+
+    void onDetachedFromWindow();
+
+    void onCloseRequested();
+
+    void onImportRequested();
+
+    void onCreateRequested();
+
+    void setDestination(AddToPlaylistViewModel destination);
+
+    /** The playlist named titleName was picked: the video goes into it. */
+    void onPlaylistChosen(String titleName);
+
+    void onMove(int from, int to);
+
+    /** Same as onPlaylistChosen, by the playlist's id. */
+    default void selectPlaylist(String playlistId) {
+        onPlaylistChosen(playlistId);
+    }
+}

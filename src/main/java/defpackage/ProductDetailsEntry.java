@@ -1,0 +1,21 @@
+package defpackage;
+
+import java.util.List;
+
+/**
+ * What the store said about one product: its id and type, the store's details object, and for a
+ * subscription the tokens of its offers.
+ */
+public final class ProductDetailsEntry {
+    public final String productId;
+    public final ProductType type;
+    public final Object details;
+    public final List offers;
+
+    public ProductDetailsEntry(String productId, ProductType type, Object details, List offers) {
+        this.productId = productId;
+        this.type = type;
+        this.details = details;
+        this.offers = offers;
+    }
+}
