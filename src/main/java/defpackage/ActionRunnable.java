@@ -30,6 +30,6 @@ public final class ActionRunnable implements Function1 {
                         (String) msg
                 );
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class AddToPlaylistViewModel {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof AddToPlaylistViewModel && ObjectUtils.areEqual(this.youtubeId, ((AddToPlaylistViewModel) obj).youtubeId));
+        return this == obj || (obj instanceof AddToPlaylistViewModel && java.util.Objects.equals(this.youtubeId, ((AddToPlaylistViewModel) obj).youtubeId));
     }
 
     @Override

@@ -21,6 +21,10 @@ public class AnalyticsCategory {
         this.kind = kind;
     }
 
+    /** Takes a loaded bitmap when this instance serves as a bitmap target; the base drops it. */
+    public void onBitmapLoaded(android.graphics.Bitmap bitmap) {
+    }
+
     /** Logs at debug level, when that level is enabled for the tag. */
     public void log(String message) {
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {

@@ -21,6 +21,24 @@ public final class AnimationHolder2 {
         this.sessionId = null;
     }
 
+    /** A fragment transition's view animation (kind 15); animator stays null. */
+    public Object animation;
+
+    public AnimationHolder2(android.view.animation.Animation animation, int kind) {
+        this.view = null;
+        this.format = null;
+        this.sessionId = null;
+        this.animation = animation;
+    }
+
+    /** A fragment transition's animator. */
+    public AnimationHolder2(android.animation.Animator animator) {
+        this.view = null;
+        this.format = null;
+        this.sessionId = null;
+        this.animator = animator;
+    }
+
     public AnimationHolder2(Object format, String sessionId, int kind) {
         this.view = null;
         this.format = format;

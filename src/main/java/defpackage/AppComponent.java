@@ -129,6 +129,7 @@ public final class AppComponent {
     public final Object pictureInPictureState = new LazyValue(() -> new PictureInPictureState(null, () -> ((VideoPlayerHolder) ((LazyValue) this.playerHolder).getValue()).getPlayer(), (PlaybackSession) ((LazyValue) this.playlistStore).getValue()));
     /** Reads the app's string resources for presenters (ContextHolder2). */
     public final Object contextHolder = new LazyValue(() -> new ContextHolder2(getContext()));
+    public final Object dimensHolder = new LazyValue(() -> new DisplayUtils(getContext()));
 
     /** What the search screen shows: query, results, filter (RepositoryStateYoutube). */
     public final Object repositoryStateYoutube = new LazyValue(() -> new RepositoryStateYoutube());
@@ -162,11 +163,142 @@ public final class AppComponent {
     /** The playlist database (PlaylistDatabase) and the user's playlists kept in it (PlaylistManager). */
     public final Object playlistDatabase = new LazyValue(() -> new DatabaseBuilder(getContext(), com.zalnelia.android.apps.youtube.playlist.PlaylistDatabase.class, "playlist_database").build());
     public final Object playlistsManager = new LazyValue(() -> new com.zalnelia.android.apps.youtube.playlist.PlaylistManager(((com.zalnelia.android.apps.youtube.playlist.PlaylistDatabase) ((LazyValue) this.playlistDatabase).getValue()).getPlaylistDao()));
+    /** Which companion apps the store can show (AccountStore), for the channel subscribe lock. */
+    public final Object accountStore = new LazyValue(() -> new DefaultAccountStore(getContext()));
+    /** String and resource lookups through the Application (ResourceLookup). */
+    public final Object resourceLookup = new LazyValue(() -> new ResourceLookup(getContext()));
+
+    // ---- Services of the settings groups and background work (g3): their classes compile on their own.
+    /** Background work of the settings groups (TaskScheduler). */
+    public final Object taskScheduler = new LazyValue(() -> new TaskScheduler());
+    /** Analytics loggers per part of the app (EventLoggerFactory). */
+    public final Object eventLoggerFactory = new LazyValue(() -> new EventLoggerFactory(com.google.firebase.analytics.FirebaseAnalytics.getInstance(getContext())));
+    /** The app's preference files (PreferencesProvider). */
+    public final Object preferencesProvider = new LazyValue(() -> new PreferencesProvider(getContext()));
+    /** Crash reporting (EventTracker). */
+    public final Object eventTracker = new LazyValue(() -> new EventTracker(com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()));
+    /** The app's fixed configuration (AppConfig). */
+    public final Object appConfig = new LazyValue(() -> new AppConfig());
+    /** HTTP fetches (NetworkClient). */
+    public final Object networkClient = new LazyValue(() -> new NetworkClient());
+    /** Background work of the app's services (WorkQueue). */
+    public final Object workQueue = new LazyValue(() -> new WorkQueue());
+    /** Screen and charging state (DeviceState). */
+    public final Object deviceState = new LazyValue(() -> new DeviceState());
+    /** App-wide scope for background work (AppScope). */
+    public final Object appScope = new LazyValue(() -> new AppScope());
+    /** Files kept under the app's files folder (FileStore). */
+    public final Object fileStore = new LazyValue(() -> new FileStore(getContext().getFilesDir()));
+    /** Folder listing (FolderScanner) and watched folders (FolderWatcher). */
+    public final Object folderScanner = new LazyValue(() -> new FolderScanner());
+    public final Object folderWatcher = new LazyValue(() -> new FolderWatcher());
+    /** Notification channels made (ChannelRegistry). */
+    public final Object channelRegistry = new LazyValue(() -> new ChannelRegistry());
+    /** Analytics events (AnalyticsClient). */
+    public final Object analyticsClient = new LazyValue(() -> new AnalyticsClient(com.google.firebase.analytics.FirebaseAnalytics.getInstance(getContext())));
+    /** Whether a newer app version is known (UpdateChecker). */
+    public final Object updateChecker = new LazyValue(() -> new UpdateChecker());
+    /** Files of saved videos (FileHelperWrapper). */
+    public final Object fileHelperWrapper = new LazyValue(() -> new FileHelperWrapper(getContext()));
+    /** This app's package name and version (AppInfo). */
+    public final Object appInfo = new LazyValue(() -> new AppInfo(getContext()));
+    /** Analytics events waiting to be sent (EventBuffer). */
+    public final Object eventBuffer = new LazyValue(() -> new EventBuffer());
+    /** Analytics event names (EventNameFormatter). */
+    public final Object eventNameFormatter = new LazyValue(() -> new EventNameFormatter());
+    /** The app's files by name (FileResolver). */
+    public final Object fileResolver = new LazyValue(() -> new FileResolver(getContext()));
+    /** The app's theme (ThemeManager). */
+    public final Object themeManager = new LazyValue(() -> new ThemeManager(getContext()));
+    /** The main-thread runner (mainExecutor) and the clock under the names some services read them by. */
+    public final Object clock3 = new LazyValue(() -> ((LazyValue) this.mainExecutor).getValue());
+    public final Object clock4 = new LazyValue(() -> ((LazyValue) this.clock).getValue());
+    /** Background runners of the stores (EventFactory). */
+    public final Object eventFactory = new LazyValue(() -> new EventFactory());
+    /** Settings groups (ProviderFactory3 cases 12, 21, 16, 10); their tags are the empty name. */
+    public final Object compatSettings = new LazyValue(() -> new CompatSettings("", android.os.Build.VERSION.SDK_INT <= 19 ? new LegacyCompatStrategy() : new LazyCompatStrategy(LazyFactory.create(3, new LazyInitializer(((LazyValue) this.eventNameFormatter).getValue(), 11))), (EventTracker) ((LazyValue) this.eventTracker).getValue(), EventLoggers.forTag((EventLoggerFactory) ((LazyValue) this.eventLoggerFactory).getValue(), ""), (TaskScheduler) ((LazyValue) this.taskScheduler).getValue()));
+    public final Object notificationSettings = new LazyValue(() -> new NotificationSettings((EventTracker) ((LazyValue) this.eventTracker).getValue(), EventLoggers.forTag((EventLoggerFactory) ((LazyValue) this.eventLoggerFactory).getValue(), ""), (ChannelRegistry) ((LazyValue) this.channelRegistry).getValue()));
+    public final Object playbackSettings = new LazyValue(() -> new PlaybackSettings("", ((PreferencesProvider) ((LazyValue) this.preferencesProvider).getValue()).forTag(""), (EventTracker) ((LazyValue) this.eventTracker).getValue(), EventLoggers.forTag((EventLoggerFactory) ((LazyValue) this.eventLoggerFactory).getValue(), ""), (TaskScheduler) ((LazyValue) this.taskScheduler).getValue()));
+    public final Object configSettings = new LazyValue(() -> new ConfigSettings("", (AppConfig) ((LazyValue) this.appConfig).getValue(), ((PreferencesProvider) ((LazyValue) this.preferencesProvider).getValue()).forTag(""), (EventTracker) ((LazyValue) this.eventTracker).getValue(), EventLoggers.forTag((EventLoggerFactory) ((LazyValue) this.eventLoggerFactory).getValue(), ""), (TaskScheduler) ((LazyValue) this.taskScheduler).getValue()));
+    /** State and stores ServiceFactory hands to its services (classes by g3; plain in-memory state). */
+    public final Object audioSettings = new LazyValue(() -> new AudioSettings());
+    public final Object cardModel = new LazyValue(() -> new CardModel());
+    public final Object contentCache = new LazyValue(() -> new ContentCache());
+    public final Object exportScheduler = new LazyValue(() -> new ExportScheduler());
+    public final Object gestureHandler = new LazyValue(() -> new GestureHandler());
+    public final Object historyRepository = new LazyValue(() -> new HistoryRepository());
+    public final Object infoPanelState = new LazyValue(() -> new InfoPanelState());
+    public final Object intentRouter = new LazyValue(() -> new IntentRouter());
+    public final Object keywordMatcher = new LazyValue(() -> new KeywordMatcher());
+    public final Object libraryRepository = new LazyValue(() -> new LibraryRepository());
+    public final Object queueState = new LazyValue(() -> new QueueState());
+    /** The user's purchases; billing answers unpaid (PurchaseStore). */
+    public final Object purchaseStore = new LazyValue(() -> new PurchaseStore());
+    /** Player settings group (PlayerSettings, as ProviderFactory3 case 14 builds it). */
+    public final Object playerSettings = new LazyValue(() -> new PlayerSettings("", ((PreferencesProvider) ((LazyValue) this.preferencesProvider).getValue()).forTag(""), (EventTracker) ((LazyValue) this.eventTracker).getValue(), EventLoggers.forTag((EventLoggerFactory) ((LazyValue) this.eventLoggerFactory).getValue(), ""), (TaskScheduler) ((LazyValue) this.taskScheduler).getValue()));
+    /** Storage scopes the user granted (ScopeDataSource, ScopeRepository, ScopeState: ServiceFactory case 28). */
+    public final Object scopeDataSource = new LazyValue(() -> new ScopeDataSource(getContext().getContentResolver()));
+    public final Object scopeRepository = new LazyValue(() -> new ScopeRepository((ScopeDataSource) ((LazyValue) this.scopeDataSource).getValue()));
+    public final Object scopeState = new LazyValue(() -> new ScopeState(new ContentResolverSource(getContext().getContentResolver(), 2), (ScopeRepository) ((LazyValue) this.scopeRepository).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), ((EventFactory) ((LazyValue) this.eventFactory).getValue()).create("")));
 
     public AppComponent(final Application context) {
         this.context = context;
     }
 
+    /** Ids of the followed channels (ChannelRepository). */
+    public final Object channelRepository = new LazyValue(() -> new ChannelRepository(getContext()));
+    /** Cached video categories (CategoryCache). */
+    public final Object categoryCache = new LazyValue(() -> new CategoryCache(getContext()));
+    /** Video categories of the search filters (CategoryManager). */
+    public final Object categoryManager = new LazyValue(() -> new CategoryManager(getContext()));
+    /** Stored video categories (CategoryRepository). */
+    public final Object categoryRepository = new LazyValue(() -> new CategoryRepository(getContext()));
+    /** Channels of the search filters (ChannelManager). */
+    public final Object channelManager = new LazyValue(() -> new ChannelManager(getContext()));
+    /** Country for search and browsing (CountryManager). */
+    public final Object countryManager = new LazyValue(() -> new CountryManager(getContext()));
+    /** Language for search and browsing (LanguageManager). */
+    public final Object languageManager = new LazyValue(() -> new LanguageManager(getContext()));
+    /** User feedback (FeedbackManager). */
+    public final Object feedbackManager = new LazyValue(() -> new FeedbackManager(getContext()));
+    /** Watch and search history (HistoryManager). */
+    public final Object historyManager = new LazyValue(() -> new HistoryManager(getContext()));
+    /** Fonts of settings rows (FontManager). */
+    public final Object fontManager = new LazyValue(() -> new FontManager(getContext()));
+    /** Player queue (QueueManager). */
+    public final Object queueManager = new LazyValue(() -> new QueueManager(getContext()));
+    /** Stored player queue (QueueRepository). */
+    public final Object queueRepository = new LazyValue(() -> new QueueRepository(getContext()));
+    /** Rate-the-app prompt (RatingManager). */
+    public final Object ratingManager = new LazyValue(() -> new RatingManager(getContext()));
+    /** Stored rating prompt state (RatingRepository). */
+    public final Object ratingRepository = new LazyValue(() -> new RatingRepository(getContext()));
+    /** Recently watched videos (RecentManager). */
+    public final Object recentManager = new LazyValue(() -> new RecentManager(getContext()));
+    /** Watch-later list (WatchLaterManager). */
+    public final Object watchLaterManager = new LazyValue(() -> new WatchLaterManager(getContext()));
+    /** Content settings of the video screens (ContentSettings). */
+    public final Object contentSettings = new LazyValue(() -> new ContentSettings(getContext()));
+    /** Launcher shortcut settings (ShortcutSettings). */
+    public final Object shortcutSettings = new LazyValue(() -> new ShortcutSettings(getContext()));
+    /** Network questions of the screens (NetworkManager). */
+    public final Object networkManager = new LazyValue(() -> new NetworkManager(getContext()));
+    /** Retry behind the error panels (ErrorContentProvider). */
+    public final Object errorContentProvider = new LazyValue(() -> new ErrorContentProvider(getContext()));
+    /** Video row actions (VideoActions). */
+    public final Object videoActions = new LazyValue(() -> new VideoActions(getContext()));
+    /** Media streams of the videos (StreamRegistry). */
+    public final Object streamRegistry = new LazyValue(() -> new StreamRegistry(getContext()));
+    /** Shared video links (ShareLinkBuilder). */
+    public final Object shareLinkBuilder = new LazyValue(() -> new ShareLinkBuilder(getContext()));
+    /** Channel pages (ChannelPageFactory). */
+    public final Object channelPageFactory = new LazyValue(() -> new ChannelPageFactory());
+    /** Playlist pages (PlaylistPageFactory). */
+    public final Object playlistPageFactory = new LazyValue(() -> new PlaylistPageFactory());
+    /** Pages opened from playlist rows (PlaylistActionHandler). */
+    public final Object playlistActionHandler = new LazyValue(() -> new PlaylistActionHandler());
+    /** Videos queued for playback (PlaybackQueue). */
+    public final Object playbackQueue = new LazyValue(() -> new PlaybackQueue());
     /** The Application; for initializers, which may not read the blank final field directly. */
     public final Application getContext() {
         return context;

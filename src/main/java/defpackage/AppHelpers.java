@@ -33,4 +33,34 @@ public final class AppHelpers {
     public static AnalyticsTracker analyticsTracker() {
         return (AnalyticsTracker) ((LazyValue) AppComponent.instance.analyticsTracker).getValue();
     }
+
+    /** Analytics event names (AppComponent.eventNameFormatter). */
+    public static EventNameFormatter eventNameFormatter() {
+        return (EventNameFormatter) ((LazyValue) AppComponent.instance.eventNameFormatter).getValue();
+    }
+
+    /** Crash reporting (AppComponent.eventTracker). */
+    public static EventTracker eventTracker() {
+        return (EventTracker) ((LazyValue) AppComponent.instance.eventTracker).getValue();
+    }
+
+    /** Background work of the app's services (AppComponent.workQueue). */
+    public static WorkQueue workQueue() {
+        return (WorkQueue) ((LazyValue) AppComponent.instance.workQueue).getValue();
+    }
+
+    /** Whether a newer app version is known (AppComponent.updateChecker). */
+    public static UpdateChecker updateChecker() {
+        return (UpdateChecker) ((LazyValue) AppComponent.instance.updateChecker).getValue();
+    }
+
+    /** The app's files by name (AppComponent.fileResolver). */
+    public static FileResolver fileResolver() {
+        return (FileResolver) ((LazyValue) AppComponent.instance.fileResolver).getValue();
+    }
+
+    /** The app's theme (AppComponent.themeManager). */
+    public static ThemeManager themeManager() {
+        return (ThemeManager) ((LazyValue) AppComponent.instance.themeManager).getValue();
+    }
 }

@@ -26,17 +26,17 @@ public final class AppInfoFactory {
         encoder = new MediaWrapper(config);
     }
 
-    public static AppDetails createAppInfo(uw0 app) {
+    public static AppDetails createAppInfo(com.google.firebase.FirebaseApp app) {
         try {
-            app.b();
-            Context context = app.a;
+            app.checkNotDeleted();
+            Context context = app.applicationContext;
             String packageName = context.getPackageName();
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
             // getLongVersionCode exists from API 28; older versions read the int versionCode
             // field.
             String versionCode = Build.VERSION.SDK_INT >= 28 ? String.valueOf(packageInfo.getLongVersionCode()) : String.valueOf(packageInfo.versionCode);
-            app.b();
-            String appId = app.c.b;
+            app.checkNotDeleted();
+            String appId = app.options.applicationId;
             String deviceModel = Build.MODEL;
             String osVersion = Build.VERSION.RELEASE;
             String versionName = packageInfo.versionName;
@@ -45,9 +45,9 @@ public final class AppInfoFactory {
                 versionName = versionCode;
             }
             String manufacturer = Build.MANUFACTURER;
-            app.b();
+            app.checkNotDeleted();
             ProcessRecord currentProcess = BundleValues.currentProcess(context);
-            app.b();
+            app.checkNotDeleted();
             ArrayList processes = BundleValues.allProcesses(context);
             return new AppDetails(appId, new a7(packageName, versionName, versionCode, currentProcess, processes));
         } catch (Throwable throwable) {

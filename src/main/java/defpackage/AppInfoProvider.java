@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -204,7 +205,7 @@ public final class AppInfoProvider implements LifecycleCallbacks, FlagSupplier, 
     }
 
     @Override
-    public SettingsData parseSettings(TimeSource timeSource, JSONObject json) {
+    public SettingsData parseSettings(TimeSource timeSource, JSONObject json) throws JSONException {
         json.optInt("settings_version", 0);
         int cacheDuration = json.optInt("cache_duration", 3600);
         double uploadRate = json.optDouble("on_demand_upload_rate_per_minute", 10.0d);

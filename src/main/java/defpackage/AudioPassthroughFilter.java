@@ -9,9 +9,9 @@ import android.os.Build;
  */
 public final class AudioPassthroughFilter implements Predicate {
     public final SpatializerManager owner;
-    public final androidx.media3.exoplayer.trackselection.a parameters;
+    public final androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters;
 
-    public AudioPassthroughFilter(SpatializerManager spatializerManager, androidx.media3.exoplayer.trackselection.a aVar) {
+    public AudioPassthroughFilter(SpatializerManager spatializerManager, androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters aVar) {
         this.owner = spatializerManager;
         this.parameters = aVar;
     }

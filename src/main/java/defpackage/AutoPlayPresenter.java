@@ -13,7 +13,7 @@ public final class AutoPlayPresenter implements AutoPlayContract {
     public final PackageChecker settings;
     public final ToastPresenter toastPresenter;
     public final MediaPlayerController view;
-    public final PlaybackListener playbackListener;
+    public final PurchaseChangeListener playbackListener;
     public final ImportObserver importObserver;
     public final ThemeListener themeListener;
     public final Downloader navigator;
@@ -32,7 +32,7 @@ public final class AutoPlayPresenter implements AutoPlayContract {
         this.toastPresenter = toastPresenter;
         // Listeners are created once here, so onDetachedFromWindow removes the same instances that
         // onAttachedToWindow added.
-        this.playbackListener = new PlaybackListener(this, 7);
+        this.playbackListener = new PurchaseChangeListener(this, 7);
         this.importObserver = new ImportObserver(this, 12);
         this.themeListener = new ThemeListener(this, 13);
     }

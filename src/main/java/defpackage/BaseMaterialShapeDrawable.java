@@ -3,7 +3,7 @@ package defpackage;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public abstract class BaseMaterialShapeDrawable extends com.google.android.material.shape.a {
+public abstract class BaseMaterialShapeDrawable extends com.google.android.material.shape.MaterialShapeDrawable {
     public static final int NONE = 0;
     public ShapeState shapeState;
 

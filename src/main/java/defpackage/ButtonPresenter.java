@@ -1,7 +1,10 @@
 package defpackage;
 
 /**
- * Presents the theme settings buttons.
+ * Presents the theme settings: the light and dark rows set the app's colour scheme, the system and
+ * auto rows follow the system's night mode, and the theme switch turns the dark scheme on or off
+ * (null: back to the system's). The scheme lives in the app graph's PurchaseLifecycle, which tells
+ * the screens.
  */
 public final class ButtonPresenter extends ThemeUserActions {
     public final BindingHolder view;
@@ -22,5 +25,43 @@ public final class ButtonPresenter extends ThemeUserActions {
         this.storePrompt = storePrompt;
         this.resourceLookup = resourceLookup;
         this.toastPresenter = toastPresenter;
+    }
+
+    private static PurchaseLifecycle themes() {
+        return (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue();
+    }
+
+    private void applySystemScheme() {
+        int nightMode = AppComponent.instance.context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        themes().setColorScheme(nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES ? ColorScheme.DARK : ColorScheme.LIGHT);
+    }
+
+    @Override
+    public final void onAutoClicked() {
+        applySystemScheme();
+    }
+
+    @Override
+    public final void onSystemClicked() {
+        applySystemScheme();
+    }
+
+    @Override
+    public final void onDarkClicked() {
+        themes().setColorScheme(ColorScheme.DARK);
+    }
+
+    @Override
+    public final void onLightClicked() {
+        themes().setColorScheme(ColorScheme.LIGHT);
+    }
+
+    @Override
+    public final void onThemeSwitchChanged(Boolean enabled) {
+        if (enabled == null) {
+            applySystemScheme();
+            return;
+        }
+        themes().setColorScheme(enabled ? ColorScheme.DARK : ColorScheme.LIGHT);
     }
 }

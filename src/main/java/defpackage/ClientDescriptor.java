@@ -3,7 +3,7 @@ package defpackage;
 /**
  * One holder class serving three roles, told apart by the constructor used:
  * <ul>
- * <li>the device part of a player request's client info (platform, make, model, OS name and
+ * <li>the device part of a player request's client info (form factor, make, model, OS name and
  * version, SDK level);</li>
  * <li>a value kept on one thread and updated on another: {@code handler} is the owning thread's
  * LooperHandler, {@code value} the value seen there, {@code backgroundValue} the one updated by
@@ -15,7 +15,7 @@ package defpackage;
  * </ul>
  */
 public class ClientDescriptor {
-    public final String platform;
+    public final String formFactor;
     public final String deviceMake;
     public final String deviceModel;
     public final String osName;
@@ -35,8 +35,8 @@ public class ClientDescriptor {
     public Object clock;
     public int state;
 
-    public ClientDescriptor(String platform, String deviceMake, String deviceModel, String osName, String osVersion, int sdkVersion) {
-        this.platform = platform;
+    public ClientDescriptor(String formFactor, String deviceMake, String deviceModel, String osName, String osVersion, int sdkVersion) {
+        this.formFactor = formFactor;
         this.deviceMake = deviceMake;
         this.deviceModel = deviceModel;
         this.osName = osName;

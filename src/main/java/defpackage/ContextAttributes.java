@@ -24,4 +24,12 @@ public final class ContextAttributes {
         }
         return (count / 1000000) + "M";
     }
+
+    /** The animation resource the platform's activity animation style gives for attr, or -1. */
+    public static int resolveAnimationAttribute(android.content.Context context, int attr) {
+        android.content.res.TypedArray array = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
+        int resourceId = array.getResourceId(0, -1);
+        array.recycle();
+        return resourceId;
+    }
 }

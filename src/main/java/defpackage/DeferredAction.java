@@ -106,7 +106,7 @@ public final class DeferredAction implements ContextAction, ResponseCodeListener
 
     @Override
     public ImmutableList selectTracks(int rendererCount, TrackGroup trackGroups, int[] selectedTracks) {
-        androidx.media3.exoplayer.trackselection.a parameters = (androidx.media3.exoplayer.trackselection.a) this.first;
+        androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) this.first;
         String mimeType = (String) this.second;
         int[] rendererSupports = (int[]) this.third;
         Point viewportSize = (Point) this.fourth;

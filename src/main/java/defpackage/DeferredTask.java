@@ -10,8 +10,8 @@ public final class DeferredTask {
     }
 
     /**
-     * Index 0 needs a PlayerPresenter target. Any other index needs a Controller, updated before
-     * it renders.
+     * Index 0 needs a PlayerPresenter target. Any other index needs an UpdatableView, updated
+     * before it renders.
      */
     /** A preference this task watches changed: runs it. */
     public final void onChanged() {
@@ -26,7 +26,7 @@ public final class DeferredTask {
                 ((PlayerPresenter) target).updateNavigationButtons();
                 break;
             default:
-                Controller controller = ((Controller) target);
+                UpdatableView controller = ((UpdatableView) target);
                 controller.update();
                 controller.render();
                 break;

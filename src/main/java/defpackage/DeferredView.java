@@ -7,8 +7,9 @@ import android.view.ViewStub;
 import java.util.ArrayList;
 
 /**
- * Finds a child view by id on first use (kind 1). When the view is not there yet, the owner's
- * view stubs are inflated and the lookup is tried again.
+ * Finds a child view by id on first use (kind 1). When the view is not there yet, the view stub
+ * that holds it is inflated: the one whose inflated view takes this id, else the first stub
+ * without an inflated id whose layout contains it.
  */
 public final class DeferredView implements Provider2 {
     public final View owner;
@@ -29,9 +30,20 @@ public final class DeferredView implements Provider2 {
         }
         ArrayList<ViewStub> stubs = new ArrayList<>();
         collectStubs(this.owner, stubs);
+        // A stub that gives its inflated view this id is inflated first; otherwise stubs without
+        // an inflated id are inflated one by one until the view turns up.
         for (ViewStub stub : stubs) {
-            if (stub.getParent() != null) {
-                stub.inflate();
+            if (stub.getInflatedId() == this.viewId && stub.getParent() != null) {
+                return stub.inflate();
+            }
+        }
+        for (ViewStub stub : stubs) {
+            if (stub.getInflatedId() == View.NO_ID && stub.getParent() != null) {
+                View inflated = stub.inflate();
+                View found = inflated.getId() == this.viewId ? inflated : inflated.findViewById(this.viewId);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return this.owner.findViewById(this.viewId);

@@ -32,7 +32,7 @@ public final class DispatchingCallback implements TriArgFunction {
                 resource.release();
                 break;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -6,9 +6,9 @@ package defpackage;
  */
 public final class EventRecord {
     public final Object payload;
-    public final EventPriority priority;
+    public final Priority priority;
 
-    public EventRecord(Object payload, EventPriority priority) {
+    public EventRecord(Object payload, Priority priority) {
         this.payload = payload;
         this.priority = priority;
     }

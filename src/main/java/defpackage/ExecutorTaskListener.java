@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * FailureCallback, 3 a ResultCallback3, and 4 a continuation with an i55. Callbacks are posted to
  * the executor, never run inline.
  */
-public final class ExecutorTaskListener implements ResultListener5, ResultCallback3, FailureCallback, Refreshable {
+public final class ExecutorTaskListener implements ResultListener5, ResultCallback3, FailureCallback, Refreshable, DispatchRunnable.ListenerTarget {
 
     public final Object lock;
     public final Executor executor;
@@ -139,5 +139,15 @@ public final class ExecutorTaskListener implements ResultListener5, ResultCallba
         this.lock = new Object();
         this.executor = executor;
         this.delegate = delegate;
+    }
+
+    @Override
+    public Object getLock() {
+        return this.lock;
+    }
+
+    @Override
+    public Object getDelegate() {
+        return this.delegate;
     }
 }

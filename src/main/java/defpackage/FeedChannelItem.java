@@ -12,7 +12,7 @@ public final class FeedChannelItem {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof FeedChannelItem && ObjectUtils.areEqual(this.channelId, ((FeedChannelItem) obj).channelId));
+        return this == obj || (obj instanceof FeedChannelItem && java.util.Objects.equals(this.channelId, ((FeedChannelItem) obj).channelId));
     }
 
     @Override

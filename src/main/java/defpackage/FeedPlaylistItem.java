@@ -22,7 +22,7 @@ public final class FeedPlaylistItem {
             return false;
         }
         FeedPlaylistItem other = (FeedPlaylistItem) obj;
-        return this.suggested == other.suggested && ObjectUtils.areEqual(this.playlistId, other.playlistId);
+        return this.suggested == other.suggested && java.util.Objects.equals(this.playlistId, other.playlistId);
     }
 
     @Override

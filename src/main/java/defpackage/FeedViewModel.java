@@ -12,7 +12,7 @@ public final class FeedViewModel {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof FeedViewModel && ObjectUtils.areEqual(this.videoId, ((FeedViewModel) obj).videoId));
+        return this == obj || (obj instanceof FeedViewModel && java.util.Objects.equals(this.videoId, ((FeedViewModel) obj).videoId));
     }
 
     @Override

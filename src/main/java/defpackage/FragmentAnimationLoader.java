@@ -17,7 +17,7 @@ import com.zalnelia.android.apps.youtube.R;
  */
 public final class FragmentAnimationLoader extends BaseFragment {
 
-	public FragmentAnimationLoader(final TransitionParams transaction, final FragmentHost fragment, final boolean isEnter) {
+	public FragmentAnimationLoader(final TransitionParams transaction, final androidx.core.os.CancellationSignal fragment, final boolean isEnter) {
 		super(transaction, fragment);
 		this.isEnter = isEnter;
 	}

@@ -31,8 +31,8 @@ public final class HomeTopBarPresenter2 implements HomeTopBarContract {
   @Override
   public final void onClick() {
     analyticsHub.getClass();
-    final Page event = new Page(AnalyticsCategory.TOP_BAR, "s_v");
-    Strings.dispatch(eventBus, event);
+    final Page event = new Page(AnalyticsCategory.SEARCH_PAGE, "s_v");
+    eventBus.open(event);
   }
 
   public final void updateVisibility() {
@@ -53,7 +53,7 @@ public final class HomeTopBarPresenter2 implements HomeTopBarContract {
       text = "";
     } else {
       text =
-          sm3.m0(config.getString((String) config.languagePreference.key).toUpperCase(Locale.ROOT))
+          kotlin.text.StringsKt.trim((CharSequence) config.getString((String) config.languagePreference.key).toUpperCase(Locale.ROOT))
               .toString();
     }
     ((HomeTopBarView) view.target).languageLabel.setText(text);

@@ -17,7 +17,7 @@ public final class ItemKey implements KeyedItem {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof ItemKey && ObjectUtils.areEqual(this.id, ((ItemKey) obj).id));
+        return this == obj || (obj instanceof ItemKey && java.util.Objects.equals(this.id, ((ItemKey) obj).id));
     }
 
     @Override

@@ -30,6 +30,10 @@ public final class KeysChangeListener {
             case 2:
                 ((BottomNavigationController) this.target).updateTabs();
                 return;
+            case 4:
+                // The navigation dispatcher's check of whether any items or keys are stored.
+                ((BackgroundTask) this.target).run();
+                return;
             case 3:
                 // The section bar shows the subscriptions tab only while there are subscriptions.
                 ((SectionBarPresenter) this.target).updateSubscriptionsVisibility();

@@ -39,6 +39,18 @@ public final class Logger3 {
     }
 
     /** Logs one line at debug level. */
+    /**
+     * The continuation as its context's interceptor (dispatcher) wraps it, so resuming it runs on
+     * that dispatcher; the continuation itself when its context has no interceptor.
+     */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            return ((kotlin.coroutines.jvm.internal.ContinuationImpl) continuation).intercepted();
+        }
+        kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        return interceptor != null ? interceptor.interceptContinuation(continuation) : continuation;
+    }
+
     public static void log(Object message) {
         Log.d("Logger3", String.valueOf(message));
     }

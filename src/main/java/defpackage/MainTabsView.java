@@ -54,9 +54,9 @@ public final class MainTabsView extends FrameLayout {
         // never read there.
         this.presenter = isInEditMode() ? new PreviewController(20, false) : new BottomNavigationController(
                 new MediaWrapper(this),
-                (ChannelSource) ((LazyValue) AppComponent.instance.preferences).getValue(),
+                (ChannelSource) ((LazyValue) AppComponent.instance.channelSource).getValue(),
                 (LazyStateHolder) ((LazyValue) AppComponent.instance.lazyStateHolder).getValue(),
-                (DisplaySettings) ((LazyValue) AppComponent.instance.stateHolder).getValue(),
+                (DisplaySettings) ((LazyValue) AppComponent.instance.displaySettings).getValue(),
                 (NavigationDispatcher) ((LazyValue) AppComponent.instance.navigationDispatcher).getValue(),
                 (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(),
                 (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue());

@@ -25,11 +25,26 @@ public final class PictureInPictureState {
     public String videoId;
     /** The picture-in-picture switches of the settings screen. */
     public final PipPreferences pipPreferences = new PipPreferences();
+    /** The queue of videos the player plays next. */
+    public final PlaybackQueue playback = new PlaybackQueue();
 
     public PictureInPictureState(Object floatingPlayerManager, Provider<VideoPlayerUniversalView> playerProvider, PlaybackSession session) {
         this.floatingPlayerManager = floatingPlayerManager;
         this.playerProvider = playerProvider;
         this.session = session;
+    }
+
+    /**
+     * Tells the listeners that the playback state changed: each listener that is a Runnable runs,
+     * in registration order. force marks a change the listeners must redraw for even when the
+     * video is the same; they re-read the state either way.
+     */
+    public final void refresh(boolean force) {
+        for (Object listener : new ArrayList(this.listeners)) {
+            if (listener instanceof Runnable) {
+                ((Runnable) listener).run();
+            }
+        }
     }
 
     public final void setVideoId(String videoId) {

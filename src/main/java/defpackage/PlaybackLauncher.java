@@ -20,4 +20,22 @@ public final class PlaybackLauncher {
         }
         queue.setQueue(items, startIndex, playlistId);
     }
+
+    /**
+     * Plays through the app's player queue from a row that holds the player state; the state
+     * remembers the video asked for. The mask is as above, without an origin argument.
+     */
+    public static void play(PictureInPictureState state, List items, int startIndex, String playlistId, int defaults) {
+        if ((defaults & 4) != 0) {
+            startIndex = 0;
+        }
+        if ((defaults & 8) != 0) {
+            playlistId = null;
+        }
+        PlayerQueue queue = (PlayerQueue) ((LazyValue) AppComponent.instance.playerQueue).getValue();
+        if (startIndex < items.size()) {
+            state.setVideoId((String) items.get(startIndex));
+        }
+        queue.setQueue(items, startIndex, playlistId);
+    }
 }

@@ -2,12 +2,12 @@ package defpackage;
 
 /**
  * The player's listener for its renderers and video output: video size changes, codec errors,
- * released decoders and new output surfaces reach the player (zs0) through it.
+ * released decoders and new output surfaces reach the player (PlayerImpl) through it.
  */
 public final class PlayerComponentListener {
-    public final zs0 player;
+    public final PlayerImpl player;
 
-    public PlayerComponentListener(zs0 player) {
+    public PlayerComponentListener(PlayerImpl player) {
         this.player = player;
     }
 }

@@ -37,8 +37,15 @@ public class PlayerImpl {
     public int lastDiscontinuityReason = -1;
     public long lastDiscontinuityPositionUs;
 
+    /** The video size last reported by the renderer. */
+    public androidx.media3.common.VideoSize videoSize = androidx.media3.common.VideoSize.UNKNOWN;
+    /** The app's own player listeners, told of events on the player's application thread. */
+    public final androidx.media3.common.util.ListenerSet listeners;
+
     public PlayerImpl(ExoPlayer player) {
         this.player = player;
+        this.listeners = new androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener>(player.getApplicationLooper(), androidx.media3.common.util.Clock.DEFAULT,
+                (listener, flags) -> listener.onEvents(player, new androidx.media3.common.Player.Events(flags)));
     }
 
     /**
@@ -63,6 +70,11 @@ public class PlayerImpl {
     /** Replaces the playlist with the sources; resetPosition starts at the first one's default. */
     public final void setSources(List sources, boolean resetPosition) {
         this.player.setMediaSources((List<MediaSource>) sources, resetPosition);
+    }
+
+    /** Renders video onto the surface (null clears it). */
+    public final void setVideoSurface(android.view.Surface surface) {
+        this.player.setVideoSurface(surface);
     }
 
     public final void prepare() {

@@ -6,6 +6,8 @@ package defpackage;
  */
 public final class PlayerServiceCallback {
     public final PlayerServiceLifecycle lifecycle;
+    /** The component this callback serves; set by the component when it is made. */
+    public PlayerServiceComponent component;
 
     public PlayerServiceCallback(PlayerServiceLifecycle lifecycle) {
         this.lifecycle = lifecycle;

@@ -12,6 +12,8 @@ public final class PlayerServiceComponent {
     public final MediaPlayerController mediaPlayerController;
     public final PlayerServiceCallback playerServiceCallback;
     public final PlaylistCommand mediaPlayerControllerListener;
+    /** What the notification shows; its url keys the thumbnail in the bitmap cache. */
+    public final Settings settings;
 
     public PlayerServiceComponent(PlayerServiceLifecycle lifecycle, PlaybackCache mediaSessionProvider, PlaybackMarker playbackMarker, MediaPlayerController mediaPlayerController) {
         this.lifecycle = lifecycle;
@@ -19,7 +21,30 @@ public final class PlayerServiceComponent {
         this.playbackMarker = playbackMarker;
         this.mediaPlayerController = mediaPlayerController;
         this.playerServiceCallback = new PlayerServiceCallback(lifecycle);
+        this.playerServiceCallback.component = this;
+        lifecycle.callbacks.add(this.playerServiceCallback);
+        this.settings = new Settings(mediaPlayerController);
         // Kind 2: playback changes reach the service's lifecycle.
         this.mediaPlayerControllerListener = new PlaylistCommand(lifecycle, 2);
+    }
+
+    /** Builds the notification again, for example once the current video's thumbnail arrived. */
+    public static void notifyUpdate(PlayerServiceComponent component) {
+        android.support.v4.media.session.MediaSessionCompat.Token token = component.mediaSessionProvider.getLazySession().mediaSession.getSessionToken();
+        ((PlayerServiceNotifierImpl) component.playbackMarker).createNotification(token);
+    }
+
+    /** The notification's content source: the video playing. */
+    public static final class Settings {
+        public final MediaPlayerController player;
+
+        public Settings(MediaPlayerController player) {
+            this.player = player;
+        }
+
+        /** The key of the current video's thumbnail (its id), or null when none plays. */
+        public final String getUrl() {
+            return this.player.getCurrentVideoId();
+        }
     }
 }

@@ -13,6 +13,9 @@ public final class PlayerServiceLifecycle {
         this.kind = kind;
     }
 
+    /** The notification callbacks of the components running in this service. */
+    public final java.util.ArrayList callbacks = new java.util.ArrayList();
+
     /** The media session the service plays under, once one is attached; null before. */
     public Object session;
 

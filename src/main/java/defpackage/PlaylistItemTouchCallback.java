@@ -38,12 +38,12 @@ public final class PlaylistItemTouchCallback extends ItemTouchHelper.Callback {
                 break;
             default:
                 if (actionState == 0) {
-                    GridItemsCallback listener = (GridItemsCallback) binder.target;
+                    GridStateAdapterListener listener = (GridStateAdapterListener) binder.target;
                     List items = (List) binder.items;
                     // The listener gets a copy taken from the items, or from wp0.i when the items
                     // are null.
                     ArrayList list = new ArrayList<>(items == null ? EmptyListHolder.INSTANCE : items);
-                    GridStateView.access$getUserAction(listener.gridView).onGridOrderChanged(list);
+                    GridStateView.access$getUserAction(listener.view).onGridOrderChanged(list);
                 }
                 break;
         }

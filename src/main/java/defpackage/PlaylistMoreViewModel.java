@@ -12,7 +12,7 @@ public final class PlaylistMoreViewModel {
 
     /** Opens the sheet for viewModel, or closes it for null. */
     public final void select(YoutubePlaylistMoreViewModel viewModel) {
-        if (ObjectUtils.areEqual(this.youtubePlaylistMoreViewModel, viewModel)) {
+        if (java.util.Objects.equals(this.youtubePlaylistMoreViewModel, viewModel)) {
             return;
         }
         this.youtubePlaylistMoreViewModel = viewModel;

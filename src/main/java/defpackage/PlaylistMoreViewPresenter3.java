@@ -64,9 +64,9 @@ public final class PlaylistMoreViewPresenter3 implements PlaylistMoreViewContrac
         actions.add(MenuAction.CREATE_PLAYLIST);
         final YoutubePlaylistMoreViewModel vm = state.youtubePlaylistMoreViewModel;
         final String playlistId = vm == null ? null : vm.youtubePlaylistId;
-        // Ids listed in ActionHandler.PLAYLIST_IDS never get the subscribe entry. Other ids get it
+        // Ids listed in FeedItemBuilder.PLAYLIST_IDS never get the subscribe entry. Other ids get it
         // only when no subscription matches the id.
-        if (playlistId != null && !ActionHandler.PLAYLIST_IDS.contains(playlistId)) {
+        if (playlistId != null && !FeedItemBuilder.PLAYLIST_IDS.contains(playlistId)) {
             boolean subscribed = false;
             for (Object item : subscriptions.getPlaylists(false)) {
                 Subscription2 sub = (Subscription2) item;

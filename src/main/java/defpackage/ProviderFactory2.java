@@ -21,7 +21,7 @@ public final class ProviderFactory2 implements ValueProvider {
     public final java.lang.Object get() {
         switch (this.kind) {
             case 0:
-                ComponentHolder componentHolder = (ComponentHolder) this.first;
+                ComponentProvider componentHolder = (ComponentProvider) this.first;
                 Component component = (Component) this.second;
                 return component.factory.get(new ComponentRegistry(component, componentHolder));
             case 1:

@@ -4,7 +4,7 @@ public final class ResolutionTrackInfo extends TrackInfoBase implements Comparab
     public final int preferred;
     public final int pixelCount;
 
-    public ResolutionTrackInfo(int i, TrackGroupRef trackGroupRef, int i2, androidx.media3.exoplayer.trackselection.a aVar, int i3) {
+    public ResolutionTrackInfo(int i, TrackGroupRef trackGroupRef, int i2, androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters aVar, int i3) {
         super(i, trackGroupRef, i2);
         // 1 when the format is supported under aVar.z, otherwise 0. The result is returned as the
         // priority.

@@ -36,7 +36,7 @@ public final class ServiceFactory implements Provider2 {
                 hasItems.value = nonEmpty;
                 BackgroundTask backgroundTask = new BackgroundTask(itemStore, selectableItemStore, hasItems, navigationDispatcher, 4);
                 itemStore.addListener(new DispatchTask3(backgroundTask, 5));
-                selectableItemStore.addListener(new StoreChangeCallback(backgroundTask, 4));
+                selectableItemStore.addListener(new KeysChangeListener(backgroundTask, 4));
                 LazyStateHolder lazyStateHolder = (LazyStateHolder) ((LazyValue) AppComponent.instance.lazyStateHolder).getValue();
                 DispatcherStateListener listener = new DispatcherStateListener(navigationDispatcher, lazyStateHolder);
                 CopyOnWriteArrayList listeners = lazyStateHolder.listeners;

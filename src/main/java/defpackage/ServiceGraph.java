@@ -28,7 +28,7 @@ public final class ServiceGraph implements LifecycleMarker {
             Context context,
             Consumer2 firstConsumer,
             Consumer2 secondConsumer,
-            uw0 app,
+            com.google.firebase.FirebaseApp app,
             CacheKeyMarker keyMarker,
             ValueSupplier kqProvider) {
         // The app instance backs both configProvider and repositoryProvider.

@@ -21,7 +21,7 @@ public abstract class ShadowAnimatorListener extends AnimatorListenerAdapter imp
     public final void onAnimationEnd(Animator animation) {
         // The final value is the truncated endValue, matching the steps applied during updates.
         float elevation = (float) ((int) this.endValue);
-        com.google.android.material.shape.a drawable = this.shapeHolder.shapeDrawable;
+        com.google.android.material.shape.MaterialShapeDrawable drawable = this.shapeHolder.shapeDrawable;
         if (drawable != null) {
             drawable.j(elevation);
         }
@@ -36,7 +36,7 @@ public abstract class ShadowAnimatorListener extends AnimatorListenerAdapter imp
         // Start and end are captured on the first update of each run. onAnimationEnd clears the
         // flag so the next run captures them again.
         if (!animating) {
-            com.google.android.material.shape.a drawable = shapeHolder.shapeDrawable;
+            com.google.android.material.shape.MaterialShapeDrawable drawable = shapeHolder.shapeDrawable;
             if (drawable != null) {
                 f = drawable.i.m;
             }
@@ -47,7 +47,7 @@ public abstract class ShadowAnimatorListener extends AnimatorListenerAdapter imp
         // Values are truncated to whole numbers. Start 2, end 8 and fraction 0.55 give 5.3,
         // truncated to 5.
         float fraction = (float) ((int) (animation.getAnimatedFraction() * (this.endValue - this.startValue) + this.startValue));
-        com.google.android.material.shape.a current = shapeHolder.shapeDrawable;
+        com.google.android.material.shape.MaterialShapeDrawable current = shapeHolder.shapeDrawable;
         if (current != null) {
             current.j(fraction);
         }

@@ -167,7 +167,7 @@ public final class ShapeAnimator {
                     if (wrapper != null) {
                         sf3 shapePath3 = corners[i2];
                         Matrix matrix3 = cornerMatrices[i2];
-                        com.google.android.material.shape.a shapeDrawable = (com.google.android.material.shape.a) wrapper.drawable;
+                        com.google.android.material.shape.MaterialShapeDrawable shapeDrawable = (com.google.android.material.shape.MaterialShapeDrawable) wrapper.drawable;
                         BitSet bitSet = shapeDrawable.u;
                         shapePath3.getClass();
                         bitSet.set(i2, false);
@@ -217,7 +217,7 @@ public final class ShapeAnimator {
                     }
                     if (wrapper != null) {
                         Matrix matrix5 = edgeMatrices[i2];
-                        com.google.android.material.shape.a shapeDrawable2 = (com.google.android.material.shape.a) wrapper.drawable;
+                        com.google.android.material.shape.MaterialShapeDrawable shapeDrawable2 = (com.google.android.material.shape.MaterialShapeDrawable) wrapper.drawable;
                         shapeDrawable2.u.set(i2 + 4, false);
                         ShadowSegment[] edgeShadows = shapeDrawable2.t;
                         shapePath4.a(shapePath4.e);

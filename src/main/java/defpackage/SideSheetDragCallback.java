@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
  * Mode 0 works against the left edge and any other mode against the right. Each method mirrors the

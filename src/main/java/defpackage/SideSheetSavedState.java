@@ -4,12 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
  * Saved state of a side sheet that carries a single int after the superclass state.
  */
-public final class SideSheetSavedState extends androidx.customview.view.a {
+public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new IntCreator(7);
     public final int state;
 

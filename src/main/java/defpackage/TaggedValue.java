@@ -971,7 +971,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
         this.secondary = new ArrayList();
     }
 
-    public TaggedValue(ConfigProvider configProvider, List list) {
+    public TaggedValue(Object configProvider, List list) {
         this.kind = 13;
         DefaultInitializer defaultInitializer = new DefaultInitializer(this, 13);
         this.primary = new LazyValue(defaultInitializer);

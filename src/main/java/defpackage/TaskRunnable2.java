@@ -63,8 +63,8 @@ public final class TaskRunnable2 implements Runnable {
     }
 
     /**
-     * Stores the sanitized value (trimmed, at most 1024 characters) as the marked value. The follow-up task is scheduled
-     * only when the value actually changes.
+     * Stores the sanitized value (trimmed, at most 1024 characters) as the marked user id. The
+     * reporter is told only when the value actually changes.
      */
     private final void setTruncatedKey() {
         com.google.firebase.crashlytics.FirebaseCrashlytics crashReporter = (com.google.firebase.crashlytics.FirebaseCrashlytics) this.payload;

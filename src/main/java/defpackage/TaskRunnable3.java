@@ -248,7 +248,7 @@ public final class TaskRunnable3 implements Runnable {
                     if (scrollStartTime != Long.MIN_VALUE) {
                         scrollDuration = currentTimeMillis2 - scrollStartTime;
                     }
-                    RecyclerLayoutManager layoutManager = itemDragHelper.recyclerView.getLayoutManager();
+                    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = itemDragHelper.recyclerView.getLayoutManager();
                     if (itemDragHelper.tmpRect == null) {
                         itemDragHelper.tmpRect = new Rect();
                     }

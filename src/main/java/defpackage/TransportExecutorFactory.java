@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 import javax.inject.Provider;
 
 /**
- * Gives the event transport its executor: one background thread, so events are stored and
+ * Gives the event transport its executor: one background (daemon) thread, so events are stored and
  * uploaded in the order they were sent. An exception in a task is logged and does not stop later
  * tasks.
  */
@@ -15,7 +15,12 @@ public final class TransportExecutorFactory implements Provider {
 
     @Override
     public Object get() {
-        final Executor thread = Executors.newSingleThreadExecutor();
+        final Executor thread = Executors.newSingleThreadExecutor(runnable -> {
+            Thread worker = new Thread(runnable, "TransportRuntime");
+            // A daemon thread, so pending uploads never keep the process alive.
+            worker.setDaemon(true);
+            return worker;
+        });
         return (Executor) runnable -> thread.execute(() -> {
             try {
                 runnable.run();

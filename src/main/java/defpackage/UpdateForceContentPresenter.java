@@ -7,7 +7,7 @@ import com.zalnelia.android.apps.youtube.update_force_view.UpdateForceViewConten
 
 /**
  * Presents the forced update content: the message comes from the remote config's text (HTML, so
- * it may carry links) and follows config changes while attached. A blank text keeps the layout's
+ * it may carry links) and follows config changes while attached. A blank text shows the app's
  * own message.
  */
 public final class UpdateForceContentPresenter implements UpdateContentActions {
@@ -32,10 +32,12 @@ public final class UpdateForceContentPresenter implements UpdateContentActions {
 
     public final void updateMessage() {
         String text = this.configManager.getStringFromSettings();
+        TextView messageView = ((UpdateForceViewContent) this.view.delegate).messageView;
         if (text == null || TextSearchKt.isBlankText(text)) {
+            // No text from the config: the app's own message.
+            messageView.setText(com.zalnelia.android.apps.youtube.R.string.update_force_message);
             return;
         }
-        TextView messageView = ((UpdateForceViewContent) this.view.delegate).messageView;
         messageView.setText(Html.fromHtml(text));
     }
 

@@ -1,7 +1,8 @@
 package defpackage;
 
 /**
- * Presents the video more panel content.
+ * Presents the video "more" sheet: taps on the dim background or the title bar close it (the
+ * sheet collapses first, then the panel goes away).
  */
 public final class VideoMoreContentPresenter implements VideoMoreUserAction {
     public final BottomSheetHost view;
@@ -40,10 +41,14 @@ public final class VideoMoreContentPresenter implements VideoMoreUserAction {
 
     @Override
     public final void onPrimaryClick() {
+        // A tap on the dim background closes the sheet: collapsed first, then gone.
+        com.zalnelia.android.apps.youtube.video_more_view.VideoMoreViewContent.handleClose((com.zalnelia.android.apps.youtube.video_more_view.VideoMoreViewContent) this.view.view);
     }
 
     @Override
     public final void onSecondaryClick() {
+        // A tap on the title bar closes the sheet: collapsed first, then gone.
+        com.zalnelia.android.apps.youtube.video_more_view.VideoMoreViewContent.handleClose((com.zalnelia.android.apps.youtube.video_more_view.VideoMoreViewContent) this.view.view);
     }
 
     @Override

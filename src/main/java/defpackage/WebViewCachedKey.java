@@ -12,7 +12,7 @@ public final class WebViewCachedKey {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof WebViewCachedKey && ObjectUtils.areEqual(this.youtubeId, ((WebViewCachedKey) obj).youtubeId));
+        return this == obj || (obj instanceof WebViewCachedKey && java.util.Objects.equals(this.youtubeId, ((WebViewCachedKey) obj).youtubeId));
     }
 
     @Override
