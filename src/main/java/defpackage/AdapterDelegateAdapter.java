@@ -74,7 +74,8 @@ public final class AdapterDelegateAdapter extends ItemAdapter {
     }
 
     @Override 
-    public final void onFailedToRecycleView(ViewHolder2 viewHolder2) {
+    public final boolean onFailedToRecycleView(ViewHolder2 viewHolder2) {
         this.delegates.onFailedToRecycleView(viewHolder2);
+        return false;
     }
 }

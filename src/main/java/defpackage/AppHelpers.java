@@ -63,4 +63,9 @@ public final class AppHelpers {
     public static ThemeManager themeManager() {
         return (ThemeManager) ((LazyValue) AppComponent.instance.themeManager).getValue();
     }
+
+    /** Videos the user watched (AppComponent.historyRepository). */
+    public static HistoryRepository historyRepository() {
+        return (HistoryRepository) ((LazyValue) AppComponent.instance.historyRepository).getValue();
+    }
 }

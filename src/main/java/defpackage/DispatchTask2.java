@@ -591,7 +591,7 @@ public final class DispatchTask2 implements Runnable {
             // The group is looked up here. The task is then posted to the sheet controller's
             // dispatcher.
             BackgroundTask2 task = new BackgroundTask2(result, holder.findGroup(groupId), 17);
-            SheetDispatcher dispatcher = (SheetDispatcher)((BottomSheetHost)holder.host.controller).controller;
+            SheetDispatcher dispatcher = (SheetDispatcher)((BottomSheetHost)holder.host.controller).view;
             dispatcher.post(task);
             break;
          }
