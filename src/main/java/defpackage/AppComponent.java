@@ -210,9 +210,6 @@ public final class AppComponent {
     public final Object fileResolver = new LazyValue(() -> new FileResolver(getContext()));
     /** The app's theme (ThemeManager). */
     public final Object themeManager = new LazyValue(() -> new ThemeManager(getContext()));
-    /** The main-thread runner (mainExecutor) and the clock under the names some services read them by. */
-    public final Object clock3 = new LazyValue(() -> ((LazyValue) this.mainExecutor).getValue());
-    public final Object clock4 = new LazyValue(() -> ((LazyValue) this.clock).getValue());
     /** Background runners of the stores (EventFactory). */
     public final Object eventFactory = new LazyValue(() -> new EventFactory());
     /** Settings groups (ProviderFactory3 cases 12, 21, 16, 10); their tags are the empty name. */

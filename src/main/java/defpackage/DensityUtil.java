@@ -63,6 +63,6 @@ public final class DensityUtil {
 
     /** dp density-independent pixels in pixels on this device's screen. */
     public static float dp(float dp) {
-        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        return DisplayUtils.dpToPx(dp);
     }
 }

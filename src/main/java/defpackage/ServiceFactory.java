@@ -47,12 +47,12 @@ public final class ServiceFactory implements Provider2 {
             case 2:
                 ((EventNameFormatter) ((LazyValue) AppComponent.instance.eventNameFormatter).getValue()).getClass();
                 String storeName = EventNameFormatter.format("");
-                return new LazyStateHolder((DownloadManager2) ((LazyValue) AppComponent.instance.downloadManager2).getValue(), (CacheDirectory) ((LazyValue) AppComponent.instance.cacheDirectory).getValue(), (Clock3) ((LazyValue) AppComponent.instance.clock3).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), storeName));
+                return new LazyStateHolder((DownloadManager2) ((LazyValue) AppComponent.instance.downloadManager2).getValue(), (CacheDirectory) ((LazyValue) AppComponent.instance.cacheDirectory).getValue(), (Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), storeName));
             case 3:
                 ((EventNameFormatter) ((LazyValue) AppComponent.instance.eventNameFormatter).getValue()).getClass();
                 String historyName = EventNameFormatter.format("");
                 String historyPrefsName = EventNameFormatter.format("");
-                return new SearchHistory(historyName, ((SharedPrefsProvider) ((LazyValue) AppComponent.instance.sharedPrefsProvider).getValue()).getPreferences(historyPrefsName), (Clock3) ((LazyValue) AppComponent.instance.clock3).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), historyName), (Clock4) ((LazyValue) AppComponent.instance.clock4).getValue());
+                return new SearchHistory(historyName, ((SharedPrefsProvider) ((LazyValue) AppComponent.instance.sharedPrefsProvider).getValue()).getPreferences(historyPrefsName), (Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), historyName), (Clock4) ((LazyValue) AppComponent.instance.clock).getValue());
             case 4:
                 return new DownloadSaver(AppComponent.instance.context);
             case 5:
@@ -94,7 +94,7 @@ public final class ServiceFactory implements Provider2 {
                     database = component.get(parsedUrl.repoInfo);
                 }
                 // forces the shared clock to be created
-                Clock3 clock = (Clock3) ((LazyValue) AppComponent.instance.clock3).getValue();
+                Clock3 clock = (Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue();
                 return new RealtimeDatabase(database);
             case 10:
                 return new InstalledAppsReader(AppComponent.instance.context.getPackageManager());
@@ -122,7 +122,7 @@ public final class ServiceFactory implements Provider2 {
                 ((EventNameFormatter) ((LazyValue) AppComponent.instance.eventNameFormatter).getValue()).getClass();
                 String playlistName = EventNameFormatter.format("");
                 String playlistPrefsName = EventNameFormatter.format("");
-                return new PlaylistBottomSheetCallback(playlistName, ((SharedPrefsProvider) ((LazyValue) AppComponent.instance.sharedPrefsProvider).getValue()).getPreferences(playlistPrefsName), (Clock3) ((LazyValue) AppComponent.instance.clock3).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), playlistName), (Clock4) ((LazyValue) AppComponent.instance.clock4).getValue());
+                return new PlaylistBottomSheetCallback(playlistName, ((SharedPrefsProvider) ((LazyValue) AppComponent.instance.sharedPrefsProvider).getValue()).getPreferences(playlistPrefsName), (Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), playlistName), (Clock4) ((LazyValue) AppComponent.instance.clock).getValue());
             case 18:
                 return new ScrollTracker();
             case 19:
@@ -137,7 +137,7 @@ public final class ServiceFactory implements Provider2 {
             case 22:
                 return new MediaFormats();
             case 23:
-                return new LaunchLoadJob((Clock3) ((LazyValue) AppComponent.instance.clock3).getValue(), (Clock4) ((LazyValue) AppComponent.instance.clock4).getValue());
+                return new LaunchLoadJob((Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue(), (Clock4) ((LazyValue) AppComponent.instance.clock).getValue());
             case 24:
                 return new HomeFeedLoader((HistoryRepository) ((LazyValue) AppComponent.instance.historyRepository).getValue(), (ScrollTracker) ((LazyValue) AppComponent.instance.scrollTracker).getValue(), AppHelpers.analyticsTracker(), (GestureHandler) ((LazyValue) AppComponent.instance.gestureHandler).getValue(), (FilterState) ((LazyValue) AppComponent.instance.filterState).getValue(), (InfoPanelState) ((LazyValue) AppComponent.instance.infoPanelState).getValue(), (NavigationDispatcher) ((LazyValue) AppComponent.instance.navigationDispatcher).getValue(), AppHelpers.videoRepository(), (PlaylistMoreViewModel) ((LazyValue) AppComponent.instance.playlistMoreViewModel).getValue());
             case 25:
@@ -146,7 +146,7 @@ public final class ServiceFactory implements Provider2 {
                 LazyHolder2 lazyHolder = LazyHolder2.INSTANCE;
                 return new AnalyticsConfig(BitMasks.create());
             case 27:
-                return new AnalyticsTracker((AnalyticsConfig) ((LazyValue) AppComponent.instance.analyticsConfig).getValue(), (SessionStore) LazyHolder2.INSTANCE.sessionStore.getValue(), (NavigationDispatcher) ((LazyValue) AppComponent.instance.navigationDispatcher).getValue(), (Clock3) ((LazyValue) AppComponent.instance.clock3).getValue(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder2).getValue());
+                return new AnalyticsTracker((AnalyticsConfig) ((LazyValue) AppComponent.instance.analyticsConfig).getValue(), (SessionStore) LazyHolder2.INSTANCE.sessionStore.getValue(), (NavigationDispatcher) ((LazyValue) AppComponent.instance.navigationDispatcher).getValue(), (Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder2).getValue());
             case 28:
                 AppHelpers.eventNameFormatter().getClass();
                 String scopeName = EventNameFormatter.format("");
