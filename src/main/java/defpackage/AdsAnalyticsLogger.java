@@ -107,7 +107,7 @@ public final class AdsAnalyticsLogger implements Downloader {
         }
         // For example, origin ordinal 1 gives "ads_banner_clicked_search_activity".
         String eventName = "ads_banner_clicked_".concat(screen);
-        AnalyticsClient client = logger.analytics.client;
-        client.enqueue(new LogEventTask(client, null, eventName, null, false));
+        // Logged as given, through the analytics library (not run through the name formatter).
+        logger.firebaseAnalytics.logEvent(eventName, null);
     }
 }

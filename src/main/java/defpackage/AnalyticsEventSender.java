@@ -11,6 +11,8 @@ import java.util.concurrent.Executors;
 public final class AnalyticsEventSender {
     public final ArrayList listeners = new ArrayList();
     public AnalyticsEventService service;
+    /** The in-app measurement service, once started; null before. */
+    public MeasurementService measurementService;
     public final ExecutorService worker = Executors.newSingleThreadExecutor();
 
     private static volatile AnalyticsEventSender instance;

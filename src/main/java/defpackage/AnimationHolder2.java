@@ -44,4 +44,37 @@ public final class AnimationHolder2 {
         this.format = format;
         this.sessionId = sessionId;
     }
+
+    /** Disk cache write locks: the lock of each safe key in use (a HashMap), and a pool of free ones. */
+    public Object lockMap;
+    public Object pool;
+
+    /** The write locker of a disk cache. */
+    public AnimationHolder2(int kind) {
+        this.view = null;
+        this.format = null;
+        this.sessionId = null;
+        this.lockMap = new java.util.HashMap();
+        this.pool = new WriteLockPool();
+    }
+
+    /**
+     * Gives up this thread's interest in the key's lock and unlocks it; the lock goes back to the
+     * pool once no thread holds or waits for it.
+     */
+    public void release(String safeKey) {
+        WriteLock writeLock;
+        synchronized (this) {
+            writeLock = (WriteLock) ((java.util.HashMap) this.lockMap).get(safeKey);
+            if (writeLock == null || writeLock.holders < 1) {
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey);
+            }
+            writeLock.holders--;
+            if (writeLock.holders == 0) {
+                ((java.util.HashMap) this.lockMap).remove(safeKey);
+                ((WriteLockPool) this.pool).offer(writeLock);
+            }
+        }
+        writeLock.lock.unlock();
+    }
 }

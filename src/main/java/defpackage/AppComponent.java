@@ -51,6 +51,8 @@ public final class AppComponent {
 
     /** Feature that loads once its item sources are ready (LaunchLoadJob). */
     public final Object launchLoadJob = new LazyValue(() -> new LaunchLoadJob((Clock3) ((LazyValue) this.mainExecutor).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
+    /** The app-wide services the start sets going (AppServices, ServiceFactory case 15). */
+    public final Object appServices = new LazyValue(new ServiceFactory(15));
 
     /** Shows short messages to the user (ToastPresenter). */
     public final Object toastPresenter = new LazyValue(() -> new ToastPresenter(getContext(), (Clock3) ((LazyValue) this.mainExecutor).getValue()));
@@ -125,8 +127,8 @@ public final class AppComponent {
     public final Object deviceFeatures = new LazyValue(() -> new DeviceFeatures(getContext()));
     /** Details of the videos the player shows (VideoRepositoryImpl). */
     public final Object videoRepository = new LazyValue(() -> new VideoRepositoryImpl());
-    /** Where videos play and the in-app player (PictureInPictureState); no floating players yet. */
-    public final Object pictureInPictureState = new LazyValue(() -> new PictureInPictureState(null, () -> ((VideoPlayerHolder) ((LazyValue) this.playerHolder).getValue()).getPlayer(), (PlaybackSession) ((LazyValue) this.playlistStore).getValue()));
+    /** Where videos play: the in-app player and the floating players (PictureInPictureState). */
+    public final Object pictureInPictureState = new LazyValue(() -> new PictureInPictureState(((LazyValue) this.dragHelper).getValue(), () -> ((VideoPlayerHolder) ((LazyValue) this.playerHolder).getValue()).getPlayer(), (PlaybackSession) ((LazyValue) this.playlistStore).getValue()));
     /** Reads the app's string resources for presenters (ContextHolder2). */
     public final Object contextHolder = new LazyValue(() -> new ContextHolder2(getContext()));
     public final Object dimensHolder = new LazyValue(() -> new DisplayUtils(getContext()));
@@ -240,6 +242,8 @@ public final class AppComponent {
 
     public AppComponent(final Application context) {
         this.context = context;
+        // The theme views read the theme sdk's graph as they inflate.
+        ThemeGraph.instance = new ThemeGraph(context, (PurchaseLifecycle) ((LazyValue) this.purchaseLifecycle).getValue());
     }
 
     /** Ids of the followed channels (ChannelRepository). */
@@ -296,6 +300,223 @@ public final class AppComponent {
     public final Object playlistActionHandler = new LazyValue(() -> new PlaylistActionHandler());
     /** Videos queued for playback (PlaybackQueue). */
     public final Object playbackQueue = new LazyValue(() -> new PlaybackQueue());
+    // ---- web services (a-l)
+    /** Whether the store offer may be put forward now (ActionFlag). */
+    public final Object actionFlag = new LazyValue(() -> new ActionFlag((TrackedRequest) ((LazyValue) this.trackedRequest).getValue(), (PurchaseFeatures) ((LazyValue) this.purchaseFeatures).getValue(), (LaunchLoadJob) ((LazyValue) this.launchLoadJob).getValue(), (ConfigManager) ((LazyValue) this.configManager).getValue(), new StorePromptState(getContext(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (Clock4) ((LazyValue) this.clock).getValue()), (Clock4) ((LazyValue) this.clock).getValue(), (ToastPresenter) ((LazyValue) this.toastPresenter).getValue(), (PackageInfoProvider) ((LazyValue) this.packageInfoProvider).getValue()));
+    /** Card colours and actions (ActionHost). */
+    public final Object actionHost = new LazyValue(() -> new ActionHost());
+    /** The stored list the video actions add to (ActionsList: SearchHistory, as ServiceFactory case 3 builds it). */
+    public final Object actionsList = new LazyValue(() -> new SearchHistory("search_history", ((SharedPrefsProvider) ((LazyValue) this.sharedPrefsProvider).getValue()).getPreferences("search_history"), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
+    /** The activities now started (ActivityTracker). */
+    public final Object activityTracker = new LazyValue(() -> new ActivityTracker(getContext()));
+    /** Analytics collection settings (AnalyticsConfig); no init params, collection on. */
+    public final Object analyticsConfig = new LazyValue(() -> new AnalyticsConfig(getContext(), null, null));
+    /** This install's package details (AppInstallInfo). */
+    public final Object appInstallInfo = new LazyValue(() -> new AppInstallInfo((PackageInfoProvider) ((LazyValue) this.packageInfoProvider).getValue()));
+    /** Which partner apps' house ads may show (InstalledAppAdFilter), for appLifecycle and filterRepository. */
+    public final Object adFilter = new LazyValue(() -> new InstalledAppAdFilter(getContext()));
+    /** Whether the home feed shows house ads (AdsNativeState). */
+    public final Object appLifecycle = new LazyValue(() -> new AdsNativeState(getContext(), (PurchaseFeatures) ((LazyValue) this.purchaseFeatures).getValue(), ((LazyValue) this.adFilter).getValue()));
+    /** Backup and restore of the user's lists and settings (BackupManager). */
+    public final Object backupManager = new LazyValue(() -> new BackupManager(getContext(), new BackupCodec(), (ChannelRepository) ((LazyValue) this.channelRepository).getValue(), (Favorites) ((LazyValue) this.favorites).getValue(), (ImportDestination) ((LazyValue) this.importDestination).getValue(), (FileTypeRegistry) ((LazyValue) this.fileTypeRegistry).getValue(), (SettingsStore) ((LazyValue) this.settingsStore).getValue(), (PlaylistStore2) ((LazyValue) this.playlistStore2).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), java.util.concurrent.Executors.newSingleThreadExecutor(), (ToastPresenter) ((LazyValue) this.toastPresenter).getValue()));
+    /** Thumbnails for the player notification (BitmapCache), from the video site. */
+    public final Object bitmapCache = new LazyValue(() -> new BitmapCache(((BaseUrl) ((LazyValue) this.baseUrl).getValue()).get(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), java.util.concurrent.Executors.newSingleThreadExecutor()));
+    /** Opens links in the browser (BrowserLauncher). */
+    public final Object browserLauncher = new LazyValue(() -> new BrowserLauncher(getContext()));
+    /** Where downloads are stored (StorageRoot) and the download folder in it (CacheDirectory). */
+    public final Object storageRoot = new LazyValue(() -> new StorageRoot("storage_root", getContext(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
+    public final Object cacheDirectory = new LazyValue(() -> new CacheDirectory((StorageRoot) ((LazyValue) this.storageRoot).getValue()));
+    /** Page keys of the channel and video pages (CacheKeyFactory); its storage is not read. */
+    public final Object cacheKeyFactory = new LazyValue(() -> new CacheKeyFactory(null));
+    /** The video details known to the app (ListSink), in memory. */
+    public final Object listSink = new LazyValue(() -> new ListSink());
+    /** The known channels by id, read from and saved to the channel table (ItemQueue). */
+    public final Object itemQueue = new LazyValue(() -> new ItemQueue(() -> ((ChannelDao) ((LazyValue) this.channelDao).getValue()).get(), items -> ((ChannelDao) ((LazyValue) this.channelDao).getValue()).putAll(new java.util.ArrayList(items)), (Clock3) ((LazyValue) this.mainExecutor).getValue(), java.util.concurrent.Executors.newSingleThreadExecutor()));
+    /** Loads channels from the video site (ChannelLoader). */
+    public final Object channelLoader = new LazyValue(() -> new ChannelLoader((YoutubeExtractor) ((LazyValue) this.youtubeExtractor).getValue(), (ItemQueue) ((LazyValue) this.itemQueue).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue()));
+    /** The followed channel ids as a channel source (the same ChannelRepository as channelRepository). */
+    public final Object channelSource = new LazyValue(() -> ((LazyValue) this.channelRepository).getValue());
+    /** Whether following a channel is locked (ChannelSubscribeLock). */
+    public final Object channelSubscribeLock = new LazyValue(() -> new ChannelSubscribeLock((PackageChecker) ((LazyValue) this.packageChecker).getValue(), (AccountStore) ((LazyValue) this.accountStore).getValue(), (PurchaseFeatures) ((LazyValue) this.purchaseFeatures).getValue(), (ConfigManager) ((LazyValue) this.configManager).getValue()));
+    /** Refreshes the known channels (ChannelSync). */
+    public final Object channelSync = new LazyValue(() -> new ChannelSync((ItemQueue) ((LazyValue) this.itemQueue).getValue(), (ResourceFetcher) ((LazyValue) this.resourceFetcher).getValue(), (ConfigManager) ((LazyValue) this.configManager).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue()));
+    /** A channel's videos (ChannelVideoManager). */
+    public final Object channelVideoManager = new LazyValue(() -> new ChannelVideoManager((YoutubeExtractor) ((LazyValue) this.youtubeExtractor).getValue(), java.util.concurrent.Executors.newSingleThreadExecutor(), (Clock3) ((LazyValue) this.mainExecutor).getValue()));
+    /** The player controller with an enabled flag (ConfigHolder3). */
+    public final Object configHolder3 = new LazyValue(() -> new ConfigHolder3((MediaPlayerController) ((LazyValue) this.mediaPlayerController).getValue()));
+    /** Config values: local overrides, then the settings' defaults; nothing is fetched (ConfigManager). */
+    public final Object configManager = new LazyValue(() -> {
+        Clock3 main = (Clock3) ((LazyValue) this.mainExecutor).getValue();
+        Clock4 clock = (Clock4) ((LazyValue) this.clock).getValue();
+        ConfigSettings settings = (ConfigSettings) ((LazyValue) this.configSettings).getValue();
+        ConfigOverrides overrides = new ConfigOverrides(main, clock, getContext().getSharedPreferences("config_overrides", 0), (EventQueue) ((LazyValue) this.eventQueue).getValue());
+        RemoteConfigInitializer initializer = new RemoteConfigInitializer(settings.defaults(), new ConfigClient(), new OffsetClock(0), main, clock);
+        return new ConfigManager(overrides, new TaskState(initializer, clock, new TaskCallback() { }, overrides), settings);
+    });
+    /** The same ContextHolder2 as contextHolder (contextProvider too: SectionBarPresenter takes a ContextHolder2). */
+    public final Object contextHolder2 = new LazyValue(() -> ((LazyValue) this.contextHolder).getValue());
+    public final Object contextProvider = new LazyValue(() -> ((LazyValue) this.contextHolder).getValue());
+    /** Developer options (DeveloperSettings). */
+    public final Object developerSettings = new LazyValue(() -> new DeveloperSettings(getContext()));
+    /** Display settings group (DisplaySettings, as ProviderFactory3 builds it). */
+    public final Object displaySettings = new LazyValue(() -> new DisplaySettings("", ((PreferencesProvider) ((LazyValue) this.preferencesProvider).getValue()).forTag(""), (EventTracker) ((LazyValue) this.eventTracker).getValue(), EventLoggers.forTag((EventLoggerFactory) ((LazyValue) this.eventLoggerFactory).getValue(), ""), (TaskScheduler) ((LazyValue) this.taskScheduler).getValue()));
+    /** The app's downloads, one DownloadTask per video id in the downloads folder; each stage runs on its own thread (DownloadManager2). downloadManager2 is the same. */
+    public final Object downloadManager = new LazyValue(() -> {
+        java.util.EnumMap<DownloadStage, java.util.concurrent.Executor> stages = new java.util.EnumMap<>(DownloadStage.class);
+        for (DownloadStage stage : DownloadStage.values()) {
+            stages.put(stage, java.util.concurrent.Executors.newSingleThreadExecutor());
+        }
+        TaskDispatcher dispatcher = new TaskDispatcher(new LazyValue(() -> stages));
+        DownloadStore store = new DownloadStore(new java.io.File(getContext().getFilesDir(), "downloads"));
+        return new DownloadManager2((NetworkMonitor) ((LazyValue) this.networkMonitor).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), id -> new DownloadTask(new DownloadId(id), store, new DownloadConfig(720), id, dispatcher));
+    });
+    public final Object downloadManager2 = new LazyValue(() -> ((LazyValue) this.downloadManager).getValue());
+    /** Video details for downloads (DownloadManager3); its audio-only flag starts off. */
+    public final Object downloadManager3 = new LazyValue(() -> new DownloadManager3((YoutubeExtractor) ((LazyValue) this.youtubeExtractor).getValue(), (ItemTracker) ((LazyValue) this.itemTracker).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), new ItemList()));
+    /** The purchase and ads funnel events (Downloader: AdsAnalyticsLogger). */
+    public final Object downloader = new LazyValue(() -> new AdsAnalyticsLogger(new LazyValue(() -> new AnalyticsLogger((EventNameFormatter) ((LazyValue) this.eventNameFormatter).getValue(), com.google.firebase.analytics.FirebaseAnalytics.getInstance(getContext())))));
+    /** The floating player as the lists see it (DragHelper: FloatingPlayerManager). */
+    public final Object dragHelper = new LazyValue(() -> new FloatingPlayerManager(getContext(), (ActivityTracker) ((LazyValue) this.activityTracker).getValue(), (MenuSection) ((LazyValue) this.menuSection).getValue(), (SplitViewHost) ((LazyValue) this.splitViewHost).getValue(), (ImportRepository) ((LazyValue) this.importRepository).getValue()));
+    /** Elevation setting (ElevationPreference). */
+    public final Object elevationPreference = new LazyValue(() -> new ElevationPreference("elevation_preference", new Preferences(new LazyValue(() -> getContext().getSharedPreferences("elevation_preference", 0))), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
+    public final Object emptyHolder = new LazyValue(() -> new EmptyHolder2());
+    /** Pages opened from the error panels and from the about page (Navigator). */
+    public final Object errorManager = new LazyValue(() -> new Navigator(getContext(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), java.util.concurrent.Executors.newSingleThreadExecutor()));
+    public final Object historyNavigator = new LazyValue(() -> new Navigator(getContext(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), java.util.concurrent.Executors.newSingleThreadExecutor()));
+    /** The search screen's service: queries, suggestions and results (ExtendedListener: SearchHistoryService). */
+    public final Object extendedListener = new LazyValue(() -> new SearchHistoryService(new Preferences(new LazyValue(() -> getContext().getSharedPreferences("search", 0))), (YoutubeExtractor) ((LazyValue) this.youtubeExtractor).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue(), (ListSink) ((LazyValue) this.listSink).getValue(), (ItemQueue) ((LazyValue) this.itemQueue).getValue(), new TrackStore()));
+    /** The stored videos by id (ExtendedMarkerListener: MarkerListenerImpl over listSink). */
+    public final Object extendedMarkerListener = new LazyValue(() -> new MarkerListenerImpl((ListSink) ((LazyValue) this.listSink).getValue()));
+    /** Links to this app's store page (ExternalLinks). */
+    public final Object externalLinks = new LazyValue(() -> new ExternalLinks(getContext().getPackageName()));
+    public final Object favoriteStore = new LazyValue(() -> new FavoriteStore());
+    public final Object featureFlags = new LazyValue(() -> new FeatureFlags());
+    public final Object featureToggle = new LazyValue(() -> new FeatureToggle("feature_toggle", new Preferences(new LazyValue(() -> getContext().getSharedPreferences("feature_toggle", 0))), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
+    public final Object feedRepository = new LazyValue(() -> new FeedRepository());
+    /** Asks for an in-app review while an activity shows (InAppReviewManager). */
+    public final Object inAppReviewManager = new LazyValue(() -> new InAppReviewManager(getContext(), () -> ((ActivityTracker) ((LazyValue) this.activityTracker).getValue()).getForegroundActivity()));
+    /** Saves files to the device (FileSaver). */
+    public final Object fileSaver = new LazyValue(() -> new FileSaver(getContext()));
+    /** MIME types and the app's share helper (FileTypeRegistry). */
+    public final Object fileTypeRegistry = new LazyValue(() -> new FileTypeRegistry(new MimeTypeMap(), () -> new FileShareHelper(getContext().getPackageName() + ".fileprovider")));
+    /** House ad rows of the search results (FilterRepository). */
+    public final Object filterRepository = new LazyValue(() -> new FilterRepository((PurchaseFeatures) ((LazyValue) this.purchaseFeatures).getValue(), ((LazyValue) this.adFilter).getValue()));
+    public final Object filterState = new LazyValue(() -> new FilterState());
+    public final Object importDestination = new LazyValue(() -> new ImportDestination());
+    /** Where each video was left off (ImportRepository); the current video is the floating player's. */
+    public final Object importRepository = new LazyValue(() -> new ImportRepository(new java.io.File(getContext().getFilesDir(), "progress"), (ToggleableSetting) ((LazyValue) this.toggleableSetting).getValue(), this.dragHelper, java.util.concurrent.Executors.newSingleThreadExecutor(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TrackedRequest) ((LazyValue) this.trackedRequest).getValue()));
+    /** Items kept in memory (ItemStore2). */
+    public final Object itemStore = new LazyValue(() -> new ItemStore2());
+    public final Object itemTracker = new LazyValue(() -> new ItemTracker((Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue(), (ExtendedMarkerListener) ((LazyValue) this.extendedMarkerListener).getValue(), (YoutubeExtractor) ((LazyValue) this.youtubeExtractor).getValue()));
+    public final Object jobInfoProvider = new LazyValue(() -> new JobInfoProvider(getContext()));
+    public final Object lazyStateHolder = new LazyValue(() -> new LazyStateHolder((DownloadManager2) ((LazyValue) this.downloadManager2).getValue(), (CacheDirectory) ((LazyValue) this.cacheDirectory).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue()));
+    /** Where downloaded files are exported (LikeRepository), as ServiceFactory case 7 picks it. */
+    public final Object likeRepository = new LazyValue(() -> android.os.Build.VERSION.SDK_INT >= 29 ? new MediaStoreExporter(getContext()) : new FileExporter());
+    public final Object mainThreadScheduler = new LazyValue(() -> new MainThreadScheduler());
+    /** The player as the screens drive it, over the picture-in-picture state (MediaPlayerController). */
+    public final Object mediaPlayerController = new LazyValue(() -> new MediaPlayerController((PictureInPictureState) ((LazyValue) this.pictureInPictureState).getValue()));
+    /** The local music player and its play control (MediaSessionHolder). */
+    public final Object mediaSessionHolder = new LazyValue(() -> {
+        androidx.media3.exoplayer.ExoPlayer exoPlayer = new androidx.media3.exoplayer.ExoPlayer.Builder(getContext()).build();
+        ExoPlayerHolder holder = new ExoPlayerHolder(null);
+        holder.player = exoPlayer;
+        return new MediaSessionHolder(new AudioPlayer(exoPlayer), new TaggedHolder(new ExoPlayerStateTracker(holder, 0)));
+    });
+    public final Object menuSection = new LazyValue(() -> new MenuSection("menu_section", (PurchaseFeatures) ((LazyValue) this.purchaseFeatures).getValue(), new Preferences(new LazyValue(() -> getContext().getSharedPreferences("menu_section", 0))), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
+    public final Object moreViewUpdater = new LazyValue(() -> new MoreViewUpdater());
+    // ---- end web services (a-l)
+    // ---- web services (m-z)
+    /** Video site pages and searches (YoutubeExtractor), with its settings (Config2) and consent helper (ViewUtilsApi19). */
+    public final Object config2 = new LazyValue(() -> new Config2());
+    public final Object viewUtilsApi19 = new LazyValue(() -> new ViewUtilsApi19(0, false));
+    public final Object youtubeExtractor = new LazyValue(() -> new YoutubeExtractor((Config2) ((LazyValue) this.config2).getValue(), (ViewUtilsApi19) ((LazyValue) this.viewUtilsApi19).getValue(), (HttpClient) ((LazyValue) this.httpClient).getValue(), ((BaseUrl) ((LazyValue) this.baseUrl).getValue()).get(), "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"));
+    /** The user's local music (MusicLocalManager) and its player notification (MusicNotificationBuilder). */
+    public final Object musicLocalManager = new LazyValue(() -> new MusicLocalManager((ScopeState) ((LazyValue) this.scopeState).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue()));
+    public final Object musicNotificationBuilder = new LazyValue(() -> new MusicNotificationBuilder((ScopeState) ((LazyValue) this.scopeState).getValue(), (MediaSessionHolder) ((LazyValue) this.mediaSessionHolder).getValue(), new CacheIndexStore(), new ContextBoundFactory(getContext(), 10), (android.app.NotificationManager) getContext().getSystemService("notification"), new DeviceCodecProvider((byte) 0)));
+    /** The watch history (Navigator) and the channel subscriptions (SubscriptionStore). */
+    public final Object navigationController = new LazyValue(() -> new Navigator(getContext(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue()));
+    public final Object navigatorBase = new LazyValue(() -> new SubscriptionStore(getContext()));
+    /** The same channel subscriptions, under the name the section bar reads them by (SubscriptionStore). */
+    public final Object subscriptionRepository = new LazyValue(() -> ((LazyValue) this.navigatorBase).getValue());
+    /** The main screen's selected page, kept in step with the item stores (NavigationDispatcher, as ServiceFactory case 1 builds it). */
+    public final Object navigationDispatcher = new LazyValue(() -> {
+        final NavigationDispatcher navigationDispatcher = new NavigationDispatcher();
+        final ItemStore itemStore = (ItemStore) ((LazyValue) this.itemStore).getValue();
+        final SelectableItemStore selectableItemStore = (SelectableItemStore) ((LazyValue) this.selectableItemStore).getValue();
+        final BooleanHolder hasItems = new BooleanHolder();
+        hasItems.value = !itemStore.get().isEmpty() || !selectableItemStore.keys.isEmpty();
+        BackgroundTask backgroundTask = new BackgroundTask(itemStore, selectableItemStore, hasItems, navigationDispatcher, 4);
+        itemStore.addListener(new DispatchTask3(backgroundTask, 5));
+        selectableItemStore.addListener(new KeysChangeListener(backgroundTask, 4));
+        LazyStateHolder lazyStateHolder = (LazyStateHolder) ((LazyValue) this.lazyStateHolder).getValue();
+        DispatcherStateListener listener = new DispatcherStateListener(navigationDispatcher, lazyStateHolder);
+        if (!lazyStateHolder.listeners.contains(listener)) {
+            lazyStateHolder.listeners.add(listener);
+        }
+        return navigationDispatcher;
+    });
+    /** Views over other apps (OverlayController, as ServiceFactory case 12 builds it). */
+    public final Object overlayController = new LazyValue(() -> new OverlayController(getContext(), (android.view.WindowManager) getContext().getSystemService("window")));
+    /** Which apps are installed (PackageInstallChecker, as ServiceFactory case 0 builds it). */
+    public final Object packageChecker = new LazyValue(() -> new PackageInstallChecker(getContext().getPackageManager()));
+    public final Object packageInfoProvider = new LazyValue(() -> new PackageInfoProvider(getContext()));
+    public final Object panelButtonState = new LazyValue(() -> new PanelButtonState());
+    public final Object pendingKeysTask = new LazyValue(() -> new PendingKeysTask("pending_keys", new Preferences(new LazyValue(() -> getContext().getSharedPreferences("pending_keys", 0))), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
+    /** The player's playback rules (PlaybackCoordinator, as ProviderFactory3 case 14 builds it). */
+    public final Object playbackController = new LazyValue(() -> new PlaybackCoordinator((AnalyticsClient) ((LazyValue) this.analyticsClient).getValue(), (TrackedRequest) ((LazyValue) this.trackedRequest).getValue(), (NetworkMonitor) ((LazyValue) this.networkMonitor).getValue(), (EventQueue) ((LazyValue) this.eventQueue).getValue(), (EventBuffer) ((LazyValue) this.eventBuffer).getValue(), (UserSession) ((LazyValue) this.userSession).getValue(), (PlayerSettings) ((LazyValue) this.playerSettings).getValue(), (WorkQueue) ((LazyValue) this.workQueue).getValue(), (ThemeManager) ((LazyValue) this.themeManager).getValue(), (UpdateChecker) ((LazyValue) this.updateChecker).getValue(), new RetryCounter((byte) 0)));
+    public final Object playbackHistory = new LazyValue(() -> new PlaybackHistory((MediaPlayerController) ((LazyValue) this.mediaPlayerController).getValue()));
+    /** Tells the player service what plays (PlayerServiceNotifierImpl). */
+    public final Object playbackMarker = new LazyValue(() -> new PlayerServiceNotifierImpl(getContext(), (MediaPlayerController) ((LazyValue) this.mediaPlayerController).getValue()));
+    public final Object playerOptionStore = new LazyValue(() -> new PlayerOptionStore(getContext()));
+    public final Object playerPanelManager = new LazyValue(() -> new PlayerPanelManager());
+    public final Object playerStore = new LazyValue(() -> new PlayerStore());
+    public final Object playlistActionBus = new LazyValue(() -> new PlaylistActionBus());
+    public final Object playlistStore2 = new LazyValue(() -> new PlaylistStore2("playlist_store", ((com.zalnelia.android.apps.youtube.playlist.PlaylistDatabase) ((LazyValue) this.playlistDatabase).getValue()).getPlaylistDao(), new Preferences(new LazyValue(() -> getContext().getSharedPreferences("playlist_store", 0))), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
+    public final Object playlistImporter = new LazyValue(() -> new PlaylistImporter((YoutubeExtractor) ((LazyValue) this.youtubeExtractor).getValue(), (PlaylistStore2) ((LazyValue) this.playlistStore2).getValue(), (ExtendedMarkerListener) ((LazyValue) this.extendedMarkerListener).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue()));
+    public final Object playlistManager = new LazyValue(() -> new PlaylistManager());
+    public final Object playlistMoreState = new LazyValue(() -> new PlaylistMoreState());
+    public final Object playlistMoreViewModel = new LazyValue(() -> new PlaylistMoreViewModel());
+    /** The video site's playlists the user saved (PlaylistRepository), kept in memory. */
+    public final Object playlistRepository = new LazyValue(() -> new PlaylistRepository((Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue(), new TrackStore(), (ListSink) ((LazyValue) this.listSink).getValue()));
+    public final Object preferenceStore = new LazyValue(() -> new PreferenceStore(getContext()));
+    public final Object preferenceToggle = new LazyValue(() -> new PreferenceToggle((EventNameFormatter) ((LazyValue) this.eventNameFormatter).getValue(), "preference_toggle", new Preferences(new LazyValue(() -> getContext().getSharedPreferences("preference_toggle", 0))), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
+    /** The purchases repository over the billing stand-in (PurchaseConfig); billing answers unpaid. */
+    public final Object purchaseConfig = new LazyValue(() -> new PurchaseConfig(new BillingClientImpl(new DeviceCodecProvider((byte) 0), getContext(), new ClientBuilder(getContext())), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue()));
+    /** The theme the theme views follow (PurchaseLifecycle). */
+    public final Object purchaseLifecycle = new LazyValue(() -> new PurchaseLifecycle(getContext()));
+    public final Object reportingSession = new LazyValue(() -> new ReportingSession("reporting_session", new Preferences(new LazyValue(() -> getContext().getSharedPreferences("reporting_session", 0))), (Clock3) ((LazyValue) this.mainExecutor).getValue(), new EventRequest("reporting_session"), (Clock4) ((LazyValue) this.clock).getValue()));
+    /** The stored events waiting for upload (EventDatabase, as StoreFactory builds it). */
+    public final Object repository = new LazyValue(() -> new EventDatabase(new WallTimeClock(23), new MonotonicClock(18), StoreFactory.DEFAULT_CONFIG, new SchemaHelper("com.google.android.datatransport.events", 7), new PackageNameSupplier(getContext().getPackageName())));
+    public final Object repositoryHolder = new LazyValue(() -> new DualLazyHolder((EventNameFormatter) ((LazyValue) this.eventNameFormatter).getValue()));
+    public final Object repositoryYoutube = new LazyValue(() -> new RepositoryYoutube((YoutubeExtractor) ((LazyValue) this.youtubeExtractor).getValue()));
+    public final Object resourceFetcher = new LazyValue(() -> new ResourceFetcher((ItemQueue) ((LazyValue) this.itemQueue).getValue(), new ChannelCache("channel_cache", new Preferences(new LazyValue(() -> getContext().getSharedPreferences("channel_cache", 0))), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue()), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue(), (ExtendedMarkerListener) ((LazyValue) this.extendedMarkerListener).getValue(), (YoutubeExtractor) ((LazyValue) this.youtubeExtractor).getValue()));
+    /** The app's bundled assets for the resource repository (ResourceLoader, as ProviderFactory3 case 1 builds it). */
+    public final Object resourceLoader = new LazyValue(() -> new ResourceLoader(getContext()));
+    /** The same player switch as downloadManager3 (DownloadManager3). */
+    public final Object secondaryDownloadManager = new LazyValue(() -> ((LazyValue) this.downloadManager3).getValue());
+    public final Object selectableItemStore = new LazyValue(() -> new SelectableItemStore("selectable_items", (ChannelSource) ((LazyValue) this.channelSource).getValue(), new Preferences(new LazyValue(() -> getContext().getSharedPreferences("selectable_items", 0))), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
+    public final Object sessionConfig = new LazyValue(() -> new SessionConfig(getContext()));
+    public final Object settingsStore = new LazyValue(() -> new SettingsStore());
+    public final Object sharedPrefsProvider = new LazyValue(() -> new SharedPrefsProvider(getContext()));
+    public final Object splitViewHost = new LazyValue(() -> new SplitViewHost(new SelectionState("split_view_first"), new SelectionState("split_view_second")));
+    /** Holders the presenters are handed; no player is held app-wide (StateHolder, ValueHolder). */
+    public final Object stateHolder = new LazyValue(() -> new StateHolder((PlaybackItem) null));
+    public final Object valueHolder = new LazyValue(() -> new ValueHolder((PlaybackItem) null));
+    public final Object surfaceState = new LazyValue(() -> new SurfaceState());
+    /** Marks the video menu's share entry (Tag: a marker with no members). */
+    public final Object tag = new LazyValue(() -> new Tag() { });
+    public final Object themeHelper = new LazyValue(() -> new ThemeHelper(getContext()));
+    /** The playlists feature (PlaylistsFeature), read under this name. */
+    public final Object thumbnailLoader = new LazyValue(() -> new PlaylistsFeature(getContext()));
+    public final Object timeProvider = new LazyValue(() -> new TimeProvider());
+    public final Object toggleableSetting = new LazyValue(() -> new ToggleableSetting("toggleable_setting", new Preferences(new LazyValue(() -> getContext().getSharedPreferences("toggleable_setting", 0))), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (Clock4) ((LazyValue) this.clock).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue()));
+    public final Object videoFileFactory = new LazyValue(() -> new VideoFileFactory(new ListenerList(), (Clock4) ((LazyValue) this.clock).getValue()));
+    public final Object videoManager = new LazyValue(() -> new VideoManager((YoutubeExtractor) ((LazyValue) this.youtubeExtractor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue()));
+    public final Object windowAttachListener = new LazyValue(() -> new EmptyAttachListener());
+    public final Object workDispatcher = new LazyValue(() -> new WorkDispatcher());
+    public final Object youtubePlaylists = new LazyValue(() -> new YoutubePlaylists());
+    // ---- end web services (m-z)
+
     /** The Application; for initializers, which may not read the blank final field directly. */
     public final Application getContext() {
         return context;

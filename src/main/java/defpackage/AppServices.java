@@ -8,23 +8,23 @@ public final class AppServices {
     public final DownloadManager3 appCore;
     public final EventNameFormatter settingsStore;
     public final ItemQueue networkClient;
-    public final AuthManager authManager;
+    public final ItemStore authManager;
     public final ResourceFetcher mediaCache;
     public final CacheKeyFactory playbackCache;
-    public final DownloadQueue downloadQueue;
+    public final ContentCache downloadQueue;
     public final PreferenceToggle preferences;
     public final PendingKeysTask playerFactory;
     public final LazyStateHolder imageLoader;
     public final ActionsList subtitleStore;
     public final TrackedRequest eventBus;
-    public final ThemeManager themeManager;
+    public final PurchaseStore themeManager;
     public final PurchaseFeatures localeManager;
     public final NavigatorBase notificationHelper;
     public final ChannelItem sessionStore;
     public final LaunchLoadJob searchHistory;
-    public final WatchHistory watchHistory;
-    public final PlaylistStore playlistStore;
-    public final ChannelRepository channelRepository;
+    public final AnalyticsConfig watchHistory;
+    public final PlayerSettings playlistStore;
+    public final LibraryRepository channelRepository;
     public final NetworkMonitor videoRepository;
     public final MenuSection commentRepository;
     public final ElevationPreference homeFeed;
@@ -34,33 +34,33 @@ public final class AppServices {
     public final ImportRepository offlineStore;
     public final PreferenceStore downloadStore;
     public final ConfigHolder3 statsTracker;
-    public final UploadManager uploadManager;
-    public final PreferenceMediaKey shareHelper;
+    public final PlaybackQueue uploadManager;
+    public final AudioSettings shareHelper;
     public final FeatureToggle linkResolver;
     public final PlaylistStore2 accountStore;
-    public final BillingManager billingClient;
+    public final UpdateChecker billingClient;
     public final StreamRegistry adsManager;
-    public final AnalyticsTracker analyticsTracker;
+    public final KeywordMatcher analyticsTracker;
     public final PurchaseConfig crashReporter;
-    public final ActionHost remoteConfig;
+    public final CardModel remoteConfig;
     public final ConfigManager featureFlags;
     public final ExtendedListener clipboardHelper;
     public final ChannelSync intentRouter;
     public final ValueHolder navigator;
     public final ReportingSession wallpaperManager;
     public final StateHolder stateHolder;
-    public final StorePrompt keyboardHelper;
+    public final ActionFlag keyboardHelper;
     public final SelectableItemStore gestureHandler;
-    public final OrientationHelper orientationHelper;
+    public final QueueState orientationHelper;
     public final Clock3 screenManager;
     public final Clock4 brightnessHelper;
-    public final VolumeController volumeController;
+    public final ExportScheduler volumeController;
     public final VideoActions castManager;
     public final ShareLinkBuilder sleepTimer;
     public final ExtendedMarkerListener queueManager;
     public final VideoFileFactory sponsorBlock;
     public final PlaylistRepository cookieStore;
-    public final AppLogger logger;
+    public final IntentRouter logger;
 
     /**
      * Arguments are stored as given, with no null checks. Each value lands in the field of the
@@ -70,23 +70,23 @@ public final class AppServices {
         DownloadManager3 appCore,
         EventNameFormatter settingsStore,
         ItemQueue networkClient,
-        AuthManager authManager,
+        ItemStore authManager,
         ResourceFetcher mediaCache,
         CacheKeyFactory playbackCache,
-        DownloadQueue downloadQueue,
+        ContentCache downloadQueue,
         PreferenceToggle preferences,
         PendingKeysTask playerFactory,
         LazyStateHolder imageLoader,
         ActionsList subtitleStore,
         TrackedRequest eventBus,
-        ThemeManager themeManager,
+        PurchaseStore themeManager,
         PurchaseFeatures localeManager,
         NavigatorBase notificationHelper,
         ChannelItem sessionStore,
         LaunchLoadJob searchHistory,
-        WatchHistory watchHistory,
-        PlaylistStore playlistStore,
-        ChannelRepository channelRepository,
+        AnalyticsConfig watchHistory,
+        PlayerSettings playlistStore,
+        LibraryRepository channelRepository,
         NetworkMonitor videoRepository,
         MenuSection commentRepository,
         ElevationPreference homeFeed,
@@ -96,33 +96,33 @@ public final class AppServices {
         ImportRepository offlineStore,
         PreferenceStore downloadStore,
         ConfigHolder3 statsTracker,
-        UploadManager uploadManager,
-        PreferenceMediaKey shareHelper,
+        PlaybackQueue uploadManager,
+        AudioSettings shareHelper,
         FeatureToggle linkResolver,
         PlaylistStore2 accountStore,
-        BillingManager billingClient,
+        UpdateChecker billingClient,
         StreamRegistry adsManager,
-        AnalyticsTracker analyticsTracker,
+        KeywordMatcher analyticsTracker,
         PurchaseConfig crashReporter,
-        ActionHost remoteConfig,
+        CardModel remoteConfig,
         ConfigManager featureFlags,
         ExtendedListener clipboardHelper,
         ChannelSync intentRouter,
         ValueHolder navigator,
         ReportingSession wallpaperManager,
         StateHolder stateHolder,
-        StorePrompt keyboardHelper,
+        ActionFlag keyboardHelper,
         SelectableItemStore gestureHandler,
-        OrientationHelper orientationHelper,
+        QueueState orientationHelper,
         Clock3 screenManager,
         Clock4 brightnessHelper,
-        VolumeController volumeController,
+        ExportScheduler volumeController,
         VideoActions castManager,
         ShareLinkBuilder sleepTimer,
         ExtendedMarkerListener queueManager,
         VideoFileFactory sponsorBlock,
         PlaylistRepository cookieStore,
-        AppLogger logger
+        IntentRouter logger
     ) {
         this.appCore = appCore;
         this.settingsStore = settingsStore;

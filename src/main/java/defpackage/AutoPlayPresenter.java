@@ -9,7 +9,7 @@ public final class AutoPlayPresenter implements AutoPlayContract {
     public final ConfigManager configManager;
     public final DownloadManager3 downloadManager;
     public final PurchaseLifecycle purchaseLifecycle;
-    public final ResourceSource resourceSource;
+    public final AccountStore resourceSource;
     public final PackageChecker settings;
     public final ToastPresenter toastPresenter;
     public final MediaPlayerController view;
@@ -17,9 +17,9 @@ public final class AutoPlayPresenter implements AutoPlayContract {
     public final ImportObserver importObserver;
     public final ThemeListener themeListener;
     public final Downloader navigator;
-    public final VideoLauncher launcher;
+    public final Navigator launcher;
 
-    public AutoPlayPresenter(MediaPlayerController mediaPlayerController, Downloader downloader, PackageChecker packageChecker, ResourceSource resourceSource, DownloadManager3 downloadManager3, VideoLauncher videoLauncher, PurchaseFeatures purchaseFeatures, ConfigManager configManager, PurchaseLifecycle purchaseLifecycle, ToastPresenter toastPresenter) {
+    public AutoPlayPresenter(MediaPlayerController mediaPlayerController, Downloader downloader, PackageChecker packageChecker, AccountStore resourceSource, DownloadManager3 downloadManager3, Navigator videoLauncher, PurchaseFeatures purchaseFeatures, ConfigManager configManager, PurchaseLifecycle purchaseLifecycle, ToastPresenter toastPresenter) {
         this.view = mediaPlayerController;
         this.navigator = downloader;
         this.settings = packageChecker;
@@ -47,8 +47,8 @@ public final class AutoPlayPresenter implements AutoPlayContract {
         if (strCurrentVideoId == null || strCurrentVideoId.equals("")) {
             this.toastPresenter.showToast(R.string.c0);
         } else {
-            this.navigator.cancel();
-            this.launcher.launch(strCurrentVideoId);
+            this.navigator.logEncodedEventP();
+            this.launcher.openAppPage(strCurrentVideoId);
         }
     }
 
@@ -61,9 +61,9 @@ public final class AutoPlayPresenter implements AutoPlayContract {
         DownloadManager3 downloadManager3 = this.downloadManager;
         if (z) {
             this.toastPresenter.showToastText("Wait the video end", false);
-            this.navigator.pause();
+            this.navigator.logEncodedEventM();
         } else {
-            this.navigator.resume();
+            this.navigator.logEncodedEventO();
         }
         if (downloadManager3.paused != z) {
             downloadManager3.paused = z;
@@ -85,10 +85,10 @@ public final class AutoPlayPresenter implements AutoPlayContract {
         if (!this.configManager.getBooleanFromSettings()) {
             return null;
         }
-        if (((ResourceStore) this.resourceSource).contains(PrimaryTargets.target)) {
-            return PrimaryTargets.target.getId();
+        if (((DefaultAccountStore) this.resourceSource).contains(PrimaryAccounts.DEFAULT)) {
+            return PrimaryAccounts.DEFAULT.getId();
         }
-        return FallbackTargets.target.getId();
+        return FallbackAccounts.DEFAULT.getId();
     }
 
     /**
@@ -117,7 +117,7 @@ public final class AutoPlayPresenter implements AutoPlayContract {
         playerViewBinding.autoPlaySwitch.setOnCheckedChangeListener(null);
         playerViewBinding.autoPlaySwitch.setChecked(zIsAutoPlay);
         playerViewBinding.autoPlaySwitch.setOnCheckedChangeListener(playerViewBinding.checkedListener);
-        ((PlayerViewBinding) this.view.target).autoPlaySwitch.setTextColor(this.purchaseLifecycle.getState().activeColor);
+        ((PlayerViewBinding) this.view.target).autoPlaySwitch.setTextColor(this.purchaseLifecycle.getColorScheme().accentColor);
         ((PlayerViewBinding) this.view.target).autoPlaySwitch.setText(downloadManager3.isAutoPlay() ? R.string.jt : R.string.js);
         updateVisibility();
     }

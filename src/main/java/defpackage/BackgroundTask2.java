@@ -161,7 +161,7 @@ public final class BackgroundTask2 implements Runnable {
                     // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or
                     // removed during the loop do not break it.
                     for (PlayerComponentListener listener : (CopyOnWriteArrayList<PlayerComponentListener>) videoHost.listeners) {
-                        listener.player.R(newSurface);
+                        listener.player.setVideoSurface(newSurface);
                     }
                     if (oldTexture != null) {
                         oldTexture.release();
@@ -270,29 +270,29 @@ public final class BackgroundTask2 implements Runnable {
                     androidx.media3.common.VideoSize videoFrameSize = (androidx.media3.common.VideoSize) payload;
                     PlayerComponentListener callbacks = listenerAdapter.callbacks;
                     String label = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
-                    zs0 player = callbacks.player;
+                    PlayerImpl player = callbacks.player;
                     // The new size is stored on the player before event 25 is dispatched, so
                     // anything reading the player during dispatch sees it.
-                    player.g0 = videoFrameSize;
-                    player.m.dispatch(25, new VideoSizeNotifier(videoFrameSize));
+                    player.videoSize = videoFrameSize;
+                    player.listeners.sendEvent(25, new VideoSizeNotifier(videoFrameSize));
                     return;
                 case 12:
                     VideoListenerAdapter listenerAdapter2 = (VideoListenerAdapter) owner;
                     Exception exception = (Exception) payload;
                     PlayerComponentListener callbacks2 = listenerAdapter2.callbacks;
                     String label2 = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
-                    EventDispatcher dispatcher = callbacks2.player.r;
+                    EventDispatcher dispatcher = callbacks2.player.analyticsDispatcher;
                     androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime event = dispatcher.createEvent();
-                    dispatcher.send(event, 1030, new Checks(event, exception, 26));
+                    dispatcher.send(event, 1030, (Callback4) analyticsListener -> ((androidx.media3.exoplayer.analytics.AnalyticsListener) analyticsListener).onVideoCodecError(event, exception));
                     return;
                 case 13:
                     VideoListenerAdapter listenerAdapter3 = (VideoListenerAdapter) owner;
                     String decoderName = (String) payload;
                     PlayerComponentListener callbacks3 = listenerAdapter3.callbacks;
                     String label3 = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
-                    EventDispatcher dispatcher2 = callbacks3.player.r;
+                    EventDispatcher dispatcher2 = callbacks3.player.analyticsDispatcher;
                     androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime event2 = dispatcher2.createEvent();
-                    dispatcher2.send(event2, 1019, new ReflectiveHandler(event2, decoderName, 2));
+                    dispatcher2.send(event2, 1019, (Callback4) analyticsListener -> ((androidx.media3.exoplayer.analytics.AnalyticsListener) analyticsListener).onVideoDecoderReleased(event2, decoderName));
                     return;
                 case 14:
                     ListSink listSink = (ListSink) owner;

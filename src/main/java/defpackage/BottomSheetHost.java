@@ -11,6 +11,8 @@ import android.view.View;
 public final class BottomSheetHost {
     public final int kind;
     public final Object view;
+    /** The session of a remote client this host signs out of (a ClientSession), or null. */
+    public Object session;
 
     /** A host with no kind (-1): it only carries the view. */
     public BottomSheetHost(Object view) {

@@ -6,6 +6,28 @@ package defpackage;
  * stands for itself and comes back as it is.
  */
 public class BoundsWrapper {
+    /**
+     * In the two-value form: for a web socket's event handler, the ConnectionHost it reports to
+     * (owner); for a deferred value, the sync tree and the path it is read at.
+     */
+    public Object owner;
+    public Object second;
+
+    public BoundsWrapper() {
+    }
+
+    public BoundsWrapper(Object owner, Object second) {
+        this.owner = owner;
+        this.second = second;
+    }
+
+    /** A socket error: passed to the owning ConnectionHost. */
+    public void onError(ConnectionException error) {
+        if (this.owner instanceof ConnectionHost) {
+            ((ConnectionHost) this.owner).onSocketError(error);
+        }
+    }
+
 
     public ExpressionValue evaluate(EvalScope scope, ExpressionValue value) {
         return value;

@@ -45,6 +45,8 @@ public class CacheIndexStore {
     public Object playlistListener;
     public Object logHolder;
     public final java.lang.ref.ReferenceQueue referenceQueue = new java.lang.ref.ReferenceQueue();
+    /** A resource cache's values in use, by key, each held by a TrackedReference. */
+    public final HashMap activeReferences = new HashMap();
     public final Object lock = new Object();
     public Object handler;
     public Object currentRecord;
@@ -203,6 +205,15 @@ public class CacheIndexStore {
             this.currentRecord = null;
         } else if (callback instanceof RecordCallback) {
             ((RecordCallback) callback).show();
+        }
+    }
+
+    /** Drops the entry of a value the garbage collector has taken, if the entry still holds it. */
+    public void purge(TrackedReference reference) {
+        synchronized (this.lock) {
+            if (this.activeReferences.get(reference.key) == reference) {
+                this.activeReferences.remove(reference.key);
+            }
         }
     }
 }

@@ -6,6 +6,8 @@ public final class Cancellation {
     public static Cancellation CANCELLED;
     public static Cancellation CANCELLED_WITHOUT_STACK;
     public final Throwable cause;
+    /** Whether the cancelled work was to be interrupted. */
+    public boolean interrupted;
 
     public Cancellation(CancellationException cancellationException) {
         this.cause = cancellationException;

@@ -39,4 +39,24 @@ public final class ChannelActionPresenter implements ChannelActionUserAction {
         this.stringProvider = stringProvider;
         this.videoFileFactory = videoFileFactory;
     }
+
+    /** The mode the row shows; null until the row is bound. */
+    public ThemeMode viewModel;
+
+    /** Shows the mode's text in the row's title. */
+    @Override
+    public final void onViewModelChanged(ThemeMode viewModel) {
+        this.viewModel = viewModel;
+        ((ChannelActionView) this.view.delegate).titleView.setText(viewModel.label);
+    }
+
+    /** Records the tap on the row's mode; nothing happens before the row is bound. */
+    @Override
+    public final void onActionClicked() {
+        ThemeMode mode = this.viewModel;
+        if (mode == null) {
+            return;
+        }
+        this.eventBus.track(new AnalyticsEvent("channel_action", mode.name()));
+    }
 }

@@ -14,7 +14,7 @@ public final class ChannelActionView extends FrameLayout {
 
     public ChannelActionView(Context context) {
         super(context, null, 0);
-        TextViewStyler.apply(titleView);
+        CompatUtils.setHandPointerIcon(titleView);
         titleView.setOnClickListener(new IndexedClickListener(this, 13));
         userActionLazy = LazyFactory.create(3,
                 new ViewProvider(this, 10));

@@ -13,7 +13,7 @@ import org.json.JSONException;
  * The ids of the channels the user follows, in order, kept in preferences as a JSON array (the
  * backup reads and replaces them).
  */
-public final class ChannelRepository {
+public final class ChannelRepository extends ChannelSource {
     public static final String KEY_IDS = "channel_ids";
 
     public final SharedPreferences preferences;
@@ -37,6 +37,12 @@ public final class ChannelRepository {
             // A damaged entry reads as no channels.
         }
         return ids;
+    }
+
+    /** The followed channel ids, as the channel source the main tabs and item stores read. */
+    @Override
+    public final List getChannels() {
+        return getChannelIds();
     }
 
     public final void setChannelIds(List<String> ids) {

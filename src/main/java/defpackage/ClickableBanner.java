@@ -1,5 +1,27 @@
 package defpackage;
 
-/** SKELETON ClickableBanner */
-public class ClickableBanner {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * A clickable view whose click runs the action set on it (nothing while none is set).
+ */
+public final class ClickableBanner extends FrameLayout {
+    public Runnable action;
+
+    public ClickableBanner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnClickListener(new ClickAction(this, 14));
+    }
+
+    public final void setAction(Runnable action) {
+        this.action = action;
+    }
+
+    public static void handleClick(ClickableBanner view) {
+        if (view.action != null) {
+            view.action.run();
+        }
+    }
 }

@@ -1,5 +1,27 @@
 package defpackage;
 
-/** SKELETON ClickableFooter */
-public class ClickableFooter {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * A clickable view whose click runs the action set on it (nothing while none is set).
+ */
+public final class ClickableFooter extends FrameLayout {
+    public Runnable action;
+
+    public ClickableFooter(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnClickListener(new ClickAction(this, 27));
+    }
+
+    public final void setAction(Runnable action) {
+        this.action = action;
+    }
+
+    public static void handleClick(ClickableFooter view) {
+        if (view.action != null) {
+            view.action.run();
+        }
+    }
 }

@@ -1,5 +1,27 @@
 package defpackage;
 
-/** SKELETON ClickableHeader */
-public class ClickableHeader {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * A clickable view whose click runs the action set on it (nothing while none is set).
+ */
+public final class ClickableHeader extends FrameLayout {
+    public Runnable action;
+
+    public ClickableHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnClickListener(new ClickAction(this, 25));
+    }
+
+    public final void setAction(Runnable action) {
+        this.action = action;
+    }
+
+    public static void handleClick(ClickableHeader view) {
+        if (view.action != null) {
+            view.action.run();
+        }
+    }
 }

@@ -9,6 +9,9 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+import androidx.datastore.preferences.protobuf.AbstractMessageLite;
+
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,13 +22,13 @@ import java.util.Map;
  * Each method casts `target` to a different type, so the object passed to the constructor decides
  * which methods can be called without a ClassCastException.
  */
-public final class ConfigurationContentLoader implements EventListener, MessageFactory {
+public final class ConfigurationContentLoader implements EventLogger, LiteTypeRegistry {
 
     public final Object target;
 
     public ConfigurationContentLoader(MessageWriter target) {
         // Reads the shared charset constant; the value itself is not used.
-        Charset charset = Internal.DEFAULT_CHARSET;
+        Charset charset = LiteProtoInternals.charset;
         this.target = target;
         // Points the writer's output back at this object. writeMessage and writeGroup later hand
         // `writer.output` to the serializer.
@@ -49,11 +52,11 @@ public final class ConfigurationContentLoader implements EventListener, MessageF
     }
 
     @Override
-    public boolean supportsType(Class<?> clazz) {
+    public boolean hasFactory(Class clazz) {
         // `target` must be a MessageFactory array with at least two entries. Only the first two
         // are checked.
         for (int i = 0; i < 2; i++) {
-            if (((MessageFactory[]) target)[i].supportsType(clazz)) {
+            if (((LiteTypeRegistry[]) target)[i].hasFactory(clazz)) {
                 return true;
             }
         }
@@ -98,7 +101,7 @@ public final class ConfigurationContentLoader implements EventListener, MessageF
                             // with load factor 1.0, so `count` entries never trigger a resize. For
                             // example, 300 rows give capacity 512 and threshold 512.
                             if (count <= 256) {
-                                values = new TArrayMap(count);
+                                values = new ArrayMap<>(count);
                             } else {
                                 values = new HashMap<>(count, 1.0F);
                             }
@@ -151,12 +154,12 @@ public final class ConfigurationContentLoader implements EventListener, MessageF
     }
 
     @Override
-    public MessageTypeInfo getFactory(Class<?> clazz) {
+    public Object getFactory(Class clazz) {
         // The first of the two delegates that supports the type wins. If neither does, a warning
         // is logged and null is returned.
         for (int i = 0; i < 2; i++) {
-            MessageFactory delegate = ((MessageFactory[]) target)[i];
-            if (delegate.supportsType(clazz)) {
+            LiteTypeRegistry delegate = ((LiteTypeRegistry[]) target)[i];
+            if (delegate.hasFactory(clazz)) {
                 return delegate.getFactory(clazz);
             }
         }
@@ -169,12 +172,12 @@ public final class ConfigurationContentLoader implements EventListener, MessageF
         MeasurementController controller = (MeasurementController) target;
         controller.checkThread();
         MeasurementCore measurement = (MeasurementCore) controller.measurement;
-        SessionSettings settings = measurement.settings;
+        MeasurementSettings settings = measurement.settings;
         MeasurementCore.checkNotNull(settings);
         // On expiry the session flag is always set. A session starts here only when the process is
         // in the foreground; otherwise the flag stays set for onSessionTick.
         if (settings.isExpired(System.currentTimeMillis())) {
-            SessionSettings settings2 = measurement.settings;
+            MeasurementSettings settings2 = measurement.settings;
             MeasurementCore.checkNotNull(settings2);
             settings2.sessionFlag.set(true);
 
@@ -265,7 +268,7 @@ public final class ConfigurationContentLoader implements EventListener, MessageF
         controller.checkThread();
         controller.checkRunning();
         MeasurementCore measurement = (MeasurementCore) controller.measurement;
-        SessionSettings settings = measurement.settings;
+        MeasurementSettings settings = measurement.settings;
         MeasurementCore.checkNotNull(settings);
 
         // The expiry check runs before tickTime is updated to `timestamp`. The flag may also have
@@ -289,7 +292,7 @@ public final class ConfigurationContentLoader implements EventListener, MessageF
         MeasurementCore measurement = (MeasurementCore) controller.measurement;
         // Does nothing while measurement is disabled, and the session flag is left as it was.
         if (measurement.isEnabled()) {
-            SessionSettings settings = measurement.settings;
+            MeasurementSettings settings = measurement.settings;
             MeasurementCore.checkNotNull(settings);
             settings.tickTime.set(timestamp);
             long elapsed = SystemClock.elapsedRealtime();
@@ -332,7 +335,7 @@ public final class ConfigurationContentLoader implements EventListener, MessageF
         // Tag with wire type 2 (length-delimited): field 5 gives 5<<3|2 = 42. The length prefix
         // must equal what the serializer then writes.
         writer.writeVarint((fieldNumber << 3) | 2);
-        writer.writeVarint(message.getSerializedSize(serializer));
+        writer.writeVarint(message.getSerializedSize());
         serializer.writeTo(message, writer.output);
     }
 

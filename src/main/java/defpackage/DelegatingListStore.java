@@ -28,6 +28,12 @@ public final class DelegatingListStore implements ItemStore {
     }
 
     @Override
+    public final void addListener(Runnable listener) {
+        LazyValue lazy = (LazyValue) holder;
+        ((ItemStore) lazy.getValue()).addListener(listener);
+    }
+
+    @Override
     public final List get() {
         LazyValue lazy = (LazyValue) holder;
         Object value = lazy.getValue();

@@ -3,6 +3,10 @@ package defpackage;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.bumptech.glide.disklrucache.DiskLruCache;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
@@ -10,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 // The same fields serve three roles: disk cache wrapper, health monitor and size-limited batch.
-public final class DiskLruCacheWrapper implements DiskCacheStore {
+public final class DiskLruCacheWrapper implements DiskCache {
     /**
      * Field types depend on the constructor. For the File form these are locks, key factory, size
      * limit, lazy cache and directory. For health monitoring they are preference keys and a
@@ -26,7 +30,7 @@ public final class DiskLruCacheWrapper implements DiskCacheStore {
     public DiskLruCacheWrapper(final File directory) {
         this.editLocks = new AnimationHolder2(1);
         this.directory = directory;
-        // 262144000 = 250 × 1024 × 1024, the limit passed to LruDiskStore.open.
+        // 262144000 = 250 × 1024 × 1024, the limit passed to DiskLruCache.open.
         this.maxSize = 262144000L;
         this.keyFactory = new TaggedHolder(23);
     }
@@ -62,17 +66,17 @@ public final class DiskLruCacheWrapper implements DiskCacheStore {
     }
 
     @Override
-    public File get(final CacheKey key) {
-        final String safeKey = ((TaggedHolder) this.keyFactory).getOrCompute(key);
+    public File get(final Key key) {
+        final String safeKey = ((TaggedHolder) this.keyFactory).getSafeKey(key);
         if (Log.isLoggable("DiskLruCacheWrapper", Log.VERBOSE)) {
             Log.v("DiskLruCacheWrapper", "Get: Obtained: " + safeKey + " for for Key: " + key);
         }
         try {
-            final CacheSnapshot snapshot = this.getDiskCache().get(safeKey);
+            final DiskLruCache.Value snapshot = this.getDiskCache().get(safeKey);
             if (snapshot != null) {
                 // Returns the entry's first file. A miss or an I/O error gives null, and the error
                 // is only logged.
-                return ((File[]) snapshot.files)[0];
+                return snapshot.getFile(0);
             }
         } catch (IOException ex) {
             if (Log.isLoggable("DiskLruCacheWrapper", Log.WARN)) {
@@ -126,8 +130,8 @@ public final class DiskLruCacheWrapper implements DiskCacheStore {
     }
 
     @Override
-    public void put(final CacheKey key, final CacheWriter writer) {
-        final String safeKey = ((TaggedHolder) this.keyFactory).getOrCompute(key);
+    public void put(final Key key, final DiskCache.Writer writer) {
+        final String safeKey = ((TaggedHolder) this.keyFactory).getSafeKey(key);
         final AnimationHolder2 locks = (AnimationHolder2) this.editLocks;
         WriteLock writeLock;
         // The per-key lock is found or created under the map monitor, then locked outside it so
@@ -146,9 +150,10 @@ public final class DiskLruCacheWrapper implements DiskCacheStore {
             if (Log.isLoggable("DiskLruCacheWrapper", Log.VERBOSE)) {
                 Log.v("DiskLruCacheWrapper", "Put: Obtained: " + safeKey + " for for Key: " + key);
             }
-            CacheEditor editor;
+            DiskLruCache.Editor editor;
+            boolean committed = false;
             try {
-                final LruDiskStore cache = this.getDiskCache();
+                final DiskLruCache cache = this.getDiskCache();
                 // An existing entry is kept and the new data is not written.
                 if (cache.get(safeKey) != null) {
                     return;
@@ -159,17 +164,17 @@ public final class DiskLruCacheWrapper implements DiskCacheStore {
                     throw new IllegalStateException("Had two simultaneous puts for: ".concat(safeKey));
                 }
                 try {
-                    final File file = editor.getFile();
+                    final File file = editor.getFile(0);
                     // The edit commits only when the encoder reports success.
-                    if (((DataEncoder) writer.encoder).encode(writer.data, file, (EncodeOptions) writer.options)) {
-                        LruDiskStore.completeEdit((LruDiskStore) editor.cache, editor, true);
-                        editor.committed = true;
+                    if (writer.write(file)) {
+                        editor.commit();
+                        committed = true;
                     }
                 }
                 catch (Throwable t) {
                     // On any throw, an uncommitted edit is aborted, abort errors are dropped and
                     // the original error is rethrown.
-                    if (!editor.committed) {
+                    if (!committed) {
                         try {
                             editor.abort();
                         }
@@ -177,7 +182,7 @@ public final class DiskLruCacheWrapper implements DiskCacheStore {
                     }
                     throw t;
                 }
-                if (editor.committed) {
+                if (committed) {
                     return;
                 }
             }
@@ -198,13 +203,41 @@ public final class DiskLruCacheWrapper implements DiskCacheStore {
         }
     }
 
-    public LruDiskStore getDiskCache() throws IOException {
+    @Override
+    public void delete(final Key key) {
+        final String safeKey = ((TaggedHolder) this.keyFactory).getSafeKey(key);
+        try {
+            this.getDiskCache().remove(safeKey);
+        } catch (IOException ex) {
+            if (Log.isLoggable("DiskLruCacheWrapper", Log.WARN)) {
+                Log.w("DiskLruCacheWrapper", "Unable to delete from disk cache", ex);
+            }
+        }
+    }
+
+    /** Deletes every entry and the journal; the cache reopens empty on the next use. */
+    @Override
+    public void clear() {
+        synchronized (this) {
+            try {
+                this.getDiskCache().delete();
+            } catch (IOException ex) {
+                if (Log.isLoggable("DiskLruCacheWrapper", Log.WARN)) {
+                    Log.w("DiskLruCacheWrapper", "Unable to clear disk cache or disk cache cleared externally", ex);
+                }
+            } finally {
+                this.diskLruCache = null;
+            }
+        }
+    }
+
+    public DiskLruCache getDiskCache() throws IOException {
         // The cache is opened lazily, once, under this object's monitor.
         synchronized (this) {
-            if ((LruDiskStore) this.diskLruCache == null) {
-                this.diskLruCache = LruDiskStore.open((File) this.directory, this.maxSize);
+            if ((DiskLruCache) this.diskLruCache == null) {
+                this.diskLruCache = DiskLruCache.open((File) this.directory, 1, 1, this.maxSize);
             }
-            return (LruDiskStore) this.diskLruCache;
+            return (DiskLruCache) this.diskLruCache;
         }
     }
 }

@@ -292,7 +292,7 @@ public final class DispatchFunction implements SingleArgFunction {
                 UserActionView7 state2 = (UserActionView7) state;
                 String newText = (String) obj;
 
-                UserActionView7.userActionOf(state2).update();
+                ((VideoActionHandler) UserActionView7.userActionOf(state2)).updateIconAndLabels();
                 return unit;
         }
     }

@@ -190,6 +190,14 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
      */
     @java.lang.Override
     public final void run() {
+        try {
+            runCase();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void runCase() throws JSONException {
         switch (this.type) {
             case 0:
                 Activity activity = (Activity) this.target;
@@ -490,6 +498,8 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                 return;
             case 27:
                 ScopeState scopeState = (ScopeState) this.target;
+                // The tracks read now are those of the media store's current version.
+                scopeState.config.value = ScopeState.currentKey();
                 ContentResolverSource cursorReader = scopeState.owner;
                 ArrayList entries = new ArrayList();
                 Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;

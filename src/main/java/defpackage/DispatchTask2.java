@@ -106,7 +106,7 @@ public final class DispatchTask2 implements Runnable {
          case 0: {
             ComponentHost host = (ComponentHost)this.first;
             Format subscriber = (Format)this.second;
-            BufferDescriptor listener = (BufferDescriptor)this.third;
+            androidx.media3.exoplayer.DecoderReuseEvaluation listener = (androidx.media3.exoplayer.DecoderReuseEvaluation)this.third;
             CoreHolder core = host.core;
             String tag = AudioFormats.TAG;
             ActionSink router = core.dispatcher.router;
@@ -509,7 +509,7 @@ public final class DispatchTask2 implements Runnable {
          case 19: {
             ComponentHost host = (ComponentHost)this.first;
             Format subscriber = (Format)this.second;
-            BufferDescriptor listener = (BufferDescriptor)this.third;
+            androidx.media3.exoplayer.DecoderReuseEvaluation listener = (androidx.media3.exoplayer.DecoderReuseEvaluation)this.third;
             CoreHolder core = host.core;
             String tag = AudioFormats.TAG;
             ActionSink router = core.dispatcher.router;
@@ -591,7 +591,7 @@ public final class DispatchTask2 implements Runnable {
             // The group is looked up here. The task is then posted to the sheet controller's
             // dispatcher.
             BackgroundTask2 task = new BackgroundTask2(result, holder.findGroup(groupId), 17);
-            SheetDispatcher dispatcher = (SheetDispatcher)((BottomSheetHost)holder.host.controller).view;
+            SheetDispatcher dispatcher = (SheetDispatcher)((BottomSheetHost)holder.host.view).view;
             dispatcher.post(task);
             break;
          }

@@ -21,8 +21,8 @@ public final class DispatchTask3 implements Runnable {
         int i = this.kind;
         switch (i) {
             case 0:
-                StateHolder stateHolder = (StateHolder) this.target;
-                HolderState holderState = stateHolder.current;
+                StateHolder2 stateHolder = (StateHolder2) this.target;
+                HolderState holderState = stateHolder.state;
                 if (ObjectUtils.areEqual(holderState != null ? holderState.kind : null, StateKind.TRIGGER)) {
                     stateHolder.handleTrigger();
                 }

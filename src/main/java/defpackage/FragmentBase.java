@@ -21,7 +21,18 @@ public class FragmentBase {
     public ViewLayoutState animationInfo;
     public ViewLayoutState layoutState;
 
+    /** Extra values passed with the fragment, null until first needed. */
+    public Bundle extras;
+
     public FragmentBase() {
+    }
+
+    /** The extras, made empty the first time they are needed. */
+    public Bundle ensureExtras() {
+        if (this.extras == null) {
+            this.extras = new Bundle();
+        }
+        return this.extras;
     }
 
     /**

@@ -7,7 +7,7 @@ public final class FrameScheduler2 {
      * Each thread reading this slot sees only its own value.
      */
     public static final ThreadLocal instances = new ThreadLocal<>();
-    public final StringMap pendingTasks = new StringMap(0);
+    public final androidx.collection.SimpleArrayMap pendingTasks = new androidx.collection.SimpleArrayMap(0);
     public final ArrayList listeners = new ArrayList<>();
     public final AppDelegateManager frameCallback = new AppDelegateManager(this);
     /**

@@ -40,7 +40,7 @@ public final class FrameSynchronizer {
     /**
      * Drains the frame queue.
      */
-    public final void drainFrames(long positionUs, long elapsedUs) {
+    public final void drainFrames(long positionUs, long elapsedUs) throws VideoException {
         RunnableCallback callback = this.owner;
         boolean renderNow;
         VideoSinkImpl sink = (VideoSinkImpl) callback.videoSink;

@@ -40,7 +40,7 @@ public final class HomeTopBarPresenter2 implements HomeTopBarContract {
     // Uppercasing with Locale.ROOT keeps the comparison independent of the device locale. The
     // badge is hidden only for "KO".
     final boolean isKorean =
-        config.getString((String) config.languagePreference.key).toUpperCase(Locale.ROOT).equals("KO");
+        config.getString(config.settings.languageKey).toUpperCase(Locale.ROOT).equals("KO");
     ((HomeTopBarView) view.target).languageBadge.setVisibility(!isKorean ? View.VISIBLE : View.GONE);
   }
 
@@ -53,7 +53,7 @@ public final class HomeTopBarPresenter2 implements HomeTopBarContract {
       text = "";
     } else {
       text =
-          kotlin.text.StringsKt.trim((CharSequence) config.getString((String) config.languagePreference.key).toUpperCase(Locale.ROOT))
+          kotlin.text.StringsKt.trim((CharSequence) config.getString(config.settings.languageKey).toUpperCase(Locale.ROOT))
               .toString();
     }
     ((HomeTopBarView) view.target).languageLabel.setText(text);

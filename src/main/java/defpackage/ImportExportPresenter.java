@@ -68,8 +68,12 @@ public final class ImportExportPresenter implements ImportExportContract {
 
     @Override
     public final void shareExport() {
-        JSONObject data = importExporter.toJson();
-        fileSaver.save(data.toString());
+        try {
+            JSONObject data = importExporter.toJson();
+            fileSaver.save(data.toString());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -108,8 +112,12 @@ public final class ImportExportPresenter implements ImportExportContract {
         exporter.logger.showToastText("Exporting", false);
         // The snapshot is built on the calling thread, after the progress indicator shows, and
         // then handed to the background task.
-        JSONObject snapshot = exporter.toJson();
-        exporter.executor.execute(new BackgroundTask2(exporter, snapshot, 0));
+        try {
+            JSONObject snapshot = exporter.toJson();
+            exporter.executor.execute(new BackgroundTask2(exporter, snapshot, 0));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public final void updateActionsVisibility() {

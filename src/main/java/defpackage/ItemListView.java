@@ -55,7 +55,7 @@ public final class ItemListView implements WindowAttachListener8 {
 	@Override
 	public final void release() {
 		this.repository.getClass();
-		Page page = new Page(PageType.PLAYLISTS, "pls_v");
+		Page page = new Page(ActionPanelPage.INSTANCE, "pls_v");
 		this.eventSink.open(page);
 	}
 

@@ -12,4 +12,7 @@ public interface ItemStore {
     List get();
 
     void setItems(ArrayList arrayList);
+
+    /** Registers a listener run after each change (setItems or clear); one added twice is kept once. */
+    void addListener(Runnable listener);
 }

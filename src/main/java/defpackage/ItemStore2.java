@@ -12,6 +12,8 @@ public final class ItemStore2 implements ItemStore {
     public final int kind;
     public final Object lookup;
     public final Object source;
+    /** Runnables told after each change. */
+    public final ArrayList listeners = new ArrayList();
 
     public ItemStore2() {
         this.kind = 0;
@@ -27,6 +29,11 @@ public final class ItemStore2 implements ItemStore {
 
     @Override
     public final void setItems(ArrayList items) {
+        setItemsInStore(items);
+        notifyListeners();
+    }
+
+    private void setItemsInStore(ArrayList items) {
         switch (this.kind) {
             case 0:
                 // A later item with the same key replaces the earlier one in the map.
@@ -43,6 +50,11 @@ public final class ItemStore2 implements ItemStore {
 
     @Override
     public final void clear() {
+        clearStore();
+        notifyListeners();
+    }
+
+    private void clearStore() {
         switch (this.kind) {
             case 0:
                 ((ArrayList) this.source).clear();
@@ -51,6 +63,19 @@ public final class ItemStore2 implements ItemStore {
             default:
                 DatabaseCalls.perform((BaseDatabase) this.source, false, true, new DatabaseQuery(14));
                 return;
+        }
+    }
+
+    @Override
+    public final void addListener(Runnable listener) {
+        if (!this.listeners.contains(listener)) {
+            this.listeners.add(listener);
+        }
+    }
+
+    private void notifyListeners() {
+        for (Object listener : new ArrayList(this.listeners)) {
+            ((Runnable) listener).run();
         }
     }
 

@@ -8,7 +8,13 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Pair;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MergingMediaSource;
+
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -31,7 +37,7 @@ import java.util.concurrent.Executor;
  * matching constructor.
  */
 public final class JsonStreamWriter implements Playback {
-    public static SharedSerializer sharedSerializer;
+    public static ObjectSerializer sharedSerializer;
     public boolean pretty;
     public final Object out;
     public final Object context;
@@ -42,7 +48,7 @@ public final class JsonStreamWriter implements Playback {
     public Object currentTag;
 
     static {
-        new TypedHolder(11, false);
+        new TaggedHolder(11, false);
     }
 
     /**
@@ -91,7 +97,7 @@ public final class JsonStreamWriter implements Playback {
         // The lock is currentTag, which only the looper constructor sets to a fresh Object. On any
         // other instance it is null or a tag.
         synchronized (this.currentTag) {
-            ((CopyOnWriteArraySet) this.listeners).add(new ListenerEntry(obj));
+            ((CopyOnWriteArraySet) this.listeners).add(new ListenerEntry(obj, 0));
         }
     }
 
@@ -104,7 +110,7 @@ public final class JsonStreamWriter implements Playback {
     public JsonStreamWriter forName(Descriptor descriptor) {
         JsonStreamWriter cached;
         JsonStreamWriter[] writers = (JsonStreamWriter[]) this.listeners;
-        JsonMode mode = ModeSelector.select((JsonFormat) this.context, descriptor);
+        JsonMode mode = JsonMode.select((JsonFormat) this.context, descriptor);
         char c = mode.begin;
         JsonComposer composer = (JsonComposer) this.out;
         composer.print(c);
@@ -188,7 +194,7 @@ public final class JsonStreamWriter implements Playback {
                 }
                 composer.nextItem();
                 // Field names are checked before the first one is written.
-                Preconditions2.checkNames((JsonFormat) this.context, descriptor);
+                JsonFormat.checkNames((JsonFormat) this.context, descriptor);
                 writeString(descriptor.getFieldName(i));
                 composer.print(':');
                 composer.space();
@@ -269,8 +275,8 @@ public final class JsonStreamWriter implements Playback {
             str = null;
         } else if (mode == 1) {
             // class-like kinds carry a discriminator key, "type" unless annotated otherwise
-            DescriptorKind kind = objectSerializer.getDescriptor().getKind();
-            if (ObjectUtils.areEqual(kind, StructureKinds.CLASS) || ObjectUtils.areEqual(kind, StructureKinds.OBJECT)) {
+            BaseSerializable kind = objectSerializer.getDescriptor().getFile();
+            if (ObjectUtils.areEqual(kind, StringBuilderOpt.CLASS) || ObjectUtils.areEqual(kind, StringBuilderOpt.OBJECT)) {
                 Iterator it = objectSerializer.getDescriptor().getAnnotations().iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -321,7 +327,7 @@ public final class JsonStreamWriter implements Playback {
         while (pos < end) {
             char c = chars[pos];
             // Chars outside the flag table never need escaping.
-            byte[] flags = JsonEscapes.escapeFlags;
+            byte[] flags = JsonEscapes.ESCAPE_CHARS_FOR_WRITER;
             if (c >= flags.length || flags[c] == 0) {
                 pos++;
             } else {
@@ -334,7 +340,7 @@ public final class JsonStreamWriter implements Playback {
                     // Longer replacements reserve their own length below.
                     buffer.ensureCapacity(pos, 2);
                     char charAt = str.charAt(index);
-                    byte[] escapeFlags = JsonEscapes.escapeFlags;
+                    byte[] escapeFlags = JsonEscapes.ESCAPE_CHARS_FOR_WRITER;
                     if (charAt >= escapeFlags.length || escapeFlags[charAt] == 0) {
                         ((char[]) buffer.payload)[pos] = charAt;
                         pos++;
@@ -343,7 +349,7 @@ public final class JsonStreamWriter implements Playback {
                         // Flag 1 means a full replacement string from the table. Any other nonzero
                         // flag is the char written after the backslash.
                         if (marker == 1) {
-                            String replacement = JsonEscapes.escapeTable[charAt];
+                            String replacement = JsonEscapes.ESCAPE_STRINGS_FOR_READER[charAt];
                             buffer.ensureCapacity(pos, replacement.length());
                             replacement.getChars(0, replacement.length(), (char[]) buffer.payload, pos);
                             pos = replacement.length() + pos;
@@ -433,133 +439,74 @@ public final class JsonStreamWriter implements Playback {
         setCurrentTag(marker8);
         ExoPlayer player = (ExoPlayer) ((TaggedValue) this.context).tertiary;
         ((VideoPlayerView2) this.out).requestFocus();
-        ((ExoPlayerImpl) player).N(true);
-        ExoPlayerImpl impl = (ExoPlayerImpl) player;
-        impl.S();
-        ArrayList holders = impl.p;
-        impl.Y();
-        int size = holders.size();
-        // Because the upper bound is Integer.MAX_VALUE, count always equals size.
-        int count = Math.min(Integer.MAX_VALUE, size);
-        // drop every queued item before the new source is set
-        if (size > 0 && count != 0) {
-            PlayerState state = impl.i0;
-            int windowIndex = impl.n(state);
-            long positionMs = impl.f(state);
-            MediaTimeline oldTimeline = state.timeline;
-            int oldSize = holders.size();
-            impl.G++;
-            impl.E(count);
-            ShuffleSequence shuffle = impl.N;
-            PlaylistSnapshot newTimeline = new PlaylistSnapshot(holders, shuffle);
-            boolean oldEmpty = oldTimeline.isEmpty();
-            int unsetIndex = -1;
-            Pair pair;
-            if (!oldEmpty && !newTimeline.isEmpty()) {
-                pair = oldTimeline.getPeriodPosition(impl.a, impl.o, windowIndex, MediaUtil.msToUs(positionMs));
-                Object periodUid = pair.first;
-                if (newTimeline.getIndexOfPeriod(periodUid) == -1) {
-                    int newWindowIndex = PlayerInternal.resolveSubsequentPeriod(impl.a, impl.o, impl.E, impl.F, periodUid, oldTimeline, newTimeline);
-                    if (newWindowIndex != -1) {
-                        TimelineWindow window = impl.a;
-                        newTimeline.getWindow(newWindowIndex, window, 0L);
-                        pair = impl.A(newTimeline, newWindowIndex, MediaUtil.usToMs(window.defaultPositionUs));
-                    } else {
-                        pair = impl.A(newTimeline, -1, -9223372036854775807L);
-                    }
-                }
-            } else {
-                // This is the unset time, used when the old timeline has items but the new one is
-                // empty.
-                long unsetTime = -9223372036854775807L;
-                int useUnset;
-                if (!oldTimeline.isEmpty() && newTimeline.isEmpty()) {
-                    useUnset = 1;
-                } else {
-                    useUnset = 0;
-                }
-                pair = impl.A(newTimeline, useUnset == 0 ? windowIndex : unsetIndex, useUnset == 0 ? positionMs : unsetTime);
-            }
-            PlayerState newState = impl.z(state, newTimeline, pair);
-            int playbackState = newState.playbackState;
-            // When every item was removed and the old window index is past the new window count,
-            // the state becomes 4, unless it is already 1 or 4.
-            if (playbackState != 1 && playbackState != 4 && count > 0 && count == oldSize && windowIndex >= newState.timeline.getWindowCount()) {
-                newState = ExoPlayerImpl.y(newState, 4);
-            }
-            PlayerInternal internal = impl.l;
-            ShuffleSequence currentShuffle = impl.N;
-            LooperHandler internalHandler = internal.looperHandler;
-            PooledMessage pooled = LooperHandler.obtainMessageHolder();
-            pooled.message = internalHandler.handler.obtainMessage(20, 0, count, currentShuffle);
-            pooled.sendToTarget();
-            impl.W(newState, 0, !newState.periodId.uid.equals(impl.i0.periodId.uid), 4, impl.k(newState), -1, false);
-        }
-        MediaSourceBase source;
-        // A CombinedSource becomes one entry. A SplitSource becomes separate video and audio
-        // entries merged into one source. Any other marker returns after the playlist was already
-        // cleared.
-        if (marker8 instanceof CombinedSource) {
-            String url = ((CombinedSource) marker8).url;
-            SourceFactory factory = selectSource(url);
-            ClippingBuilder clipping = new ClippingBuilder(3);
-            new Settings(21);
+        player.setPlayWhenReady(true);
+        ExoPlayer impl = player;
+        impl.stop();
+        // drop every queued item before the new source is set (the player's own removal of all
+        // items, with its position and state updates)
+        impl.clearMediaItems();
+        MediaSource source;
+        // A UrlSource becomes one entry. A StreamUrls becomes separate video and audio entries
+        // merged into one source. Any other marker returns after the playlist was already cleared.
+        if (marker8 instanceof UrlSource) {
+            String url = ((UrlSource) marker8).url;
+            MediaSource.Factory factory = selectSource(url);
+            MediaItem.ClippingConfiguration.Builder clipping = new MediaItem.ClippingConfiguration.Builder();
+            MediaItem.DrmConfiguration drm = null;
             List list = Collections.EMPTY_LIST;
-            ImmutableItems emptyItems = ImmutableItems.EMPTY;
-            LiveSettingsBuilder live = new LiveSettingsBuilder();
-            RequestInfo request = RequestInfo.EMPTY;
+            ImmutableList emptyItems = ImmutableList.of();
+            MediaItem.LiveConfiguration.Builder live = new MediaItem.LiveConfiguration.Builder();
+            MediaItem.RequestMetadata request = MediaItem.RequestMetadata.EMPTY;
             Uri uri = Uri.parse(url);
             // Ids are built from the url's hash with a per-kind prefix, so equal urls yield equal
             // ids.
-            String id = StringConcat.withPrefix(url.hashCode(), "video_and_audio_");
-            LocalProperties local = uri != null ? new LocalProperties(uri, null, null, list, id, emptyItems, -9223372036854775807L) : null;
-            ClipProperties clip = new ClipProperties(clipping);
-            LiveProperties liveProperties = new LiveProperties(live);
-            ItemMetadata metadata = ItemMetadata.EMPTY;
-            source = factory.create(new MediaEntry("", clip, local, liveProperties, metadata, request));
+            String id = StringConcat.of("video_and_audio_", String.valueOf(url.hashCode()));
+            MediaItem.Builder local = new MediaItem.Builder().setUri(uri).setDrmConfiguration(drm).setStreamKeys(list).setCustomCacheKey(id).setSubtitleConfigurations(emptyItems);
+            local.setClippingConfiguration(clipping.build());
+            local.setLiveConfiguration(live.build());
+            MediaMetadata metadata = MediaMetadata.EMPTY;
+            source = factory.createMediaSource(local.setMediaId("").setMediaMetadata(metadata).setRequestMetadata(request).build());
         } else {
-            if (!(marker8 instanceof SplitSource)) {
+            if (!(marker8 instanceof StreamUrls)) {
                 Errors.noWhenBranch();
                 return;
             }
-            Object defaultItem = MergedSource.DEFAULT_ITEM;
-            SplitSource split = (SplitSource) marker8;
-            String audioUrl = split.audioUrl;
-            String videoUrl = split.videoUrl;
-            SourceFactory videoFactory = selectSource(videoUrl);
-            ClippingBuilder videoClipping = new ClippingBuilder(3);
-            new Settings(21);
+            StreamUrls split = (StreamUrls) marker8;
+            String audioUrl = split.audioOnlyUrl;
+            String videoUrl = split.videoOnlyUrl;
+            MediaSource.Factory videoFactory = selectSource(videoUrl);
+            MediaItem.ClippingConfiguration.Builder videoClipping = new MediaItem.ClippingConfiguration.Builder();
+            MediaItem.DrmConfiguration videoDrm = null;
             List videoList = Collections.EMPTY_LIST;
-            ImmutableItems videoItems = ImmutableItems.EMPTY;
-            LiveSettingsBuilder videoLive = new LiveSettingsBuilder();
-            RequestInfo videoRequest = RequestInfo.EMPTY;
+            ImmutableList videoItems = ImmutableList.of();
+            MediaItem.LiveConfiguration.Builder videoLive = new MediaItem.LiveConfiguration.Builder();
+            MediaItem.RequestMetadata videoRequest = MediaItem.RequestMetadata.EMPTY;
             Uri videoUri = Uri.parse(videoUrl);
-            String videoId = StringConcat.withPrefix(videoUrl.hashCode(), "video_only_");
-            LocalProperties videoLocal = videoUri != null ? new LocalProperties(videoUri, null, null, videoList, videoId, videoItems, -9223372036854775807L) : null;
-            ClipProperties videoClip = new ClipProperties(videoClipping);
-            LiveProperties videoLiveProperties = new LiveProperties(videoLive);
-            ItemMetadata videoMetadata = ItemMetadata.EMPTY;
-            MediaSourceBase videoSource = videoFactory.create(new MediaEntry("", videoClip, videoLocal, videoLiveProperties, videoMetadata, videoRequest));
-            SourceFactory audioFactory = selectSource(audioUrl);
-            ClippingBuilder audioClipping = new ClippingBuilder(3);
-            new Settings(21);
+            String videoId = StringConcat.of("video_only_", String.valueOf(videoUrl.hashCode()));
+            MediaItem.Builder videoLocal = new MediaItem.Builder().setUri(videoUri).setDrmConfiguration(videoDrm).setStreamKeys(videoList).setCustomCacheKey(videoId).setSubtitleConfigurations(videoItems);
+            videoLocal.setClippingConfiguration(videoClipping.build());
+            videoLocal.setLiveConfiguration(videoLive.build());
+            MediaMetadata videoMetadata = MediaMetadata.EMPTY;
+            MediaSource videoSource = videoFactory.createMediaSource(videoLocal.setMediaId("").setMediaMetadata(videoMetadata).setRequestMetadata(videoRequest).build());
+            MediaSource.Factory audioFactory = selectSource(audioUrl);
+            MediaItem.ClippingConfiguration.Builder audioClipping = new MediaItem.ClippingConfiguration.Builder();
+            MediaItem.DrmConfiguration audioDrm = null;
             List audioList = Collections.EMPTY_LIST;
-            ImmutableItems audioItems = ImmutableItems.EMPTY;
-            LiveSettingsBuilder audioLive = new LiveSettingsBuilder();
-            RequestInfo audioRequest = RequestInfo.EMPTY;
+            ImmutableList audioItems = ImmutableList.of();
+            MediaItem.LiveConfiguration.Builder audioLive = new MediaItem.LiveConfiguration.Builder();
+            MediaItem.RequestMetadata audioRequest = MediaItem.RequestMetadata.EMPTY;
             Uri audioUri = Uri.parse(audioUrl);
-            String audioId = StringConcat.withPrefix(audioUrl.hashCode(), "audio_only_");
-            LocalProperties audioLocal = audioUri != null ? new LocalProperties(audioUri, null, null, audioList, audioId, audioItems, -9223372036854775807L) : null;
-            ClipProperties audioClip = new ClipProperties(audioClipping);
-            LiveProperties audioLiveProperties = new LiveProperties(audioLive);
-            ItemMetadata audioMetadata = ItemMetadata.EMPTY;
-            MediaSourceBase[] sources = {videoSource, audioFactory.create(new MediaEntry("", audioClip, audioLocal, audioLiveProperties, audioMetadata, audioRequest))};
-            source = new MergedSource(true, true, sources);
+            String audioId = StringConcat.of("audio_only_", String.valueOf(audioUrl.hashCode()));
+            MediaItem.Builder audioLocal = new MediaItem.Builder().setUri(audioUri).setDrmConfiguration(audioDrm).setStreamKeys(audioList).setCustomCacheKey(audioId).setSubtitleConfigurations(audioItems);
+            audioLocal.setClippingConfiguration(audioClipping.build());
+            audioLocal.setLiveConfiguration(audioLive.build());
+            MediaMetadata audioMetadata = MediaMetadata.EMPTY;
+            MediaSource[] sources = {videoSource, audioFactory.createMediaSource(audioLocal.setMediaId("").setMediaMetadata(audioMetadata).setRequestMetadata(audioRequest).build())};
+            source = new MergingMediaSource(true, true, sources);
         }
-        impl.Y();
-        impl.L(Collections.singletonList(source), false);
-        impl.G(j, 0, false);
-        impl.C();
+        impl.setMediaSources(Collections.singletonList(source), false);
+        impl.seekTo(0, j);
+        impl.prepare();
         if (this.pretty) {
             return;
         }
@@ -570,8 +517,8 @@ public final class JsonStreamWriter implements Playback {
         }
     }
 
-    public SourceFactory selectSource(String str) {
-        return (str.startsWith("http://") || str.startsWith("https://")) ? (SourceFactory) ((LazyValue) this.fallbackHolder).getValue() : (SourceFactory) ((LazyValue) this.listeners).getValue();
+    public MediaSource.Factory selectSource(String str) {
+        return (str.startsWith("http://") || str.startsWith("https://")) ? (MediaSource.Factory) ((LazyValue) this.fallbackHolder).getValue() : (MediaSource.Factory) ((LazyValue) this.listeners).getValue();
     }
 
     /**
@@ -602,7 +549,7 @@ public final class JsonStreamWriter implements Playback {
     public void stop() {
         ExoPlayer player = (ExoPlayer) ((TaggedValue) this.context).tertiary;
         if (player != null) {
-            ((ExoPlayerImpl) player).S();
+            player.stop();
         }
         // The tag is cleared even if no player exists. Holders are dispatched only if the flag was
         // set.
@@ -649,7 +596,7 @@ public final class JsonStreamWriter implements Playback {
         if (this.pretty) {
             // This is enforced only when the thread-check flag was passed as true. Callers must
             // then be on the handler's looper thread.
-            RangeChecks.checkState(Thread.currentThread() == ((LooperHandler) this.context).handler.getLooper().getThread());
+            Assertions.checkState(Thread.currentThread() == ((LooperHandler) this.context).handler.getLooper().getThread());
         }
     }
 

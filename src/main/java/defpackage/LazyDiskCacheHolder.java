@@ -1,5 +1,8 @@
 package defpackage;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskCacheAdapter;
+
 import java.io.File;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -11,10 +14,10 @@ public final class LazyDiskCacheHolder implements ValueProvider {
         this.provider = new CopyOnWriteArraySet();
     }
 
-    public CacheStore getDiskCache() {
-        if ((CacheStore) this.diskCache == null) {
+    public DiskCache getDiskCache() {
+        if ((DiskCache) this.diskCache == null) {
             synchronized (this) {
-                if ((CacheStore) this.diskCache == null) {
+                if ((DiskCache) this.diskCache == null) {
                     final File cacheDir = ((ContextBoundFactory) ((CacheConfig) this.provider).factory).context.getCacheDir();
                     File file = null;
                     if (cacheDir != null) {
@@ -26,12 +29,12 @@ public final class LazyDiskCacheHolder implements ValueProvider {
                     }
                     this.diskCache = diskLruCacheWrapper;
                 }
-                if ((CacheStore) this.diskCache == null) {
-                    this.diskCache = new FallbackCache(3, false);
+                if ((DiskCache) this.diskCache == null) {
+                    this.diskCache = new DiskCacheAdapter();
                 }
             }
         }
-        return (CacheStore) this.diskCache;
+        return (DiskCache) this.diskCache;
     }
 
     @Override

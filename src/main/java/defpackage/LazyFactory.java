@@ -48,6 +48,41 @@ public final class LazyFactory {
         return create(mode, initializer);
     }
 
+    /** A task that completes (with null) once every one of tasks is complete. */
+    public static PendingTask whenAll(PendingTask... tasks) {
+        PendingTask all = new PendingTask();
+        if (tasks.length == 0) {
+            all.setResult(null);
+            return all;
+        }
+        java.util.concurrent.atomic.AtomicInteger remaining = new java.util.concurrent.atomic.AtomicInteger(tasks.length);
+        for (PendingTask task : tasks) {
+            task.addSuccessListener(Runnable::run, value -> {
+                if (remaining.decrementAndGet() == 0) {
+                    all.setResult(null);
+                }
+            });
+        }
+        return all;
+    }
+
+    /** The values the database server fills in for placeholders: "timestamp" is now by clock. */
+    public static java.util.HashMap generateServerValues(OffsetClock clock) {
+        java.util.HashMap<String, Object> values = new java.util.HashMap<>();
+        values.put("timestamp", clock.millis());
+        return values;
+    }
+
+    /** node with its server-value placeholders filled in from serverValues. */
+    public static DataNode resolveDeferredNode(DataNode node, BoundsWrapper source, java.util.HashMap serverValues) {
+        return node.resolve(serverValues);
+    }
+
+    /** merge with its server-value placeholders filled in from serverValues. */
+    public static MergeSet resolveDeferredMerge(MergeSet merge, Object syncTree, DataPath path, java.util.HashMap serverValues) {
+        return merge.resolve(serverValues);
+    }
+
     /** The video site's domain, for links opened outside the app (browser, share). */
     public static String getYoutubeDomain() {
         return "youtube.com";

@@ -20,6 +20,11 @@ public final class Logger4 {
         this.kind = kind;
     }
 
+    /** A state that must not happen: throws IllegalStateException with message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void reportError(String message) {
         Log.e(TAG, message);
     }

@@ -2,7 +2,7 @@ package defpackage;
 
 /**
  * The app's video store: looks videos up in the known video details (ListSink). As a source it
- * has a fixed id, no progress and nothing to refresh or release.
+ * has a fixed id and nothing to load, refresh or release, so it is always ready (progress 3).
  */
 public final class MarkerListenerImpl implements VideoStore {
     public final ListSink videos;
@@ -28,7 +28,7 @@ public final class MarkerListenerImpl implements VideoStore {
 
     @Override
     public final int getProgress() {
-        return 0;
+        return 3;
     }
 
     @Override

@@ -49,6 +49,43 @@ public final class PendingTask implements Runnable {
         setResult(null);
     }
 
+    /** Whether the result is set. */
+    public final synchronized boolean isComplete() {
+        return this.complete;
+    }
+
+    /** The result, or null while the task is not complete. */
+    public final synchronized Object getResult() {
+        return this.result;
+    }
+
+    /**
+     * A task that, once this one is complete, runs continuation on executor and completes with the
+     * result of the task it returns (null when it returns none).
+     */
+    public final PendingTask continueWithTask(Executor executor, Continuation continuation) {
+        PendingTask next = new PendingTask();
+        addSuccessListener(executor, value -> {
+            PendingTask inner = continuation.then(this);
+            if (inner == null) {
+                next.setResult(null);
+            } else {
+                inner.addSuccessListener(Runnable::run, next::setResult);
+            }
+        });
+        return next;
+    }
+
+    /** Runs listener on executor once this task is complete. */
+    public final PendingTask onComplete(Executor executor, Runnable listener) {
+        return addSuccessListener(executor, value -> listener.run());
+    }
+
+    /** Builds the task that follows a finished one. */
+    public interface Continuation {
+        PendingTask then(PendingTask task);
+    }
+
     /** Told the task's result once it succeeded. */
     public interface SuccessListener {
         void onSuccess(Object result);

@@ -47,6 +47,11 @@ public final class PictureInPictureState {
         }
     }
 
+    /** Forgets the video the in-app player was asked to load, once the floating player it moved to stops. */
+    public final void reset() {
+        this.videoId = null;
+    }
+
     public final void setVideoId(String videoId) {
         this.videoId = videoId;
     }

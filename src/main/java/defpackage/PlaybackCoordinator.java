@@ -7,7 +7,7 @@ package defpackage;
  */
 public final class PlaybackCoordinator {
     public final AnalyticsClient analyticsClient;
-    public final ErrorReporter errorReporter;
+    public final TrackedRequest errorReporter;
     public final NetworkMonitor networkMonitor;
     public final EventQueue eventQueue;
     public final EventBuffer eventBuffer;
@@ -18,7 +18,7 @@ public final class PlaybackCoordinator {
     public final UpdateChecker updateChecker;
     public final RetryCounter retryCounter;
 
-    public PlaybackCoordinator(AnalyticsClient analyticsClient, ErrorReporter errorReporter, NetworkMonitor networkMonitor, EventQueue eventQueue, EventBuffer eventBuffer, UserSession userSession, PlayerSettings playerSettings, WorkQueue workQueue, ThemeManager themeManager, UpdateChecker updateChecker, RetryCounter retryCounter) {
+    public PlaybackCoordinator(AnalyticsClient analyticsClient, TrackedRequest errorReporter, NetworkMonitor networkMonitor, EventQueue eventQueue, EventBuffer eventBuffer, UserSession userSession, PlayerSettings playerSettings, WorkQueue workQueue, ThemeManager themeManager, UpdateChecker updateChecker, RetryCounter retryCounter) {
         this.analyticsClient = analyticsClient;
         this.errorReporter = errorReporter;
         this.networkMonitor = networkMonitor;

@@ -41,6 +41,8 @@ public class PlayerImpl {
     public androidx.media3.common.VideoSize videoSize = androidx.media3.common.VideoSize.UNKNOWN;
     /** The app's own player listeners, told of events on the player's application thread. */
     public final androidx.media3.common.util.ListenerSet listeners;
+    /** The player's analytics listeners, told of codec errors and released decoders. */
+    public final EventDispatcher analyticsDispatcher = new EventDispatcher();
 
     public PlayerImpl(ExoPlayer player) {
         this.player = player;

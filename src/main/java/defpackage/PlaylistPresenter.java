@@ -127,7 +127,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
                 case 1: ((Dismissible) l.target).dismiss(); break;
                 case 3: {
                     PlaybackCache cache = (PlaybackCache) l.target;
-                    cache.render(cache.currentState());
+                    cache.updateMediaSession(cache.getLazySession());
                     break;
                 }
                 case 5:
@@ -156,7 +156,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
             boolean same = bf1.p(first, playerView);
             if (same) {
                 pip.refresh(false);
-                pip.controller.reset();
+                pip.reset();
             }
         }
         playerView.setVisibility(8);
@@ -256,7 +256,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
             setCurrentIndex(-1);
             PictureInPictureState pip = playlistControls;
             pip.refresh(false);
-            pip.controller.reset();
+            pip.reset();
             return;
         }
         int lastIndex = ids.size() - 1;
@@ -269,7 +269,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
                 state = new DownloadState(id, 1, null);
             }
             if (state.status == 3) {
-                sectionNavigator.handle(state.data);
+                sectionNavigator.playVideo(state.detail);
             }
         }
         int newLast = ids.size() - 1;
@@ -469,8 +469,10 @@ public final class PlaylistPresenter implements MediaPlayingControl {
             for (TypedCallback cbItem : (ArrayList<TypedCallback>) ((PlayerAttachment) cb).manager.listeners) {
                 switch (cbItem.type) {
                     case 3:
-                        for (StateHolder3 h : (ArrayList<StateHolder3>) ((PictureInPictureState) cbItem.target).stateHolders) {
-                            h.model.refreshLayout();
+                        for (Object listener : new ArrayList(((PictureInPictureState) cbItem.target).listeners)) {
+                            if (listener instanceof StateHolder3) {
+                                ((StateHolder3) listener).model.onProgressTick();
+                            }
                         }
                         break;
                     case 4: {
@@ -561,7 +563,7 @@ public final class PlaylistPresenter implements MediaPlayingControl {
                             switch (l.kind) {
                                 case 3: {
                                     PlaybackCache cache = (PlaybackCache) l.target;
-                                    cache.render(cache.currentState());
+                                    cache.updateMediaSession(cache.getLazySession());
                                     break;
                                 }
                                 case 7:

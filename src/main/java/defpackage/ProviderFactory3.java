@@ -119,7 +119,7 @@ public final class ProviderFactory3 implements Provider2 {
       }
       case 14: {
          AnalyticsClient analyticsClient = (AnalyticsClient)((LazyValue)AppComponent.instance.analyticsClient).getValue();
-         ErrorReporter errorReporter = (ErrorReporter)((LazyValue)AppComponent.instance.errorReporter).getValue();
+         TrackedRequest errorReporter = (TrackedRequest)((LazyValue)AppComponent.instance.trackedRequest).getValue();
          NetworkMonitor networkMonitor = AppHelpers.networkMonitor();
          EventQueue eventQueue = (EventQueue)((LazyValue)AppComponent.instance.eventQueue).getValue();
          EventBuffer eventBuffer = (EventBuffer)((LazyValue)AppComponent.instance.eventBuffer).getValue();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Keeps the app's colour scheme, starting from the system's night mode, and tells its theme
  * listeners each time the scheme changes.
  */
-public final class PurchaseLifecycle {
+public final class PurchaseLifecycle implements ColorSchemeProvider {
     public final ArrayList<ThemeListener> listeners = new ArrayList<>();
     public ColorScheme colorScheme;
     public final Context context;

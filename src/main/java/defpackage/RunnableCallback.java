@@ -10,6 +10,9 @@ public final class RunnableCallback {
     public final Callback5 callback;
     public final android.os.Handler handler;
     public Format format;
+    /** As a database platform: the app context and the app it serves. */
+    public Object context;
+    public Object app;
     /** Product-details params (kind 14): the product and the offer token chosen for it. */
     public Object productDetails;
     public Object offerToken;

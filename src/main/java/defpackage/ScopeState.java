@@ -11,6 +11,24 @@ public final class ScopeState {
     public final HashMap bindings;
     public final ArrayList listeners;
     public final ContentResolverSource owner;
+    /** The media store version the tracks were last read at; its value is null before the first read. */
+    public final Config config = new Config();
+
+    /** The media store version a track read was made at. */
+    public static final class Config {
+        public String value;
+    }
+
+    /**
+     * The media store's version now (MediaStore.getVersion, API 29 and later), which changes when
+     * the device's media is rescanned; null on older releases.
+     */
+    public static String currentKey() {
+        if (android.os.Build.VERSION.SDK_INT < 29) {
+            return null;
+        }
+        return android.provider.MediaStore.getVersion(AppComponent.instance.context);
+    }
 
     public ScopeState(ContentResolverSource scopeOwner, ScopeHandle scopeHandle, Clock3 clock3, TaskRunner2 taskRunner2) {
         this.owner = scopeOwner;

@@ -8,6 +8,8 @@ import java.util.HashSet;
  */
 public class SelectionState implements ItemSource, ChildTask {
     public final String id;
+    /** Length in seconds of the video this selection plays, 0 while unknown. */
+    public int durationSeconds;
     private final HashSet<Integer> selected = new HashSet<>();
     private final long startTime = System.currentTimeMillis();
     private long endTime = -1L;

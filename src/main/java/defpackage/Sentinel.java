@@ -1,6 +1,6 @@
 package defpackage;
 
-public final class Sentinel extends AppTarget {
+public final class Sentinel extends BaseSingleton {
     /**
      * No fields of its own are declared, so one shared instance is reused.
      */

@@ -5,6 +5,6 @@ public final class SerializerHolder3 {
      * Returns the shared static serializer on every call.
      */
     public final ObjectSerializer serializer() {
-        return SerializerSingletons.serializer;
+        return SerializerSingletons.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ServiceFactory implements Provider2 {
                 return new DownloadSaver(AppComponent.instance.context);
             case 5:
                 MimeTypeTable mimeTypeTable = new MimeTypeTable(12, false);
-                return new FileTypeRegistry(new MimeTypes(), new MimeTypeResolver(mimeTypeTable, 11));
+                return new FileTypeRegistry(new MimeTypeMap(), new MimeTypeResolver(mimeTypeTable, 11));
             case 6:
                 return new StorageAccess(AppComponent.instance.context);
             case 7:
@@ -113,7 +113,7 @@ public final class ServiceFactory implements Provider2 {
                 PurchaseClient purchaseClient = new PurchaseClient(EventNameFormatter.format(""), AppHelpers.subscriptionRepository(), AppHelpers.clock3(), AppHelpers.clock4());
                 PurchaseStore purchaseStore = (PurchaseStore) ((LazyValue) AppComponent.instance.purchaseStore).getValue();
                 AppHelpers.eventNameFormatter().getClass();
-                return new PurchaseFeatures(purchaseStore, purchaseClient, EventNameFormatter.format(""), (PurchaseConfig) ((LazyValue) AppComponent.instance.purchaseConfig).getValue(), AppHelpers.clock3(), AppHelpers.clock4());
+                return new PurchaseFeatures(AppComponent.instance.context);
             case 15:
                 return new AppServices((DownloadManager3) ((LazyValue) AppComponent.instance.downloadManager3).getValue(), AppHelpers.eventNameFormatter(), AppHelpers.settingsRepository(), (ItemStore) ((LazyValue) AppComponent.instance.itemStore).getValue(), (ResourceFetcher) ((LazyValue) AppComponent.instance.resourceFetcher).getValue(), AppHelpers.accountRepository(), (ContentCache) ((LazyValue) AppComponent.instance.contentCache).getValue(), (PreferenceToggle) ((LazyValue) AppComponent.instance.preferenceToggle).getValue(), (PendingKeysTask) ((LazyValue) AppComponent.instance.pendingKeysTask).getValue(), (LazyStateHolder) ((LazyValue) AppComponent.instance.lazyStateHolder).getValue(), AppHelpers.downloadQueue(), (TrackedRequest) ((LazyValue) AppComponent.instance.trackedRequest).getValue(), (PurchaseStore) ((LazyValue) AppComponent.instance.purchaseStore).getValue(), AppHelpers.purchaseFeatures(), AppHelpers.playlistRepository(), (ChannelItem) ((LazyValue) AppComponent.instance.channelItem).getValue(), (LaunchLoadJob) ((LazyValue) AppComponent.instance.launchLoadJob).getValue(), (AnalyticsConfig) ((LazyValue) AppComponent.instance.analyticsConfig).getValue(), (PlayerSettings) ((LazyValue) AppComponent.instance.playerSettings).getValue(), (LibraryRepository) ((LazyValue) AppComponent.instance.libraryRepository).getValue(), (NetworkMonitor) ((LazyValue) AppComponent.instance.networkMonitor).getValue(), (MenuSection) ((LazyValue) AppComponent.instance.menuSection).getValue(), (ElevationPreference) ((LazyValue) AppComponent.instance.elevationPreference).getValue(), (SplitViewHost) ((LazyValue) AppComponent.instance.splitViewHost).getValue(), AppHelpers.splitViewState(), (ToggleableSetting) ((LazyValue) AppComponent.instance.toggleableSetting).getValue(), (ImportRepository) ((LazyValue) AppComponent.instance.importRepository).getValue(), (PreferenceStore) ((LazyValue) AppComponent.instance.preferenceStore).getValue(), (ConfigHolder3) ((LazyValue) AppComponent.instance.configHolder3).getValue(), (PlaybackQueue) ((LazyValue) AppComponent.instance.playbackQueue).getValue(), (AudioSettings) ((LazyValue) AppComponent.instance.audioSettings).getValue(), (FeatureToggle) ((LazyValue) AppComponent.instance.featureToggle).getValue(), AppHelpers.featureFlags(), (UpdateChecker) ((LazyValue) AppComponent.instance.updateChecker).getValue(), (StreamRegistry) ((LazyValue) AppComponent.instance.streamRegistry).getValue(), (KeywordMatcher) ((LazyValue) AppComponent.instance.keywordMatcher).getValue(), (PurchaseConfig) ((LazyValue) AppComponent.instance.purchaseConfig).getValue(), (CardModel) ((LazyValue) AppComponent.instance.cardModel).getValue(), AppHelpers.subscriptionRepository(), (ExtendedListener) ((LazyValue) AppComponent.instance.extendedListener).getValue(), (ChannelSync) ((LazyValue) AppComponent.instance.channelSync).getValue(), (ValueHolder) ((LazyValue) AppComponent.instance.valueHolder).getValue(), (ReportingSession) ((LazyValue) AppComponent.instance.reportingSession).getValue(), (StateHolder) ((LazyValue) AppComponent.instance.stateHolder).getValue(), (ActionFlag) ((LazyValue) AppComponent.instance.actionFlag).getValue(), (SelectableItemStore) ((LazyValue) AppComponent.instance.selectableItemStore).getValue(), (QueueState) ((LazyValue) AppComponent.instance.queueState).getValue(), AppHelpers.clock3(), AppHelpers.clock4(), (ExportScheduler) ((LazyValue) AppComponent.instance.exportScheduler).getValue(), (VideoActions) ((LazyValue) AppComponent.instance.videoActions).getValue(), (ShareLinkBuilder) ((LazyValue) AppComponent.instance.shareLinkBuilder).getValue(), AppHelpers.channelRepository(), (VideoFileFactory) ((LazyValue) AppComponent.instance.videoFileFactory).getValue(), AppHelpers.playlistSync(), (IntentRouter) ((LazyValue) AppComponent.instance.intentRouter).getValue());
             case 16:
@@ -122,7 +122,7 @@ public final class ServiceFactory implements Provider2 {
                 ((EventNameFormatter) ((LazyValue) AppComponent.instance.eventNameFormatter).getValue()).getClass();
                 String playlistName = EventNameFormatter.format("");
                 String playlistPrefsName = EventNameFormatter.format("");
-                return new PlaylistBottomSheetCallback(playlistName, ((SharedPrefsProvider) ((LazyValue) AppComponent.instance.sharedPrefsProvider).getValue()).getPreferences(playlistPrefsName), (Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), playlistName), (Clock4) ((LazyValue) AppComponent.instance.clock).getValue());
+                return new PlaylistIdStore(playlistName, ((SharedPrefsProvider) ((LazyValue) AppComponent.instance.sharedPrefsProvider).getValue()).getPreferences(playlistPrefsName), (Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue(), DebugHelpers.eventFor((EventFactory) ((LazyValue) AppComponent.instance.eventFactory).getValue(), playlistName), (Clock4) ((LazyValue) AppComponent.instance.clock).getValue());
             case 18:
                 return new ScrollTracker();
             case 19:
@@ -144,9 +144,9 @@ public final class ServiceFactory implements Provider2 {
                 return new ActivityTracker(AppComponent.instance.context);
             case 26:
                 LazyHolder2 lazyHolder = LazyHolder2.INSTANCE;
-                return new AnalyticsConfig(BitMasks.create());
+                return new AnalyticsConfig(AppComponent.instance.context, null, null);
             case 27:
-                return new AnalyticsTracker((AnalyticsConfig) ((LazyValue) AppComponent.instance.analyticsConfig).getValue(), (SessionStore) LazyHolder2.INSTANCE.sessionStore.getValue(), (NavigationDispatcher) ((LazyValue) AppComponent.instance.navigationDispatcher).getValue(), (Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue(), (ContextHolder2) ((LazyValue) AppComponent.instance.contextHolder2).getValue());
+                return new AnalyticsTracker();
             case 28:
                 AppHelpers.eventNameFormatter().getClass();
                 String scopeName = EventNameFormatter.format("");

@@ -28,7 +28,7 @@ public final class ServiceProvider implements Provider2 {
                 PlayerService playerService = this.service;
                 // The shared collaborators come from app-wide lazy holders. The history store is
                 // read from the same PlaybackHistory for both uses.
-                return new PlayerServiceComponent(new PlayerServiceLifecycle(playerService, 1), new PlaybackCache(playerService, (SplitViewHost) ((Lazy) AppComponent.instance.splitViewHost).getValue(), (BitmapCache) ((Lazy) AppComponent.instance.bitmapCache).getValue(), ((PlaybackHistory) ((Lazy) AppComponent.instance.playbackHistory).getValue()).historyStore, (ExtendedMarkerListener) ((Lazy) AppComponent.instance.extendedMarkerListener).getValue()), (PlaybackMarker) ((Lazy) AppComponent.instance.playbackMarker).getValue(), ((PlaybackHistory) ((Lazy) AppComponent.instance.playbackHistory).getValue()).historyStore);
+                return new PlayerServiceComponent(new PlayerServiceLifecycle(playerService, 1), new PlaybackCache(playerService, (SplitViewHost) ((LazyValue) AppComponent.instance.splitViewHost).getValue(), (BitmapCache) ((LazyValue) AppComponent.instance.bitmapCache).getValue(), ((PlaybackHistory) ((LazyValue) AppComponent.instance.playbackHistory).getValue()).historyStore, (ExtendedMarkerListener) ((LazyValue) AppComponent.instance.extendedMarkerListener).getValue()), (PlaybackMarker) ((LazyValue) AppComponent.instance.playbackMarker).getValue(), ((PlaybackHistory) ((LazyValue) AppComponent.instance.playbackHistory).getValue()).historyStore);
         }
     }
 }

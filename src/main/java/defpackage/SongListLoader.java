@@ -62,7 +62,7 @@ public final class SongListLoader implements SongListSource {
             videoInfoList.add(videoInfo);
         }
 
-        ((ListSink) songRepository).setVideos(videoInfoList);
+        ((ListSink) songRepository).push(videoInfoList);
 
         Iterable videos = videoInfoList;
         ArrayList youtubeIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(videos, 10));

@@ -18,7 +18,7 @@ public final class SpringFrameCallback implements Choreographer.FrameCallback {
 
     @Override
     public final void doFrame(long j) {
-        FrameScheduler2 frameScheduler2 = (FrameScheduler2) ((SchedulerHolder) this.owner.delegateManager).target;
+        FrameScheduler2 frameScheduler2 = (FrameScheduler2) ((AppDelegateManager) this.owner.delegateManager).target;
         long uptimeMillis = SystemClock.uptimeMillis();
         ArrayList arrayList = frameScheduler2.listeners;
         long uptimeMillis2 = SystemClock.uptimeMillis();
@@ -31,7 +31,7 @@ public final class SpringFrameCallback implements Choreographer.FrameCallback {
             // A null slot is an animation that already ended. Null slots are skipped here and
             // compacted after the loop.
             if (springAnimation != null) {
-                StringMap stringMap = frameScheduler2.pendingTasks;
+                androidx.collection.SimpleArrayMap stringMap = frameScheduler2.pendingTasks;
                 Long l = (Long) stringMap.get(springAnimation);
                 // An entry in pendingTasks holds a start time, and the animation waits until that
                 // time has passed. With an entry of 1000, it is skipped at 990 and at 1000 and
@@ -113,7 +113,7 @@ public final class SpringFrameCallback implements Choreographer.FrameCallback {
                         // lastUpdateTime is reset to 0 so a restart begins as a first frame.
                         if (z) {
                             springAnimation.running = false;
-                            ThreadLocal threadLocal = FrameScheduler2.threadState;
+                            ThreadLocal threadLocal = FrameScheduler2.instances;
                             if (threadLocal.get() == null) {
                                 threadLocal.set(new FrameScheduler2());
                             }

@@ -15,7 +15,7 @@ public final class SqliteDatabaseWrapper implements Closeable {
 
     static {
         // created only for its side effects
-        new DefaultConfig(14, false);
+        new TaggedHolder(14, false);
         EMPTY_STRINGS = new String[0];
         lazyFirst = LazyFactory.create(2, new ValueFactory(20));
         lazySecond = LazyFactory.create(2, new ValueFactory(21));

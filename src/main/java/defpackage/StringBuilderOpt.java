@@ -1,11 +1,13 @@
 package defpackage;
 
 /**
- * The kind of a structured serial type (CLASS: a class with named elements). Statuses gives the
+ * The kind of a structured serial type (CLASS: a class with named elements; OBJECT: a singleton). Statuses gives the
  * element indexes from one index up to (not including) another.
  */
 public class StringBuilderOpt extends BaseSerializable {
     public static final StringBuilderOpt CLASS = new StringBuilderOpt(1);
+    /** A singleton object: written like a class, with no elements. */
+    public static final StringBuilderOpt OBJECT = new StringBuilderOpt(2);
 
     public StringBuilderOpt(int kind) {
         super(kind);
@@ -18,6 +20,6 @@ public class StringBuilderOpt extends BaseSerializable {
 
     @Override
     public String toString() {
-        return "CLASS";
+        return this.kind == 2 ? "OBJECT" : "CLASS";
     }
 }

@@ -27,6 +27,11 @@ public abstract class StringFormat {
         return new StringBuilder(prefix).append(value).toString();
     }
 
+    /** text followed by number, e.g. ("id ", 5) gives "id 5". */
+    public static String concat(final String text, final long number) {
+        return text + number;
+    }
+
     public static String concat3(final String str, final String str2, final String str3) {
         return new StringBuilder(str).append(str2).append(str3).toString();
     }

@@ -46,7 +46,8 @@ public final class TaskDispatcher3 implements Provider2 {
                 rg1 json = (rg1) this.payload;
                 Map namesMap = new LinkedHashMap();
                 json.a.getClass();
-                hz3.E(json, descriptor);
+                // The codec applies no naming strategy, so the descriptor is only checked for null.
+                descriptor.getClass();
                 int elementCount = descriptor.f();
                 for (int i = 0; i < elementCount; i++) {
                     Iterable annotations = descriptor.i(i);

@@ -10,13 +10,16 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
 import androidx.appcompat.widget.Toolbar;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.extractor.Extractor;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.FirebaseApp;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -139,13 +142,13 @@ public final class TaskRunnable3 implements Runnable {
                 // Cleared first so the tracker can be posted again from this point.
                 settleTracker.isPosted = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleTracker.behavior;
-                DragHelper dragHelper = bottomSheetBehavior.M;
+                ViewDragHelper dragHelper = settleTracker.dragHelper;
                 // If the drag helper is missing or has finished settling, the final state is
                 // applied, but only while L equals 2.
-                if (dragHelper == null || !dragHelper.isSettling()) {
+                if (dragHelper == null || !dragHelper.continueSettling(true)) {
                     int targetState = settleTracker.targetState;
-                    if (bottomSheetBehavior.L == 2) {
-                        bottomSheetBehavior.E(targetState);
+                    if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
+                        bottomSheetBehavior.setState(targetState);
                         return;
                     }
                     return;
@@ -170,7 +173,7 @@ public final class TaskRunnable3 implements Runnable {
                 TimedCode timedCode = fetcher.metadata.getTimedCode();
                 long currentTimeMillis = System.currentTimeMillis();
                 // During backoff no request is made, and a later retry is scheduled.
-                if (new Date(currentTimeMillis).before(timedCode.backoffEndTime)) {
+                if (new Date(currentTimeMillis).before(timedCode.expiry)) {
                     fetcher.retryLater();
                     return;
                 }
@@ -227,13 +230,13 @@ public final class TaskRunnable3 implements Runnable {
             case 10:
                 CarouselView carouselView = (CarouselView) this.target;
                 RecyclerView recyclerView = carouselView.recycler;
-                int itemCount = carouselView.adapter.getCount();
+                int itemCount = carouselView.adapter.getItemCount();
                 // Advances one item and wraps. With 5 items and item 4 showing, (4 + 1) % 5 = 0.
                 // With no snap view, -1 + 1 also gives item 0.
                 if (itemCount > 0) {
                     View snapView = carouselView.snapHelper.findSnapView(recyclerView.getLayoutManager());
-                    ItemHolder snapHolder = RecyclerView.N(snapView);
-                    recyclerView.l0(((snapHolder != null ? snapHolder.getPosition() : -1) + 1) % itemCount);
+                    RecyclerView.ViewHolder snapHolder = snapView != null ? recyclerView.getChildViewHolder(snapView) : null;
+                    recyclerView.smoothScrollToPosition(((snapHolder != null ? snapHolder.getAbsoluteAdapterPosition() : -1) + 1) % itemCount);
                 }
                 // Reposts every 8000 ms even when the adapter is empty.
                 carouselView.postDelayed(this, 8000L);
@@ -253,7 +256,7 @@ public final class TaskRunnable3 implements Runnable {
                         itemDragHelper.tmpRect = new Rect();
                     }
                     View itemView = itemDragHelper.selected.itemView;
-                    layoutManager.calculateItemDecorations(itemDragHelper.tmpRect, itemView);
+                    layoutManager.calculateItemDecorationsForChild(itemView, itemDragHelper.tmpRect);
                     int scrollX;
                     if (layoutManager.canScrollHorizontally()) {
                         int curX = (int) (itemDragHelper.selectedStartX + itemDragHelper.dx);
@@ -309,7 +312,7 @@ public final class TaskRunnable3 implements Runnable {
                             itemDragHelper.dragScrollStartTime = currentTimeMillis2;
                         }
                         itemDragHelper.recyclerView.scrollBy(scrollX, scrollY);
-                        ItemHolder selectedHolder = itemDragHelper.selected;
+                        RecyclerView.ViewHolder selectedHolder = itemDragHelper.selected;
                         if (selectedHolder != null) {
                             itemDragHelper.moveIfNecessary(selectedHolder);
                         }
@@ -322,14 +325,14 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             case 12:
-                ProgressiveSource source = (ProgressiveSource) this.target;
+                ProgressivePeriod source = (ProgressivePeriod) this.target;
                 int queueCount = source.sampleQueues.length;
                 // Each sample queue is reset and its DRM handle released before the extractor
                 // itself is released.
                 while (i < queueCount) {
                     SampleBuffer sampleBuffer = source.sampleQueues[i];
                     sampleBuffer.reset(true);
-                    DrmHandle drmHandle = sampleBuffer.drmHandle;
+                    DrmSession drmHandle = sampleBuffer.drmHandle;
                     if (drmHandle != null) {
                         drmHandle.release(sampleBuffer.eventDispatcher);
                         sampleBuffer.drmHandle = null;
@@ -338,7 +341,7 @@ public final class TaskRunnable3 implements Runnable {
                     i++;
                 }
                 AppContextHolder extractorHolder = source.extractorHolder;
-                ExtractorRef extractor = (ExtractorRef) extractorHolder.primary;
+                Extractor extractor = (Extractor) extractorHolder.primary;
                 if (extractor != null) {
                     extractor.release();
                     extractorHolder.primary = null;
@@ -361,13 +364,13 @@ public final class TaskRunnable3 implements Runnable {
                 }
             case 14:
                 ((LayoutCallbacks) this.target).refresh();
-                Clock3 clock = (Clock3) ((bj1) AppComponent.shared.clockProvider).getValue();
+                Clock3 clock = (Clock3) ((LazyValue) AppComponent.instance.mainExecutor).getValue();
                 // Refreshes again every 400 ms.
-                clock.schedule(this, 400L);
+                clock.postDelayed(this, 400L);
                 return;
             case 15:
                 SyncRepository repository = (SyncRepository) this.target;
-                ClearPolicy clearPolicy = new ClearPolicy(((HostInfo) repository.hostInfo).host, ((HostInfo) repository.hostInfo).namespace, ((HostInfo) repository.hostInfo).secure);
+                HostInfo clearPolicy = new HostInfo(((HostInfo) repository.hostInfo).host, ((HostInfo) repository.hostInfo).namespace, ((HostInfo) repository.hostInfo).secure);
                 DatabaseConfig config = (DatabaseConfig) repository.config;
                 RunnableCallback platform = config.getPlatform();
                 ValueHolder3 tokenHolder = (ValueHolder3) config.tokenHolder;
@@ -375,13 +378,13 @@ public final class TaskRunnable3 implements Runnable {
                 DelegatingAction appCheckAction = new DelegatingAction((TokenSource) config.secondaryAuth, config.getExecutor(), 5);
                 ReportingScheduledExecutor executor = config.getExecutor();
                 String label = (String) config.label;
-                uw0 app = (uw0) config.app;
+                FirebaseApp app = (FirebaseApp) config.app;
                 app.checkNotDeleted();
-                ConnectionContext connectionContext = new ConnectionContext(tokenHolder, authAction, appCheckAction, executor, label, app.options.appId, ((Context) config.getPlatform().context).getApplicationContext().getDir("sslcache", 0).getAbsolutePath());
+                ConnectionContext connectionContext = new ConnectionContext(tokenHolder, authAction, appCheckAction, executor, label, app.options.applicationId, ((Context) config.getPlatform().context).getApplicationContext().getDir("sslcache", 0).getAbsolutePath());
                 // The new connection is stored on the repository before its listeners are added
                 // and it is initialized.
                 PersistentConnection newConnection = new PersistentConnection(connectionContext, clearPolicy, repository);
-                ((uw0) platform.app).addListener(new ConnectionShutdown(newConnection));
+                ((FirebaseApp) platform.app).addLifecycleEventListener(new ConnectionShutdown(newConnection));
                 repository.connection = newConnection;
                 ((TokenSource) config.primaryAuth).addListener((ReportingScheduledExecutor) ((AppContextHolder) config.executorHolder).value, new MediaUtils(3));
                 ((TokenSource) config.secondaryAuth).addListener((ReportingScheduledExecutor) ((AppContextHolder) config.executorHolder).value, new AppInfoProvider(3));
@@ -443,7 +446,7 @@ public final class TaskRunnable3 implements Runnable {
                 finishedTask.owner.onFinished(finishedTask);
                 return;
             case 17:
-                SearchView$SearchAutoComplete searchView$SearchAutoComplete = (SearchView$SearchAutoComplete) this.target;
+                SearchAutoComplete searchView$SearchAutoComplete = (SearchAutoComplete) this.target;
                 // Shows the keyboard only while w is set. Clearing w makes later runs do nothing
                 // until it is set again.
                 if (searchView$SearchAutoComplete.w) {
@@ -453,18 +456,18 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             case 18:
-                ((StaggeredGridLayoutManager) this.target).I0();
+                ((StaggeredGridLayoutManager) this.target).invalidateSpanAssignments();
                 return;
             case 19:
-                View endIconView = ((TextInputLayout) this.target).t.x;
+                View endIconView = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 endIconView.performClick();
                 // Skips the drawable state transitions that the click would otherwise animate.
                 endIconView.jumpDrawablesToCurrentState();
                 return;
             case 20:
-                ActionMenuView actionMenuView = ((Toolbar) this.target).i;
+                ActionMenuView actionMenuView = OverflowPresenter.findMenuView((Toolbar) this.target);
                 if (actionMenuView != null) {
-                    OverflowPresenter presenter = actionMenuView.K;
+                    OverflowPresenter presenter = new OverflowPresenter(actionMenuView);
                     if (presenter != null) {
                         presenter.showOverflowMenu();
                         return;
@@ -473,7 +476,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             case 21:
-                ((DragHelper) this.target).setDragState(0);
+                ((ViewDragHelper) this.target).abort();
                 return;
             case 22:
                 SocketConnection socketConnection = (SocketConnection) this.target;
@@ -627,14 +630,14 @@ public final class TaskRunnable3 implements Runnable {
                                     Object futureValue = TimeoutTask.getFutureValue(delegate);
                                     // The result is copied from the delegate only if no value has
                                     // been set yet, so an earlier outcome wins.
-                                    if (FutureBase.atomicHelper.casValue(timeoutTask, null, futureValue)) {
+                                    if (TimeoutTask.atomicHelper.casValue(timeoutTask, null, futureValue)) {
                                         TimeoutTask.complete(timeoutTask);
                                         return;
                                     }
                                     return;
                                 }
                                 RunExecutionService runExecutionService = new RunExecutionService(timeoutTask, delegate);
-                                if (FutureBase.atomicHelper.casValue(timeoutTask, null, runExecutionService)) {
+                                if (TimeoutTask.atomicHelper.casValue(timeoutTask, null, runExecutionService)) {
                                     try {
                                         delegate.addListener(runExecutionService, DirectExecutor.INSTANCE);
                                         return;
@@ -645,7 +648,7 @@ public final class TaskRunnable3 implements Runnable {
                                         } catch (Exception | Error e) {
                                             failure = Failure.fallback;
                                         }
-                                        FutureBase.atomicHelper.casValue(timeoutTask, runExecutionService, failure);
+                                        TimeoutTask.atomicHelper.casValue(timeoutTask, runExecutionService, failure);
                                         return;
                                     }
                                 }
@@ -678,14 +681,14 @@ public final class TaskRunnable3 implements Runnable {
                             } catch (Throwable th) {
                                 StacklessTimeoutException shortTimeout = new StacklessTimeoutException(message);
                                 Failure shortFailure = new Failure(shortTimeout);
-                                if (FutureBase.atomicHelper.casValue(timeoutTask, null, shortFailure)) {
+                                if (TimeoutTask.atomicHelper.casValue(timeoutTask, null, shortFailure)) {
                                     TimeoutTask.complete(timeoutTask);
                                 }
                                 throw th;
                             }
                             StacklessTimeoutException timeout = new StacklessTimeoutException(fullMessage);
                             Failure timeoutFailure = new Failure(timeout);
-                            if (FutureBase.atomicHelper.casValue(timeoutTask, null, timeoutFailure)) {
+                            if (TimeoutTask.atomicHelper.casValue(timeoutTask, null, timeoutFailure)) {
                                 TimeoutTask.complete(timeoutTask);
                             }
                         } finally {

@@ -23,6 +23,38 @@ public final class UserActionPresenter implements UserAction {
         this.listener = this::onVideosChanged;
     }
 
+    /** The player's collaborators in the player user-action form; null in the VideosView form. */
+    public MediaPlayerController player;
+    public Downloader downloader;
+    public PackageChecker packageChecker;
+    public SessionConfig sessionConfig;
+    public DownloadManager3 autoplay;
+    public JobInfoProvider jobs;
+    public Object feedLoader;
+    public LikeRepository exporter;
+    public PurchaseLifecycle theme;
+    public Object playbackQueue;
+
+    /**
+     * The player user-action form (ComponentFactory kind 12): it only keeps the player's
+     * collaborators. It has no VideoManager or list callback, so it is not a VideosView presenter.
+     */
+    public UserActionPresenter(MediaPlayerController player, Downloader downloader, PackageChecker packageChecker, SessionConfig sessionConfig, DownloadManager3 autoplay, JobInfoProvider jobs, Object feedLoader, LikeRepository exporter, PurchaseLifecycle theme, Object playbackQueue) {
+        this.callback = null;
+        this.videoManager = null;
+        this.listener = null;
+        this.player = player;
+        this.downloader = downloader;
+        this.packageChecker = packageChecker;
+        this.sessionConfig = sessionConfig;
+        this.autoplay = autoplay;
+        this.jobs = jobs;
+        this.feedLoader = feedLoader;
+        this.exporter = exporter;
+        this.theme = theme;
+        this.playbackQueue = playbackQueue;
+    }
+
     @Override
     public final void onAttached() {
         this.videoManager.addListener(this.listener);

@@ -6,10 +6,14 @@ import android.os.Parcel;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.media3.extractor.ExtractorInput;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,7 +25,7 @@ import java.util.HashSet;
  * long array and its count, 11 a scratch buffer for readVarLong. Each method casts payload, so it
  * works only on the matching kind.
  */
-public final class ValueHolder3 implements ViewAction, Transcoder {
+public final class ValueHolder3 implements AccessibilityViewCommand, Transcoder {
     public int kind;
     public Object payload;
     public int size;
@@ -91,8 +95,8 @@ public final class ValueHolder3 implements ViewAction, Transcoder {
     }
 
     @Override
-    public final boolean perform(View view) {
-        ((BottomSheetBehavior) this.payload).D(this.size);
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        ((BottomSheetBehavior) this.payload).setState(this.size);
         // Always reports the action as handled.
         return true;
     }
@@ -149,7 +153,7 @@ public final class ValueHolder3 implements ViewAction, Transcoder {
     }
 
     public final void enqueue(SqliteDatabaseWrapper database, int i, int i2) {
-        ((DatabaseCallback) this.payload).onVersionChange(new DatabaseHandle(database), i, i2);
+        ((DatabaseCallback) this.payload).onVersionChange(new DatabaseDriver(database), i, i2);
     }
 
     public final long longAt(int i) {
@@ -186,7 +190,7 @@ public final class ValueHolder3 implements ViewAction, Transcoder {
      * extra bytes. For example, 0x41 0x02 clears the marker to 1 and then reads (1 << 8) + 2 =
      * 258, adding 2 to size.
      */
-    public final long readVarLong(DataReader reader) {
+    public final long readVarLong(ExtractorInput reader) throws IOException {
         ParsableByteArray buffer = (ParsableByteArray) this.payload;
         byte[] data = buffer.data;
         int read = 0;
@@ -254,7 +258,7 @@ public final class ValueHolder3 implements ViewAction, Transcoder {
             Parcel parcel = proxy.obtainData();
             parcel.writeString(packageName);
             parcel.writeString(operation);
-            int init = ParcelCodecs.INIT;
+            int init = ParcelCompat.marker;
             parcel.writeStrongBinder(callback);
             try {
                 // Flag 1 is a one-way call with no reply parcel, so any result arrives through the
@@ -324,8 +328,8 @@ public final class ValueHolder3 implements ViewAction, Transcoder {
 
     public ValueHolder3(AudioFocusRequest2 audioFocusRequest) {
         this.kind = 2;
-        this.size = audioFocusRequest.value;
-        this.payload = audioFocusRequest.target;
+        this.size = audioFocusRequest.focusGain;
+        this.payload = audioFocusRequest.listener;
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class VideoActionView extends FrameLayout
         if (videoId == null) {
             return;
         }
-        videoDetailPresenter.playlistStore.track(videoId);
+        videoDetailPresenter.playlistStore.onRequestStarted(videoId);
     }
     
     /**
@@ -125,7 +125,7 @@ public final class VideoActionView extends FrameLayout
         if (videoId == null) {
             return;
         }
-        videoDetailPresenter.playlistStore.track(videoId);
+        videoDetailPresenter.playlistStore.onRequestStarted(videoId);
     }
     
     private final Tag5 getUserAction() {

@@ -29,7 +29,7 @@ public final class VideoItemPresenter implements ItemView {
 
     public final PurchaseLifecycle settings;
 
-    public final Clock clock;
+    public final Clock4 clock;
     public final MediaPlayerController router;
     public final ExtendedMarkerListener repository;
     public final EmptyHolder2 resources;
@@ -44,7 +44,7 @@ public final class VideoItemPresenter implements ItemView {
         ISO_DATE_FORMAT = simpleDateFormat;
     }
 
-    public VideoItemPresenter(MediaPlayerController host, DragHelper player, PurchaseLifecycle themeSource, Clock clock, MediaPlayerController router, ExtendedMarkerListener repository, EmptyHolder2 resourceSource) {
+    public VideoItemPresenter(MediaPlayerController host, DragHelper player, PurchaseLifecycle themeSource, Clock4 clock, MediaPlayerController router, ExtendedMarkerListener repository, EmptyHolder2 resourceSource) {
         this.host = host;
         this.player = player;
         this.settings = themeSource;

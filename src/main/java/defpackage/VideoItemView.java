@@ -65,7 +65,7 @@ public final class VideoItemView extends FrameLayout {
         titleView.setText(adsNativeRowViewModel.descriptionRes);
         final View child = this.container.getChildAt(0);
         final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
-        if (targetApp.equals(AppPreviewTarget.INSTANCE)) {
+        if (targetApp.equals(ShareRow.INSTANCE)) {
             if (!(child instanceof AppPreviewView)) {
                 this.container.removeAllViews();
                 this.container.addView(new AppPreviewView(this.getContext()), 0, layoutParams);
@@ -75,22 +75,22 @@ public final class VideoItemView extends FrameLayout {
                 this.container.removeAllViews();
                 this.container.addView(new BounceView(this.getContext()), 0, layoutParams);
             }
-        } else if (targetApp.equals(AppBannerTarget.INSTANCE)) {
+        } else if (targetApp.equals(PlayRow.INSTANCE)) {
             if (!(child instanceof AppBannerView)) {
                 this.container.removeAllViews();
                 this.container.addView(new AppBannerView(this.getContext()), 0, layoutParams);
             }
-        } else if (targetApp.equals(AppIconTarget.INSTANCE)) {
+        } else if (targetApp.equals(SaveRow.INSTANCE)) {
             if (!(child instanceof AppIconView)) {
                 this.container.removeAllViews();
                 this.container.addView(new AppIconView(this.getContext()), 0, layoutParams);
             }
-        } else if (targetApp.equals(AppPromoTarget.INSTANCE)) {
+        } else if (targetApp.equals(LikeRow.INSTANCE)) {
             if (!(child instanceof AppPromoView)) {
                 this.container.removeAllViews();
                 this.container.addView(new AppPromoView(this.getContext()), 0, layoutParams);
             }
-        } else if (targetApp.equals(AnimatedLayoutTarget.INSTANCE) && !(child instanceof AnimatedLayoutView)) {
+        } else if (targetApp.equals(DeleteRow.INSTANCE) && !(child instanceof AnimatedLayoutView)) {
             this.container.removeAllViews();
             this.container.addView(new AnimatedLayoutView(this.getContext()), 0, layoutParams);
         }

@@ -274,7 +274,7 @@ public final class ViewFactory2 implements Provider2 {
                 sectionBarView = (SectionBarView) this.target;
                 int i7 = SectionBarView.DEFAULT_FLAG;
                 if (!sectionBarView.isInEditMode()) {
-                    return new SectionBarPresenter(new BindingHolder(sectionBarView), (SubscriptionRepository) ((bj1) AppComponent.instance.subscriptionRepository).getValue(), (ContextProvider) ((bj1) AppComponent.instance.contextProvider).getValue(), (LazyStateHolder) ((bj1) AppComponent.instance.lazyStateHolder).getValue(), (MediaPlayerController) ((bj1) AppComponent.instance.mediaPlayerController).getValue(), (NavigationDispatcher) ((bj1) AppComponent.instance.navigationDispatcher).getValue(), (SelectableItemStore) ((bj1) AppComponent.instance.selectableItemStore).getValue(), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
+                    return new SectionBarPresenter(new BindingHolder(sectionBarView), (SubscriptionStore) ((bj1) AppComponent.instance.subscriptionRepository).getValue(), (ContextHolder2) ((bj1) AppComponent.instance.contextHolder).getValue(), (LazyStateHolder) ((bj1) AppComponent.instance.lazyStateHolder).getValue(), (MediaPlayerController) ((bj1) AppComponent.instance.mediaPlayerController).getValue(), (NavigationDispatcher) ((bj1) AppComponent.instance.navigationDispatcher).getValue(), (SelectableItemStore) ((bj1) AppComponent.instance.selectableItemStore).getValue(), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
                 }
                 return new SectionBarNoOpPresenter();
             case 17:

@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * View helpers for the main screen's pages.
  */
 public final class ViewUtils {
+    /** Per-view state kept without holding the views alive. */
+    public static final java.util.WeakHashMap viewState = new java.util.WeakHashMap();
+
     private ViewUtils() {
     }
 

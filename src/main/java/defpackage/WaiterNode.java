@@ -13,8 +13,9 @@ public final class WaiterNode {
     public WaiterNode() {
         super();
         Thread current = Thread.currentThread();
-        // This constructor records the thread that creates the node.
-        FutureState.helper.putThread(this, current);
+        // This constructor records the thread that creates the node (the plain write the
+        // AtomicFieldUpdater helper's setThread does).
+        new AtomicFieldUpdater().setThread(this, current);
     }
 
     public WaiterNode(int marker) {

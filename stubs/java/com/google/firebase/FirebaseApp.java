@@ -54,6 +54,14 @@ public final class FirebaseApp {
         }
     }
 
+    /** Listeners told when this app is deleted. */
+    private final java.util.List<FirebaseAppLifecycleListener> lifecycleListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addLifecycleEventListener(FirebaseAppLifecycleListener listener) {
+        checkNotDeleted();
+        lifecycleListeners.add(listener);
+    }
+
     /** Starts the app's eager components; there are none. */
     public void initializeAllApis() {
     }

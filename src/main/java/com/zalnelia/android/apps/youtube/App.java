@@ -3,10 +3,15 @@ package com.zalnelia.android.apps.youtube;
 import android.app.Application;
 
 import defpackage.AppComponent;
+import defpackage.AppServices;
+import defpackage.ItemSource;
+import defpackage.LaunchLoadJob;
+import defpackage.LazyValue;
 
 /**
  * The Application the manifest names: builds the app's graph once, before any activity, service
- * or receiver is created.
+ * or receiver is created, then starts the features its services hold through the launch-load job
+ * (each feature loads once; the job is initialized when all of them are).
  */
 public final class App extends Application {
 
@@ -14,5 +19,14 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppComponent.instance = new AppComponent(this);
+        final AppServices services = (AppServices) ((LazyValue) AppComponent.instance.appServices).getValue();
+        final LaunchLoadJob launchLoad = services.searchHistory;
+        for (ItemSource source : new ItemSource[]{services.preferences, services.playerFactory, services.eventBus,
+                services.sessionStore, services.commentRepository, services.homeFeed, services.libraryStore,
+                services.linkResolver, services.accountStore, services.clipboardHelper, services.wallpaperManager,
+                services.gestureHandler, services.queueManager, services.cookieStore}) {
+            launchLoad.sources.put(source.getId(), source);
+        }
+        launchLoad.refresh();
     }
 }

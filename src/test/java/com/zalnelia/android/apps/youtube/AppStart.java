@@ -35,6 +35,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         final android.content.Context context = RuntimeEnvironment.getApplication();
+        // On a device the app is an installed package: its install source is known (no installer).
+        org.robolectric.Shadows.shadowOf(context.getPackageManager())
+                .setInstallSourceInfo(context.getPackageName(), null, null);
         final Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         final List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(intent, 0);

@@ -16,7 +16,7 @@ public final class PlayerFloatingSizeReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         final SplitViewHost splitViewHost =
-            (SplitViewHost) ((bj1) AppComponent.INSTANCE.splitViewHostLazy).getValue();
+            (SplitViewHost) ((bj1) AppComponent.instance.splitViewHost).getValue();
         final String actionType = intent.getAction();
         // Returning here matters, because a switch on a null String throws NullPointerException.
         if (actionType == null) {

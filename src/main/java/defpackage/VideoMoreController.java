@@ -1,0 +1,42 @@
+package defpackage;
+
+/**
+ * Drives the content of the video "more" sheet (VideoMoreViewContent, through host): while
+ * attached it follows MoreViewUpdater's current item (observer kind 1), which sets the sheet's
+ * title and listens to that video's download; a download change redraws the sheet's rows.
+ */
+public final class VideoMoreController extends VideoDownloadPresenter implements WindowAttachmentListener {
+    public final BottomSheetHost host;
+    public final DownloadManager2 downloadManager;
+    /** A ListSink: the stored videos, for the sheet's title. */
+    public final Object videos;
+    public final MoreViewUpdater updater;
+    /** Listens to the current item's download (DownloadTask's default mode: refresh). */
+    public final PeriodicUpdate periodicUpdate = new PeriodicUpdate(this, 5);
+
+    public VideoMoreController(BottomSheetHost host, DownloadManager2 downloadManager, Object videos, MoreViewUpdater updater) {
+        this.host = host;
+        this.downloadManager = downloadManager;
+        this.videos = videos;
+        this.updater = updater;
+    }
+
+    /** Redraws the sheet's rows. */
+    @Override
+    public final void refresh() {
+        ((com.zalnelia.android.apps.youtube.video_more_view.VideoMoreViewContent) this.host.view).adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        ItemObserver observer = new ItemObserver(this, 1);
+        if (!this.updater.pendingActions.contains(observer)) {
+            this.updater.pendingActions.add(observer);
+        }
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        this.updater.pendingActions.remove(new ItemObserver(this, 1));
+    }
+}

@@ -1,0 +1,50 @@
+package com.zalnelia.android.apps.youtube.main_activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import defpackage.AppComponent;
+import defpackage.LaunchLoadJob;
+import defpackage.LazyValue;
+import defpackage.ResourceIds;
+
+/**
+ * The app's start: the launcher intent opens MainActivity on the graph App built, the features
+ * App registered all finish loading, and a bottom-bar tap switches the section.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void launcherOpensTheMainScreenAndItsSections() {
+        final Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, null);
+        final Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
+
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+        final LaunchLoadJob launchLoad = (LaunchLoadJob) ((LazyValue) AppComponent.instance.launchLoadJob).getValue();
+        assertEquals(3, launchLoad.getProgress());
+
+        final ViewPager2 pager = activity.findViewById(ResourceIds.PAGER);
+        assertEquals(0, pager.getCurrentItem());
+        activity.findViewById(ResourceIds.SETTINGS_BUTTON).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(pager.getAdapter().getItemCount() - 1, pager.getCurrentItem());
+    }
+}
