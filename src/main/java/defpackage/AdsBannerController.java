@@ -10,8 +10,8 @@ import java.util.Iterator;
 
 public final class AdsBannerController implements AttachLifecycle2 {
     public final PurchaseFeatures adsSettings;
-    public final PurchaseFeaturesObserver attachListener;
-    public final BillingPackageCollection billingPackageCollection;
+    public final PurchaseChangeListener attachListener;
+    public final PackageChecker billingPackageCollection;
     public final ActivityOrigin clickEvent;
     public final ConfigManager connectivityNetworkState;
     public final ContextHolder2 context;
@@ -20,7 +20,7 @@ public final class AdsBannerController implements AttachLifecycle2 {
     public final Downloader registry;
     public final AppDelegateManager view;
 
-    public AdsBannerController(AppDelegateManager appDelegateManager, Downloader downloader, BillingPackageCollection billingPackageCollection, ActivityOrigin activityOrigin, PurchaseFeatures purchaseFeatures, ConfigManager connectivityNetworkState, ContextHolder2 contextHolder, BrowserLauncher navigator) {
+    public AdsBannerController(AppDelegateManager appDelegateManager, Downloader downloader, PackageChecker billingPackageCollection, ActivityOrigin activityOrigin, PurchaseFeatures purchaseFeatures, ConfigManager connectivityNetworkState, ContextHolder2 contextHolder, BrowserLauncher navigator) {
         this.view = appDelegateManager;
         this.registry = downloader;
         this.billingPackageCollection = billingPackageCollection;
@@ -29,16 +29,16 @@ public final class AdsBannerController implements AttachLifecycle2 {
         this.connectivityNetworkState = connectivityNetworkState;
         this.context = contextHolder;
         this.navigator = navigator;
-        this.attachListener = new PurchaseFeaturesObserver(this, 0);
+        this.attachListener = new PurchaseChangeListener(this, 0);
         this.detachListener = new ImportObserver(this, 0);
     }
 
     public final String getCurrentPackage() {
-        if (!this.connectivityNetworkState.isOnline()) {
+        if (!this.connectivityNetworkState.getBooleanFromSettings()) {
             return null;
         }
         AppTarget appTarget = CatalogApp05.INSTANCE;
-        return ((BillingPackageCollectionImpl) this.billingPackageCollection).isTargetInstalled(appTarget) ? appTarget.getPackageName() : CatalogApp04.INSTANCE.getPackageName();
+        return ((PackageInstallChecker) this.billingPackageCollection).isPackageInstalled(appTarget.getPackageName()) ? appTarget.getPackageName() : CatalogApp04.INSTANCE.getPackageName();
     }
 
     @Override
@@ -325,7 +325,7 @@ public final class AdsBannerController implements AttachLifecycle2 {
         boolean z;
         String str;
         if (!this.adsSettings.isPremium() && (str = getCurrentPackage()) != null) {
-            z = !((BillingPackageCollectionImpl) this.billingPackageCollection).isPackageInstalled(str);
+            z = !((PackageInstallChecker) this.billingPackageCollection).isPackageInstalled(str);
         } else {
             z = false;
         }
@@ -334,7 +334,7 @@ public final class AdsBannerController implements AttachLifecycle2 {
 
     @Override
     public void onAttachedToWindow() {
-        this.adsSettings.registerListener(this.attachListener);
+        this.adsSettings.addListener(this.attachListener);
         this.connectivityNetworkState.addListener(this.detachListener);
         updateIcon();
         updateTitle();
@@ -343,7 +343,7 @@ public final class AdsBannerController implements AttachLifecycle2 {
 
     @Override
     public void onDetachedFromWindow() {
-        this.adsSettings.unregisterListener(this.attachListener);
+        this.adsSettings.removeListener(this.attachListener);
         this.connectivityNetworkState.removeListener(this.detachListener);
     }
 }

@@ -54,6 +54,10 @@ public final class ContentListFactory implements Provider2 {
             case 19:
                 // The back dispatcher of an OnBackPressedHelper.
                 return new BackDispatcher((OnBackPressedHelper) target);
+            case 27:
+                // The permission screen's activity with the request state it answers for.
+                return new DataPair(new ActivityHolder((BaseActivity) target),
+                    (PermissionRequestState) ((LazyValue) AppComponent.instance.permissionRequestState).getValue());
             case 29:
                 // The showing state of a FloatingPlayerManager's floating player.
                 return new FloatingPlayerState();

@@ -1,14 +1,15 @@
 package defpackage;
 
 /**
- * Holds a player controller with its cached content; both references are final
+ * Holds the permission screen's activity with the permission request state it answers for; both
+ * references are final
  */
 public final class DataPair {
-    public final MediaPlayerController mediaPlayerController;
-    public final CachedContent cachedContent;
+    public final ActivityHolder activityHolder;
+    public final PermissionRequestState requestState;
 
-    public DataPair(MediaPlayerController mediaPlayerController, CachedContent cachedContent) {
-        this.mediaPlayerController = mediaPlayerController;
-        this.cachedContent = cachedContent;
+    public DataPair(ActivityHolder activityHolder, PermissionRequestState requestState) {
+        this.activityHolder = activityHolder;
+        this.requestState = requestState;
     }
 }

@@ -12,6 +12,9 @@ public final class DimenIds {
     /** The same bottom bar height, as ChannelFavoriteActivity's bottom padding. */
     public static final int home_bottom_bar_height = R.dimen.wp;
 
+    /** VideosActivity: the collapsed player panel's height, padded under the list. */
+    public static final int sliding_panel_collapsed_height_normal = R.dimen.sliding_panel_collapsed_height_normal;
+
     private DimenIds() {
     }
 }

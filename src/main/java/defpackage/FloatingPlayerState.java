@@ -1,7 +1,8 @@
 package defpackage;
 
 /**
- * Whether a floating player is showing; listeners hear each change.
+ * Whether a floating player is showing; listeners hear each change. Once one shows, the player
+ * service starts, so playback goes on in the background with its notification.
  */
 public class FloatingPlayerState {
     private boolean active;
@@ -18,6 +19,9 @@ public class FloatingPlayerState {
         this.active = active;
         for (Runnable listener : new java.util.ArrayList<>(this.listeners)) {
             listener.run();
+        }
+        if (active) {
+            com.zalnelia.android.apps.youtube.player_service.PlayerService.start(AppComponent.instance.context);
         }
     }
 

@@ -2,13 +2,13 @@ package defpackage;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import com.zalnelia.android.apps.youtube.R;
+import com.zalnelia.android.apps.youtube.search_activity.SearchActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -17,9 +17,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * the search screen. Until videos are found there, the page shows only a hint to search.
  */
 public final class HomeView extends FrameLayout {
-
-    private static final String SEARCH_ACTIVITY =
-        "com.zalnelia.android.apps.youtube.search_activity.SearchActivity";
 
     private final View root;
     private final ScrollView scrollView;
@@ -56,16 +53,15 @@ public final class HomeView extends FrameLayout {
     }
 
     /**
-     * Starts the search screen the way SearchActivity.Launcher.launch does, naming the activity by
-     * its class name so this page does not depend on the search screen's classes.
+     * Starts the search screen through its launcher: from an activity it opens with a circular
+     * reveal centred on the search box, from any other context without one.
      */
     private void openSearch() {
         final Context context = getContext();
-        final Intent intent = new Intent().setClassName(context, SEARCH_ACTIVITY);
-        // Starting an activity from a non-activity context requires FLAG_ACTIVITY_NEW_TASK.
-        if (!(context instanceof Activity)) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        if (context instanceof Activity) {
+            SearchActivity.LAUNCHER.launchFromView((Activity) context, searchBox);
+        } else {
+            SearchActivity.LAUNCHER.launch(context);
         }
-        context.startActivity(intent);
     }
 }

@@ -16,6 +16,14 @@ public final class ImportObserver implements ConfigListener {
     @Override
     public final void onConfigUpdated() {
         switch (this.kind) {
+            // An ads banner (AdsBannerController): the settings flag decides what it promotes.
+            case 0: {
+                AdsBannerController banner = (AdsBannerController) this.target;
+                banner.updateIcon();
+                banner.updateTitle();
+                banner.updateVisibility();
+                return;
+            }
             default:
                 return;
         }

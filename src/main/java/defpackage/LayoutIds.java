@@ -53,6 +53,10 @@ public final class LayoutIds {
     /** PlaylistsActivity, PlaylistsAddActivity and their rows (PlaylistsAdapter). */
     public static final int activity_playlists = R.layout.activity_playlists;
     public static final int activity_playlists_add = R.layout.activity_playlists_add;
+    /** VideosActivity. */
+    public static final int activity_videos = R.layout.activity_videos;
+    /** VideoDetailActivity. */
+    public static final int activity_video_detail = R.layout.activity_video_detail;
     public static final int playlists_row = R.layout.playlists_row;
 
     /** DialogActivity: title, message, input and three buttons. */

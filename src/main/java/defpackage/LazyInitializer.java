@@ -23,12 +23,34 @@ public final class LazyInitializer implements Provider2 {
             case 3:
                 // SystemBarsController: the window of its activity.
                 return (Window) ((SystemBarsController) this.target).activity.getWindow();
+            case 4: {
+                // AdsBannerMercanView: its controller; clicks are logged under the screen the
+                // banner was placed on (set by its owner, else declared in its layout).
+                com.zalnelia.android.apps.youtube.ads_banner_mercan_view.AdsBannerMercanView banner =
+                        (com.zalnelia.android.apps.youtube.ads_banner_mercan_view.AdsBannerMercanView) this.target;
+                AppComponent graph = AppComponent.instance;
+                return new AdsBannerController(new AppDelegateManager((Object) banner),
+                        (Downloader) ((LazyValue) graph.downloader).getValue(),
+                        (PackageChecker) ((LazyValue) graph.packageChecker).getValue(),
+                        banner.from != null ? banner.from : banner.config.origin,
+                        (PurchaseFeatures) ((LazyValue) graph.purchaseFeatures).getValue(),
+                        (ConfigManager) ((LazyValue) graph.configManager).getValue(),
+                        (ContextHolder2) ((LazyValue) graph.contextHolder).getValue(),
+                        (BrowserLauncher) ((LazyValue) graph.browserLauncher).getValue());
+            }
             case 7:
                 // SessionStore: whether its tables may be refreshed, which needs an opened database.
                 return ((SessionStore) this.target).config.openHelper != null;
             case 10:
                 // ChannelDatabase_Impl: its DAO, which runs its statements on that database.
                 return new ItemLoader((com.zalnelia.android.apps.youtube.channel.ChannelDatabase) this.target);
+            case 17:
+                // dialog_view DialogView: the host's action; its body does the work.
+                return new DialogHostUserAction();
+            case 18:
+                // dialog_view DialogViewContent: shows its activity's dialog and answers its buttons.
+                return new DialogContentPresenter(
+                        (com.zalnelia.android.apps.youtube.dialog_view.DialogViewContent) this.target);
             case 23:
                 // SessionStore's schedulers: no work is queued.
                 return Unit.INSTANCE;

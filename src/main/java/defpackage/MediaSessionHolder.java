@@ -44,6 +44,13 @@ public final class MediaSessionHolder implements TitleSource {
         notifyListeners();
     }
 
+    /** Plays the queue of paths from the given index. */
+    public final void play(java.util.List paths, int index) {
+        this.audioPlayerPaths.clear();
+        this.audioPlayerPaths.addAll(paths);
+        moveTo(index);
+    }
+
     public final void skipToNext() {
         moveTo(this.currentIndex + 1);
     }

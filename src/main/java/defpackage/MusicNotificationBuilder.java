@@ -35,6 +35,13 @@ public final class MusicNotificationBuilder implements ListenerMarker {
         this.sharedState = sharedState;
         this.intentFactory = intentFactory;
         this.notificationManager = notificationManager;
+        // The player service keeps its media session and the artwork loads in this store.
+        if (sharedState.lazySession == null) {
+            sharedState.lazySession = new LazyValue(() -> new MediaSessionHolder2(AppComponent.instance.context, "music_local_player", null, null));
+        }
+        if (sharedState.executor == null) {
+            sharedState.executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        }
         IntentListener2 intentListener2 = new IntentListener2(this);
         ArrayList arrayList = (ArrayList) sharedState.listeners;
         // contains() uses equals, so the new IntentListener2 is added only if no equal listener is

@@ -24,7 +24,7 @@ public final class OnBoardingFactory implements Provider2 {
         switch (kind) {
             case 0: {
                 int mode = OnBoardingActivity.DEFAULT_MODE;
-                return new OnBoardingViews(activity);
+                return new ReceiverKey(activity);
             }
             case 1: {
                 int mode = OnBoardingActivity.DEFAULT_MODE;
@@ -35,10 +35,10 @@ public final class OnBoardingFactory implements Provider2 {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Picks the window helper for the running API level: 30+, 26+, 23+, 21+, else the
                 // base one. Levels 23 and 21 share a class, told apart by its second argument.
-                return sdkInt >= 30 ? new WindowHelperApi30(activity)
-                        : sdkInt >= 26 ? new WindowHelperApi26(activity)
-                        : sdkInt >= 23 ? new WindowHelperApi21(activity, 1)
-                        : sdkInt >= 21 ? new WindowHelperApi21(activity, 0) : new WindowHelperBase(activity);
+                return sdkInt >= 30 ? new ActivityCompatApi30(activity)
+                        : sdkInt >= 26 ? new SystemBarsController(activity)
+                        : sdkInt >= 23 ? new ActivityCompatApi21(activity, 1)
+                        : sdkInt >= 21 ? new ActivityCompatApi21(activity, 0) : new ActivityCompatBase(activity);
             }
             default: {
                 int mode = OnBoardingActivity.DEFAULT_MODE;

@@ -2,7 +2,7 @@ package defpackage;
 
 /**
  * Builds the video player's notification (channel "player_notification", made once on API 26 and
- * later) for a media session, titled with the current video; listeners hear of each new one.
+ * later) for a media session, titled with the current video (its loaded title, else its id); listeners hear of each new one.
  */
 public final class PlayerServiceNotifierImpl implements PlaybackMarker {
     public final android.content.Context context;
@@ -26,7 +26,9 @@ public final class PlayerServiceNotifierImpl implements PlaybackMarker {
             manager.createNotificationChannel(channel);
         }
         String videoId = this.player.getCurrentVideoId();
-        String title = videoId == null ? "Video" : videoId;
+        // The title of the video as loaded from the site, else its id.
+        VideoInfo video = videoId == null ? null : ((MarkerListenerImpl) ((LazyValue) AppComponent.instance.extendedMarkerListener).getValue()).findVideo(videoId);
+        String title = videoId == null ? "Video" : video != null && video.title != null ? video.title : videoId;
         androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(this.context, CHANNEL_ID);
         builder.setVisibility(1);
         builder.setContentTitle(title);

@@ -25,7 +25,7 @@ public final class PlaylistCommand implements Runnable {
      * not needed by any kind, which re-read the player themselves.
      */
     public final void dispatch(String str) {
-        // Kinds by target: 0 LibraryPresenter, 1 Dismissible, 3 PlaybackCache, 5 ViewUpdater,
+        // Kinds by target: 0 LibraryPresenter, 1 Dismissible, 2 PlayerServiceLifecycle, 3 PlaybackCache, 5 ViewUpdater,
         // 6 VideoItemPresenter, 7 PlayerPresenter, 8 SearchPresenter, 9 SectionBarPresenter,
         // 10 VideoModePresenter.
         // Each kind is listed here once its target class is part of the build.
@@ -35,6 +35,19 @@ public final class PlaylistCommand implements Runnable {
                 return;
             case 1:
                 ((Dismissible) this.target).dismiss();
+                return;
+            case 2:
+                // The video player service: with no video left it stops, else its notification
+                // is built again for the video now playing.
+                PlayerServiceLifecycle lifecycle = (PlayerServiceLifecycle) this.target;
+                for (Object callback : new java.util.ArrayList(lifecycle.callbacks)) {
+                    PlayerServiceComponent component = ((PlayerServiceCallback) callback).component;
+                    if (component.mediaPlayerController.getCurrentVideoId() == null) {
+                        lifecycle.stop();
+                        return;
+                    }
+                    PlayerServiceComponent.notifyUpdate(component);
+                }
                 return;
             case 5:
                 ViewUpdater.refreshView((ViewUpdater) this.target, null, false, 3);

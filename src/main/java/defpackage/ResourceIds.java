@@ -125,6 +125,27 @@ public final class ResourceIds {
     public static final int playlists_row_name = R.id.playlists_row_name;
     public static final int playlists_row_count = R.id.playlists_row_count;
 
+    // VideosActivity (layout activity_videos).
+    public static final int activity_videos_sliding_panel = R.id.activity_videos_sliding_panel;
+    public static final int activity_videos_player_sliding_panel = R.id.activity_videos_player_sliding_panel;
+    public static final int activity_videos_videos = R.id.activity_videos_videos;
+    public static final int activity_videos_background = R.id.activity_videos_background;
+    public static final int activity_videos_button_shuffle = R.id.activity_videos_button_shuffle;
+    public static final int activity_videos_button_play = R.id.activity_videos_button_play;
+    public static final int activity_videos_back_button = R.id.activity_videos_back_button;
+    public static final int activity_videos_title = R.id.activity_videos_title;
+    public static final int activity_videos_bottom_padding = R.id.activity_videos_bottom_padding;
+    public static final int activity_videos_home_bottom_bar = R.id.activity_videos_home_bottom_bar;
+
+    // VideoDetailActivity (layout activity_video_detail).
+    public static final int activity_video_detail_root = R.id.activity_video_detail_root;
+    public static final int activity_video_detail_primary_icon = R.id.activity_video_detail_primary_icon;
+    public static final int activity_video_detail_secondary_icon = R.id.activity_video_detail_secondary_icon;
+    public static final int activity_video_detail_title = R.id.activity_video_detail_title;
+    public static final int activity_video_detail_description = R.id.activity_video_detail_description;
+    public static final int activity_video_detail_url = R.id.activity_video_detail_url;
+    public static final int activity_video_detail_action = R.id.activity_video_detail_action;
+
     /** StoreSplashActivity: animated background, cancel and action. */
     public static final int store_splash_background = R.id.store_splash_background;
     public static final int store_splash_cancel = R.id.store_splash_cancel;

@@ -200,10 +200,12 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
             return;
         }
         final String videoId = ((VideoItem2) data).video.youtubeId;
-        final ArrayList<String> videoIds = new ArrayList<>();
+        // The panel plays tracks: a video by its id (uri), with its title and channel.
+        final ArrayList<Track> videoIds = new ArrayList<>();
         for (final AbstractPlaceholder result : state.getResults()) {
             if (result instanceof VideoItem2) {
-                videoIds.add(((VideoItem2) result).video.youtubeId);
+                final YoutubeVideo video = ((VideoItem2) result).video;
+                videoIds.add(new Track(0L, video.youtubeId, video.title, 0L, video.channelTitle, 0L, null, 0L));
             }
         }
         analytics.logEvent("search_video_clicked", null);

@@ -16,6 +16,12 @@ public final class SectionAttrs {
     /** Index 0: ads_banner_mercan_view_from, an enum (1 player, 2 search). */
     public static final int[] attrs = R.styleable.AdsBannerMercanView;
 
+    /**
+     * The onboarding page indicator's: 0 orientation, 1 background, 2 centered, 3 fill colour,
+     * 4 page colour, 5 radius, 6 snap, 7 stroke colour, 8 stroke width.
+     */
+    public static final int[] indicator = R.styleable.OnBoardingPageIndicatorView;
+
     private SectionAttrs() {
     }
 }

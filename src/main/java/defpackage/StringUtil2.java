@@ -3,7 +3,7 @@ package defpackage;
 public abstract class StringUtil2 extends IntParser {
     /** True when the text is empty or only whitespace. */
     public static boolean isBlankText(String text) {
-        return TextSearchKt.isBlankText(text);
+        return TextSearchKt.isBlankText((CharSequence) text);
     }
 
     /**

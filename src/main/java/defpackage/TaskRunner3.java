@@ -372,7 +372,7 @@ public final class TaskRunner3 implements Runnable {
                 PlaylistImport playlistImport = (PlaylistImport) this.second;
                 PlaylistStore2 playlistStore2 = playlistImporter2.playlistStore;
                 Playlist createPlaylist = playlistStore2.createPlaylist(playlistImport.title);
-                ((ListSink) playlistImporter2.markerListener).replaceAll(playlistImport.videos);
+                ((MarkerListenerImpl) playlistImporter2.markerListener).videos.replaceAll(playlistImport.videos);
                 String str5 = createPlaylist.id;
                 ArrayList arrayList3 = playlistImport.videos;
                 // The initial capacity matches the video count, with 10 as the fallback. The ids

@@ -11,7 +11,7 @@ import defpackage.LazyValue;
 /**
  * The Application the manifest names: builds the app's graph once, before any activity, service
  * or receiver is created, then starts the features its services hold through the launch-load job
- * (each feature loads once; the job is initialized when all of them are).
+ * (each feature loads once; the job is initialized when all of them are), and starts the config.
  */
 public final class App extends Application {
 
@@ -28,5 +28,6 @@ public final class App extends Application {
             launchLoad.sources.put(source.getId(), source);
         }
         launchLoad.refresh();
+        services.featureFlags.start();
     }
 }

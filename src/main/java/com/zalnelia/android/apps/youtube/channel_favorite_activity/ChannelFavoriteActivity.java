@@ -35,10 +35,12 @@ import defpackage.PurchaseLifecycle;
 import defpackage.ResourceIds;
 import defpackage.Section;
 import defpackage.SystemBarManager;
+import defpackage.Track;
 import defpackage.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -195,7 +197,12 @@ public final class ChannelFavoriteActivity extends BaseActivity {
                     @NotNull final String videoId,
                     @NotNull final List relatedVideos
             ) {
-                getPlayerView().playVideo(videoId, relatedVideos);
+                // The panel plays tracks; each queued video id becomes one.
+                final List<Track> tracks = new ArrayList<>();
+                for (final Object id : relatedVideos) {
+                    tracks.add(new Track(0L, String.valueOf(id), "", 0L, "", 0L, null, 0L));
+                }
+                getPlayerView().updatePlaylist(videoId, tracks);
             }
         };
     }

@@ -252,6 +252,24 @@ public final class DialogActivity extends BaseActivity {
             context.startActivity(intent);
         }
 
+        /**
+         * The dialog an intent built by launch carries, read as onCreate reads it; null when the
+         * intent carries none (the dialog_view body shows it this way).
+         */
+        public final DialogInput readInput(final Intent intent) {
+            final Bundle extras = intent == null ? null : intent.getExtras();
+            final String rawJson = extras == null ? null : extras.getString(EXTRA_DIALOG_INPUT);
+            final JSONObject json = rawJson == null ? null : JsonParseUtils.DEFAULT.parse(rawJson);
+            if (json == null) {
+                return null;
+            }
+            try {
+                return createDialogInput(json);
+            } catch (final JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
     }
 
     private static final String EXTRA_DIALOG_INPUT = "extra_dialog_input";

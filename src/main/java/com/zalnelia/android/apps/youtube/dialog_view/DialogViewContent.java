@@ -66,8 +66,8 @@ public final class DialogViewContent extends FrameLayout {
         // Lets a message longer than the view scroll inside the TextView instead of being clipped.
         this.messageView.setMovementMethod(new ScrollingMovementMethod());
         this.confirmButton.setOnClickListener(new DialogClickListener(this, 0));
-        this.cancelButton.setOnClickListener(new DialogClickListener(this, 1));
-        this.neutralButton.setOnClickListener(new DialogClickListener(this, 2));
+        this.cancelButton.setOnClickListener(new DialogClickListener(this, 2));
+        this.neutralButton.setOnClickListener(new DialogClickListener(this, 1));
     }
 
     public final View contentView;

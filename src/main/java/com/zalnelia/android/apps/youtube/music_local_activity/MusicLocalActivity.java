@@ -85,23 +85,29 @@ public final class MusicLocalActivity extends BaseActivity {
         }
         final ScopeState scopeState = viewModel.scopeState;
         final ScopeListener scopeListener = viewModel.scopeListener;
-        final ArrayList scopeListeners = scopeState.listeners;
+        final ArrayList scopeListeners = scopeState.pendingTasks;
         if (!scopeListeners.contains(scopeListener)) {
             scopeListeners.add(scopeListener);
         }
         viewModel.permissionNotifier.addListener(viewModel.permissionListener);
+        // The permission screen refreshes this screen when reading the music is allowed.
+        viewModel.scope.group.entries.add(viewModel.permissionEntry);
+        viewModel.scope.group.request(this);
         final ScopeState managerScope = manager.scopeState;
         // When no current key exists, the background reload always runs.
         final String currentKey = ScopeState.currentKey();
-        // Skip the background reload when the stored scope differs from the current one.
-        if (currentKey != null && ComparisonUtils.compare(managerScope.config.value, currentKey) != 0) {
+        // Skip the background reload when the stored scope is the current one.
+        if (currentKey != null && ComparisonUtils.compare(managerScope.config.value, currentKey) == 0) {
             viewModel.refreshItems();
             viewModel.refreshState();
             return;
         }
         // The reload is queued on the worker. The refresh calls then run immediately from the
         // current state in both branches.
-        manager.worker.execute(new DispatchRunnable2(manager.scopeState, 27));
+        // Without the permission the tracks are read once the permission screen gets it.
+        if (viewModel.scope.group.isGranted()) {
+            manager.worker.execute(new DispatchRunnable2(manager.scopeState, 27));
+        }
         viewModel.refreshItems();
         viewModel.refreshState();
     }
@@ -117,7 +123,8 @@ public final class MusicLocalActivity extends BaseActivity {
         manager.listeners.remove(managerListener);
         final ScopeState scopeState = viewModel.scopeState;
         final ScopeListener scopeListener = viewModel.scopeListener;
-        scopeState.listeners.remove(scopeListener);
+        scopeState.pendingTasks.remove(scopeListener);
         viewModel.permissionNotifier.removeListener(viewModel.permissionListener);
+        viewModel.scope.group.entries.remove(viewModel.permissionEntry);
     }
 }

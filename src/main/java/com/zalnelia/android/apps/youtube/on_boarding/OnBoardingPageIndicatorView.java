@@ -117,12 +117,12 @@ public final class OnBoardingPageIndicatorView extends View {
         // Load the styled attributes and set their properties
         TypedArray styledAttributes = context.obtainStyledAttributes(
                 attrs,
-                SectionAttrs.attrs,
+                SectionAttrs.indicator,
                 0,
                 0
         );
 
-        // The numbers below index SectionAttrs.attrs. The second argument is the fallback when the
+        // The numbers below index SectionAttrs.indicator. The second argument is the fallback when the
         // layout omits that attribute.
         isCentered = styledAttributes.getBoolean(
                 2,

@@ -30,6 +30,7 @@ import java.util.ArrayList;
  */
 public final class OnBoardingActivity extends BaseActivity {
 	public static final int COMPANION = 0;
+	public static final int DEFAULT_MODE = 0;
 	public final Object receiverKey;
 	public final Object broadcastRegistry;
 	public final Object onBoardingView;

@@ -2,9 +2,12 @@ package com.zalnelia.android.apps.youtube.player_service;
 
 import android.app.Notification;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
+
+import androidx.core.content.ContextCompat;
 
 import defpackage.LazyFactory;
 import defpackage.MediaPlayerController;
@@ -107,4 +110,12 @@ public final class PlayerService extends Service {
     }
 
     public static final int DEFAULT_FLAGS = 0;
+
+    /**
+     * Starts the service for the video playing now. It goes foreground in onCreate, so from API 26
+     * on it is started as a foreground service.
+     */
+    public static void start(Context context) {
+        ContextCompat.startForegroundService(context, new Intent(context, PlayerService.class));
+    }
 }

@@ -133,7 +133,7 @@ public final class ScheduleVideoActivity extends BaseActivity {
     return new ScheduleVideoPresenter(
         createViewCallback(),
         (ScheduleManager) ((LazyValue) manager$iv.scheduleManager).getValue(),
-        (PurchaseLifecycle) ((LazyValue) manager$iv.themeManager).getValue()
+        (PurchaseLifecycle) ((LazyValue) manager$iv.purchaseLifecycle).getValue()
     );
   }
 

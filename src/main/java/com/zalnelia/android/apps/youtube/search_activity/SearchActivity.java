@@ -520,7 +520,7 @@ public final class SearchActivity extends BaseActivity {
             @Override
             public void startVideo(final String videoId,
                                    final List relatedVideoItems) {
-                getPlayerPanel().start(videoId, relatedVideoItems);
+                getPlayerPanel().updatePlaylist(videoId, relatedVideoItems);
             }
 
             @Override

@@ -16,18 +16,22 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import defpackage.AppContainer;
+import defpackage.Analytics;
+import defpackage.AppComponent;
 import defpackage.BaseActivity;
-import defpackage.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import defpackage.Function0;
 import defpackage.Lazy;
 import defpackage.LazyFactory;
 import defpackage.LayoutIds;
+import defpackage.LazyValue;
 import defpackage.ResourceIds;
 import com.zalnelia.android.apps.youtube.video_detail_activity.ThemeListener;
-import defpackage.VideoDetailPresenter;
 import defpackage.VideoDetailPresenterImpl;
 import defpackage.ViewClickBinder;
+import defpackage.ThemeProvider;
+import defpackage.ToastPresenter;
+import defpackage.VideoManager;
 import defpackage.ViewFinder;
 
 public final class VideoDetailActivity extends BaseActivity {
@@ -64,10 +68,10 @@ public final class VideoDetailActivity extends BaseActivity {
      * intent then, so a missing extra throws at that point and not at construction.
      */
     @NonNull
-    private final Lazy<VideoDetailPresenter> presenter = LazyFactory.lazy(new Function0<VideoDetailPresenter>() {
+    private final Lazy<VideoDetailPresenterImpl> presenter = LazyFactory.lazy(new Function0<VideoDetailPresenterImpl>() {
         @Override
         @NonNull
-        public VideoDetailPresenter invoke() {
+        public VideoDetailPresenterImpl invoke() {
             return createPresenter();
         }
     });
@@ -167,14 +171,14 @@ public final class VideoDetailActivity extends BaseActivity {
     }
 
     @NonNull
-    private VideoDetailPresenter createPresenter() {
-        final AppContainer.Companion c = AppContainer.Companion;
+    private VideoDetailPresenterImpl createPresenter() {
+        final AppComponent c = AppComponent.instance;
         return new VideoDetailPresenterImpl(
                 createThemeListener(),
-                c.getThemeManager(),
-                c.getVideoManager(),
-                c.getAnalyticsManager(),
-                c.getToastManager(),
+                (ThemeProvider) ((LazyValue) c.themeProvider).getValue(),
+                (VideoManager) ((LazyValue) c.videoManager).getValue(),
+                (Analytics) ((LazyValue) c.analytics).getValue(),
+                (ToastPresenter) ((LazyValue) c.toastPresenter).getValue(),
                 readVideoMessage(getIntent())
         );
     }
@@ -245,7 +249,7 @@ public final class VideoDetailActivity extends BaseActivity {
     }
 
     @NonNull
-    private VideoDetailPresenter getPresenter() {
+    private VideoDetailPresenterImpl getPresenter() {
         return presenter.getValue();
     }
 

@@ -14,14 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zalnelia.android.apps.youtube.home_bottom_bar_view.HomeBottomBarView;
-import com.zalnelia.android.apps.youtube.playlist.Playlist;
 import com.zalnelia.android.apps.youtube.playlist.PlaylistRepository;
 import com.zalnelia.android.apps.youtube.player_sliding_panel.PlayerSlidingPanelView;
 import com.zalnelia.android.apps.youtube.videos_view.VideosView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import defpackage.AppContainer;
-import defpackage.ArrayUtils;
+import defpackage.AppComponent;
 import defpackage.BaseActivity;
 import defpackage.CollectionUtils;
 import defpackage.DimenIds;
@@ -29,8 +27,10 @@ import defpackage.Function0;
 import defpackage.LayoutIds;
 import defpackage.Lazy;
 import defpackage.LazyFactory;
+import defpackage.LazyValue;
+import defpackage.MediaPlayerController;
+import defpackage.Playlist;
 import defpackage.PlaylistPlayer;
-import defpackage.Presenter;
 import defpackage.PresenterImpl;
 import defpackage.PresenterViewCallbacks;
 import defpackage.ResourceIds;
@@ -128,7 +128,7 @@ public final class VideosActivity extends BaseActivity {
   private final Lazy presenterLazy = LazyFactory.create(
       new Function0() {
         @Override
-        public Presenter invoke() {
+        public PresenterImpl invoke() {
           return createPresenter();
         }
       }
@@ -159,7 +159,7 @@ public final class VideosActivity extends BaseActivity {
     getVideosView().setPlaylistId(playlistId);
 
     this.videoIds.clear();
-    this.videoIds.addAll((videoIds != null) ? ArrayUtils.toList(videoIds) : CollectionUtils.emptyList());
+    this.videoIds.addAll((videoIds != null) ? kotlin.collections.ArraysKt.toList(videoIds) : CollectionUtils.emptyList());
     refreshVideos();
 
     // Lets the panel tell a scroll inside the player content apart from a drag of the panel
@@ -388,7 +388,7 @@ public final class VideosActivity extends BaseActivity {
 
       @Override
       public void updatePlaylist(final String title, final List<String> playlistVideoIds) {
-        getPlayerSlidingPanel().updatePlaylist(title, playlistVideoIds);
+        getPlayerSlidingPanel().updatePlaylist(title, (List) playlistVideoIds);
       }
 
       @Override
@@ -417,12 +417,12 @@ public final class VideosActivity extends BaseActivity {
   }
 
   @NonNull
-  private Presenter createPresenter() {
+  private PresenterImpl createPresenter() {
     // The presenter starts from the playlist player's current state.
     return new PresenterImpl(
         createPresenterView(),
-        AppContainer.Companion.getPlaybackController(),
-        AppContainer.Companion.getPlaylistPlayer().getState()
+        (MediaPlayerController) ((LazyValue) AppComponent.instance.mediaPlayerController).getValue(),
+        getPlaylistPlayer().getState()
     );
   }
 
@@ -472,8 +472,8 @@ public final class VideosActivity extends BaseActivity {
   }
 
   @NonNull
-  private Presenter getPresenter() {
-    return (Presenter) this.presenterLazy.getValue();
+  private PresenterImpl getPresenter() {
+    return (PresenterImpl) this.presenterLazy.getValue();
   }
 
   @NonNull
@@ -503,7 +503,7 @@ public final class VideosActivity extends BaseActivity {
 
       // No video ids are sent here. onCreate loads them from the repository using this id.
       intent.putExtra(EXTRA_PLAYLIST_ID, playlist.getId());
-      intent.putExtra(EXTRA_TITLE, playlist.getTitle());
+      intent.putExtra(EXTRA_TITLE, playlist.getName());
       context.startActivity(intent);
     }
 

@@ -15,7 +15,7 @@ import defpackage.DataPair;
 import defpackage.DispatchRunnable;
 import defpackage.EmptyListHolder;
 import defpackage.LazyFactory;
-import defpackage.LazyHolder;
+import defpackage.LazyValue;
 import defpackage.PermissionChecks;
 import defpackage.PermissionEntry;
 import defpackage.PermissionGroup;
@@ -44,7 +44,7 @@ public final class PermissionActivity extends BaseActivity {
     @Override
     public final void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final DataPair state = (DataPair) ((LazyHolder) stateLazy).getValue();
+        final DataPair state = (DataPair) ((LazyValue) stateLazy).getValue();
         final Bundle extras = getIntent().getExtras();
         String[] requested;
         final List permissionList;
@@ -56,7 +56,7 @@ public final class PermissionActivity extends BaseActivity {
             permissionList = EmptyListHolder.INSTANCE;
         }
         final boolean empty = permissionList.isEmpty();
-        final Activity activity = (PermissionActivity) state.activityHolder.value;
+        final Activity activity = (PermissionActivity) state.activityHolder.activity;
         if (empty) {
             activity.finish();
             return;
@@ -72,8 +72,8 @@ public final class PermissionActivity extends BaseActivity {
             @NonNull final int[] grantResults
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        final DataPair state = (DataPair) ((LazyHolder) stateLazy).getValue();
-        final Activity activity = (PermissionActivity) state.activityHolder.value;
+        final DataPair state = (DataPair) ((LazyValue) stateLazy).getValue();
+        final Activity activity = (PermissionActivity) state.activityHolder.activity;
         // A result carrying any other request code finishes without notifying anyone.
         if (requestCode != 12932) {
             activity.finish();

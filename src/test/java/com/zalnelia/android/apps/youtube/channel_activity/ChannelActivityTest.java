@@ -1,0 +1,151 @@
+package com.zalnelia.android.apps.youtube.channel_activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnelia.android.apps.youtube.App;
+import com.zalnelia.android.apps.youtube.R;
+import com.zalnelia.android.apps.youtube.channel.ChannelDatabase;
+import com.zalnelia.android.apps.youtube.channel_subscribe_lock_activity.ChannelSubscribeLockActivity;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import defpackage.AppComponent;
+import defpackage.BaseUrlImpl;
+import defpackage.BooleanConfigValue;
+import defpackage.ChannelFavoriteManager;
+import defpackage.ChannelSubscribeLock;
+import defpackage.ConfigManager;
+import defpackage.LazyValue;
+import defpackage.ResourceIds;
+import defpackage.VideoListAdapter;
+import stubs.site.SiteServer;
+
+/**
+ * Channels on the stand-in site: the channel screen, opened by the intent its navigator builds,
+ * lists the channel's videos (every page) and filters them; its menu adds the channel to the
+ * favourites, which an app restart keeps and a second tap takes away. The subscribe lock shows for
+ * an unpaid user only while the remote config turns the feature on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelActivityTest {
+    private SiteServer site;
+
+    @Before
+    public void startSite() throws Exception {
+        this.site = new SiteServer();
+        ((BaseUrlImpl) ((LazyValue) AppComponent.instance.baseUrl).getValue()).set(this.site.start(0));
+        // The extractor takes the site's address when it is built: build the graph anew.
+        AppComponent.instance = new AppComponent((App) RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopSite() {
+        this.site.stop();
+    }
+
+    /** Runs the main looper until the condition holds, while the worker threads read the site. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static ChannelFavoriteManager favorites() {
+        return (ChannelFavoriteManager) ((LazyValue) AppComponent.instance.channelFavoriteManager).getValue();
+    }
+
+    /** A new graph over the same database file, as after an app restart. */
+    private static void restart() {
+        ((ChannelDatabase) ((LazyValue) AppComponent.instance.channelDatabase).getValue()).close();
+        final String baseUrl = ((BaseUrlImpl) ((LazyValue) AppComponent.instance.baseUrl).getValue()).get();
+        AppComponent.instance = new AppComponent((App) RuntimeEnvironment.getApplication());
+        ((BaseUrlImpl) ((LazyValue) AppComponent.instance.baseUrl).getValue()).set(baseUrl);
+    }
+
+    /** Opens the channel screen as the app does and waits for its videos. */
+    private static ChannelActivity open(String channelId, int videos) throws InterruptedException {
+        final Application app = RuntimeEnvironment.getApplication();
+        ChannelActivity.navigator.start(app, channelId);
+        final Intent intent = shadowOf(app).getNextStartedActivity();
+        final ChannelActivity activity = Robolectric.buildActivity(ChannelActivity.class, intent).setup().get();
+        final RecyclerView list = activity.findViewById(ResourceIds.view_videos_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == videos);
+        return activity;
+    }
+
+    @Test
+    public void aChannelListsItsVideosAndItsFavouriteSurvivesARestart() throws Exception {
+        final ChannelActivity garden = open("UCstandinGardenWorkshop1", 4);
+        final VideoListAdapter adapter = (VideoListAdapter) ((RecyclerView) garden.findViewById(ResourceIds.view_videos_recycler_view)).getAdapter();
+        assertEquals("Growing tomatoes in containers", adapter.items.get(0).video.title);
+        assertEquals("Garden Workshop", ((TextView) garden.findViewById(ResourceIds.activity_channel_name)).getText().toString());
+
+        // The search card filters the videos by title.
+        final TextView search = garden.findViewById(ResourceIds.activity_channel_search_text);
+        search.setText("GARLIC");
+        garden.findViewById(ResourceIds.activity_channel_search_card).performClick();
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("Planting garlic in autumn", adapter.items.get(0).video.title);
+        search.setText("");
+        garden.findViewById(ResourceIds.activity_channel_search_card).performClick();
+        assertEquals(4, adapter.getItemCount());
+
+        // The menu adds two channels to the favourites; a restart keeps them.
+        garden.findViewById(ResourceIds.activity_channel_menu).performClick();
+        final ChannelActivity nightSky = open("UCstandinNightSkyNotes01", 3);
+        nightSky.findViewById(ResourceIds.activity_channel_menu).performClick();
+        assertEquals(Arrays.asList("UCstandinGardenWorkshop1", "UCstandinNightSkyNotes01"), favorites().getIds());
+        restart();
+        assertTrue(favorites().contains("UCstandinGardenWorkshop1"));
+        assertTrue(favorites().contains("UCstandinNightSkyNotes01"));
+
+        // A second tap takes the channel away, for good.
+        open("UCstandinGardenWorkshop1", 4).findViewById(ResourceIds.activity_channel_menu).performClick();
+        assertEquals(Arrays.asList("UCstandinNightSkyNotes01"), favorites().getIds());
+        restart();
+        assertEquals(Arrays.asList("UCstandinNightSkyNotes01"), favorites().getIds());
+    }
+
+    @Test
+    public void theSubscribeLockShowsOnlyWhileTheFeatureIsOn() {
+        final Application app = RuntimeEnvironment.getApplication();
+        // With the config's defaults nothing is locked: the screen closes at once.
+        ChannelSubscribeLock.startLockActivity(app);
+        final ChannelSubscribeLockActivity closed = Robolectric.buildActivity(ChannelSubscribeLockActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(closed.isFinishing());
+
+        final ConfigManager config = (ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue();
+        config.container.values.put(config.settings.booleanKey, new BooleanConfigValue(config.settings.booleanKey, true));
+        ChannelSubscribeLock.startLockActivity(app);
+        final ChannelSubscribeLockActivity lock = Robolectric.buildActivity(ChannelSubscribeLockActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertFalse(lock.isFinishing());
+        // No companion app is installed and no offer text is set: the "not now" choice shows.
+        assertEquals(app.getString(R.string.az), ((TextView) lock.findViewById(R.id.dc)).getText().toString());
+        assertEquals(View.VISIBLE, lock.getNotNowCard().getVisibility());
+        assertEquals(View.GONE, lock.getSubscribeCard().getVisibility());
+    }
+}

@@ -1,0 +1,140 @@
+package com.zalnelia.android.apps.youtube.music_local_activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnelia.android.apps.youtube.R;
+import com.zalnelia.android.apps.youtube.music_local_player_receiver.MusicLocalPlayerReceiver;
+import com.zalnelia.android.apps.youtube.music_local_player_service.MusicLocalPlayerService;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import defpackage.PermissionGroup;
+
+/**
+ * Local music: the screen lists the media store's audio rows in the order the store gives them, a
+ * tap plays the list in the player service whose notification shows the track's title, and the
+ * notification's next moves to the second track.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MusicLocalActivityTest {
+
+    /** The device's media store, holding two audio rows. */
+    public static final class MediaStoreRows extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            final MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(row(projection, 11L, "Morning Rain", "Ana", 180000L));
+            cursor.addRow(row(projection, 7L, "Blue Harbour", "Ben", 240000L));
+            return cursor;
+        }
+
+        private static Object[] row(String[] projection, long id, String title, String artist, long duration) {
+            final Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                switch (projection[i]) {
+                    case "_id": row[i] = id; break;
+                    case "title": row[i] = title; break;
+                    case "artist": row[i] = artist; break;
+                    case "album": row[i] = "Demo"; break;
+                    case "duration": row[i] = duration; break;
+                    default: row[i] = 1L;
+                }
+            }
+            return row;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static String title(Notification notification) {
+        return String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void listsTheStoresTracksAndPlaysTheTappedOneInTheService() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        shadowOf(app).grantPermissions(PermissionGroup.getPermission());
+        Robolectric.setupContentProvider(MediaStoreRows.class, MediaStore.AUTHORITY);
+
+        final MusicLocalActivity activity = Robolectric.buildActivity(MusicLocalActivity.class,
+                new Intent(app, MusicLocalActivity.class)).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.nq);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        final TextView first = (TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+        assertEquals("Morning Rain", first.getText().toString());
+        assertEquals("Blue Harbour", ((TextView) ((ViewGroup) list.getChildAt(1)).getChildAt(0)).getText().toString());
+
+        // A tap starts the player service in the foreground with the tapped track's title.
+        first.performClick();
+        final Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(MusicLocalPlayerService.class.getName(), started.getComponent().getClassName());
+        final MusicLocalPlayerService service = Robolectric.buildService(MusicLocalPlayerService.class, started).create().get();
+        assertEquals("Morning Rain", title(shadowOf(service).getLastForegroundNotification()));
+
+        // The notification's next button moves to the second track.
+        new MusicLocalPlayerReceiver().onReceive(app, new Intent(app, MusicLocalPlayerReceiver.class).setAction("next"));
+        final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Blue Harbour", title(shadowOf(notifications).getNotification(32974234)));
+    }
+}

@@ -1,0 +1,74 @@
+package com.zalnelia.android.apps.youtube.player_service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+import defpackage.AppComponent;
+import defpackage.BaseUrlImpl;
+import defpackage.DragHelper;
+import defpackage.LazyValue;
+import stubs.site.SiteServer;
+
+/**
+ * Background playback: a video opened in the floating player starts the player service with the
+ * intent the app builds (PlayerService.start, on the floating player's showing state), and the
+ * service goes foreground with its notification for that video.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerServiceTest {
+    private SiteServer site;
+
+    @Before
+    public void startSite() throws Exception {
+        this.site = new SiteServer();
+        new BaseUrlImpl(RuntimeEnvironment.getApplication()).set(this.site.start(0));
+    }
+
+    @After
+    public void stopSite() {
+        this.site.stop();
+    }
+
+    @Test
+    public void aFloatingVideoStartsTheServiceWhichShowsItsNotification() {
+        final Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        final DragHelper floating = (DragHelper) ((LazyValue) AppComponent.instance.dragHelper).getValue();
+        floating.showFloatingPlayer(Arrays.asList("gwTomato001", "gwCompost02"), 1, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("gwCompost02", floating.getCurrentYoutubeId());
+
+        final Intent intent = shadowOf(app).getNextStartedService();
+        assertEquals(PlayerService.class.getName(), intent.getComponent().getClassName());
+        final PlayerService service = Robolectric.buildService(PlayerService.class, intent).create().get();
+
+        final Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(notification);
+        assertFalse(shadowOf(service).isStoppedBySelf());
+        assertEquals(9924321, shadowOf(service).getLastForegroundNotificationId());
+        final NotificationManager manager = app.getSystemService(NotificationManager.class);
+        final Notification shown = shadowOf(manager).getNotification(9924321);
+        assertNotNull(shown);
+        // No list loaded this video's details here, so the notification names it by its id.
+        assertEquals("gwCompost02", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+}

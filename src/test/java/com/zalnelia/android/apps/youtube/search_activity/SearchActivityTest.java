@@ -1,0 +1,130 @@
+package com.zalnelia.android.apps.youtube.search_activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+import com.zalnelia.android.apps.youtube.R;
+import com.zalnelia.android.apps.youtube.main_activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import defpackage.BaseUrlImpl;
+import defpackage.ResourceIds;
+import stubs.site.SiteServer;
+
+/**
+ * Search from the main screen against the stand-in video site started here: a typed query shows
+ * the site's results for it, a tapped video plays in the player panel, and with the site stopped
+ * the no-internet view shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    private SiteServer site;
+
+    @Before
+    public void startSite() throws Exception {
+        // The app read its base URL setting when it started (the default: this machine's port
+        // 8765); the stand-in answers there.
+        site = new SiteServer();
+        site.start(URI.create(new BaseUrlImpl(RuntimeEnvironment.getApplication()).get()).getPort());
+    }
+
+    @After
+    public void stopSite() {
+        site.stop();
+    }
+
+    @Test
+    public void homeSearchShowsTheSiteResultsPlaysATappedVideoAndShowsNoInternetWhenTheSiteIsDown() throws Exception {
+        final SearchActivity activity = openFromHome();
+        search(activity, "tomato");
+        final RecyclerView results = activity.findViewById(ResourceIds.search_activity_recycler_view);
+        idleUntil(() -> results.getChildCount() > 0);
+
+        assertEquals(Arrays.asList("Growing tomatoes in containers", "Tomato soup from roasted tomatoes"), rowTitles(results));
+        assertEquals(View.GONE, activity.findViewById(ResourceIds.search_activity_loading).getVisibility());
+
+        // A tap on a video row plays it in the player panel, which leaves its hidden state.
+        final SlidingUpPanelLayout panel = activity.findViewById(ResourceIds.search_activity_sliding_panel);
+        assertEquals(SlidingUpPanelLayout.PanelState.HIDDEN, panel.getPanelState());
+        results.getChildAt(0).performClick();
+        idle();
+        assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, panel.getPanelState());
+
+        site.stop();
+        search(activity, "compost");
+        final View noInternet = activity.findViewById(ResourceIds.search_activity_no_internet);
+        idleUntil(() -> noInternet.getVisibility() == View.VISIBLE);
+    }
+
+    /** Starts the app as the launcher does, taps the home page's search box, opens what it asks for. */
+    private static SearchActivity openFromHome() {
+        final Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, null);
+        final Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        idle();
+        main.findViewById(R.id.view_home_search).performClick();
+        final Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        final SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Types text and presses the keyboard's search key. */
+    private static void search(final SearchActivity activity, final String text) {
+        final EditText editText = activity.findViewById(ResourceIds.search_activity_edit_text);
+        editText.setText(text);
+        editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    private static List<String> rowTitles(final RecyclerView results) {
+        final List<String> titles = new ArrayList<>();
+        for (int i = 0; i < results.getChildCount(); i++) {
+            titles.add(((TextView) results.getChildAt(i).findViewById(ResourceIds.search_result_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** Runs the main looper's due tasks and its next frames (layout). */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** The search runs on a background thread: runs the main looper until done, for up to 10 s. */
+    private static void idleUntil(final BooleanSupplier done) throws InterruptedException {
+        final long deadline = System.currentTimeMillis() + 10_000;
+        idle();
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.sleep(20);
+            idle();
+        }
+    }
+}
