@@ -18,7 +18,7 @@ import com.zalnelia.android.sdk.view_bar_system.BarNavigationBottomSpaceView;
  * selects the item class it matches, how items are compared, which view it builds and how that
  * view is bound, so all four switches must stay in step.
  */
-public final class ViewTypeAdapterDelegate extends AdapterDelegate
+public class ViewTypeAdapterDelegate extends AdapterDelegate
 {
    /**
     * Cases 0 to 28 each map to one row type; any other value falls through to the default branch
