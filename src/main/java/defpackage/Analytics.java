@@ -26,6 +26,24 @@ public final class Analytics {
         Log.d(TAG, event);
     }
 
+    /** The web player view left the screen. */
+    public void onPlayerDetached() {
+        logEvent("player_detached", null);
+    }
+
+    /** A video was loaded or cued in the web player. */
+    public void track() {
+        logEvent("player_video", null);
+    }
+
+    /** The web player loaded this video; count is how many plays the event stands for. */
+    public void trackVideo(final String youtubeId, final int count) {
+        final Bundle params = new Bundle();
+        params.putString("youtube_id", youtubeId);
+        params.putInt("count", count);
+        logEvent("player_video_id", params);
+    }
+
     public synchronized List<String> getRecentEvents() {
         return Collections.unmodifiableList(new ArrayList<>(recentEvents));
     }

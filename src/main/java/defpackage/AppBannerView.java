@@ -4,32 +4,16 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.view.View;
 
-/**
- * Small animation shown on a partner app row: a banner bar that slides across. It redraws about 30
- * times a second while attached, one cycle every two seconds.
- */
-public final class AppBannerView extends View {
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF rect = new RectF();
-    private final long startTime = System.currentTimeMillis();
+/** Small animation shown on a partner app row: a banner bar that slides across. */
+public final class AppBannerView extends AppAnimationView {
 
     public AppBannerView(Context context) {
         super(context);
-        this.paint.setColor(0xFFFFFFFF);
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float w = getWidth();
-        float h = getHeight();
-        if (w <= 0 || h <= 0) {
-            return;
-        }
-        float t = ((System.currentTimeMillis() - this.startTime) % 2000L) / 2000f;
-        AppAnimations.drawBANNER(canvas, this.paint, this.rect, w, h, t);
-        postInvalidateDelayed(33);
+    protected void drawFrame(Canvas canvas, Paint paint, RectF rect, float w, float h, float t) {
+        AppAnimations.drawBANNER(canvas, paint, rect, w, h, t);
     }
 }

@@ -357,10 +357,10 @@ public final class AppComponent {
     public final Object contextHolder2 = new LazyValue(() -> ((LazyValue) this.contextHolder).getValue());
     public final Object contextProvider = new LazyValue(() -> ((LazyValue) this.contextHolder).getValue());
     /** Developer options (DeveloperSettings). */
-    public final Object developerSettings = new LazyValue(() -> new DeveloperSettings(getContext()));
+    public final Object developerSettings = new LazyValue(() -> new DeveloperSettings((PreferenceToggle) ((LazyValue) this.preferenceToggle).getValue()));
     /** Display settings group (DisplaySettings, as ProviderFactory3 builds it). */
     public final Object displaySettings = new LazyValue(() -> new DisplaySettings("", ((PreferencesProvider) ((LazyValue) this.preferencesProvider).getValue()).forTag(""), (EventTracker) ((LazyValue) this.eventTracker).getValue(), EventLoggers.forTag((EventLoggerFactory) ((LazyValue) this.eventLoggerFactory).getValue(), ""), (TaskScheduler) ((LazyValue) this.taskScheduler).getValue()));
-    /** The app's downloads, one DownloadTask per video id in the downloads folder; each stage runs on its own thread (DownloadManager2). downloadManager2 is the same. */
+    /** The app's downloads, one DownloadTask per video id in the downloads folder, each behind the download lock (DownloadGuard); each stage runs on its own thread (DownloadManager2). downloadManager2 is the same. */
     public final Object downloadManager = new LazyValue(() -> {
         java.util.EnumMap<DownloadStage, java.util.concurrent.Executor> stages = new java.util.EnumMap<>(DownloadStage.class);
         for (DownloadStage stage : DownloadStage.values()) {
@@ -368,7 +368,7 @@ public final class AppComponent {
         }
         TaskDispatcher dispatcher = new TaskDispatcher(new LazyValue(() -> stages));
         DownloadStore store = new DownloadStore(new java.io.File(getContext().getFilesDir(), "downloads"));
-        return new DownloadManager2((NetworkMonitor) ((LazyValue) this.networkMonitor).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), id -> new DownloadTask(new DownloadId(id), store, new DownloadConfig(720), id, dispatcher));
+        return new DownloadManager2((NetworkMonitor) ((LazyValue) this.networkMonitor).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), id -> new DownloadGuard((Downloader) ((LazyValue) this.downloader).getValue(), (ChannelSubscribeLock) ((LazyValue) this.channelSubscribeLock).getValue(), (ConfigManager) ((LazyValue) this.configManager).getValue(), new DownloadTask(new DownloadId(id), store, new DownloadConfig(720), id, dispatcher)));
     });
     public final Object downloadManager2 = new LazyValue(() -> ((LazyValue) this.downloadManager).getValue());
     /** Video details for downloads (DownloadManager3); its audio-only flag starts off. */
@@ -517,6 +517,30 @@ public final class AppComponent {
     public final Object workDispatcher = new LazyValue(() -> new WorkDispatcher());
     public final Object youtubePlaylists = new LazyValue(() -> new YoutubePlaylists());
     // ---- end web services (m-z)
+
+    // ---- typed accessors the Kotlin screens read (onboarding, launch loading, permission)
+    /** The app's theme: the colour scheme it keeps (purchaseLifecycle). */
+    public final PurchaseLifecycle themeManager() { return (PurchaseLifecycle) ((LazyValue) this.purchaseLifecycle).getValue(); }
+    /** The colours of each theme (themeColors). */
+    public final ThemeColors colorManager() { return (ThemeColors) ((LazyValue) this.themeColors).getValue(); }
+    /** The app's launch load (launchLoadJob). */
+    public final LaunchLoadJob appLaunchManager() { return (LaunchLoadJob) ((LazyValue) this.launchLoadJob).getValue(); }
+    /** The launch-load setting (preferenceToggle), read beside the launch load as its screens do. */
+    public final PreferenceToggle appLaunchPreferences() { return (PreferenceToggle) ((LazyValue) this.preferenceToggle).getValue(); }
+    /** The app's local preferences (localStore), where the disk-access grant is kept. */
+    public final android.content.SharedPreferences preferences() { return ((LocalStore) ((LazyValue) this.localStore).getValue()).preferences; }
+
+    /** The floating player as its notification service drives it (player_floating.FloatingPlayerController over dragHelper). */
+    public final Object floatingPlayerController = new LazyValue(() -> new com.zalnelia.android.apps.youtube.player_floating.FloatingPlayerController((FloatingPlayerManager) ((LazyValue) this.dragHelper).getValue(), (VideoRepository) ((LazyValue) this.videoRepository).getValue()));
+    /** The size floating players open at (player_floating_size.FloatingSizeController over dragHelper). */
+    public final Object floatingSizeController = new LazyValue(() -> new com.zalnelia.android.apps.youtube.player_floating_size.FloatingSizeController((FloatingPlayerManager) ((LazyValue) this.dragHelper).getValue()));
+    /** The app's event log (trackedRequest), for the Kotlin player files. */
+    public final TrackedRequest logger() { return (TrackedRequest) ((LazyValue) this.trackedRequest).getValue(); }
+    public final com.zalnelia.android.apps.youtube.player_floating.FloatingPlayerController playerController() { return (com.zalnelia.android.apps.youtube.player_floating.FloatingPlayerController) ((LazyValue) this.floatingPlayerController).getValue(); }
+    public final com.zalnelia.android.apps.youtube.player_floating_size.FloatingSizeController floatingSizeController() { return (com.zalnelia.android.apps.youtube.player_floating_size.FloatingSizeController) ((LazyValue) this.floatingSizeController).getValue(); }
+    /** The video details by id (videoRepository). */
+    public final VideoRepository playerRepository() { return (VideoRepository) ((LazyValue) this.videoRepository).getValue(); }
+    public final Analytics analytics() { return (Analytics) ((LazyValue) this.analytics).getValue(); }
 
     /** The Application; for initializers, which may not read the blank final field directly. */
     public final Application getContext() {

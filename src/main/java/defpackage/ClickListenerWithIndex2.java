@@ -6,7 +6,7 @@ import com.zalnelia.android.apps.youtube.remote_config_activity.RemoteConfigActi
 
 /**
  * Clicks on the remote config screen, by index: 0 the back button closes the screen, 1 the reset
- * button drops every local override and refreshes the list.
+ * button drops every local override (stored ones too) and refreshes the list.
  */
 public final class ClickListenerWithIndex2 implements View.OnClickListener {
     public final RemoteConfigActivity activity;
@@ -25,7 +25,11 @@ public final class ClickListenerWithIndex2 implements View.OnClickListener {
                 return;
             default:
                 RemoteConfigPresenter presenter = (RemoteConfigPresenter) ((bj1) this.activity.viewModel).getValue();
-                presenter.configStore.container.overrides.clear();
+                // Each override is removed through the config, so the stored overrides are written
+                // again and the config's listeners read the code's defaults.
+                for (Object key : new java.util.ArrayList(presenter.configStore.container.overrides.keySet())) {
+                    presenter.configStore.putValue((String) key, null);
+                }
                 presenter.updateResetCount();
                 presenter.updateDebugInfo();
                 return;

@@ -1,27 +1,24 @@
 package defpackage;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import java.util.ArrayList;
 
 /**
- * Whether developer mode is on (the about screen's hidden toggle), kept in the
- * "developer_settings" preferences; listeners hear of each change.
+ * Whether developer mode is on: the about screen's hidden toggle, stored as the app's
+ * PreferenceToggle, which the statistics and remote config screens read; listeners hear of each change.
  */
 public final class DeveloperSettings {
-    public final SharedPreferences preferences;
+    public final PreferenceToggle toggle;
     public final ArrayList listeners = new ArrayList();
     public boolean developerModeEnabled;
 
-    public DeveloperSettings(Context context) {
-        this.preferences = context.getSharedPreferences("developer_settings", 0);
-        this.developerModeEnabled = this.preferences.getBoolean("developer_mode", false);
+    public DeveloperSettings(PreferenceToggle toggle) {
+        this.toggle = toggle;
+        this.developerModeEnabled = toggle.enabled;
     }
 
     public final void setDeveloperModeEnabled(boolean enabled) {
         this.developerModeEnabled = enabled;
-        this.preferences.edit().putBoolean("developer_mode", enabled).apply();
+        this.toggle.setEnabled(enabled);
         for (SettingsChangeCallback listener : (ArrayList<SettingsChangeCallback>) new ArrayList(this.listeners)) {
             listener.onSettingsChanged();
         }

@@ -9,16 +9,16 @@ import com.zalnelia.android.apps.youtube.download_lock_activity.DownloadLockActi
 import java.io.File;
 
 /**
- * Gates startDownload; every other call goes to the delegate unchanged.
+ * Gates download; every other call goes to the delegate unchanged.
  */
-public final class DownloadGuard implements DownloadTask {
+public final class DownloadGuard implements DownloadController {
 
     public final Downloader downloadStore;
-    public final DownloadLockPolicy lockPolicy;
+    public final ChannelSubscribeLock lockPolicy;
     public final ConfigManager networkChecker;
-    public final DownloadTask delegate;
+    public final DownloadController delegate;
 
-    public DownloadGuard(Downloader downloader, DownloadLockPolicy downloadLockPolicy, ConfigManager configManager, DownloadTask downloadTask) {
+    public DownloadGuard(Downloader downloader, ChannelSubscribeLock downloadLockPolicy, ConfigManager configManager, DownloadController downloadTask) {
         this.downloadStore = downloader;
         this.lockPolicy = downloadLockPolicy;
         this.networkChecker = configManager;
@@ -26,26 +26,26 @@ public final class DownloadGuard implements DownloadTask {
     }
 
     @Override
-    public final void cancel() {
-        this.delegate.cancel();
+    public final void delete() {
+        this.delegate.delete();
     }
 
     @Override
-    public final File getDownloadFile() {
-        return this.delegate.getDownloadFile();
+    public final File getFile() {
+        return this.delegate.getFile();
     }
 
     @Override
-    public final void startDownload() {
+    public final void download() {
         // When the setting is off, the call is a silent no-op: no lock screen, no notification and
         // no download.
         if (!this.networkChecker.getBooleanFromSettings()) {
             return;
         }
-        DownloadLockPolicy policy = this.lockPolicy;
+        ChannelSubscribeLock policy = this.lockPolicy;
         // Any lock mode other than 1 shows DownloadLockActivity instead, and the delegate is not
         // started.
-        if (policy.getLockMode() != 1) {
+        if (policy.resolveLockState() != 1) {
             int i = DownloadLockActivity.DEFAULT_FLAGS;
             Context context = AppComponent.instance.context;
             Intent intent = new Intent(context, DownloadLockActivity.class);
@@ -59,12 +59,12 @@ public final class DownloadGuard implements DownloadTask {
             return;
         }
         // The store is notified before the delegate starts.
-        this.downloadStore.notifyDownloadStarted();
-        this.delegate.startDownload();
+        this.downloadStore.logEncodedEventG();
+        this.delegate.download();
     }
 
     @Override
-    public final void addListener(DownloadListener listener) {
+    public final void addListener(PeriodicUpdate listener) {
         this.delegate.addListener(listener);
     }
 
@@ -74,7 +74,7 @@ public final class DownloadGuard implements DownloadTask {
     }
 
     @Override
-    public final void removeListener(DownloadListener listener) {
+    public final void removeListener(PeriodicUpdate listener) {
         this.delegate.removeListener(listener);
     }
 }

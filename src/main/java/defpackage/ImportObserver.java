@@ -24,6 +24,13 @@ public final class ImportObserver implements ConfigListener {
                 banner.updateVisibility();
                 return;
             }
+            // The remote config screen: a value set or reset changes the list and the reset count.
+            case 15: {
+                RemoteConfigPresenter presenter = (RemoteConfigPresenter) this.target;
+                presenter.updateResetCount();
+                presenter.updateDebugInfo();
+                return;
+            }
             default:
                 return;
         }
@@ -39,6 +46,10 @@ public final class ImportObserver implements ConfigListener {
             // The main activity's validator checks the apk again against the new config.
             case 9:
                 ((ApkSignatureValidator) this.target).validate();
+                return;
+            // The remote config screen: a loaded config brings its load timings.
+            case 15:
+                ((RemoteConfigPresenter) this.target).updateDebugInfo();
                 return;
             default:
                 return;

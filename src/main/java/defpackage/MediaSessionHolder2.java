@@ -12,6 +12,8 @@ import android.support.v4.media.session.MediaSessionCompat;
  */
 public final class MediaSessionHolder2 {
     public final MediaSessionCompat mediaSession;
+    /** Who handles the session's commands, as last set; null before. */
+    public MediaSessionCompat.Callback callback;
 
     /** The session is tagged with tag and gets media buttons through the given receiver. */
     public MediaSessionHolder2(Context context, String tag, ComponentName mediaButtonReceiver, PendingIntent mediaButtonIntent) {
@@ -20,6 +22,7 @@ public final class MediaSessionHolder2 {
 
     /** Sets who handles the session's transport and button commands, on handler's thread (null: the caller's). */
     public final void setSessionCallback(MediaSessionCompat.Callback callback, Handler handler) {
+        this.callback = callback;
         this.mediaSession.setCallback(callback, handler);
     }
 

@@ -14,6 +14,8 @@ public final class PlayerServiceComponent {
     public final PlaylistCommand mediaPlayerControllerListener;
     /** What the notification shows; its url keys the thumbnail in the bitmap cache. */
     public final Settings settings;
+    /** Video details arrived from the site: the notification is built again (its title may be among them). */
+    public final Runnable videoDetailsListener;
 
     public PlayerServiceComponent(PlayerServiceLifecycle lifecycle, PlaybackCache mediaSessionProvider, PlaybackMarker playbackMarker, MediaPlayerController mediaPlayerController) {
         this.lifecycle = lifecycle;
@@ -26,6 +28,11 @@ public final class PlayerServiceComponent {
         this.settings = new Settings(mediaPlayerController);
         // Kind 2: playback changes reach the service's lifecycle.
         this.mediaPlayerControllerListener = new PlaylistCommand(lifecycle, 2);
+        this.videoDetailsListener = () -> {
+            if (mediaPlayerController.getCurrentVideoId() != null) {
+                notifyUpdate(this);
+            }
+        };
     }
 
     /** Builds the notification again, for example once the current video's thumbnail arrived. */

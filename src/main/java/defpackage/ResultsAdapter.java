@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.zalnelia.android.apps.youtube.R;
+import com.zalnelia.android.apps.youtube.playlist.PlaylistsAddActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +19,8 @@ import java.util.List;
 /**
  * The search screen's result rows. A SearchItem holding a video shows its thumbnail, title,
  * channel and duration; one holding a channel or a playlist shows its picture and title. Taps go to
- * the ResultsAdapterListeners.Listener given at construction.
+ * the ResultsAdapterListeners.Listener given at construction; a long press on a video opens the
+ * playlist picker for it.
  */
 public final class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.RowHolder> {
     /** The new list replaces the shown one. */
@@ -78,6 +80,11 @@ public final class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.Ro
             holder.duration.setText(video.duration == null ? "" : video.duration);
             loadImage(holder.image, video.thumbnailUrl);
             holder.itemView.setOnClickListener(v -> listener.onVideoClicked(item));
+            // A long press opens the playlist picker, which adds the video to the playlist tapped there.
+            holder.itemView.setOnLongClickListener(v -> {
+                PlaylistsAddActivity.Companion.start(v.getContext(), video.youtubeId);
+                return true;
+            });
             // Only a video that names its channel leads to it; otherwise a tap on the line plays it.
             if (video.channelId != null) {
                 holder.subtitle.setOnClickListener(v -> listener.onChannelClicked(item));

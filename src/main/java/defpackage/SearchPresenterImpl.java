@@ -164,20 +164,19 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
         view.showFab(false);
     }
 
-    /** Searches for the channel of a video row, or for a channel row's channel. */
+    /** Opens the channel screen of a video row's channel, or of a channel row's channel. */
     @Override
     public void onChannelClicked(final AbstractPlaceholder data) {
-        final String channelTitle;
+        final String channelId;
         if (data instanceof VideoItem2) {
-            channelTitle = ((VideoItem2) data).video.channelTitle;
+            channelId = ((VideoItem2) data).video.channelId;
         } else if (data instanceof ChannelEntry) {
-            channelTitle = ((ChannelEntry) data).channel.title;
+            channelId = ((ChannelEntry) data).channel.id;
         } else {
             return;
         }
-        if (channelTitle != null) {
-            view.setSearchText(channelTitle);
-            search(channelTitle);
+        if (channelId != null) {
+            view.openChannel(channelId);
         }
     }
 

@@ -75,4 +75,7 @@ public interface SearchView {
 
     /** Empties the query text; the presenter hears the change like typed text. */
     void clearSearchText();
+
+    /** Opens the channel screen (ChannelActivity) of the channel. */
+    void openChannel(String channelId);
 }

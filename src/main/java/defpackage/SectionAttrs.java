@@ -22,6 +22,9 @@ public final class SectionAttrs {
      */
     public static final int[] indicator = R.styleable.OnBoardingPageIndicatorView;
 
+    /** The onboarding thumbnail frame's: 0 height ratio, 1 width ratio, 2 whether the width is the reference side. */
+    public static final int[] onBoardingThumbnailFrameLayout = R.styleable.OnBoardingThumbnailFrameLayout;
+
     private SectionAttrs() {
     }
 }

@@ -50,6 +50,26 @@ public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapte
         notifyDataSetChanged();
     }
 
+    /** Moves the row at from to to; the rows between shift by one. */
+    public final void moveItem(int from, int to) {
+        this.items.add(to, this.items.remove(from));
+        notifyItemMoved(from, to);
+    }
+
+    public final void removeItem(int position) {
+        this.items.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    /** The rows' video ids, in the rows' order. */
+    public final List<String> videoIds() {
+        ArrayList<String> ids = new ArrayList<>(this.items.size());
+        for (VideoViewModel item : this.items) {
+            ids.add(item.videoId);
+        }
+        return ids;
+    }
+
     public final String playlistIdOf(VideoViewModel model) {
         return model.playlistId != null ? model.playlistId : this.playlistId;
     }

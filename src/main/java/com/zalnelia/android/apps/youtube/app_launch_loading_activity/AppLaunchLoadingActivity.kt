@@ -13,11 +13,11 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import com.zalnelia.android.apps.youtube.R
-import defpackage.AppGraph
+import defpackage.AppComponent
 import defpackage.AppLaunchLoadingPresenter
 import defpackage.AppLaunchLoadingPresenterImpl
 import defpackage.AppLaunchLoadingScreen
-import defpackage.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import defpackage.ProgressBarTinter
 import defpackage.ViewBinder
 
@@ -32,9 +32,12 @@ class AppLaunchLoadingActivity : AppCompatActivity() {
      * Lazy, so the lookup waits until its first use in onCreate, after the activity's context is
      * attached.
      */
+    @get:JvmName("localBroadcastManagerProperty")
     private val localBroadcastManager: LocalBroadcaster by lazy { LocalBroadcaster.getInstance(this) }
 
+    @get:JvmName("titleViewProperty")
     private val titleView: TextView by ViewBinder.bind(this, R.id.app_launch_loading_activity_title)
+    @get:JvmName("loaderViewProperty")
     private val loaderView: ProgressBar by ViewBinder.bind(this, R.id.app_launch_loading_activity_loader)
 
     /**
@@ -42,6 +45,7 @@ class AppLaunchLoadingActivity : AppCompatActivity() {
      */
     private val showLoaderRunnable: Runnable = createShowLoaderRunnable()
 
+    @get:JvmName("uiControllerProperty")
     private val uiController: AppLaunchLoadingPresenter by lazy { createUiController() }
 
     private fun createShowLoaderRunnable(): Runnable {
@@ -103,10 +107,10 @@ class AppLaunchLoadingActivity : AppCompatActivity() {
     private fun createUiController(): AppLaunchLoadingPresenter {
         return AppLaunchLoadingPresenterImpl(
                 createCallbacks(),
-                AppGraph.getAppLaunchManager(),
-                AppGraph.getAppLaunchPreferences(),
-                AppGraph.getColorManager(),
-                AppGraph.getThemeManager()
+                AppComponent.instance.appLaunchManager(),
+                AppComponent.instance.appLaunchPreferences(),
+                AppComponent.instance.colorManager(),
+                AppComponent.instance.themeManager()
         )
     }
 

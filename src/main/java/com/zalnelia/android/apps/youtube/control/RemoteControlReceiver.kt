@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.view.KeyEvent
-import defpackage.AppGraph
+import defpackage.AppComponent
 import defpackage.PlayerManager
 
 class RemoteControlReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         if (Intent.ACTION_MEDIA_BUTTON == intent.action) {
-            val playerManager = AppGraph.getPlayerManager()
+            val playerManager = AppComponent.instance.playerController()
             handleMediaButton(mediaButtonEvent = intent, player = playerManager)
         }
     }

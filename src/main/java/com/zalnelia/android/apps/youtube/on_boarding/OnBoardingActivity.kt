@@ -12,11 +12,11 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.zalnelia.android.apps.youtube.on_boarding_view.OnBoardingView
 import com.zalnelia.android.apps.youtube.R
-import defpackage.AppGraph
-import defpackage.LocalBroadcaster
+import defpackage.AppComponent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import defpackage.OnBoardingPresenter
 import defpackage.OnBoardingPresenterImpl
-import defpackage.OnBoardingScreen
+import defpackage.OnBoardingScreenCallbacks as OnBoardingScreen
 import defpackage.ViewBinder
 
 class OnBoardingActivity : AppCompatActivity() {
@@ -29,10 +29,13 @@ class OnBoardingActivity : AppCompatActivity() {
     /**
      * Lazy, so the lookup waits until its first use in onCreate, after the context is attached.
      */
+    @get:JvmName("localBroadcastManagerProperty")
     private val localBroadcastManager: LocalBroadcaster by lazy { LocalBroadcaster.getInstance(this) }
 
+    @get:JvmName("onBoardingViewProperty")
     private val onBoardingView: OnBoardingView by ViewBinder.bind(this, R.id.on_boarding_activity_on_boarding_view)
 
+    @get:JvmName("presenterProperty")
     private val presenter: OnBoardingPresenter by lazy { createPresenter() }
 
     private fun createReceiver(): BroadcastReceiver {
@@ -89,7 +92,7 @@ class OnBoardingActivity : AppCompatActivity() {
     private fun createPresenter(): OnBoardingPresenter {
         return OnBoardingPresenterImpl(
                 createCallbacks(),
-                AppGraph.getThemeManager()
+                AppComponent.instance.themeManager()
         )
     }
 

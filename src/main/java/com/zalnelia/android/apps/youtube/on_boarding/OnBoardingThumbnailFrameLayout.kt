@@ -3,7 +3,7 @@ package com.zalnelia.android.apps.youtube.on_boarding
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import defpackage.Styleable
+import defpackage.SectionAttrs as Styleable
 
 class OnBoardingThumbnailFrameLayout @JvmOverloads constructor(
         context: Context,

@@ -69,6 +69,27 @@ public final class OnBoardingView extends LinearLayout {
         updateNext();
     }
 
+    /** Told when the user closes the onboarding from the view (the Kotlin onboarding screen). */
+    public interface CloseOnBoardingAction {
+        void onCloseClicked();
+    }
+
+    /** From now on the button on the last page tells action instead of broadcasting the quit. */
+    public final void setCloseOnBoardingAction(final CloseOnBoardingAction action) {
+        this.next.setOnClickListener(view -> {
+            if (this.pager.getCurrentItem() < PAGES.length - 1) {
+                onNext();
+            } else {
+                action.onCloseClicked();
+            }
+        });
+    }
+
+    /** The screen's resume, under the Kotlin onboarding screen's name. */
+    public final void onResume() {
+        f();
+    }
+
     private void updateNext() {
         this.next.setText(this.pager.getCurrentItem() == PAGES.length - 1 ? R.string.on_boarding_start : R.string.on_boarding_next);
     }

@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import com.zalnelia.android.apps.youtube.R
 import defpackage.AppComponent
-import defpackage.PermissionCallback
-import defpackage.PermissionPresenter
-import defpackage.PermissionPresenterImpl
+import defpackage.PermissionRequester as PermissionCallback
+import defpackage.PermissionController as PermissionPresenter
+import defpackage.StoragePermissionController as PermissionPresenterImpl
 
 class PermissionActivity : AppCompatActivity() {
 
@@ -30,7 +30,7 @@ class PermissionActivity : AppCompatActivity() {
 
     private fun createPermissionCallback() =
             object : PermissionCallback {
-                override fun onPermissionsRequired() {
+                override fun requestPermissions() {
                     ActivityCompat.requestPermissions(this@PermissionActivity, permissions, REQUEST_PERMISSION_CODE)
                 }
             }
@@ -42,8 +42,8 @@ class PermissionActivity : AppCompatActivity() {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.permission_activity)
 
-        findViewById<View>(R.id.permission_activity_allow).setOnClickListener {
-            presenter.allow()
+        findViewById<View>(R.id.permission_activity_allow)!!.setOnClickListener {
+            presenter.request()
         }
     }
 
@@ -53,7 +53,7 @@ class PermissionActivity : AppCompatActivity() {
             // Only the first result is checked, which is the WRITE_EXTERNAL_STORAGE entry of the
             // requested array.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                presenter.onPermissionsGranted()
+                presenter.onPermissionGranted()
             }
             // The screen closes after any answer to this request, granted or not.
             finish()

@@ -6,9 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.core.content.ContextCompat;
 
+import defpackage.AppComponent;
 import defpackage.LazyFactory;
 import defpackage.MediaPlayerController;
 import defpackage.PlaybackMarker;
@@ -18,6 +20,7 @@ import defpackage.PlayerServiceLifecycle;
 import defpackage.PlayerServiceNotifierImpl;
 import defpackage.PlayerUtils;
 import defpackage.ServiceProvider;
+import defpackage.VideoRepository;
 import defpackage.bj1;
 
 import java.util.ArrayList;
@@ -61,6 +64,7 @@ public final class PlayerService extends Service {
         }
 
         player.addListener(component.mediaPlayerControllerListener);
+        ((VideoRepository) ((bj1) AppComponent.instance.videoRepository).getValue()).register(component.videoDetailsListener);
         // The notification must exist before any startForeground call below.
         final Notification notification = ((PlayerServiceNotifierImpl) component.playbackMarker).createNotification(
             component.mediaSessionProvider.getLazySession().mediaSession.getSessionToken()
@@ -92,6 +96,31 @@ public final class PlayerService extends Service {
         }
     }
 
+    /**
+     * The notification's actions (PlayerServiceNotifierImpl.ACTION_*) go to the media session's
+     * callback, as its transport controls would; other starts only keep the service running.
+     */
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        final String action = intent != null ? intent.getAction() : null;
+        if (action != null) {
+            final PlayerServiceComponent component = (PlayerServiceComponent) ((bj1) componentLazy).getValue();
+            final MediaSessionCompat.Callback callback = component.mediaSessionProvider.getLazySession().callback;
+            if (PlayerServiceNotifierImpl.ACTION_PLAY_PAUSE.equals(action)) {
+                if (component.mediaPlayerController.isPlayable()) {
+                    callback.onPause();
+                } else {
+                    callback.onPlay();
+                }
+            } else if (PlayerServiceNotifierImpl.ACTION_NEXT.equals(action)) {
+                callback.onSkipToNext();
+            } else if (PlayerServiceNotifierImpl.ACTION_PREVIOUS.equals(action)) {
+                callback.onSkipToPrevious();
+            }
+        }
+        return START_NOT_STICKY;
+    }
+
     @Override
     public final void onDestroy() {
         // Undoes each onCreate registration in turn: the callback, the player listener, then the
@@ -106,6 +135,7 @@ public final class PlayerService extends Service {
         component.mediaPlayerController.removeListener(
             component.mediaPlayerControllerListener
         );
+        ((VideoRepository) ((bj1) AppComponent.instance.videoRepository).getValue()).unregister(component.videoDetailsListener);
         component.mediaSessionProvider.getLazySession().mediaSession.release();
     }
 

@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zalnelia.android.apps.youtube.channel_activity.ChannelActivity;
 import com.zalnelia.android.apps.youtube.home_bottom_bar_view.HomeBottomBarView;
 import com.zalnelia.android.apps.youtube.player_sliding_panel.PlayerSlidingPanelView;
 import com.zalnelia.android.apps.youtube.search_no_internet_view.SearchNoInternetView;
@@ -616,6 +617,11 @@ public final class SearchActivity extends BaseActivity {
             public void clearSearchText() {
                 // The watcher stays attached here, so the presenter hears the empty text.
                 getSearchEditText().setText("");
+            }
+
+            @Override
+            public void openChannel(final String channelId) {
+                ChannelActivity.navigator.start(SearchActivity.this, channelId);
             }
 
         };

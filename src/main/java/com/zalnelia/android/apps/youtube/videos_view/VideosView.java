@@ -6,8 +6,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnelia.android.apps.youtube.playlist.PlaylistManager;
 
 import defpackage.AppComponent;
 import defpackage.LayoutIds;
@@ -17,6 +20,7 @@ import defpackage.ResourceIds;
 import defpackage.UserAction;
 import defpackage.UserActionPresenter;
 import defpackage.VideoListAdapter;
+import defpackage.VideoListTouchCallback;
 import defpackage.VideoManager;
 import defpackage.VideoViewModel;
 import defpackage.VideosViewCallback;
@@ -39,6 +43,10 @@ public final class VideosView extends FrameLayout {
     private final TextView emptyView = (TextView) findView(ResourceIds.view_videos_empty_text);
     private final View loadingView = findView(ResourceIds.view_videos_loading);
     private final VideoListAdapter adapter = new VideoListAdapter();
+    /** Drag reorders a playlist's rows, a swipe removes one; the playlist is stored anew. */
+    public final VideoListTouchCallback touchCallback = new VideoListTouchCallback(adapter,
+        (playlistId, videoIds) -> ((PlaylistManager) ((LazyValue) AppComponent.instance.playlistsManager).getValue())
+            .setVideos(playlistId, videoIds));
 
     private View findView(final int resViewId) {
         return rootView.findViewById(resViewId);
@@ -100,6 +108,7 @@ public final class VideosView extends FrameLayout {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
+        new ItemTouchHelper(touchCallback).attachToRecyclerView(recyclerView);
     }
 
     public final void hideContent() {

@@ -3,6 +3,7 @@ package com.zalnelia.android.apps.youtube.player_service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +33,8 @@ import stubs.site.SiteServer;
 /**
  * Background playback: a video opened in the floating player starts the player service with the
  * intent the app builds (PlayerService.start, on the floating player's showing state), and the
- * service goes foreground with its notification for that video.
+ * service goes foreground with its notification for that video, titled from the site, whose
+ * play/pause action reaches the floating player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerServiceTest {
@@ -48,8 +51,16 @@ public class PlayerServiceTest {
         this.site.stop();
     }
 
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     @Test
-    public void aFloatingVideoStartsTheServiceWhichShowsItsNotification() {
+    public void aFloatingVideoStartsTheServiceWhichShowsItsNotification() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
         final DragHelper floating = (DragHelper) ((LazyValue) AppComponent.instance.dragHelper).getValue();
@@ -66,9 +77,15 @@ public class PlayerServiceTest {
         assertFalse(shadowOf(service).isStoppedBySelf());
         assertEquals(9924321, shadowOf(service).getLastForegroundNotificationId());
         final NotificationManager manager = app.getSystemService(NotificationManager.class);
-        final Notification shown = shadowOf(manager).getNotification(9924321);
-        assertNotNull(shown);
-        // No list loaded this video's details here, so the notification names it by its id.
-        assertEquals("gwCompost02", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        // No list loaded this video's details: the notification is titled once the site's arrive.
+        waitFor(() -> "Hot compost in 18 days".equals(shadowOf(manager).getNotification(9924321).extras.getCharSequence(Notification.EXTRA_TITLE).toString()));
+
+        // Its play/pause action starts the service with the action, which sets the player going
+        // (the stand-in serves no stream, so it was not playing).
+        assertFalse(floating.isCurrentPlaying());
+        final Intent action = shadowOf(shadowOf(manager).getNotification(9924321).actions[1].actionIntent).getSavedIntent();
+        assertEquals(PlayerService.class.getName(), action.getComponent().getClassName());
+        service.onStartCommand(action, 0, 2);
+        assertTrue(floating.isCurrentPlaying());
     }
 }

@@ -13,11 +13,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnelia.android.apps.youtube.player_activity.PlayerActivity;
 import com.zalnelia.android.apps.youtube.video_detail_activity.VideoDetailActivity;
 import com.zalnelia.android.apps.youtube.videos_activity.VideosActivity;
+import com.zalnelia.android.apps.youtube.videos_view.VideosView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,7 @@ import defpackage.PlayerQueue;
 import defpackage.Playlist;
 import defpackage.ResourceIds;
 import defpackage.VideoListAdapter;
+import defpackage.VideoListTouchCallback;
 
 /**
  * Playlists: two are created on the playlists screen, two videos are added to one through the
@@ -113,6 +116,38 @@ public class PlaylistsActivityTest {
         assertTrue(stored.get(1).videoIds.isEmpty());
     }
 
+    @Test
+    public void aDraggedRowMovesAndASwipedRowLeavesThePlaylistForGood() {
+        final Context app = RuntimeEnvironment.getApplication();
+        final PlaylistManager manager = (PlaylistManager) ((LazyValue) AppComponent.instance.playlistsManager).getValue();
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        final String id = manager.create("Mix").id;
+        for (String videoId : Arrays.asList("a1", "b2", "c3")) {
+            manager.addVideo(id, videoId);
+        }
+        PlaylistsActivity.Companion.start(app);
+        final PlaylistsActivity playlists = Robolectric.buildActivity(PlaylistsActivity.class,
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        clickRow(playlists.findViewById(ResourceIds.playlists_recycler_view), "Mix");
+        final VideosActivity videos = Robolectric.buildActivity(VideosActivity.class,
+            shadowOf(playlists).getNextStartedActivity()).setup().get();
+        final RecyclerView rows = videos.findViewById(ResourceIds.view_videos_recycler_view);
+        final VideoListTouchCallback touch = ((VideosView) videos.findViewById(ResourceIds.activity_videos_videos)).touchCallback;
+
+        // The first row is dragged down to the last place and let go, then the new first row is swiped away.
+        layOut(rows);
+        touch.onMove(rows, rows.findViewHolderForAdapterPosition(0), rows.findViewHolderForAdapterPosition(2));
+        touch.clearView(rows, rows.findViewHolderForAdapterPosition(2));
+        layOut(rows);
+        touch.onSwiped(rows.findViewHolderForAdapterPosition(0), ItemTouchHelper.START);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("c3", "a1"), ((VideoListAdapter) rows.getAdapter()).videoIds());
+        final PlaylistDatabase reopened =
+            (PlaylistDatabase) new DatabaseBuilder(app, PlaylistDatabase.class, "playlist_database").build();
+        assertEquals(Arrays.asList("c3", "a1"), new PlaylistManager(reopened.getPlaylistDao()).getPlaylist(id).videoIds);
+    }
+
     private static void createPlaylist(PlaylistsActivity activity, String name) {
         activity.findViewById(ResourceIds.playlists_create).performClick();
         final AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -137,11 +172,15 @@ public class PlaylistsActivityTest {
         return null;
     }
 
-    /** Lays the list out and taps the row whose name is the given text. */
-    private static void clickRow(RecyclerView list, String name) {
+    private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lays the list out and taps the row whose name is the given text. */
+    private static void clickRow(RecyclerView list, String name) {
+        layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             final View row = list.getChildAt(i);
             final TextView rowName = row.findViewById(ResourceIds.playlists_row_name);

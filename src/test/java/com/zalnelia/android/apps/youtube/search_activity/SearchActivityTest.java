@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.zalnelia.android.apps.youtube.R;
+import com.zalnelia.android.apps.youtube.channel_activity.ChannelActivity;
 import com.zalnelia.android.apps.youtube.main_activity.MainActivity;
+import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
+import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,8 +36,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import defpackage.AppComponent;
 import defpackage.BaseUrlImpl;
+import defpackage.LazyValue;
 import defpackage.ResourceIds;
+import defpackage.VideoPlayerHolder;
 import stubs.site.SiteServer;
 
 /**
@@ -69,17 +75,34 @@ public class SearchActivityTest {
         assertEquals(Arrays.asList("Growing tomatoes in containers", "Tomato soup from roasted tomatoes"), rowTitles(results));
         assertEquals(View.GONE, activity.findViewById(ResourceIds.search_activity_loading).getVisibility());
 
-        // A tap on a video row plays it in the player panel, which leaves its hidden state.
+        // A tap on the second video row plays it in the player panel, which leaves its hidden
+        // state: the held player asks the site for that video's streams.
         final SlidingUpPanelLayout panel = activity.findViewById(ResourceIds.search_activity_sliding_panel);
         assertEquals(SlidingUpPanelLayout.PanelState.HIDDEN, panel.getPanelState());
-        results.getChildAt(0).performClick();
+        results.getChildAt(1).performClick();
         idle();
         assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, panel.getPanelState());
+        final VideoPlayerUniversalView player = ((VideoPlayerHolder) ((LazyValue) AppComponent.instance.playerHolder).getValue()).getPlayer();
+        assertEquals("kbSoup00002", ((YoutubePlayerPipeView) player.findViewById(R.id.a4y)).getStartImpl$feature_youtube_player_pipe_view_release().getYoutubeId());
 
         site.stop();
         search(activity, "compost");
         final View noInternet = activity.findViewById(ResourceIds.search_activity_no_internet);
         idleUntil(() -> noInternet.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aTappedChannelRowOpensTheChannelScreenWithItsVideos() throws Exception {
+        final SearchActivity activity = openFromHome();
+        search(activity, "night sky");
+        final RecyclerView results = activity.findViewById(ResourceIds.search_activity_recycler_view);
+        idleUntil(() -> results.getChildCount() > 0);
+        results.getChildAt(0).performClick();
+        final ChannelActivity channel = Robolectric.buildActivity(ChannelActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        final RecyclerView videos = channel.findViewById(ResourceIds.view_videos_recycler_view);
+        idleUntil(() -> videos.getAdapter().getItemCount() == 3);
+        assertEquals("Night Sky Notes", ((TextView) channel.findViewById(ResourceIds.activity_channel_name)).getText().toString());
     }
 
     /** Starts the app as the launcher does, taps the home page's search box, opens what it asks for. */

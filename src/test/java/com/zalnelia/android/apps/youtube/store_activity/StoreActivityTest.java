@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalnelia.android.apps.youtube.R;
@@ -44,9 +43,8 @@ public class StoreActivityTest {
             // Whatever the start itself opened is not under test here.
         }
 
-        // The top bar's store button, attached to the main screen's window.
-        final HomeTopBarStoreView storeButton = new HomeTopBarStoreView(main, null);
-        main.addContentView(storeButton, new ViewGroup.LayoutParams(-2, -2));
+        // The top bar's store button on the main screen's home page.
+        final HomeTopBarStoreView storeButton = main.findViewById(R.id.home_top_bar_store_view);
         assertEquals(View.VISIBLE, storeButton.getVisibility());
         storeButton.storeView.performClick();
 
