@@ -1,5 +1,6 @@
 package com.zalnelia.android.apps.youtube.channel_activity;
 
+import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,6 @@ import com.zalnelia.android.apps.youtube.channel.ChannelDatabase;
 import com.zalnelia.android.apps.youtube.channel_subscribe_lock_activity.ChannelSubscribeLockActivity;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import defpackage.AppComponent;
 import defpackage.BaseUrlImpl;
@@ -61,15 +60,6 @@ public class ChannelActivityTest {
     @After
     public void stopSite() {
         this.site.stop();
-    }
-
-    /** Runs the main looper until the condition holds, while the worker threads read the site. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static ChannelFavoriteManager favorites() {

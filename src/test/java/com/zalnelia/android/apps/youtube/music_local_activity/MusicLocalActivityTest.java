@@ -1,7 +1,7 @@
 package com.zalnelia.android.apps.youtube.music_local_activity;
 
+import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.music_local_player_receiver.MusicLocalPlayerReceiver;
 import com.zalnelia.android.apps.youtube.music_local_player_service.MusicLocalPlayerService;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,14 +90,6 @@ public class MusicLocalActivityTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static String title(Notification notification) {

@@ -1,5 +1,6 @@
 package com.zalnelia.android.apps.youtube.permission;
 
+import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,8 +19,6 @@ import com.zalnelia.android.apps.youtube.music_local_activity.MusicLocalActivity
 import com.zalnelia.android.apps.youtube.music_local_activity.MusicLocalActivityTest;
 import com.zalnelia.android.sdk.permission.internal.PermissionActivity;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,14 +34,6 @@ import defpackage.PermissionGroup;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void localMusicAsksForTheAudioPermissionAndListsTracksOnceGranted() throws Exception {

@@ -1,5 +1,8 @@
 package com.zalnelia.android.apps.youtube.player_activity;
 
+import com.zalnelia.android.apps.youtube.TestSite;
+import org.junit.Rule;
+import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +13,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,10 +24,7 @@ import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayer
 import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,13 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import defpackage.AppComponent;
-import defpackage.BaseUrlImpl;
 import defpackage.ErrorCodeImpl;
 import defpackage.LazyValue;
 import defpackage.PlaybackSession;
 import defpackage.ResourceIds;
 import defpackage.Track;
-import stubs.site.SiteServer;
 
 /**
  * Playing a video: the player panel plays a list of two videos from the second one, its expand
@@ -47,27 +44,8 @@ import stubs.site.SiteServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
-    private SiteServer site;
-
-    @Before
-    public void startSite() throws Exception {
-        this.site = new SiteServer();
-        new BaseUrlImpl(RuntimeEnvironment.getApplication()).set(this.site.start(0));
-    }
-
-    @After
-    public void stopSite() {
-        this.site.stop();
-    }
-
-    /** Runs the main looper until the condition holds, while the worker threads read the site. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
+    @Rule
+    public final TestSite site = new TestSite(false);
 
     private static Track video(String id, String title) {
         return new Track(0L, id, title, 0L, "Garden Workshop", 0L, null, 0L);

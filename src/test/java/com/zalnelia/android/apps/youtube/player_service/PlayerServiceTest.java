@@ -1,5 +1,8 @@
 package com.zalnelia.android.apps.youtube.player_service;
 
+import com.zalnelia.android.apps.youtube.TestSite;
+import org.junit.Rule;
+import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,10 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,10 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import defpackage.AppComponent;
-import defpackage.BaseUrlImpl;
 import defpackage.DragHelper;
 import defpackage.LazyValue;
-import stubs.site.SiteServer;
 
 /**
  * Background playback: a video opened in the floating player starts the player service with the
@@ -38,26 +36,8 @@ import stubs.site.SiteServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerServiceTest {
-    private SiteServer site;
-
-    @Before
-    public void startSite() throws Exception {
-        this.site = new SiteServer();
-        new BaseUrlImpl(RuntimeEnvironment.getApplication()).set(this.site.start(0));
-    }
-
-    @After
-    public void stopSite() {
-        this.site.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
+    @Rule
+    public final TestSite site = new TestSite(false);
 
     @Test
     public void aFloatingVideoStartsTheServiceWhichShowsItsNotification() throws Exception {

@@ -1,5 +1,8 @@
 package com.zalnelia.android.apps.youtube.share_receiver_activity;
 
+import com.zalnelia.android.apps.youtube.TestSite;
+import org.junit.Rule;
+import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,10 +20,7 @@ import com.zalnelia.android.apps.youtube.dialog_activity.DialogActivity;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import defpackage.AppComponent;
-import defpackage.BaseUrlImpl;
 import defpackage.BooleanConfigValue;
 import defpackage.ConfigManager;
 import defpackage.DragHelper;
@@ -38,7 +36,6 @@ import defpackage.LazyValue;
 import defpackage.Playlist;
 import defpackage.PlaylistStore2;
 import defpackage.ViewIds;
-import stubs.site.SiteServer;
 
 /**
  * Sharing a link into the app: the share the manifest routes to this screen imports a playlist
@@ -47,34 +44,8 @@ import stubs.site.SiteServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareReceiverActivityTest {
-    private SiteServer site;
-
-    @Before
-    public void startSite() throws Exception {
-        // The app's extractor may be built while the app starts, with the setting's default
-        // address: the stand-in listens there (another run holding the port serves the same data).
-        this.site = new SiteServer();
-        String url;
-        try {
-            url = this.site.start(SiteServer.DEFAULT_PORT);
-        } catch (java.io.IOException portInUse) {
-            url = this.site.start(0);
-        }
-        new BaseUrlImpl(RuntimeEnvironment.getApplication()).set(url);
-    }
-
-    @After
-    public void stopSite() {
-        this.site.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
+    @Rule
+    public final TestSite site = new TestSite(true);
 
     private static Playlist named(PlaylistStore2 store, String name) {
         for (Object playlist : store.playlistsById.values()) {
