@@ -225,6 +225,8 @@ public final class FloatingPlayerManager implements DragHelper {
         playerView.setOnTouchListener(new SettingsHost(playerView, this, rect));
         // Playback starts only after the view is in the window and its listeners are set.
         playerView.start(playbackRequest);
+        // The floating player's notification service shows what the window plays.
+        com.zalnelia.android.apps.youtube.player_floating.PlayerService.Companion.show(this.context, new com.zalnelia.android.apps.youtube.player_floating.PlayerInput(list, i, eventMeta));
     }
 
     /**

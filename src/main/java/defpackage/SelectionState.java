@@ -8,7 +8,7 @@ import java.util.HashSet;
  */
 public class SelectionState implements ItemSource, ChildTask {
     public final String id;
-    /** Length in seconds of the video this selection plays, 0 while unknown. */
+    /** The value this state holds (for SplitViewHost's first: the floating windows' size in dp), 0 until set. */
     public int durationSeconds;
     private final HashSet<Integer> selected = new HashSet<>();
     private final long startTime = System.currentTimeMillis();

@@ -65,6 +65,10 @@ public final class SplitViewHost extends CompositeTask {
     }
 
     public final void refresh(int index) {
+        // index is the floating windows' size (width in dp), kept as first's value: it is selected
+        // only when it changes.
+        this.first.setSelected(index, this.first.durationSeconds != index);
+        this.first.durationSeconds = index;
         // Nothing happens unless first reports the index as selected.
         if (this.first.isSelected(index)) {
             synchronized (this.windows) {
@@ -73,9 +77,16 @@ public final class SplitViewHost extends CompositeTask {
                     TrackLabelFormatter ref = ((ViewStateHolder) it.next()).delegate.viewHolder;
                     ((LayoutCallbacks) ref.owner).requestLayout();
                     LayoutCallbacks window = (LayoutCallbacks) ref.owner;
+                    android.view.WindowManager.LayoutParams params = window.getWindowLayoutParams();
+                    // A fullscreen window keeps filling the screen; others take the size, at the
+                    // window's 180:110 shape.
+                    if (!window.isFullscreen()) {
+                        params.width = Math.round(DisplayUtils.dpToPx(index));
+                        params.height = params.width * 110 / 180;
+                    }
                     // Each window recomputes its layout, then pushes the new params to the window
                     // manager.
-                    ((android.view.WindowManager) window.getContext().getSystemService("window")).updateViewLayout(window, window.getWindowLayoutParams());
+                    ((android.view.WindowManager) window.getContext().getSystemService("window")).updateViewLayout(window, params);
                 }
             }
             // Listeners run after the window lock is released. Only kind 1 reacts, by showing the

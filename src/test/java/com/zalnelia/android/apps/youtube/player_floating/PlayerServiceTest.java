@@ -1,7 +1,9 @@
 package com.zalnelia.android.apps.youtube.player_floating;
 
+import com.zalnelia.android.apps.youtube.TestSite;
+import org.junit.Rule;
+import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,10 +14,7 @@ import android.os.Looper;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,39 +22,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
+import com.zalnelia.android.apps.youtube.player_floating_size.PlayerFloatingSizeReceiver;
+
 import defpackage.AppComponent;
-import defpackage.BaseUrlImpl;
+import defpackage.DisplayUtils;
 import defpackage.DragHelper;
+import defpackage.FloatingPlayerManager;
+import defpackage.LayoutCallbacks;
 import defpackage.LazyValue;
-import stubs.site.SiteServer;
 
 /**
- * The floating player's notification service: PlayerService.show with the floating player's input
- * goes foreground with its notification, titled with the video from the site, and the
- * notification's next, pause and play actions reach the floating player.
+ * The floating player's notification service: the floating window's opening starts it (PlayerService.show
+ * with the window's input), it goes foreground with its notification, titled with the video from the
+ * site, and the notification's actions reach the floating player; a resize broadcast resizes the window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerServiceTest {
-    private SiteServer site;
-
-    @Before
-    public void startSite() throws Exception {
-        this.site = new SiteServer();
-        new BaseUrlImpl(RuntimeEnvironment.getApplication()).set(this.site.start(0));
-    }
-
-    @After
-    public void stopSite() {
-        this.site.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
+    @Rule
+    public final TestSite site = new TestSite(false);
 
     /** The next start of this service, skipping the app's other services. */
     private static Intent nextStart(Application app) {
@@ -88,7 +72,6 @@ public class PlayerServiceTest {
         floating.showFloatingPlayer(ids, 0, null, null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        PlayerService.Companion.show(app, new PlayerInput(ids, 0, null));
         final PlayerService service = Robolectric.buildService(PlayerService.class, nextStart(app)).create().startCommand(0, 1).get();
         assertEquals(10, shadowOf(service).getLastForegroundNotificationId());
         assertEquals(4, shadowOf(service).getLastForegroundNotification().actions.length);
@@ -99,5 +82,17 @@ public class PlayerServiceTest {
         assertEquals("gwCompost02", floating.getCurrentYoutubeId());
         waitFor(() -> "Hot compost in 18 days".equals(title(manager)));
 
+    }
+
+    @Test
+    public void aResizeBroadcastResizesTheFloatingWindow() {
+        final Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        final FloatingPlayerManager floating = (FloatingPlayerManager) ((LazyValue) AppComponent.instance.dragHelper).getValue();
+        floating.showFloatingPlayer(Arrays.asList("gwTomato001"), 0, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        final LayoutCallbacks window = (LayoutCallbacks) floating.floatingViews.get(0);
+        new PlayerFloatingSizeReceiver().onReceive(app, new Intent("ACTION_TYPE_RESIZE").putExtra("ACTION_VALUE_INT_RESIZE", 300));
+        assertEquals(Math.round(DisplayUtils.dpToPx(300)), window.getWindowLayoutParams().width);
     }
 }
