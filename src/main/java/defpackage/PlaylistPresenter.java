@@ -167,6 +167,10 @@ public final class PlaylistPresenter implements MediaPlayingControl {
             FloatingPlayerManager mgr = attachment.manager;
             LayoutCallbacks child = attachment.presenter;
             mgr.floatingViews.remove(child);
+            // With the last window closed, its notification service goes too.
+            if (mgr.floatingViews.isEmpty()) {
+                com.zalnelia.android.apps.youtube.player_floating.PlayerService.Companion.hide(mgr.context);
+            }
             // removeView is called only for an attached view, since WindowManager throws for a
             // view it does not hold.
             boolean attached = FloatingPlayerManager.isViewAttached(child);

@@ -92,10 +92,6 @@ public final class FloatingPlayerController implements PlayerManager {
         if (view != null) {
             view.stop();
         }
-        // With the last window closed, its notification service goes too.
-        if (manager.floatingViews.isEmpty()) {
-            PlayerService.Companion.hide(manager.context);
-        }
         notifyListeners();
     }
 

@@ -82,6 +82,10 @@ public class PlayerServiceTest {
         assertEquals("gwCompost02", floating.getCurrentYoutubeId());
         waitFor(() -> "Hot compost in 18 days".equals(title(manager)));
 
+        // Close stops the window's video and closes it: the last window gone, the service hides.
+        shadowOf(manager).getNotification(10).actions[3].actionIntent.send();
+        service.onStartCommand(nextStart(app), 0, 3);
+        assertEquals("action_hide", nextStart(app).getAction());
     }
 
     @Test
