@@ -51,10 +51,10 @@ public final class PlayerServiceNotifierImpl implements PlaybackMarker {
         builder.setSmallIcon(com.zalnelia.android.apps.youtube.R.drawable.jk);
         builder.setCategory("transport");
         builder.setOngoing(true);
-        builder.addAction(com.zalnelia.android.apps.youtube.R.drawable.player_notification_previous, "Previous", action(ACTION_PREVIOUS));
+        builder.addAction(com.zalnelia.android.apps.youtube.R.drawable.jo, "Previous", action(ACTION_PREVIOUS));
         builder.addAction(playing ? com.zalnelia.android.apps.youtube.R.drawable.kt : com.zalnelia.android.apps.youtube.R.drawable.kv,
                 playing ? "Pause" : "Play", action(ACTION_PLAY_PAUSE));
-        builder.addAction(com.zalnelia.android.apps.youtube.R.drawable.player_notification_next, "Next", action(ACTION_NEXT));
+        builder.addAction(com.zalnelia.android.apps.youtube.R.drawable.jn, "Next", action(ACTION_NEXT));
         builder.setStyle(new androidx.media.app.NotificationCompat.MediaStyle().setMediaSession(token).setShowActionsInCompactView(0, 1, 2));
         android.app.Notification notification = builder.build();
         for (Object listener : new java.util.ArrayList(this.listeners)) {

@@ -101,11 +101,11 @@ public final class FloatingPlayerNotification {
                 .setCategory(NotificationCompat.CATEGORY_TRANSPORT)
                 .setOngoing(true)
                 .setOnlyAlertOnce(true)
-                .addAction(R.drawable.player_notification_previous, callbacks.getString(R.string.player_floating_notification_previous), callbacks.getPreviousIntent())
+                .addAction(R.drawable.jo, callbacks.getString(R.string.player_floating_notification_previous), callbacks.getPreviousIntent())
                 .addAction(playing ? R.drawable.kt : R.drawable.kv,
                         callbacks.getString(playing ? R.string.player_floating_notification_pause : R.string.player_floating_notification_play),
                         playing ? callbacks.getPauseIntent() : callbacks.getPlayIntent())
-                .addAction(R.drawable.player_notification_next, callbacks.getString(R.string.player_floating_notification_next), callbacks.getNextIntent())
+                .addAction(R.drawable.jn, callbacks.getString(R.string.player_floating_notification_next), callbacks.getNextIntent())
                 .addAction(android.R.drawable.ic_menu_close_clear_cancel, callbacks.getString(R.string.player_floating_notification_close), callbacks.getCloseIntent())
                 .build();
     }

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 
 /**
  * The size floating players open at: 1 default, 2 collapsed, 3 fullscreen (the opening size of
- * FloatingPlayerManager, kept in its preferences under "player-floating-size-opening").
- * SizeChangeListeners hear each change.
+ * FloatingPlayerManager, kept in its preferences under "player-floating-size-opening"), for the
+ * floating notification's size text. SizeChangeListeners are kept for a size change; nothing
+ * changes it yet.
  */
 public final class FloatingSizeController {
-    public static final int SIZE_DEFAULT = 1;
     public static final int SIZE_COLLAPSED = 2;
     public static final int SIZE_FULLSCREEN = 3;
 
@@ -27,24 +27,6 @@ public final class FloatingSizeController {
 
     public int getSize() {
         return manager.openingSize;
-    }
-
-    /**
-     * Applies the size to the open windows and stores it; listeners hear only of a real change.
-     * A value other than 1 to 3 is ignored.
-     */
-    public void setSize(int size) {
-        if (size < SIZE_DEFAULT || size > SIZE_FULLSCREEN || size == manager.openingSize) {
-            return;
-        }
-        manager.openingSize = size;
-        manager.updateState();
-        manager.preferences.edit()
-                .putString("player-floating-size-opening", size == SIZE_FULLSCREEN ? "fullscreen" : size == SIZE_COLLAPSED ? "collapsed" : "default")
-                .apply();
-        for (SizeChangeListener listener : new ArrayList<>(listeners)) {
-            listener.onSizeChanged();
-        }
     }
 
     /** A listener is kept once, however often it is added. */
