@@ -49,8 +49,7 @@ public final class AppLaunchLoadingPresenterImpl implements AppLaunchLoadingPres
     }
 
     private void applyTheme() {
-        final boolean dark = this.themeManager.getColorScheme().dark;
-        final SwitchColors colors = dark ? this.colorManager.colorsFor(2) : this.colorManager.defaultColors();
+        final SwitchColors colors = this.themeManager.getSwitchColors();
         this.screen.setTextColor(colors.textColor);
         this.screen.setStatusBarColor(colors.statusBarColor);
         this.screen.setNavigationBarColor(colors.navigationBarColor);
