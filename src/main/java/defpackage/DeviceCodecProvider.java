@@ -22,8 +22,11 @@ public final class DeviceCodecProvider {
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             params.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         } else {
-            params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            // Leaving fullscreen it wraps the player again; otherwise it keeps the size a resize gave it.
+            if (params.width == ViewGroup.LayoutParams.MATCH_PARENT) {
+                params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            }
             params.flags &= ~WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         }
     }

@@ -47,7 +47,10 @@ import java.util.zip.Deflater;
  * /channel/ID (HTML: channel metadata and its first videos), GET /playlist?list=ID (HTML), GET
  * /results?q=QUERY[&amp;sp=..]&amp;pbj=1 (JSON {"response":...}; the sp filter is ignored), POST
  * to any path with {"continuation":TOKEN} (the next page of a search or of a channel's videos),
- * and GET of any *.jpg / *.png / *.webp path (a plain one-colour PNG placeholder). Unknown ids
+ * GET /videoplayback?v=ID (the video's stream: the stand-in has no pictures or sound, so each video
+ * is one second of silence as a WAV file, which the player's extractors read; the watch page's
+ * streamingData points at it), and GET of any *.jpg / *.png / *.webp path (a plain one-colour PNG
+ * placeholder). Unknown ids
  * and paths get 404. Plain Java with no other library, so it also runs as a single source file.
  */
 public final class SiteServer implements AutoCloseable {
@@ -273,6 +276,9 @@ public final class SiteServer implements AutoCloseable {
         if (path.equals("/watch")) {
             return watchPage(query.get("v"), base);
         }
+        if (path.equals("/videoplayback")) {
+            return videos.containsKey(query.get("v")) ? new Response(200, "audio/wav", silentWav(8000)) : notFound();
+        }
         if (path.startsWith("/channel/")) {
             return channelPage(path.substring("/channel/".length()).split("/")[0], base);
         }
@@ -366,7 +372,8 @@ public final class SiteServer implements AutoCloseable {
         if (!live) {
             microformat.put("lengthSeconds", String.valueOf(num(video, "seconds")));
         }
-        Map<String, Object> player = obj("microformat", obj("playerMicroformatRenderer", microformat));
+        Map<String, Object> player = obj("microformat", obj("playerMicroformatRenderer", microformat),
+                "streamingData", obj("formats", list(obj("url", base + "/videoplayback?v=" + id, "mimeType", "audio/wav", "height", 0))));
         String content = "<h1>" + escapeHtml(str(video, "title")) + "</h1><img src=\"" + thumbnailUrl(base, id)
                 + "\" width=\"480\" height=\"360\"><p>" + escapeHtml(str(video, "description")) + "</p>";
         return html(str(video, "title"), data, player, content);
@@ -676,6 +683,16 @@ public final class SiteServer implements AutoCloseable {
             list.add(item);
         }
         return list;
+    }
+
+    /** One second of 16-bit mono silence at the given sample rate, as a WAV file. */
+    private static byte[] silentWav(int sampleRate) {
+        int dataSize = sampleRate * 2;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + dataSize).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataSize).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(sampleRate).putInt(sampleRate * 2)
+                .putShort((short) 2).putShort((short) 16).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataSize);
+        return wav.array();
     }
 
     // ---- placeholder image ----

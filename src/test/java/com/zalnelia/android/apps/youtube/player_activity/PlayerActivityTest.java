@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnelia.android.apps.youtube.R;
@@ -81,6 +82,11 @@ public class PlayerActivityTest {
         final TextView title = activity.findViewById(R.id.qb);
         waitFor(() -> "Hot compost in 18 days".equals(title.getText().toString()));
         assertEquals("Garden Workshop", ((TextView) activity.findViewById(R.id.qd)).getText().toString());
+        // The video's stream from the site is set going in the player.
+        final ExoPlayer exo = pipe.getPlayer$feature_youtube_player_pipe_view_release().getPlayer();
+        waitFor(() -> exo.getCurrentMediaItem() != null);
+        assertEquals(site.server.baseUrl() + "/videoplayback?v=gwCompost02", exo.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(exo.getPlayWhenReady());
         activity.findViewById(R.id.qp).performClick();
         assertEquals("gwTomato001", pipe.getStartImpl$feature_youtube_player_pipe_view_release().getYoutubeId());
 

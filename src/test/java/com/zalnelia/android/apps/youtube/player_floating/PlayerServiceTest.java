@@ -89,7 +89,7 @@ public class PlayerServiceTest {
     }
 
     @Test
-    public void aResizeBroadcastResizesTheFloatingWindow() {
+    public void aResizeBroadcastResizesTheFloatingWindowAndADragKeepsTheSize() {
         final Application app = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
         final FloatingPlayerManager floating = (FloatingPlayerManager) ((LazyValue) AppComponent.instance.dragHelper).getValue();
@@ -97,6 +97,10 @@ public class PlayerServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         final LayoutCallbacks window = (LayoutCallbacks) floating.floatingViews.get(0);
         new PlayerFloatingSizeReceiver().onReceive(app, new Intent("ACTION_TYPE_RESIZE").putExtra("ACTION_VALUE_INT_RESIZE", 300));
+        assertEquals(Math.round(DisplayUtils.dpToPx(300)), window.getWindowLayoutParams().width);
+        // A drag afterwards moves the window and keeps its size.
+        FloatingPlayerManager.moveViewTo(floating, 40f, 60f, window);
+        assertEquals(40, window.getWindowLayoutParams().x);
         assertEquals(Math.round(DisplayUtils.dpToPx(300)), window.getWindowLayoutParams().width);
     }
 }

@@ -6,7 +6,6 @@ import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -60,12 +59,12 @@ public class PlayerServiceTest {
         // No list loaded this video's details: the notification is titled once the site's arrive.
         waitFor(() -> "Hot compost in 18 days".equals(shadowOf(manager).getNotification(9924321).extras.getCharSequence(Notification.EXTRA_TITLE).toString()));
 
-        // Its play/pause action starts the service with the action, which sets the player going
-        // (the stand-in serves no stream, so it was not playing).
-        assertFalse(floating.isCurrentPlaying());
+        // Its play/pause action starts the service with the action, which pauses the player the
+        // site's stream set going.
+        waitFor(floating::isCurrentPlaying);
         final Intent action = shadowOf(shadowOf(manager).getNotification(9924321).actions[1].actionIntent).getSavedIntent();
         assertEquals(PlayerService.class.getName(), action.getComponent().getClassName());
         service.onStartCommand(action, 0, 2);
-        assertTrue(floating.isCurrentPlaying());
+        assertFalse(floating.isCurrentPlaying());
     }
 }

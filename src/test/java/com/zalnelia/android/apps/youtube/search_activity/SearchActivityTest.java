@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
@@ -76,14 +77,18 @@ public class SearchActivityTest {
         assertEquals(View.GONE, activity.findViewById(ResourceIds.search_activity_loading).getVisibility());
 
         // A tap on the second video row plays it in the player panel, which leaves its hidden
-        // state: the held player asks the site for that video's streams.
+        // state: the held player reads that video's streams from the site and plays the one given.
         final SlidingUpPanelLayout panel = activity.findViewById(ResourceIds.search_activity_sliding_panel);
         assertEquals(SlidingUpPanelLayout.PanelState.HIDDEN, panel.getPanelState());
         results.getChildAt(1).performClick();
         idle();
         assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, panel.getPanelState());
         final VideoPlayerUniversalView player = ((VideoPlayerHolder) ((LazyValue) AppComponent.instance.playerHolder).getValue()).getPlayer();
-        assertEquals("kbSoup00002", ((YoutubePlayerPipeView) player.findViewById(R.id.a4y)).getStartImpl$feature_youtube_player_pipe_view_release().getYoutubeId());
+        final YoutubePlayerPipeView pipe = player.findViewById(R.id.a4y);
+        assertEquals("kbSoup00002", pipe.getStartImpl$feature_youtube_player_pipe_view_release().getYoutubeId());
+        final ExoPlayer exo = pipe.getPlayer$feature_youtube_player_pipe_view_release().getPlayer();
+        idleUntil(() -> exo.getCurrentMediaItem() != null);
+        assertEquals(site.baseUrl() + "/videoplayback?v=kbSoup00002", exo.getCurrentMediaItem().localConfiguration.uri.toString());
 
         site.stop();
         search(activity, "compost");
