@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.zalnelia.android.apps.youtube.R;
+
 import defpackage.AppComponent;
 import defpackage.LaunchLoadJob;
 import defpackage.LazyValue;
@@ -23,7 +26,8 @@ import defpackage.ResourceIds;
 
 /**
  * The app's start: the launcher intent opens MainActivity on the graph App built, the features
- * App registered all finish loading, and a bottom-bar tap switches the section.
+ * App registered all finish loading (the launch-load strip then goes), and a bottom-bar tap switches
+ * the section.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -36,10 +40,13 @@ public class MainActivityTest {
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
 
         final MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        final View launchLoadStrip = activity.findViewById(R.id.main_activity_launch_load);
         ShadowLooper.idleMainLooper();
         assertFalse(activity.isFinishing());
         final LaunchLoadJob launchLoad = (LaunchLoadJob) ((LazyValue) AppComponent.instance.launchLoadJob).getValue();
         assertEquals(3, launchLoad.getProgress());
+        // The launch-load strip above the pages goes once the launch load has ended.
+        assertEquals(View.GONE, launchLoadStrip.getVisibility());
 
         final ViewPager2 pager = activity.findViewById(ResourceIds.PAGER);
         assertEquals(0, pager.getCurrentItem());

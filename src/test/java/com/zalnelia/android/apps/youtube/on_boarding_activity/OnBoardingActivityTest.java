@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Onboarding: the indicator follows the pages, taps on its outer thirds page back and forward,
- * and the button on the last page ends the onboarding through the quit broadcast.
+ * Onboarding: the indicator follows the pages, taps on its outer thirds and drags on it page back
+ * and forward, and the button on the last page ends the onboarding through the quit broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingActivityTest {
@@ -35,6 +35,16 @@ public class OnBoardingActivityTest {
         final long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void drag(View view, float fromX, float toX) {
+        final long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, 10, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / 10, 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, toX, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -68,6 +78,12 @@ public class OnBoardingActivityTest {
         assertEquals(2, onBoarding.pager.getCurrentItem());
         // The middle third does nothing.
         tap(indicator, width / 2);
+        assertEquals(2, onBoarding.pager.getCurrentItem());
+        // A drag to the right on the indicator pulls the previous page in; one to the left, the next.
+        drag(indicator, width / 3, width - width / 10);
+        assertEquals(1, onBoarding.pager.getCurrentItem());
+        assertEquals(1, indicator.currentPage);
+        drag(indicator, width - width / 10, width / 10);
         assertEquals(2, onBoarding.pager.getCurrentItem());
 
         // On the last page the button reads "Start" and closes the onboarding.
