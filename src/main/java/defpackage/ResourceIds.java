@@ -61,7 +61,6 @@ public final class ResourceIds {
     public static final int search_popup_week = R.id.search_popup_week;
     public static final int search_popup_month = R.id.search_popup_month;
     public static final int search_popup_year = R.id.search_popup_year;
-    public static final int search_no_internet_retry = R.id.search_no_internet_retry;
 
     // ChannelActivity (layout activity_channel) and VideosView (layout view_videos).
     public static final int activity_channel_root = R.id.activity_channel_root;

@@ -6,16 +6,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import defpackage.AppComponent;
+import defpackage.ErrorContentProvider;
 import defpackage.LayoutIds;
 import defpackage.LazyValue;
 import defpackage.RepositoryInternetState;
-import defpackage.ResourceIds;
 import defpackage.ViewFinder2;
 import defpackage.VisibilityMapper;
 
 /**
- * Covers the search results while the video site can't be reached (RepositoryInternetState), with
- * a retry button that asks the search to try again. When it appears it asks its AddOn to hide the
+ * Covers the search results while the video site can't be reached (RepositoryInternetState) with
+ * its content (SearchNoInternetViewContent), whose retry, through the error panels' retry
+ * (ErrorContentProvider), asks the search to try again. When it appears it asks its AddOn to hide the
  * keyboard.
  */
 public final class SearchNoInternetView extends FrameLayout {
@@ -29,13 +30,15 @@ public final class SearchNoInternetView extends FrameLayout {
 
     private final RepositoryInternetState internetState;
     private final RepositoryInternetState.Listener stateListener = available -> update();
+    private final ErrorContentProvider errorContent = (ErrorContentProvider) ((LazyValue) AppComponent.instance.errorContentProvider).getValue();
+    private final Runnable retryListener;
     private AddOn addOn;
 
     public SearchNoInternetView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         ViewFinder2.INSTANCE.inflate(this, LayoutIds.search_no_internet_view);
         internetState = (RepositoryInternetState) ((LazyValue) AppComponent.instance.repositoryInternetState).getValue();
-        findViewById(ResourceIds.search_no_internet_retry).setOnClickListener(v -> internetState.requestRetry());
+        retryListener = internetState::requestRetry;
     }
 
     public void setAddOn(final AddOn addOn) {
@@ -46,12 +49,14 @@ public final class SearchNoInternetView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         internetState.addListener(stateListener);
+        errorContent.addRetryListener(retryListener);
         update();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         internetState.removeListener(stateListener);
+        errorContent.removeRetryListener(retryListener);
         super.onDetachedFromWindow();
     }
 

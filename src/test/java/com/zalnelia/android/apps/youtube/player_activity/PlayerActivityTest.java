@@ -20,6 +20,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnelia.android.apps.youtube.R;
+import com.zalnelia.android.apps.youtube.channel_activity.ChannelActivity;
+import com.zalnelia.android.apps.youtube.player_activity_channel_row_view.PlayerActivityChannelRowView;
 import com.zalnelia.android.apps.youtube.player_sliding_panel.PlayerSlidingPanelView;
 import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
 import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
@@ -82,11 +84,16 @@ public class PlayerActivityTest {
         final TextView title = activity.findViewById(R.id.qb);
         waitFor(() -> "Hot compost in 18 days".equals(title.getText().toString()));
         assertEquals("Garden Workshop", ((TextView) activity.findViewById(R.id.qd)).getText().toString());
-        // The video's stream from the site is set going in the player.
+        // The channel row names the video's channel and opens its screen.
+        final PlayerActivityChannelRowView channelRow = activity.findViewById(R.id.player_activity_channel_row);
+        assertEquals("Garden Workshop", channelRow.titleView.getText().toString());
+        channelRow.clickArea.performClick();
+        assertEquals(ChannelActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // The video's stream from the site is set going in the player: its position moves.
         final ExoPlayer exo = pipe.getPlayer$feature_youtube_player_pipe_view_release().getPlayer();
         waitFor(() -> exo.getCurrentMediaItem() != null);
         assertEquals(site.server.baseUrl() + "/videoplayback?v=gwCompost02", exo.getCurrentMediaItem().localConfiguration.uri.toString());
-        assertTrue(exo.getPlayWhenReady());
+        waitFor(() -> exo.getCurrentPosition() > 0);
         activity.findViewById(R.id.qp).performClick();
         assertEquals("gwTomato001", pipe.getStartImpl$feature_youtube_player_pipe_view_release().getYoutubeId());
 

@@ -59,12 +59,12 @@ public class PlayerServiceTest {
         // No list loaded this video's details: the notification is titled once the site's arrive.
         waitFor(() -> "Hot compost in 18 days".equals(shadowOf(manager).getNotification(9924321).extras.getCharSequence(Notification.EXTRA_TITLE).toString()));
 
-        // Its play/pause action starts the service with the action, which pauses the player the
-        // site's stream set going.
-        waitFor(floating::isCurrentPlaying);
+        // Its play/pause action starts the service with the action, which turns the player the
+        // other way (the site's one-second stream may already have played to its end and paused).
         final Intent action = shadowOf(shadowOf(manager).getNotification(9924321).actions[1].actionIntent).getSavedIntent();
         assertEquals(PlayerService.class.getName(), action.getComponent().getClassName());
+        final boolean playing = floating.isCurrentPlaying();
         service.onStartCommand(action, 0, 2);
-        assertFalse(floating.isCurrentPlaying());
+        assertEquals(!playing, floating.isCurrentPlaying());
     }
 }

@@ -94,6 +94,13 @@ public class SearchActivityTest {
         search(activity, "compost");
         final View noInternet = activity.findViewById(ResourceIds.search_activity_no_internet);
         idleUntil(() -> noInternet.getVisibility() == View.VISIBLE);
+
+        // With the site back, the panel's retry searches again and the results come back.
+        site = new SiteServer();
+        site.start(URI.create(new BaseUrlImpl(RuntimeEnvironment.getApplication()).get()).getPort());
+        noInternet.findViewById(R.id.xd).performClick();
+        idleUntil(() -> noInternet.getVisibility() == View.GONE && results.getChildCount() > 0);
+        assertTrue(rowTitles(results).contains("Hot compost in 18 days"));
     }
 
     @Test
