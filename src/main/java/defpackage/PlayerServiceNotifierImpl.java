@@ -38,10 +38,8 @@ public final class PlayerServiceNotifierImpl implements PlaybackMarker {
         VideoInfo video = videoId == null ? null : ((MarkerListenerImpl) ((LazyValue) AppComponent.instance.extendedMarkerListener).getValue()).findVideo(videoId);
         if (videoId != null && video == null) {
             VideoRepository details = (VideoRepository) ((LazyValue) AppComponent.instance.videoRepository).getValue();
+            details.load(videoId);
             video = details.get(videoId);
-            if (video == null) {
-                details.load(videoId);
-            }
         }
         String title = videoId == null ? "Video" : video != null && video.title != null ? video.title : videoId;
         boolean playing = this.player.isPlayable();

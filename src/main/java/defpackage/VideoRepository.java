@@ -6,7 +6,10 @@ package defpackage;
 public interface VideoRepository {
     VideoInfo get(String youtubeId);
 
-    /** Reads the details of a video not known yet; observers run once they are. */
+    /**
+     * Reads the details of a video not known yet; observers run once they are. A known id, one
+     * being read, or null, is left as it is.
+     */
     void load(String youtubeId);
 
     void register(Runnable observer);

@@ -76,10 +76,8 @@ public final class FloatingPlayerNotification {
         }
         final String youtubeId = playerController.getYoutubeId();
         final VideoInfo video = youtubeId == null ? null : playerRepository.get(youtubeId);
-        // Unknown details are read from the site; the next build shows the title.
-        if (youtubeId != null && video == null) {
-            playerRepository.load(youtubeId);
-        }
+        // Unknown details are read from the site (load leaves known ones); the next build shows the title.
+        playerRepository.load(youtubeId);
         final String title = video != null && video.title != null ? video.title
                 : youtubeId != null ? youtubeId : callbacks.getString(R.string.player_floating_notification_channel);
         final int size = floatingSizeController.getSize();
