@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.text.InputType;
+import android.widget.TextView;
 
 import com.zalnelia.android.apps.youtube.dialog_activity.DialogActivity;
 import com.zalnelia.android.apps.youtube.dialog_activity.DialogInput;
@@ -13,7 +14,8 @@ import com.zalnelia.android.apps.youtube.dialog_view.DialogViewContent;
 /**
  * The dialog body's user action (LazyInitializer kind 18): once attached it shows the dialog its
  * activity was started with (the intent DialogActivity's launcher builds) through a
- * DialogPresenter, and hands each button to it; closing finishes that activity.
+ * DialogPresenter, and hands each button to it; closing finishes that activity. In DialogActivity,
+ * whose layout holds this body, the activity's own listeners take the buttons.
  */
 public final class DialogContentPresenter
         implements DialogContentUserAction, com.zalnelia.android.apps.youtube.dialog_activity.DialogView {
@@ -75,6 +77,11 @@ public final class DialogContentPresenter
     @Override
     public final void setMessage(String message) {
         content.messageView.setText(message);
+    }
+
+    @Override
+    public final void setPositiveText(String label) {
+        ((TextView) content.confirmButton).setText(label);
     }
 
     @Override

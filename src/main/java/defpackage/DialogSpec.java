@@ -24,7 +24,7 @@ public final class DialogSpec implements TextResolver {
         return this.id;
     }
 
-    /** No button label beyond the two answers. */
+    /** No input field, so no initial text. */
     @Override
     public final String formatTitle(ContextHolder2 contextHolder2) {
         return null;
@@ -35,9 +35,10 @@ public final class DialogSpec implements TextResolver {
         return contextHolder2.context.getString(this.title);
     }
 
+    /** No input field, so no hint. */
     @Override
     public final String formatDuration(ContextHolder2 contextHolder2) {
-        return contextHolder2.context.getString(this.message);
+        return null;
     }
 
     @Override
@@ -45,10 +46,10 @@ public final class DialogSpec implements TextResolver {
         return contextHolder2.context.getString(this.positive);
     }
 
-    /** No input field. */
+    /** The message, under the name PromptStringRes gives it. */
     @Override
     public final String formatSize(ContextHolder2 contextHolder2) {
-        return null;
+        return contextHolder2.context.getString(this.message);
     }
 
     @Override

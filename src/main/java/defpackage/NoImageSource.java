@@ -25,7 +25,7 @@ public final class NoImageSource implements TextResolver {
         return this.id;
     }
 
-    /** No button label beyond the two answers. */
+    /** No input field, so no initial text. */
     @Override
     public final String formatTitle(ContextHolder2 contextHolder2) {
         return null;
@@ -36,9 +36,10 @@ public final class NoImageSource implements TextResolver {
         return this.title;
     }
 
+    /** No input field, so no hint. */
     @Override
     public final String formatDuration(ContextHolder2 contextHolder2) {
-        return this.message;
+        return null;
     }
 
     @Override
@@ -46,10 +47,10 @@ public final class NoImageSource implements TextResolver {
         return this.positive;
     }
 
-    /** No input field. */
+    /** The message, under the name PromptStringRes gives it. */
     @Override
     public final String formatSize(ContextHolder2 contextHolder2) {
-        return null;
+        return this.message;
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class PlaylistAddPresenter implements PlaylistAddUserAction {
     }
 
     public final void showCreateDialog() {
-        CreateDialogConfig dialog = new CreateDialogConfig("playlist_add_activity_create", R.string.kl, R.string.ki, R.string.kh, R.string.kg,
+        PromptStringRes dialog = new PromptStringRes("playlist_add_activity_create", R.string.kl, R.string.ki, R.string.kh, R.string.kg,
                 R.string.kk, R.string.kj);
         DispatchFunction callback = new DispatchFunction(this, 9);
         this.dialogHelper.publish(dialog, callback, null);

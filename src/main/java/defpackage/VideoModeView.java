@@ -31,6 +31,8 @@ public final class VideoModeView extends FrameLayout {
         column.addView(this.optionalRow);
         addView(column);
         setOnClickListener(v -> getUserAction().onResume());
+        // The optional row opens the open-a-video dialog.
+        this.optionalRow.setOnClickListener(v -> getUserAction().onHide());
     }
 
     private WindowAttachListener9 getUserAction() {

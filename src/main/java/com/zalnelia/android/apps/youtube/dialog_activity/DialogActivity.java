@@ -366,6 +366,11 @@ public final class DialogActivity extends BaseActivity {
             }
 
             @Override
+            public void setPositiveText(final String label) {
+                ((TextView) getConfirmButton()).setText(label);
+            }
+
+            @Override
             public void setNegativeText(final String label) {
                 getNegativeButton().setText(label);
             }

@@ -41,30 +41,36 @@ public final class DialogPresenter implements Presenter {
         view.setNeutralText("");
         if (dialogInput instanceof DialogInput.AlertInput) {
             final DialogInput.AlertInput alert = (DialogInput.AlertInput) dialogInput;
-            showTexts(alert.getTitle(), alert.getMessage(), alert.getNegative(), alert.getCapitalizeButtons());
+            showTexts(alert.getTitle(), alert.getMessage(), alert.getPositive(), alert.getNegative(),
+                    alert.getCapitalizeButtons());
             view.setInputVisible(false);
         } else if (dialogInput instanceof DialogInput.AlertResInput) {
             final DialogInput.AlertResInput alert = (DialogInput.AlertResInput) dialogInput;
             showTexts(context.getString(alert.getTitle()), context.getString(alert.getMessage()),
-                    context.getString(alert.getNegative()), alert.getCapitalizeButtons());
+                    context.getString(alert.getPositive()), context.getString(alert.getNegative()),
+                    alert.getCapitalizeButtons());
             view.setInputVisible(false);
         } else if (dialogInput instanceof DialogInput.PromptInput) {
             final DialogInput.PromptInput prompt = (DialogInput.PromptInput) dialogInput;
-            showTexts(prompt.getTitle(), prompt.getMessage(), prompt.getNegative(), prompt.getCapitalizeButtons());
+            showTexts(prompt.getTitle(), prompt.getMessage(), prompt.getPositive(), prompt.getNegative(),
+                    prompt.getCapitalizeButtons());
             showInput(prompt.getInputType(), prompt.getInputHint(), prompt.getInputInitial());
         } else {
             final DialogInput.PromptResInput prompt = (DialogInput.PromptResInput) dialogInput;
             showTexts(context.getString(prompt.getTitle()), context.getString(prompt.getMessage()),
-                    context.getString(prompt.getNegative()), prompt.getCapitalizeButtons());
+                    context.getString(prompt.getPositive()), context.getString(prompt.getNegative()),
+                    prompt.getCapitalizeButtons());
             final Integer initial = prompt.getInputInitial();
             showInput(prompt.getInputType(), context.getString(prompt.getInputHint()),
                     initial == null ? "" : context.getString(initial));
         }
     }
 
-    private void showTexts(String title, String message, String negative, boolean capitalizeButtons) {
+    private void showTexts(String title, String message, String positive, String negative,
+            boolean capitalizeButtons) {
         view.setTitle(title);
         view.setMessage(message);
+        view.setPositiveText(capitalizeButtons ? positive.toUpperCase(Locale.getDefault()) : positive);
         view.setNegativeText(capitalizeButtons ? negative.toUpperCase(Locale.getDefault()) : negative);
     }
 

@@ -10,6 +10,8 @@ public interface DialogView {
 
     void setMessage(String message);
 
+    void setPositiveText(String label);
+
     void setNegativeText(String label);
 
     void setNeutralText(String label);

@@ -111,6 +111,7 @@ public class ShareReceiverActivityTest {
         final DialogActivity dialog = Robolectric.buildActivity(DialogActivity.class, prompt).setup().get();
         assertEquals("Pass", text(dialog, ViewIds.title));
         assertEquals("Type the password", text(dialog, ViewIds.message));
+        assertEquals("Done", text(dialog, ViewIds.confirm));
         assertEquals("Cancel", text(dialog, ViewIds.negative));
         final EditText input = dialog.findViewById(ViewIds.input);
         assertEquals("Password", input.getHint().toString());
