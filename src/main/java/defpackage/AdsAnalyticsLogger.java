@@ -110,4 +110,12 @@ public final class AdsAnalyticsLogger implements Downloader {
         // Logged as given, through the analytics library (not run through the name formatter).
         logger.firebaseAnalytics.logEvent(eventName, null);
     }
+
+    @Override
+    public final void trackScreen() {
+        // The analytics library's screen-view event, naming the store screen.
+        android.os.Bundle params = new android.os.Bundle();
+        params.putString("screen_name", "store_activity");
+        this.getEventLogger().firebaseAnalytics.logEvent("screen_view", params);
+    }
 }

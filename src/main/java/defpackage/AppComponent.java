@@ -110,7 +110,7 @@ public final class AppComponent {
     /** The device's connection, and whether its notice covers the main screen (NetworkMonitor). */
     public final Object networkMonitor = new LazyValue(() -> new NetworkMonitor(getContext()));
     /** When the store (full-version offer) is put forward (StorePrompt). */
-    public final Object storePrompt = new LazyValue(() -> new StorePrompt(getContext()));
+    public final Object storePrompt = new LazyValue(() -> new StorePrompt(getContext(), (PurchaseFeatures) ((LazyValue) this.purchaseFeatures).getValue()));
     /** The video site's base URL, from the "base_url" setting; by default the local stand-in (BaseUrlImpl). */
     public final Object baseUrl = new LazyValue(() -> new BaseUrlImpl(getContext()));
     /** Text requests to the video site over OkHttp (HttpClient). */
@@ -149,9 +149,9 @@ public final class AppComponent {
     /** The lists of videos handed on for playing (PlaylistModule). */
     public final Object playlistModule = new LazyValue(() -> new PlaylistModule());
     /** Whether the user has the full version (PurchaseFeatures). */
-    public final Object purchaseFeatures = new LazyValue(() -> new PurchaseFeatures(getContext()));
+    public final Object purchaseFeatures = new LazyValue(new ServiceFactory(14));
     /** Refreshes the purchase state from the billing service, timing each step (BillingTracker). */
-    public final Object billingTracker = new LazyValue(() -> new BillingTracker(new com.android.billingclient.api.BillingClient()));
+    public final Object billingTracker = new LazyValue(() -> ((PurchaseFeatures) ((LazyValue) this.purchaseFeatures).getValue()).tracker);
     /** Arms the schedules' alarms (ScheduleAlarmManager). */
     public final Object scheduleAlarmManager = new LazyValue(() -> new com.zalnelia.android.apps.youtube.schedule.ScheduleAlarmManager(getContext()));
     /** The user's schedules, each with its alarm (ScheduleManager). */

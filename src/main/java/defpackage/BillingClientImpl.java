@@ -7,8 +7,8 @@ import com.android.billingclient.api.BillingClient;
 import java.util.Collections;
 
 /**
- * The app's connection to the store, over the billing client stand-in: no store answers, so
- * queries return no purchases and there is nothing to consume. listener is told about purchase
+ * The app's connection to the store, over the billing client stand-in (client), which holds no
+ * purchase unless a test sets one; the stand-in consumes nothing. listener is told about purchase
  * updates.
  */
 public class BillingClientImpl {
@@ -34,11 +34,11 @@ public class BillingClientImpl {
         return this;
     }
 
-    /** Consumes the purchase named by the request; the stand-in store holds none, so nothing happens. */
+    /** Consumes the purchase named by the request; the stand-in store consumes nothing. */
     public final void consumeAsync(QueryRequest request, Object listener) {
     }
 
-    /** Queries the user's purchases of the type and hands the (empty) list to the callback. */
+    /** Queries the user's purchases of the type and hands the list to the callback. */
     public final void queryPurchases(String productType, boolean includeHistory, FetchRunnable callback) {
         callback.acknowledge(new PurchaseResult(0, ""), this.client.queryPurchases(productType));
     }

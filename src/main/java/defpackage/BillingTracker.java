@@ -7,12 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Refreshes the purchase state from the billing service and marks, in milliseconds, when each
- * step started and ended: the whole refresh (duration), the repository's part of it, the service
- * request, and its two queries (subscriptions, in-app). A mark stays null until its step has run.
+ * Refreshes the purchase state from the billing service and marks, in milliseconds of clock, when
+ * each step started and ended: the whole refresh (duration), the repository's part of it (the
+ * purchases kept and the full-version state worked out), the service request, and its two queries
+ * (subscriptions, in-app). A mark stays null until its step has run.
  */
 public final class BillingTracker {
     public final BillingClient client;
+    public final Clock4 clock;
     public Long durationStart;
     public Long durationEnd;
     public Long repositoryStart;
@@ -24,36 +26,31 @@ public final class BillingTracker {
     public Long queryPurchasesInAppStart;
     public Long queryPurchasesInAppEnd;
 
-    public BillingTracker(BillingClient client) {
+    public BillingTracker(BillingClient client, Clock4 clock) {
         this.client = client;
+        this.clock = clock;
     }
 
     /**
-     * Asks the service for the user's purchases. The full version is recorded only when a
-     * returned purchase names the full-version product; otherwise the stored state is left as it
-     * is.
+     * Asks the service for the user's purchases, keeps them in the features' store and lets the
+     * features work out the full-version state from them.
      */
     public final void refresh(PurchaseFeatures features) {
-        this.durationStart = System.currentTimeMillis();
-        this.repositoryStart = System.currentTimeMillis();
-        this.executeServiceRequestStart = System.currentTimeMillis();
+        this.durationStart = this.clock.currentTimeMillis();
+        this.executeServiceRequestStart = this.clock.currentTimeMillis();
         List<Purchase> purchases = new ArrayList<>();
-        this.queryPurchasesSubsStart = System.currentTimeMillis();
+        this.queryPurchasesSubsStart = this.clock.currentTimeMillis();
         purchases.addAll(this.client.queryPurchases(BillingClient.SUBS));
-        this.queryPurchasesSubsEnd = System.currentTimeMillis();
-        this.queryPurchasesInAppStart = System.currentTimeMillis();
+        this.queryPurchasesSubsEnd = this.clock.currentTimeMillis();
+        this.queryPurchasesInAppStart = this.clock.currentTimeMillis();
         purchases.addAll(this.client.queryPurchases(BillingClient.INAPP));
-        this.queryPurchasesInAppEnd = System.currentTimeMillis();
-        this.executeServiceRequestEnd = System.currentTimeMillis();
-        String product = features.getFullVersionProduct();
-        String sku = features.getSubscriptionFullVersionSku();
-        for (Purchase purchase : purchases) {
-            List<String> products = purchase.a();
-            if ((product != null && products.contains(product)) || (sku != null && products.contains(sku))) {
-                features.setPurchased(true);
-            }
-        }
-        this.repositoryEnd = System.currentTimeMillis();
-        this.durationEnd = System.currentTimeMillis();
+        this.queryPurchasesInAppEnd = this.clock.currentTimeMillis();
+        this.executeServiceRequestEnd = this.clock.currentTimeMillis();
+        this.repositoryStart = this.clock.currentTimeMillis();
+        features.purchaseStore.purchases.clear();
+        features.purchaseStore.purchases.addAll(purchases);
+        features.update();
+        this.repositoryEnd = this.clock.currentTimeMillis();
+        this.durationEnd = this.clock.currentTimeMillis();
     }
 }

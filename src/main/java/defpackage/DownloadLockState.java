@@ -1,11 +1,9 @@
 package defpackage;
 
-import android.content.SharedPreferences;
-
 /**
  * What the download lock depends on: whether the full version is bought (kept by
- * {@link PurchaseFeatures} in its preferences) and the account in use. Listeners hear of every
- * change of the purchase preferences.
+ * {@link PurchaseFeatures}) and the account in use. Listeners hear of every change of the
+ * full-version state.
  */
 public final class DownloadLockState {
     public final PurchaseFeatures purchaseFeatures;
@@ -21,12 +19,11 @@ public final class DownloadLockState {
         return this.purchaseFeatures.isPurchased();
     }
 
-    /** The preferences keep listeners weakly: the caller must hold on to the listener. */
-    public final void addListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
-        this.purchaseFeatures.prefs.registerOnSharedPreferenceChangeListener(listener);
+    public final void addListener(PurchaseListener listener) {
+        this.purchaseFeatures.addListener(listener);
     }
 
-    public final void removeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
-        this.purchaseFeatures.prefs.unregisterOnSharedPreferenceChangeListener(listener);
+    public final void removeListener(PurchaseListener listener) {
+        this.purchaseFeatures.removeListener(listener);
     }
 }

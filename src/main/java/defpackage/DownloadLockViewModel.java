@@ -1,6 +1,5 @@
 package defpackage;
 
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +9,7 @@ import com.zalnelia.android.apps.youtube.download_lock_activity.DownloadLockActi
 /**
  * Drives the download lock screen: downloads come with the full version. The first card opens the
  * store, the second watches an ad instead, the logo and the backdrop close the screen. A purchase
- * made from this screen (heard through the purchase preferences, or seen on return) closes it on
+ * made from this screen (heard from PurchaseFeatures, or seen on return) closes it on
  * the next resume.
  */
 public final class DownloadLockViewModel {
@@ -21,7 +20,7 @@ public final class DownloadLockViewModel {
     public final DownloadLockState lockState;
     public final DownloadLockTracker tracker;
     public final AdLauncher adLauncher;
-    public final SharedPreferences.OnSharedPreferenceChangeListener lockListener;
+    public final PurchaseListener lockListener;
     /** Set when the user opened the store from this screen. */
     public boolean purchaseRequested;
     /** Set when the screen should close on its next resume. */
@@ -35,7 +34,16 @@ public final class DownloadLockViewModel {
         this.lockState = state;
         this.tracker = tracker;
         this.adLauncher = adLauncher;
-        this.lockListener = (prefs, key) -> refresh();
+        this.lockListener = new PurchaseListener() {
+            @Override
+            public void onPurchasesChanged() {
+                refresh();
+            }
+
+            @Override
+            public void onCleared() {
+            }
+        };
     }
 
     /** Fills in the screen's texts. */

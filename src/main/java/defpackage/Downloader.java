@@ -37,6 +37,9 @@ public interface Downloader {
 
     void logBannerClicked(ActivityOrigin origin);
 
+    /** Logs that the store screen was opened. */
+    void trackScreen();
+
     /** Logs a banner click from origin (the same event as logBannerClicked). */
     default void logEvent(ActivityOrigin origin) {
         logBannerClicked(origin);

@@ -1,13 +1,7 @@
 package defpackage;
 
 /**
- * Purchases known on this device, by product id. Billing answers unpaid, so none is ever
- * added by it.
+ * The purchase cache ServiceFactory case 13 builds; nothing reads it.
  */
 public final class PurchaseCache {
-    public final java.util.HashSet purchased = new java.util.HashSet();
-
-    public final boolean isPurchased(String productId) {
-        return this.purchased.contains(productId);
-    }
 }

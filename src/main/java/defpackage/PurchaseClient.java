@@ -1,7 +1,8 @@
 package defpackage;
 
 /**
- * Talks to the billing service for a store named tag; billing answers unpaid.
+ * The billing service's client as ServiceFactory case 14 builds it for a store named tag; the
+ * purchases themselves are read through PurchaseFeatures.
  */
 public final class PurchaseClient {
     public final String tag;
@@ -14,9 +15,5 @@ public final class PurchaseClient {
         this.subscriptions = subscriptions;
         this.dispatcher = dispatcher;
         this.clock = clock;
-    }
-
-    public final boolean isPurchased(String productId) {
-        return false;
     }
 }

@@ -1,36 +1,109 @@
 package defpackage;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
+
+import java.util.Collections;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Whether the user has the full version, kept in the "purchase_features" preferences. Billing
- * answers unpaid in this build, so it stays false unless setPurchased says otherwise (a finished
- * purchase, or a test's own call). Buying starts the store screen, named by class so this class
- * does not need it built.
+ * Whether the user has the full version, as the billing service says. Its launch load asks the
+ * store (purchaseConfig) to describe the full-version products and records the ones it names
+ * (full_version_product, subscription_full_version_sku), then refreshes the purchases into
+ * purchaseStore (tracker, its steps timed by clock): the full version is owned while a purchase
+ * names one of those products. A purchase update from the store refreshes them again. Buying
+ * starts the store screen, named by class so this class does not need it built.
  */
-public final class PurchaseFeatures {
-    public static final String PREFS_NAME = "purchase_features";
-    public static final String KEY_FULL_VERSION = "full_version";
+public final class PurchaseFeatures extends InitializableFeature {
     public static final String STORE_ACTIVITY = "com.zalnelia.android.apps.youtube.store_activity.StoreActivity";
 
-    public final SharedPreferences prefs;
-    /** Told (PurchaseListener) each time setPurchased changes the full-version flag. */
-    public final java.util.concurrent.CopyOnWriteArrayList listeners = new java.util.concurrent.CopyOnWriteArrayList();
+    public final PurchaseStore purchaseStore;
+    public final PurchaseClient purchaseClient;
+    /** The event-name prefix of this store. */
+    public final String tag;
+    public final PurchaseConfig purchaseConfig;
+    public final Clock3 dispatcher;
+    public final Clock4 clock;
+    /** Refreshes the purchases, marking when each step ran (the purchase diagnostics list them). */
+    public final BillingTracker tracker;
+    /** Told (PurchaseListener) each time the full-version state changes. */
+    public final CopyOnWriteArrayList purchaseListeners = new CopyOnWriteArrayList();
+    /** The full version's in-app product and subscription as the store named them; null until then. */
+    public String fullVersionProduct;
+    public String subscriptionFullVersionSku;
+    public boolean purchased;
 
-    public PurchaseFeatures(Context context) {
-        this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    public PurchaseFeatures(PurchaseStore purchaseStore, PurchaseClient purchaseClient, String tag, PurchaseConfig purchaseConfig, Clock3 dispatcher, Clock4 clock) {
+        this.purchaseStore = purchaseStore;
+        this.purchaseClient = purchaseClient;
+        this.tag = tag;
+        this.purchaseConfig = purchaseConfig;
+        this.dispatcher = dispatcher;
+        this.clock = clock;
+        this.tracker = new BillingTracker(purchaseConfig.client.client, clock);
+        purchaseConfig.listeners.add(new PurchaseListener() {
+            @Override
+            public void onPurchasesChanged() {
+                PurchaseFeatures.this.tracker.refresh(PurchaseFeatures.this);
+            }
+
+            @Override
+            public void onCleared() {
+                readProducts();
+            }
+        });
     }
 
-    /** Whether the purchase state is known; it is kept on the device, so it always is. */
+    @Override
+    public final String getFeatureName() {
+        return "PurchaseFeatures";
+    }
+
+    @Override
+    public final Clock3 getDispatcher() {
+        return this.dispatcher;
+    }
+
+    @Override
+    public final Clock4 getClock() {
+        return this.clock;
+    }
+
+    /** Asks the store for the full-version products, then for the user's purchases. */
+    @Override
+    public final void onInitialize() {
+        this.purchaseConfig.queryProducts(Collections.singletonList(PurchaseConfig.FULL_VERSION_PRODUCT), ProductType.IN_APP);
+        this.purchaseConfig.queryProducts(Collections.singletonList(PurchaseConfig.FULL_VERSION_SUBSCRIPTION), ProductType.SUBS);
+        this.tracker.refresh(this);
+        markInitialized();
+    }
+
+    /** Records the full-version products the store has described. */
+    public final void readProducts() {
+        java.util.HashMap details = this.purchaseConfig.productDetails;
+        this.fullVersionProduct = details.containsKey(PurchaseConfig.FULL_VERSION_PRODUCT) ? PurchaseConfig.FULL_VERSION_PRODUCT : null;
+        this.subscriptionFullVersionSku = details.containsKey(PurchaseConfig.FULL_VERSION_SUBSCRIPTION) ? PurchaseConfig.FULL_VERSION_SUBSCRIPTION : null;
+    }
+
+    /** Works out the full-version state from the stored purchases; listeners hear of a change. */
+    public final void update() {
+        boolean owned = this.purchaseStore.hasFullVersion(this.fullVersionProduct, this.subscriptionFullVersionSku);
+        if (owned == this.purchased) {
+            return;
+        }
+        this.purchased = owned;
+        for (Object listener : this.purchaseListeners) {
+            ((PurchaseListener) listener).onPurchasesChanged();
+        }
+    }
+
+    /** Whether the purchase state is known: the launch load has read it. */
     public final boolean isReady() {
-        return true;
+        return this.status == 3;
     }
 
     public final boolean isPurchased() {
-        return this.prefs.getBoolean(KEY_FULL_VERSION, false);
+        return this.purchased;
     }
 
     /** Same as isPurchased, under the names the diagnostics screen and the ads banner read. */
@@ -52,34 +125,22 @@ public final class PurchaseFeatures {
         return isFullVersionAvailableToPurchase();
     }
 
-    /** The in-app product of the full version, as the store last gave it; null until then. */
     public final String getFullVersionProduct() {
-        return this.prefs.getString("full_version_product", null);
+        return this.fullVersionProduct;
     }
 
-    /** The subscription product of the full version, as the store last gave it; null until then. */
     public final String getSubscriptionFullVersionSku() {
-        return this.prefs.getString("subscription_full_version_sku", null);
-    }
-
-    public final void setPurchased(boolean purchased) {
-        boolean changed = purchased != isPurchased();
-        this.prefs.edit().putBoolean(KEY_FULL_VERSION, purchased).apply();
-        if (changed) {
-            for (Object listener : this.listeners) {
-                ((PurchaseListener) listener).onPurchasesChanged();
-            }
-        }
+        return this.subscriptionFullVersionSku;
     }
 
     public final void addListener(PurchaseListener listener) {
-        if (!this.listeners.contains(listener)) {
-            this.listeners.add(listener);
+        if (!this.purchaseListeners.contains(listener)) {
+            this.purchaseListeners.add(listener);
         }
     }
 
     public final void removeListener(PurchaseListener listener) {
-        this.listeners.remove(listener);
+        this.purchaseListeners.remove(listener);
     }
 
     /** Opens the store, where the full version is bought. */

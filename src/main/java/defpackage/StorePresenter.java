@@ -1,17 +1,20 @@
 package defpackage;
 
-import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.android.billingclient.api.ProductDetails;
 
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.store_activity.StoreActivity;
 
 /**
- * Drives the store screen: shows whether the full version can be bought or is owned, follows the
- * colour scheme (theme listener kind 24), the config and the purchase state while the screen
- * lives. Billing answers unpaid in this build, so the buy button stays off until the store names
- * a product.
+ * Drives the store screen: lists the full-version products the store described with their prices,
+ * runs the store's purchase flow from the buy button and shows the full version once owned;
+ * follows the colour scheme (theme listener kind 24), the config and the purchase state while the
+ * screen lives.
  */
 public final class StorePresenter implements ConfigListener {
     public final ViewModelAdapter screen;
@@ -19,10 +22,10 @@ public final class StorePresenter implements ConfigListener {
     public final PurchaseFeatures purchaseFeatures;
     public final ConfigManager billingManager;
     public final PurchaseLifecycle storeRepository;
-    public final SharedPreferences purchaseManager;
+    public final PurchaseFeatures purchaseManager;
     public final ThemeListener storeListener;
     public final ConfigListener billingListener;
-    public final SharedPreferences.OnSharedPreferenceChangeListener purchaseObserver;
+    public final PurchaseListener purchaseObserver;
 
     public StorePresenter(ViewModelAdapter screen, Downloader screenTracker, PurchaseFeatures purchaseFeatures, ConfigManager configManager, PurchaseLifecycle purchaseLifecycle) {
         this.screen = screen;
@@ -30,7 +33,7 @@ public final class StorePresenter implements ConfigListener {
         this.purchaseFeatures = purchaseFeatures;
         this.billingManager = configManager;
         this.storeRepository = purchaseLifecycle;
-        this.purchaseManager = purchaseFeatures.prefs;
+        this.purchaseManager = purchaseFeatures;
         // Each listener is built once so onCreate and onDestroy add and remove the same instance.
         this.storeListener = new ThemeListener(this, 24) {
             @Override
@@ -39,7 +42,16 @@ public final class StorePresenter implements ConfigListener {
             }
         };
         this.billingListener = this;
-        this.purchaseObserver = (prefs, key) -> refreshPurchase();
+        this.purchaseObserver = new PurchaseListener() {
+            @Override
+            public void onPurchasesChanged() {
+                refreshPurchase();
+            }
+
+            @Override
+            public void onCleared() {
+            }
+        };
     }
 
     private StoreActivity activity() {
@@ -50,19 +62,30 @@ public final class StorePresenter implements ConfigListener {
         return (View) ((Lazy) lazy).getValue();
     }
 
-    /** The store screen was opened fresh (not recreated). */
-    public final void trackScreen() {
-    }
-
     /** Colours the screen by the current scheme. */
     public final void refreshStore() {
         applyTheme();
     }
 
-    /** The offer: the buy button works only when the store has named the full version product. */
+    /**
+     * The offer: the full-version products the store described, each with its price; the buy
+     * button works only when the store has named the full version product.
+     */
     public final void refreshBilling() {
         StoreActivity activity = activity();
         boolean available = this.purchaseFeatures.isFullVersionAvailableToPurchase();
+        LinearLayout list = (LinearLayout) view(activity.listView);
+        list.removeAllViews();
+        for (String productId : new String[]{this.purchaseFeatures.getFullVersionProduct(), this.purchaseFeatures.getSubscriptionFullVersionSku()}) {
+            ProductDetailsEntry entry = productId == null ? null : (ProductDetailsEntry) this.purchaseFeatures.purchaseConfig.productDetails.get(productId);
+            if (entry != null) {
+                ProductDetails details = (ProductDetails) entry.details;
+                TextView row = new TextView(activity);
+                row.setText(details.title + "  " + details.formattedPrice);
+                row.setTextSize(18);
+                list.addView(row);
+            }
+        }
         view(activity.progressView).setVisibility(View.GONE);
         view(activity.emptyView).setVisibility(available ? View.GONE : View.VISIBLE);
         view(activity.listView).setVisibility(available ? View.VISIBLE : View.GONE);
@@ -86,11 +109,18 @@ public final class StorePresenter implements ConfigListener {
     }
 
     /**
-     * The buy button. No purchase flow answers in this build (billing stays unpaid), so the screen
-     * only shows the current state again.
+     * The buy button: runs the store's purchase flow for the full version. A flow that ends
+     * without a purchase says so; a purchase reaches the screen through purchaseObserver.
      */
     public final void onPrimaryClick() {
-        refreshPurchase();
+        String product = this.purchaseFeatures.getFullVersionProduct();
+        if (product == null || this.purchaseFeatures.isPurchased()) {
+            return;
+        }
+        this.purchaseFeatures.purchaseConfig.launchPurchase(product, () -> {
+            Toast.makeText(activity(), R.string.store_purchase_cancelled, Toast.LENGTH_SHORT).show();
+            refreshPurchase();
+        });
     }
 
     /** The close button. */

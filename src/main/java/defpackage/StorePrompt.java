@@ -19,14 +19,29 @@ public final class StorePrompt {
     public final SharedPreferences preferences;
     /** Store views registered while attached; an entry is never added twice. */
     public final ArrayList listeners = new ArrayList();
-    /** Whether the full version is owned. Billing answers unpaid, so it starts false. */
+    /** Whether the full version is owned, kept in step with PurchaseFeatures. */
     public boolean fullVersion;
     /** Set by onFirstCreate when this launch is due a splash, cleared once publish shows it. */
     public boolean splashPending;
 
-    public StorePrompt(Context context) {
+    public StorePrompt(Context context, PurchaseFeatures purchaseFeatures) {
         this.context = context.getApplicationContext();
         this.preferences = this.context.getSharedPreferences("StorePrompt", 0);
+        this.fullVersion = purchaseFeatures.isPurchased();
+        // A purchase hides the store entries: the registered store views (StoreListener) re-check.
+        purchaseFeatures.addListener(new PurchaseListener() {
+            @Override
+            public void onPurchasesChanged() {
+                StorePrompt.this.fullVersion = purchaseFeatures.isPurchased();
+                for (Object listener : new ArrayList(StorePrompt.this.listeners)) {
+                    ((StoreListener) listener).onUpdate(null);
+                }
+            }
+
+            @Override
+            public void onCleared() {
+            }
+        });
     }
 
     /** Whether store entries (top bar button, panels, feed items) are shown. */

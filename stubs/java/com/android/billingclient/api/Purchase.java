@@ -8,9 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Google Play Billing's Purchase: a purchase as the store describes it in JSON. No
- * billing service answers in this build, so the app never receives one and stays unpaid; only a
- * test builds one, from its own JSON. Only the members the app uses are here.
+ * Stand-in for Google Play Billing's Purchase: a purchase as the store describes it in JSON. The
+ * stand-in store (BillingClient) never makes one: its purchase flows end unpaid, so the app only
+ * receives a purchase that a test builds from its own JSON and hands to BillingClient.setPurchases.
+ * Only the members the app uses are here.
  */
 public final class Purchase {
     /** The purchase JSON as given. */

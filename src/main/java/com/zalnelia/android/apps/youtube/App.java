@@ -24,7 +24,7 @@ public final class App extends Application {
         for (ItemSource source : new ItemSource[]{services.preferences, services.playerFactory, services.eventBus,
                 services.sessionStore, services.commentRepository, services.homeFeed, services.libraryStore,
                 services.linkResolver, services.accountStore, services.clipboardHelper, services.wallpaperManager,
-                services.gestureHandler, services.queueManager, services.cookieStore}) {
+                services.gestureHandler, services.queueManager, services.cookieStore, services.localeManager}) {
             launchLoad.sources.put(source.getId(), source);
         }
         launchLoad.refresh();

@@ -80,7 +80,7 @@ public final class StoreActivity extends BaseActivity {
 
         // The screen is tracked only on a fresh launch, not when recreated from saved state.
         if (savedInstanceState == null) {
-            presenter.trackScreen();
+            presenter.screenTracker.trackScreen();
         }
 
         // Each listener added here must be removed in onDestroy. Keep the two lists in step.
@@ -88,7 +88,7 @@ public final class StoreActivity extends BaseActivity {
 
         presenter.billingManager.addListener(presenter.billingListener);
 
-        presenter.purchaseManager.registerOnSharedPreferenceChangeListener(presenter.purchaseObserver);
+        presenter.purchaseManager.addListener(presenter.purchaseObserver);
 
         // The refreshes run after the listeners are attached, so any result they deliver has a
         // listener to reach.
@@ -121,6 +121,6 @@ public final class StoreActivity extends BaseActivity {
 
         presenter.billingManager.removeListener(presenter.billingListener);
 
-        presenter.purchaseManager.unregisterOnSharedPreferenceChangeListener(presenter.purchaseObserver);
+        presenter.purchaseManager.removeListener(presenter.purchaseObserver);
     }
 }

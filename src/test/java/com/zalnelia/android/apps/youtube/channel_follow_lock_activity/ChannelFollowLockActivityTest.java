@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.zalnelia.android.apps.youtube.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,10 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import defpackage.AppComponent;
-import defpackage.LazyValue;
 import defpackage.PurchaseFeatures;
 import defpackage.ViewIds;
+
+import java.util.Collections;
 
 /**
  * The channel follow lock, opened by its LAUNCHER: an unpaid user is offered the full version,
@@ -30,8 +33,13 @@ import defpackage.ViewIds;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelFollowLockActivityTest {
 
+    @After
+    public void clearPurchases() {
+        BillingClient.setPurchases(Collections.emptyList());
+    }
+
     @Test
-    public void unpaidUserIsOfferedTheFullVersionUntilBought() {
+    public void unpaidUserIsOfferedTheFullVersionUntilBought() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         ChannelFollowLockActivity.LAUNCHER.start(app);
         final Intent intent = shadowOf(app).getNextStartedActivity();
@@ -48,7 +56,9 @@ public class ChannelFollowLockActivityTest {
         follow.performClick();
         assertEquals(PurchaseFeatures.STORE_ACTIVITY, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        ((PurchaseFeatures) ((LazyValue) AppComponent.instance.purchaseFeatures).getValue()).setPurchased(true);
+        // Only the test's own call on the billing stand-in sets a purchase.
+        BillingClient.setPurchases(Collections.singletonList(new Purchase("{\"productId\":\"full_version\"}", "")));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         controller.pause().resume();
         assertEquals(app.getString(R.string.channel_follow_lock_followed), title.getText().toString());
         assertEquals(View.GONE, follow.getVisibility());

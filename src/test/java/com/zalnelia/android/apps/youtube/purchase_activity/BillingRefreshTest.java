@@ -1,7 +1,9 @@
 package com.zalnelia.android.apps.youtube.purchase_activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -14,32 +16,25 @@ import defpackage.LazyValue;
 import defpackage.PurchaseFeatures;
 
 /**
- * The purchase refresh the diagnostics screen runs: billing answers unpaid, so the full version
- * stays locked, and every tracked step gets its marks.
+ * The purchase state the app's launch load reads from the billing stand-in: the store names the
+ * full-version product (no subscription), holds no purchase, so the full version stays locked,
+ * and every tracked step of the purchases refresh gets its marks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillingRefreshTest {
 
     @Test
-    public void refreshKeepsUnpaidAndMarksEachStep() {
+    public void launchLoadNamesTheProductKeepsUnpaidAndMarksEachStep() {
         PurchaseFeatures features = (PurchaseFeatures) ((LazyValue) AppComponent.instance.purchaseFeatures).getValue();
         BillingTracker tracker = (BillingTracker) ((LazyValue) AppComponent.instance.billingTracker).getValue();
-        tracker.refresh(features);
+        assertTrue(features.isReady());
+        assertEquals("full_version", features.getFullVersionProduct());
+        assertNull(features.getSubscriptionFullVersionSku());
+        assertTrue(features.isFullVersionAvailableToPurchase());
         assertFalse(features.isFullVersionUnlocked());
-        assertFalse(features.isFullVersionAvailableToPurchase());
-        assertNotNull(tracker.durationEnd);
         assertNotNull(tracker.repositoryEnd);
         assertNotNull(tracker.executeServiceRequestEnd);
         assertNotNull(tracker.queryPurchasesSubsEnd);
-        assertNotNull(tracker.queryPurchasesInAppEnd);
         assertTrue(tracker.durationEnd >= tracker.queryPurchasesInAppStart);
-    }
-
-    @Test
-    public void onlyTheTestsOwnCallUnlocksAndRefreshLeavesIt() {
-        PurchaseFeatures features = (PurchaseFeatures) ((LazyValue) AppComponent.instance.purchaseFeatures).getValue();
-        features.setPurchased(true);
-        ((BillingTracker) ((LazyValue) AppComponent.instance.billingTracker).getValue()).refresh(features);
-        assertTrue(features.isFullVersionUnlocked());
     }
 }

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
+import android.os.Looper;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 
 import defpackage.Analytics;
 import defpackage.AppComponent;
@@ -16,14 +20,22 @@ import defpackage.PurchaseFeatures;
 import defpackage.ResourceIds;
 import defpackage.StorePrompt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+
 @RunWith(RobolectricTestRunner.class)
 public class StoreSplashActivityTest {
+
+    @After
+    public void clearPurchases() {
+        BillingClient.setPurchases(Collections.emptyList());
+    }
 
     /** A second fresh launch, as the main screen reports it: the store prompt opens the splash. */
     private static StoreSplashActivity openAtSecondLaunch(Application app) {
@@ -66,12 +78,19 @@ public class StoreSplashActivityTest {
     }
 
     @Test
-    public void splashClosesAtOnceWhenTheFullVersionIsOwned() {
+    public void withTheFullVersionThePromptShowsNoSplashAndTheSplashClosesAtOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Only a test's own call sets a purchase.
-        ((PurchaseFeatures) ((LazyValue) AppComponent.instance.purchaseFeatures).getValue()).setPurchased(true);
-        Intent intent = new Intent(app, StoreSplashActivity.class);
+        // Only a test's own call on the billing stand-in sets a purchase.
+        BillingClient.setPurchases(Collections.singletonList(new Purchase("{\"productId\":\"full_version\"}", "")));
+        shadowOf(Looper.getMainLooper()).idle();
+        StorePrompt prompt = (StorePrompt) ((LazyValue) AppComponent.instance.storePrompt).getValue();
+        assertFalse(prompt.shouldShow());
+        prompt.onFirstCreate();
+        prompt.onFirstCreate();
+        prompt.publish();
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
 
+        Intent intent = new Intent(app, StoreSplashActivity.class);
         assertTrue(Robolectric.buildActivity(StoreSplashActivity.class, intent).setup().get().isFinishing());
     }
 }
