@@ -5,7 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Follows the onboarding activity: logs its steps (logger), keeps its last lifecycle step (1
  * create, 2 start, 3 resume, 4 pause, 5 stop, 6 destroy) in stateTracker, and while it exists keeps
- * it registered in the settings under "on_boarding_activity" (registry, listener).
+ * it registered in the settings under "on_boarding_activity" and shown in the onboarding state
+ * (registry, listener).
  */
 public final class ActivityTracker2 implements OnBoardingTracker {
     public static final String KEY = "on_boarding_activity";
@@ -48,7 +49,10 @@ public final class ActivityTracker2 implements OnBoardingTracker {
         }
     }
 
-    /** The onboarding screen open now, kept in the settings. */
+    /**
+     * The onboarding screen open now, kept in the settings; the onboarding state (NetworkMonitor)
+     * is told it shows, and on its unregistering that it ended.
+     */
     public static final class Registry {
         public final SettingsStore settings;
 
@@ -58,11 +62,13 @@ public final class ActivityTracker2 implements OnBoardingTracker {
 
         public final void register(OnBoardingScreen screen) {
             this.settings.put(KEY, screen);
+            ((NetworkMonitor) ((LazyValue) AppComponent.instance.networkMonitor).getValue()).setVisible(true);
         }
 
         public final void unregister(OnBoardingScreen screen) {
             if (this.settings.get(KEY) == screen) {
                 this.settings.put(KEY, null);
+                ((NetworkMonitor) ((LazyValue) AppComponent.instance.networkMonitor).getValue()).setVisible(false);
             }
         }
     }

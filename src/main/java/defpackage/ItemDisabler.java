@@ -13,7 +13,7 @@ public final class ItemDisabler {
     public final void disableActiveItems() {
         // Walks the owner's item list and hides only presenters in mode 1; other modes are left as
         // they are.
-        for (ItemHolder holder : (ArrayList<ItemHolder>) this.owner.items) {
+        for (DetachListener holder : (ArrayList<DetachListener>) this.owner.detachListeners) {
             LaunchLoadPresenter presenter = holder.presenter;
             if (presenter.mode == 1) {
                 presenter.updateVisibility(false);

@@ -1,8 +1,8 @@
 package defpackage;
 
 /**
- * A player of local music as the launch screen sees it: finished is set once its track has
- * played to the end, and the launch notice hides then.
+ * The onboarding run as the launch-load strip sees it: finished is set once the onboarding has
+ * ended, and the strips waiting on it hide then.
  */
 public class MusicPlayer {
     public boolean finished;
@@ -10,7 +10,7 @@ public class MusicPlayer {
     public MusicPlayer() {
     }
 
-    /** Marks the track as played to the end. */
+    /** Marks the onboarding as ended. */
     public void finish() {
         this.finished = true;
     }

@@ -7,21 +7,23 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.zalnelia.android.apps.youtube.on_boarding_activity.OnBoardingActivity;
+
 import java.util.ArrayList;
 
 /**
  * Watches the device's connection through connectivity broadcasts and keeps the last seen
- * NetworkStatus. It also holds whether its notice screen covers the main screen, which closes the
- * main activity while it does.
+ * NetworkStatus. It also holds the onboarding of the first launch: the run started (player) and
+ * whether its screen shows (visible), which closes a main activity made or loaded while it does.
  */
 public final class NetworkMonitor {
     public final Context context;
     public volatile NetworkStatus status;
-    /** Views that re-check their visibility against this monitor; each one is added once. */
+    /** Launch-load strips waiting on the onboarding's end; each one is added once. */
     public final ArrayList detachListeners = new ArrayList();
-    /** Whether the monitor's notice screen is showing. Nothing shows it until it is set. */
+    /** Whether the onboarding screen shows, from its create to its destroy. */
     public boolean visible;
-    /** The player (a MusicPlayer) the notice stands in for while it plays; null when none. */
+    /** The onboarding run (a MusicPlayer, finished at its end); null while none was started. */
     public Object player;
 
     public NetworkMonitor(Context context) {
@@ -57,7 +59,25 @@ public final class NetworkMonitor {
         return this.status.connected;
     }
 
-    /** Whether a player is set, so the notice has something to stand in for. */
+    /** Opens the onboarding screen (in the app's task, over the main screen) and starts its run. */
+    public final void startOnBoarding() {
+        this.player = new MusicPlayer();
+        this.context.startActivity(new Intent(this.context, OnBoardingActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * Told by the onboarding screen as it shows and as it goes: its end finishes the run, and the
+     * strips waiting on it look again.
+     */
+    public final void setVisible(boolean visible) {
+        this.visible = visible;
+        if (!visible && this.player != null) {
+            ((MusicPlayer) this.player).finish();
+            new ItemDisabler(this).disableActiveItems();
+        }
+    }
+
+    /** Whether an onboarding run was started, so the strips wait on its end. */
     public final boolean isActive() {
         return this.player != null;
     }
@@ -66,7 +86,7 @@ public final class NetworkMonitor {
         return this.visible;
     }
 
-    /** Checked when the main activity is created: it closes at once while the notice shows. */
+    /** Checked when the main activity is created: it closes at once while the onboarding shows. */
     public final boolean shouldFinish() {
         return this.visible;
     }

@@ -23,6 +23,8 @@ public final class StorePrompt {
     public boolean fullVersion;
     /** Set by onFirstCreate when this launch is due a splash, cleared once publish shows it. */
     public boolean splashPending;
+    /** This launch's number, counted by onFirstCreate; 0 before. */
+    public int launches;
 
     public StorePrompt(Context context) {
         this.context = context.getApplicationContext();
@@ -41,14 +43,21 @@ public final class StorePrompt {
     public final void onFirstCreate() {
         int launches = this.preferences.getInt("launch_count", 0) + 1;
         this.preferences.edit().putInt("launch_count", launches).apply();
+        this.launches = launches;
         this.splashPending = launches > 1;
     }
 
     /**
-     * Called once the launch loading has ended: shows the store splash if this launch is due one
-     * and the full version is not owned. The splash is shown at most once per fresh create.
+     * Called once the launch loading has ended: the first launch opens the onboarding, and later
+     * ones show the store splash if this launch is due one and the full version is not owned. The
+     * splash is shown at most once per fresh create.
      */
     public final void publish() {
+        if (this.launches == 1) {
+            this.launches = 0;
+            ((NetworkMonitor) ((LazyValue) AppComponent.instance.networkMonitor).getValue()).startOnBoarding();
+            return;
+        }
         if (!this.splashPending || !shouldShow()) {
             return;
         }

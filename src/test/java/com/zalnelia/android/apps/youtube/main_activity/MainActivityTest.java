@@ -36,6 +36,8 @@ public class MainActivityTest {
     public void launcherOpensTheMainScreenAndItsSections() {
         final Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, null);
+        // A later launch: the first one opens the onboarding, which the strip waits on (FirstLaunchTest).
+        context.getSharedPreferences("StorePrompt", 0).edit().putInt("launch_count", 1).commit();
         final Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
 

@@ -30,7 +30,8 @@ public class StoreSplashActivityTest {
         StorePrompt prompt = (StorePrompt) ((LazyValue) AppComponent.instance.storePrompt).getValue();
         prompt.onFirstCreate();
         prompt.publish();
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        // The first launch opens the onboarding (FirstLaunchTest), not the splash.
+        shadowOf(app).clearNextStartedActivities();
         prompt.onFirstCreate();
         prompt.publish();
         Intent started = shadowOf(app).getNextStartedActivity();
