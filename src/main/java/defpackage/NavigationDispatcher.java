@@ -87,6 +87,10 @@ public final class NavigationDispatcher {
                         ViewUtils.requestRefresh(((RecyclerPanelView) panelHolder.host.view).recycler);
                     }
                     break;
+                case 7:
+                    // The main screen's pager and bottom bar follow the section picked here.
+                    ((SectionNavigator) entry.target).selectSection(Section.values()[section.ordinal()]);
+                    break;
                 // Every kind not listed above is cast to SubscriptionsPanel. Any other target type
                 // fails with ClassCastException.
                 default:

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -54,6 +55,20 @@ public class MainActivityTest {
         assertEquals(0, pager.getCurrentItem());
         activity.findViewById(ResourceIds.SETTINGS_BUTTON).performClick();
         ShadowLooper.idleMainLooper();
+        assertEquals(pager.getAdapter().getItemCount() - 1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void systemAppSettingsEntryOpensTheSettingsPage() {
+        final Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, null);
+        final Intent appSettings = new Intent("android.intent.action.APPLICATION_PREFERENCES").setPackage(context.getPackageName());
+        final ResolveInfo resolved = context.getPackageManager().resolveActivity(appSettings, 0);
+        assertEquals(MainActivity.class.getName(), resolved.activityInfo.name);
+
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class, appSettings).setup().get();
+        ShadowLooper.idleMainLooper();
+        final ViewPager2 pager = activity.findViewById(ResourceIds.PAGER);
         assertEquals(pager.getAdapter().getItemCount() - 1, pager.getCurrentItem());
     }
 }
