@@ -13,11 +13,7 @@ public final class AppComponent {
     public final Application context;
 
     /** The main screen's current section (SectionNavigator), following the sections picked on the NavigationDispatcher. */
-    public final Object navigator = new LazyValue(() -> {
-        final SectionNavigator navigator = new SectionNavigator();
-        ((NavigationDispatcher) ((LazyValue) this.navigationDispatcher).getValue()).addListener(new ListenerEntry(navigator, 7));
-        return navigator;
-    });
+    public final Object navigator = new LazyValue(() -> new SectionNavigator((NavigationDispatcher) ((LazyValue) this.navigationDispatcher).getValue()));
     /** User event log (Analytics). */
     public final Object analytics = new LazyValue(() -> new Analytics());
     /** The install's account settings (AccountConfig). */
