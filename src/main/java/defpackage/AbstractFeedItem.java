@@ -3,4 +3,4 @@ package defpackage;
 /**
  * Declares no members; subclasses implement all of SeekMap.
  */
-public abstract class AbstractFeedItem implements SeekMap {}
+public abstract class AbstractFeedItem implements androidx.media3.extractor.SeekMap {}

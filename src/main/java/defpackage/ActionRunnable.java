@@ -3,7 +3,7 @@ package defpackage;
 /**
  * String callback that runs one of the {@link VideoSearchPanelView} actions, chosen by kind.
  */
-public final class ActionRunnable implements Function1 {
+public final class ActionRunnable implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final VideoSearchPanelView owner;

@@ -1,6 +1,6 @@
 package defpackage;
 
-public final class ActiveState implements StateMarker
+public final class ActiveState implements kotlinx.coroutines.NotCompleted
 {
     /**
      * One shared instance, created when the class is initialized.

@@ -11,7 +11,7 @@ public abstract class AppIdentity
     static {
         new HashSet<String>(Arrays.asList("native", "unity"));
         cache = new HashMap<>();
-        StringHelpers.concatWithInts("UID: [", "]  PID: [", android.os.Process.myUid(), "] ", android.os.Process.myPid())
+        DebugHelpers.format("UID: [", "]  PID: [", android.os.Process.myUid(), "] ", android.os.Process.myPid())
                 .concat("PlayCoreVersion");
     }
 

@@ -1,6 +1,6 @@
 package defpackage;
 
-public abstract class BaseEnumValue extends AbstractValue implements ValueProvider {
+public abstract class BaseEnumValue extends kotlin.jvm.internal.Lambda implements ValueProvider {
     public static final int DEFAULT;
 
     static {

@@ -11,6 +11,10 @@ public final class ConfigFlags {
     public static final ConfigFlags maxBatchSize = new ConfigFlags(Integer.valueOf(65536));
     /** The most items one upload batch may hold. */
     public static final ConfigFlags maxBatchCount = new ConfigFlags(Integer.valueOf(100));
+    /** The first wait before a retry, in milliseconds; each further retry doubles it. */
+    public static final ConfigFlags retryBaseDelay = new ConfigFlags(Long.valueOf(1800000L));
+    /** The longest wait before a retry, in milliseconds. */
+    public static final ConfigFlags retryMaxDelay = new ConfigFlags(Long.valueOf(21600000L));
 
     public final Object defaultValue;
 

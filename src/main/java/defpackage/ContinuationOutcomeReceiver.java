@@ -20,7 +20,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
     public final void onError(Throwable throwable) {
         if (compareAndSet(false, true)) {
             // Errors are wrapped in ResultFailure; results are passed on unwrapped.
-            Object resumeWith = new ResultFailure(throwable);
+            Object resumeWith = new kotlin.Result.Failure(throwable);
             continuation.resumeWith(resumeWith);
         }
     }

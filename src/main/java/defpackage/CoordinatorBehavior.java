@@ -23,7 +23,7 @@ public abstract class CoordinatorBehavior {
         return false;
     }
 
-    public void onAttachedToLayoutParams(CoordinatorLayoutParams coordinatorLayoutParams) {
+    public void onAttachedToLayoutParams(CoordinatorLayout.LayoutParams coordinatorLayoutParams) {
     }
 
     public boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, View view, View view2) {

@@ -9,7 +9,7 @@ public final class CoroutineDispatcherException extends Exception {
      */
     public final Throwable cause;
 
-    public CoroutineDispatcherException(Throwable cause, ContextDispatcher dispatcher, ExecutionContext clock) {
+    public CoroutineDispatcherException(Throwable cause, kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext clock) {
         // The dispatcher and context appear in the message through their toString output.
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + clock, cause);
         this.cause = cause;

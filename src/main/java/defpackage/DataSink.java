@@ -13,7 +13,7 @@ public interface DataSink extends Closeable, Flushable {
     @Override
     void flush();
 
-    SourceTimeout timeout();
+    okio.Timeout timeout();
 
-    void write(Buffer2 buffer, long byteCount);
+    void write(okio.Buffer buffer, long byteCount);
 }

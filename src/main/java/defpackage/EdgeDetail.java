@@ -14,7 +14,7 @@ public final class EdgeDetail {
         // Both fields are set before the check. If Failures.fail returns, throw null still ends
         // construction with a NullPointerException.
         if(smallestWidthPx < 0) {
-            Failures.fail(Concat.of(smallestWidthPx, "smallestWidthPx should be >= 0. Value: "));
+            Failures.fail(Strings.concat(smallestWidthPx, "smallestWidthPx should be >= 0. Value: "));
             throw null;
         }
     }
@@ -38,7 +38,7 @@ public final class EdgeDetail {
     public int hashCode() {
         // The hash is built from the same two fields that equals compares, so equal details always
         // hash alike.
-        return IntEnums.hashOf(this.position) * 31 + this.smallestWidthPx;
+        return Strings.hashOf(this.position) * 31 + this.smallestWidthPx;
     }
 
     public String toString() {

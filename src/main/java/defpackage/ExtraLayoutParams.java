@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * Each constructor leaves both spacings at 0.
  */
-public final class ExtraLayoutParams extends BaseLayoutParams {
+public final class ExtraLayoutParams extends ViewGroup.MarginLayoutParams {
 public int horizontalSpacing;
 public int verticalSpacing;
 

@@ -3,7 +3,7 @@ package defpackage;
 /**
  * Thrown when a protocol message being parsed had an invalid wire type.
  */
-public final class InvalidWireTypeException extends ProtocolMessageException {
+public final class InvalidWireTypeException extends InvalidProtocolException {
   /**
    * The message is fixed; no cause or detail is attached.
    */

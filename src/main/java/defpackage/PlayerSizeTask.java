@@ -48,7 +48,7 @@ public final class PlayerSizeTask implements Runnable {
                         sizeName = "fullscreen";
                         break;
                     default:
-                        WhenBranches.unmatched();
+                        Branches.noWhenBranchMatched();
                         return;
                 }
 

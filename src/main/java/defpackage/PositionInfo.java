@@ -1,5 +1,6 @@
 package defpackage;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.Util;
 
 import java.util.Objects;

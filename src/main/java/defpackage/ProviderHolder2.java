@@ -1,5 +1,7 @@
 package defpackage;
 
+import javax.inject.Provider;
+
 /**
  * Holds one provider reference, fixed at construction.
  */

@@ -12,7 +12,7 @@ public final class RequestCounter {
      */
     public static final AtomicLong counter = new AtomicLong();
 
-    public RequestCounter(MediaRequest mediaRequest) {
+    public RequestCounter(androidx.media3.datasource.DataSpec mediaRequest) {
         Uri uri = mediaRequest.uri;
         Map map = Collections.EMPTY_MAP;
     }

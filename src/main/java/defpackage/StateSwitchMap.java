@@ -5,9 +5,9 @@ public abstract class StateSwitchMap {
     public static final int[] mapping;
 
     static {
-        // Indexes 0 to 5 map to case labels 1 to 6. EnumValues.of(6) must return at least six
+        // Indexes 0 to 5 map to case labels 1 to 6. Strings.enumValues(6) must return at least six
         // values, because an out-of-bounds write is not caught: only NoSuchFieldError is.
-        int[] values = new int[EnumValues.of(6).length];
+        int[] values = new int[Strings.enumValues(6).length];
         try {
             values[0] = 1;
         } catch (NoSuchFieldError e) {

@@ -1,3 +1,10 @@
+/*
+ * STAND-IN for the video site: a small local HTTP server on this machine (127.0.0.1) that answers
+ * the requests the app's extractor and search send, from the data in site-data.json beside this
+ * file (10 videos, 3 channels, 2 playlists), in the JSON shapes the app's parsers read. It never
+ * reaches the real site. Search matches the query's words against titles and descriptions, and
+ * search results and channel videos come in pages joined by continuation tokens.
+ */
 package stubs.site;
 
 import java.io.BufferedInputStream;
@@ -26,12 +33,6 @@ import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
 /**
- * STAND-IN for the video site: a small local HTTP server on this machine (127.0.0.1) that answers
- * the requests the app's extractor and search send, from the data in site-data.json beside this
- * file (10 videos, 3 channels, 2 playlists), in the JSON shapes the app's parsers read. It never
- * reaches the real site. Search matches the query's words against titles and descriptions, and
- * search results and channel videos come in pages joined by continuation tokens.
- *
  * <pre>
  * Use from a test:
  *   SiteServer site = new SiteServer();       // reads stubs/java/stubs/site/site-data.json

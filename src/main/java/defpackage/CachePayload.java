@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Payload that a CacheEntry3 holds; it adds no members.
+ */
+public interface CachePayload {
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Item whose adding and removing an ItemChangeListener hears of; it adds no members.
+ */
+public interface ChangeableItem {
+}

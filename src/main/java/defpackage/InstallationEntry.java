@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Installation entry handed to a TaskResultListener; it adds no members.
+ */
+public interface InstallationEntry {
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Display definition that a SparseFormatCache keeps; it adds no members.
+ */
+public interface KeyFrameCache {
+}

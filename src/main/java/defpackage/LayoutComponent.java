@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Component of a layout, as a LayoutFactory wraps it; it adds no members.
+ */
+public interface LayoutComponent {
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Node handed to an OnItemEventListener; it adds no members.
+ */
+public interface ListNode {
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Binder interface of a wrapped object that ObjectWrapperProxy reaches; it adds no members.
+ */
+public interface ModuleWrapper {
+}

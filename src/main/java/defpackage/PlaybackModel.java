@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Model that PlaybackControls3 binds; it adds no members.
+ */
+public interface PlaybackModel {
+}

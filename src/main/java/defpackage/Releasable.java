@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Something that frees what it holds on release().
+ */
+public interface Releasable {
+    void release();
+}

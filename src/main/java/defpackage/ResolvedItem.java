@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * What an ItemLookup resolves a format to; it adds no members.
+ */
+public interface ResolvedItem {
+}

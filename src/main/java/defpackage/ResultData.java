@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Result handed to an OnResultListener; it adds no members.
+ */
+public interface ResultData {
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * State handed to ProgressListener2.onStateChanged; it adds no members.
+ */
+public interface StateInfo {
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Target that a TargetHolder holds; it adds no members.
+ */
+public interface TargetEntry {
+}

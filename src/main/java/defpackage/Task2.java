@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Base type of ExtendedTask; it adds no members.
+ */
+public abstract class Task2 {
+}

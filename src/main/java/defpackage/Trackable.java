@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Base type of TrackableSource; it adds no members.
+ */
+public interface Trackable {
+}

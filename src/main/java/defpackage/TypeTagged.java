@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Something tagged with a type code (getType).
+ */
+public interface TypeTagged {
+    int getType();
+}

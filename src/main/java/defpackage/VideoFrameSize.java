@@ -1,5 +1,0 @@
-package defpackage;
-
-/** SKELETON VideoFrameSize */
-public class VideoFrameSize {
-}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Video that a VideoSelectionListener hears of; it adds no members.
+ */
+public interface VideoListItem {
+}
