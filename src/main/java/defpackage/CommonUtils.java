@@ -30,4 +30,9 @@ public final class CommonUtils {
     public static int ordinalOf(int value) {
         return Strings.ordinalOf(value);
     }
+
+    /** Appends the three parts to the builder and returns its whole text. */
+    public static String appendAll(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
 }

@@ -22,7 +22,7 @@ public final class EndIconResetter extends ItemBase {
                 itemContext.endIconChangedListener = null;
                 CheckableImageButton checkableImageButton = itemContext.endIconView;
                 checkableImageButton.setOnLongClickListener(null);
-                BaseSerializable.setDelegate(checkableImageButton, null);
+                androidx.core.view.ViewCompat.setAccessibilityDelegate(checkableImageButton, null);
                 return;
             default:
                 return;

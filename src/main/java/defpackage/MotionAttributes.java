@@ -18,7 +18,7 @@ public final class MotionAttributes {
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, BarrierStyleable.propertySet);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.PropertySet);
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             final int index = obtainStyledAttributes.getIndex(i);

@@ -36,7 +36,7 @@ public final class ViewAnimatorHolder {
         }
     }
 
-    public final void setListener(AnimationCallbacks animationCallbacks) {
+    public final void setListener(androidx.core.view.ViewPropertyAnimatorListener animationCallbacks) {
         View view = (View) this.viewRef.get();
         if (view != null) {
             if (animationCallbacks != null) {
