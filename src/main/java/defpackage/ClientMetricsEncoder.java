@@ -8,11 +8,11 @@ public final class ClientMetricsEncoder implements CacheMarker {
     public static final ClientMetricsEncoder INSTANCE = new ClientMetricsEncoder();
 
     static {
-        vu0.a("clientMetrics");
+        FieldDescriptor.of("clientMetrics");
     }
 
     @Override // defpackage.CacheMarker
     public final void accept(Object value, Object context) {
-        throw d70.c(value);
+        throw DebugHelpers.castError(value);
     }
 }

@@ -7,11 +7,11 @@ public final class ClsIdEncoder implements CacheMarker {
     public static final ClsIdEncoder INSTANCE = new ClsIdEncoder();
 
     static {
-        vu0.a("clsId");
+        FieldDescriptor.of("clsId");
     }
 
     @Override // defpackage.CacheMarker
     public final void accept(Object value, Object context) {
-        throw d70.c(value);
+        throw DebugHelpers.castError(value);
     }
 }

@@ -101,6 +101,11 @@ public final class DebugHelpers {
         return new ClassCastException();
     }
 
+    /** The exception for a value of a type the caller can't take. */
+    public static ClassCastException castError(Object value) {
+        return new ClassCastException(String.valueOf(value));
+    }
+
     public static ClassCastException nextError(Iterator iterator) {
         return castError(iterator);
     }
