@@ -14,7 +14,7 @@ public final class DelayedFetchRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ToggleableSetting toggleableSetting = this.setting;
-        Preferences preferences = toggleableSetting.settingsStore;
+        Preferences preferences = toggleableSetting.getLengthSyncThread;
         boolean defaultEnabled = this.enabled;
         // Stored values under "enable" and "minimum_duration_ms" win. The constructor values are
         // used only when a key is absent.

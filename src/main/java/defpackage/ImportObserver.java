@@ -47,6 +47,10 @@ public final class ImportObserver implements ConfigListener {
             case 9:
                 ((ApkSignatureValidator) this.target).validate();
                 return;
+            // A launch-load job waiting on the config (StatefulJob) is initialized once it is in.
+            case 17:
+                ((StatefulJob) this.target).load();
+                return;
             // The remote config screen: a loaded config brings its load timings.
             case 15:
                 ((RemoteConfigPresenter) this.target).updateDebugInfo();

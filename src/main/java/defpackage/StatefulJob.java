@@ -45,4 +45,9 @@ public final class StatefulJob extends InitializableFeature {
             configManager.start();
         }
     }
+
+    /** The config is loaded: the job is initialized. */
+    public final void load() {
+        markInitialized();
+    }
 }
