@@ -50,9 +50,10 @@ public final class ActionTask2 {
                 NotificationUpdate update = (NotificationUpdate) this.payload;
                 String title = update.titleSource.getTitle();
                 PlayerServiceLifecycle lifecycle = update.lifecycle;
-                // Without a title no notification is built or posted.
+                // Without a title (the music was closed) no notification is built: the service
+                // stops and its notification goes with it.
                 if (title == null) {
-                    lifecycle.getSession();
+                    lifecycle.stop();
                     return;
                 } else {
                     ListenerMarker mediaNotification = update.listener;

@@ -536,6 +536,8 @@ public final class AppComponent {
     public final Object floatingSizeController = new LazyValue(() -> new com.zalnelia.android.apps.youtube.player_floating_size.FloatingSizeController((FloatingPlayerManager) ((LazyValue) this.dragHelper).getValue()));
     /** The app's event log (trackedRequest), for the Kotlin player files. */
     public final TrackedRequest logger() { return (TrackedRequest) ((LazyValue) this.trackedRequest).getValue(); }
+    /** The player the video mode uses, as the media buttons (control/RemoteControlReceiver) drive it. */
+    public final PlayerManager playerManager() { return new SessionCallback((SplitViewHost) ((LazyValue) this.splitViewHost).getValue(), (MediaPlayerController) ((LazyValue) this.mediaPlayerController).getValue()); }
     public final com.zalnelia.android.apps.youtube.player_floating.FloatingPlayerController playerController() { return (com.zalnelia.android.apps.youtube.player_floating.FloatingPlayerController) ((LazyValue) this.floatingPlayerController).getValue(); }
     public final com.zalnelia.android.apps.youtube.player_floating_size.FloatingSizeController floatingSizeController() { return (com.zalnelia.android.apps.youtube.player_floating_size.FloatingSizeController) ((LazyValue) this.floatingSizeController).getValue(); }
     /** The video details by id (videoRepository). */

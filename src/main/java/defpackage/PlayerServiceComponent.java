@@ -16,6 +16,8 @@ public final class PlayerServiceComponent {
     public final Settings settings;
     /** Video details arrived from the site: the notification is built again (its title may be among them). */
     public final Runnable videoDetailsListener;
+    /** The floating player started or stopped playing: the notification is built again, its play/pause action turned to match. */
+    public final PlayerEvents.PlayListener playListener;
 
     public PlayerServiceComponent(PlayerServiceLifecycle lifecycle, PlaybackCache mediaSessionProvider, PlaybackMarker playbackMarker, MediaPlayerController mediaPlayerController) {
         this.lifecycle = lifecycle;
@@ -33,6 +35,7 @@ public final class PlayerServiceComponent {
                 notifyUpdate(this);
             }
         };
+        this.playListener = this.videoDetailsListener::run;
     }
 
     /** Builds the notification again, for example once the current video's thumbnail arrived. */

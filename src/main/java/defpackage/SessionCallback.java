@@ -4,10 +4,12 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 /**
  * Media session callback for the player service: play, pause, stop, seek and skip requests from
- * media buttons and the notification go to the player controller. The host is kept for the
- * player windows the session belongs to.
+ * media buttons and the notification go to the player controller, which hands them to the player
+ * the video mode uses. As the app's PlayerManager it takes the media buttons' presses
+ * (control/RemoteControlReceiver) the same way. The host is kept for the player windows the
+ * session belongs to.
  */
-public final class SessionCallback extends MediaSessionCompat.Callback {
+public final class SessionCallback extends MediaSessionCompat.Callback implements PlayerManager {
     public final SplitViewHost host;
     public final MediaPlayerController player;
 
@@ -41,7 +43,7 @@ public final class SessionCallback extends MediaSessionCompat.Callback {
         java.util.List ids = this.player.getVideoIds();
         int index = ids.indexOf(this.player.getCurrentVideoId());
         if (index >= 0 && index + 1 < ids.size()) {
-            this.player.seekToIndex(index + 1);
+            this.player.moveToIndex(index + 1);
         }
     }
 
@@ -50,7 +52,37 @@ public final class SessionCallback extends MediaSessionCompat.Callback {
         java.util.List ids = this.player.getVideoIds();
         int index = ids.indexOf(this.player.getCurrentVideoId());
         if (index > 0) {
-            this.player.seekToIndex(index - 1);
+            this.player.moveToIndex(index - 1);
         }
+    }
+
+    @Override
+    public final boolean isPlaying() {
+        return this.player.isPlayable();
+    }
+
+    @Override
+    public final void play() {
+        onPlay();
+    }
+
+    @Override
+    public final void pause() {
+        onPause();
+    }
+
+    @Override
+    public final void next() {
+        onSkipToNext();
+    }
+
+    @Override
+    public final void previous() {
+        onSkipToPrevious();
+    }
+
+    @Override
+    public final void stop() {
+        onStop();
     }
 }

@@ -11,7 +11,7 @@ class RemoteControlReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         if (Intent.ACTION_MEDIA_BUTTON == intent.action) {
-            val playerManager = AppComponent.instance.playerController()
+            val playerManager = AppComponent.instance.playerManager()
             handleMediaButton(mediaButtonEvent = intent, player = playerManager)
         }
     }

@@ -65,6 +65,7 @@ public final class PlayerService extends Service {
 
         player.addListener(component.mediaPlayerControllerListener);
         ((VideoRepository) ((bj1) AppComponent.instance.videoRepository).getValue()).register(component.videoDetailsListener);
+        AppComponent.instance.playerController().addListener(component.playListener);
         // The notification must exist before any startForeground call below.
         final Notification notification = ((PlayerServiceNotifierImpl) component.playbackMarker).createNotification(
             component.mediaSessionProvider.getLazySession().mediaSession.getSessionToken()
@@ -136,6 +137,7 @@ public final class PlayerService extends Service {
             component.mediaPlayerControllerListener
         );
         ((VideoRepository) ((bj1) AppComponent.instance.videoRepository).getValue()).unregister(component.videoDetailsListener);
+        AppComponent.instance.playerController().removeListener(component.playListener);
         component.mediaSessionProvider.getLazySession().mediaSession.release();
     }
 

@@ -2,6 +2,8 @@ package com.zalnelia.android.apps.youtube.music_local_activity;
 
 import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,8 +24,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnelia.android.apps.youtube.R;
-import com.zalnelia.android.apps.youtube.music_local_player_receiver.MusicLocalPlayerReceiver;
 import com.zalnelia.android.apps.youtube.music_local_player_service.MusicLocalPlayerService;
+import com.zalnelia.android.apps.youtube.player_service_receiver.PlayerServiceReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +37,8 @@ import defpackage.PermissionGroup;
 
 /**
  * Local music: the screen lists the media store's audio rows in the order the store gives them, a
- * tap plays the list in the player service whose notification shows the track's title, and the
- * notification's next moves to the second track.
+ * tap plays the list in the player service whose notification shows the track's title, the
+ * notification's next moves to the second track and its close stops the service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicLocalActivityTest {
@@ -122,8 +124,21 @@ public class MusicLocalActivityTest {
         assertEquals("Morning Rain", title(shadowOf(service).getLastForegroundNotification()));
 
         // The notification's next button moves to the second track.
-        new MusicLocalPlayerReceiver().onReceive(app, new Intent(app, MusicLocalPlayerReceiver.class).setAction("next"));
+        final Notification.Action[] actions = shadowOf(service).getLastForegroundNotification().actions;
+        press(app, actions[2]);
         final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("Blue Harbour", title(shadowOf(notifications).getNotification(32974234)));
+
+        // Its close button stops the service, which takes its notification away.
+        press(app, actions[3]);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertNull(shadowOf(notifications).getNotification(32974234));
+    }
+
+    /** Sends the broadcast a notification button holds to the receiver it names. */
+    private static void press(Application app, Notification.Action action) {
+        final Intent intent = shadowOf(action.actionIntent).getSavedIntent();
+        assertEquals(PlayerServiceReceiver.class.getName(), intent.getComponent().getClassName());
+        new PlayerServiceReceiver().onReceive(app, intent);
     }
 }

@@ -31,7 +31,7 @@ import defpackage.LazyValue;
  * Background playback: a video opened in the floating player starts the player service with the
  * intent the app builds (PlayerService.start, on the floating player's showing state), and the
  * service goes foreground with its notification for that video, titled from the site, whose
- * play/pause action reaches the floating player.
+ * play/pause action reaches the floating player and is posted again labelled for the new state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerServiceTest {
@@ -63,8 +63,13 @@ public class PlayerServiceTest {
         // other way (the site's one-second stream may already have played to its end and paused).
         final Intent action = shadowOf(shadowOf(manager).getNotification(9924321).actions[1].actionIntent).getSavedIntent();
         assertEquals(PlayerService.class.getName(), action.getComponent().getClassName());
-        final boolean playing = floating.isCurrentPlaying();
-        service.onStartCommand(action, 0, 2);
-        assertEquals(!playing, floating.isCurrentPlaying());
+        // The notification is posted again with the action's label turned to match, each way.
+        for (int press = 0; press < 2; press++) {
+            final boolean playing = floating.isCurrentPlaying();
+            service.onStartCommand(action, 0, 2);
+            assertEquals(!playing, floating.isCurrentPlaying());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(floating.isCurrentPlaying() ? "Pause" : "Play", shadowOf(manager).getNotification(9924321).actions[1].title.toString());
+        }
     }
 }
