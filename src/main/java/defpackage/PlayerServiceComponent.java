@@ -18,6 +18,8 @@ public final class PlayerServiceComponent {
     public final Runnable videoDetailsListener;
     /** The floating player started or stopped playing: the notification is built again, its play/pause action turned to match. */
     public final PlayerEvents.PlayListener playListener;
+    /** The same for the in-app player. */
+    public final PlayerEventListener inAppPlayListener;
 
     public PlayerServiceComponent(PlayerServiceLifecycle lifecycle, PlaybackCache mediaSessionProvider, PlaybackMarker playbackMarker, MediaPlayerController mediaPlayerController) {
         this.lifecycle = lifecycle;
@@ -36,6 +38,13 @@ public final class PlayerServiceComponent {
             }
         };
         this.playListener = this.videoDetailsListener::run;
+        final Runnable redraw = this.videoDetailsListener;
+        this.inAppPlayListener = new PlayerEventListener(this, 0) {
+            @Override
+            public void onChanged() {
+                redraw.run();
+            }
+        };
     }
 
     /** Builds the notification again, for example once the current video's thumbnail arrived. */

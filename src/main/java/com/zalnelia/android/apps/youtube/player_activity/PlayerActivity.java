@@ -311,6 +311,11 @@ public final class PlayerActivity extends BaseActivity {
 	public final void onStop() {
 		super.onStop();
 		this.getViewModel().isStarted = false;
+		// Left while its player plays: it goes on in the background under the player service's
+		// notification.
+		if (this.getPlayerController().getPlay().isPlaying()) {
+			com.zalnelia.android.apps.youtube.player_service.PlayerService.start(this);
+		}
 	}
 
 	@Override

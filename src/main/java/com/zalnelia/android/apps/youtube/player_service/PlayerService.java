@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import defpackage.AppComponent;
 import defpackage.LazyFactory;
 import defpackage.MediaPlayerController;
+import defpackage.PictureInPictureState;
 import defpackage.PlaybackMarker;
 import defpackage.PlayerServiceCallback;
 import defpackage.PlayerServiceComponent;
@@ -66,6 +67,7 @@ public final class PlayerService extends Service {
         player.addListener(component.mediaPlayerControllerListener);
         ((VideoRepository) ((bj1) AppComponent.instance.videoRepository).getValue()).register(component.videoDetailsListener);
         AppComponent.instance.playerController().addListener(component.playListener);
+        ((PictureInPictureState) player.target).playerProvider.get().getPlay().addStateListener(component.inAppPlayListener);
         // The notification must exist before any startForeground call below.
         final Notification notification = ((PlayerServiceNotifierImpl) component.playbackMarker).createNotification(
             component.mediaSessionProvider.getLazySession().mediaSession.getSessionToken()
@@ -138,6 +140,7 @@ public final class PlayerService extends Service {
         );
         ((VideoRepository) ((bj1) AppComponent.instance.videoRepository).getValue()).unregister(component.videoDetailsListener);
         AppComponent.instance.playerController().removeListener(component.playListener);
+        ((PictureInPictureState) component.mediaPlayerController.target).playerProvider.get().getPlay().removeStateListener(component.inAppPlayListener);
         component.mediaSessionProvider.getLazySession().mediaSession.release();
     }
 
