@@ -43,7 +43,7 @@ public final class SessionCallback extends MediaSessionCompat.Callback implement
         java.util.List ids = this.player.getVideoIds();
         int index = ids.indexOf(this.player.getCurrentVideoId());
         if (index >= 0 && index + 1 < ids.size()) {
-            this.player.moveToIndex(index + 1);
+            moveTo(index + 1);
         }
     }
 
@@ -52,8 +52,23 @@ public final class SessionCallback extends MediaSessionCompat.Callback implement
         java.util.List ids = this.player.getVideoIds();
         int index = ids.indexOf(this.player.getCurrentVideoId());
         if (index > 0) {
-            this.player.moveToIndex(index - 1);
+            moveTo(index - 1);
         }
+    }
+
+    /**
+     * The controller moves the floating player only; in the app the held player moves through the
+     * in-app session, as its screen's next and previous do.
+     */
+    private void moveTo(int index) {
+        PictureInPictureState state = (PictureInPictureState) this.player.target;
+        if (state.getMode() != VideoMode.IN_APP) {
+            this.player.moveToIndex(index);
+            return;
+        }
+        PlaybackCursor cursor = new PlaybackCursor(index, this.player.getVideoIds());
+        state.session.setCurrent(cursor);
+        state.playerProvider.get().load(new PlaylistItem(cursor.currentYoutubeId), 0L);
     }
 
     @Override

@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.TestSite;
 import com.zalnelia.android.apps.youtube.player_activity.PlayerActivity;
 import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
+import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,14 +92,19 @@ public class RemoteControlReceiverTest {
     @Test
     public void pressesReachThePlayerTheVideoModeUses() {
         final Application app = RuntimeEnvironment.getApplication();
-        // In the app: a pause press reaches the player screen's player.
+        // In the app: presses reach the player screen's player, next and previous move it on its list.
         setMode(VideoMode.IN_APP);
         final PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
-                PlayerActivity.createIntent(app, Arrays.asList("gwTomato001"), 0)).setup().get();
+                PlayerActivity.createIntent(app, Arrays.asList("gwTomato001", "gwCompost02"), 0)).setup().get();
         final VideoPlayerUniversalView inApp = (VideoPlayerUniversalView) activity.getPlayerController();
+        final YoutubePlayerPipeView pipe = inApp.findViewById(R.id.a4y);
         inApp.getPlay().setPlaying(true);
         new RemoteControlReceiver().onReceive(app, button(KeyEvent.KEYCODE_MEDIA_PAUSE));
         assertFalse(inApp.getPlay().isPlaying());
+        new RemoteControlReceiver().onReceive(app, button(KeyEvent.KEYCODE_MEDIA_NEXT));
+        assertEquals("gwCompost02", pipe.getStartImpl$feature_youtube_player_pipe_view_release().getYoutubeId());
+        new RemoteControlReceiver().onReceive(app, button(KeyEvent.KEYCODE_MEDIA_PREVIOUS));
+        assertEquals("gwTomato001", pipe.getStartImpl$feature_youtube_player_pipe_view_release().getYoutubeId());
 
         // Floating: the media session's button receiver moves the window on and pauses it.
         setMode(VideoMode.FLOATING);
