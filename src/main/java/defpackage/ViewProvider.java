@@ -209,8 +209,7 @@ public final class ViewProvider implements Provider2 {
                 if (videoPlayerUniversalView.isInEditMode()) {
                     return new NoOpVideoPlayerPresenter();
                 }
-                // The presenter drives the two players through the view's callbacks alone.
-                return new VideoPlayerPresenter(new VideoPlayerCallbacks(videoPlayerUniversalView));
+                return new VideoPlayerPresenter(new VideoPlayerCallbacks(videoPlayerUniversalView), (CacheDirectory) ((LazyValue) AppComponent.instance.cacheDirectory).getValue(), (LazyStateHolder) ((LazyValue) AppComponent.instance.lazyStateHolder).getValue(), (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue(), (PlaybackCoordinator) ((LazyValue) AppComponent.instance.playbackController).getValue(), (PlaybackQueue) ((LazyValue) AppComponent.instance.playbackQueue).getValue());
             case 25:
                 ListSink listSink = (ListSink) this.target;
                 // The work here is the flush side effect; the result is always kotlin.Unit.INSTANCE.

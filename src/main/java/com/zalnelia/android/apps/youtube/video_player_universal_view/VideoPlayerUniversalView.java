@@ -17,8 +17,7 @@ import defpackage.VideoPlayerType;
 import defpackage.VideoPlayerUniversalUserAction;
 import defpackage.PlaylistState;
 import defpackage.PlayerWrapper;
-import defpackage.VideoPlayerPresenter;
-import defpackage.NoOpVideoPlayerPresenter;
+import defpackage.ViewProvider;
 import defpackage.ErrorCodeHolder;
 import defpackage.Toggleable;
 import defpackage.PlaybackItem;
@@ -104,10 +103,7 @@ implements PlayerBackend {
 
         // updateVisibility and rebindListeners both call getUserAction, so this must be assigned
         // before them.
-        // The layout preview has no app dependencies, so it gets a user action that does nothing.
-        userActionLazy = LazyFactory.lazy(3, () -> isInEditMode()
-                ? new NoOpVideoPlayerPresenter()
-                : new VideoPlayerPresenter(new VideoPlayerCallbacks(this)));
+        userActionLazy = LazyFactory.lazy(3, new ViewProvider(this, 24));
 
         updateVisibility();
         rebindListeners();

@@ -26,6 +26,8 @@ import com.zalnelia.android.apps.youtube.player_sliding_panel.PlayerSlidingPanel
 import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
 import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -39,11 +41,14 @@ import defpackage.ErrorCodeImpl;
 import defpackage.LazyValue;
 import defpackage.PlaybackSession;
 import defpackage.ResourceIds;
+import defpackage.StorageRoot;
 import defpackage.Track;
+import defpackage.VideoPlayerType;
 
 /**
  * Playing a video: the player panel plays a list of two videos from the second one, its expand
- * opens the player screen with the intent it builds, against the stand-in video site.
+ * opens the player screen with the intent it builds, against the stand-in video site; a video
+ * fully downloaded plays from its file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
@@ -125,5 +130,29 @@ public class PlayerActivityTest {
         waitFor(() -> pipe.getErrorCode().getCode() != 0);
         assertEquals(ErrorCodeImpl.CODE_STREAMS, pipe.getErrorCode().getCode());
         assertEquals("", ((TextView) activity.findViewById(R.id.qb)).getText().toString());
+    }
+
+    @Test
+    public void aFullyDownloadedVideoPlaysFromItsFileInTheExoPlayer() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        final StorageRoot root = (StorageRoot) ((LazyValue) AppComponent.instance.storageRoot).getValue();
+        root.refresh();
+        waitFor(() -> root.rootDir != null);
+        final File downloads = new File(root.rootDir, "youtube");
+        downloads.mkdirs();
+        final File file = new File(downloads, "gwCompost02.mp4");
+        Files.write(file.toPath(), new byte[] {0});
+        new File(downloads, "gwCompost02_fully_downloaded").createNewFile();
+
+        final PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
+                PlayerActivity.createIntent(app, Arrays.asList("gwTomato001", "gwCompost02"), 1)).setup().get();
+        final VideoPlayerUniversalView player = (VideoPlayerUniversalView) activity.getPlayerController();
+        assertEquals(VideoPlayerType.EXO, VideoPlayerUniversalView.userActionOf(player).getPlayerType());
+        assertEquals(file.getAbsolutePath(), player.getUrl());
+
+        // A video not downloaded streams from the site in the pipe player.
+        activity.findViewById(R.id.qp).performClick();
+        assertEquals(VideoPlayerType.PIPE, VideoPlayerUniversalView.userActionOf(player).getPlayerType());
+        activity.finish();
     }
 }
