@@ -16,6 +16,10 @@ public final class PlayerServiceComponent {
     public final Settings settings;
     /** Video details arrived from the site: the notification is built again (its title may be among them). */
     public final Runnable videoDetailsListener;
+    /** The floating player started or stopped playing: the notification is built again, its play/pause action turned to match. */
+    public final PlayerEvents.PlayListener playListener;
+    /** The same for the in-app player. */
+    public final PlayerEventListener inAppPlayListener;
 
     public PlayerServiceComponent(PlayerServiceLifecycle lifecycle, PlaybackCache mediaSessionProvider, PlaybackMarker playbackMarker, MediaPlayerController mediaPlayerController) {
         this.lifecycle = lifecycle;
@@ -31,6 +35,14 @@ public final class PlayerServiceComponent {
         this.videoDetailsListener = () -> {
             if (mediaPlayerController.getCurrentVideoId() != null) {
                 notifyUpdate(this);
+            }
+        };
+        this.playListener = this.videoDetailsListener::run;
+        final Runnable redraw = this.videoDetailsListener;
+        this.inAppPlayListener = new PlayerEventListener(this, 0) {
+            @Override
+            public void onChanged() {
+                redraw.run();
             }
         };
     }
