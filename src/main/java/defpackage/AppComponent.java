@@ -27,11 +27,11 @@ public final class AppComponent {
 
     /** Local preference store (LocalStore). */
     public final Object localStore = new LazyValue(() -> new LocalStore(getContext()));
-    /** Videos queued for the player (PlayerQueue). */
-    public final Object playerQueue = new LazyValue(() -> new PlayerQueue());
+    /** Videos queued for the player (PlayerQueue): the PlaylistPlayer's queue, which it listens to. */
+    public final Object playerQueue = new LazyValue(() -> ((PlaylistPlayer) ((LazyValue) this.playlistPlayer).getValue()).queue);
 
     /** Plays a list of videos through the player queue (PlaylistPlayer). */
-    public final Object playlistPlayer = new LazyValue(() -> new PlaylistPlayer(getContext(), (PlayerQueue) ((LazyValue) this.playerQueue).getValue()));
+    public final Object playlistPlayer = new LazyValue(() -> new PlaylistPlayer(getContext(), new PlayerQueue()));
     /** What the last share or opened link asks for (ShareState). */
     public final Object shareState = new LazyValue(() -> new ShareState());
     /** Whether the main screen has drawn, for the splash exit (SplashState). */
@@ -384,7 +384,7 @@ public final class AppComponent {
     public final Object errorManager = new LazyValue(() -> new Navigator(getContext(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), java.util.concurrent.Executors.newSingleThreadExecutor()));
     public final Object historyNavigator = new LazyValue(() -> new Navigator(getContext(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), java.util.concurrent.Executors.newSingleThreadExecutor()));
     /** The search screen's service: queries, suggestions and results (ExtendedListener: SearchHistoryService). */
-    public final Object extendedListener = new LazyValue(() -> new SearchHistoryService(new Preferences(new LazyValue(() -> getContext().getSharedPreferences("search", 0))), (YoutubeExtractor) ((LazyValue) this.youtubeExtractor).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue(), (ListSink) ((LazyValue) this.listSink).getValue(), (ItemQueue) ((LazyValue) this.itemQueue).getValue(), new TrackStore()));
+    public final Object extendedListener = new LazyValue(() -> new SearchHistoryService(new Preferences(new LazyValue(() -> getContext().getSharedPreferences("search", 0))), (YoutubeExtractor) ((LazyValue) this.youtubeExtractor).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue(), (ListSink) ((LazyValue) this.listSink).getValue(), (ItemQueue) ((LazyValue) this.itemQueue).getValue(), ((com.zalnelia.android.apps.youtube.youtube_playlist.YoutubePlaylistDatabase) ((LazyValue) this.youtubePlaylistDatabase).getValue()).playlistDao()));
     /** The stored videos by id (ExtendedMarkerListener: MarkerListenerImpl over listSink). */
     public final Object extendedMarkerListener = new LazyValue(() -> new MarkerListenerImpl((ListSink) ((LazyValue) this.listSink).getValue()));
     /** Links to this app's store page (ExternalLinks). */
@@ -405,8 +405,9 @@ public final class AppComponent {
     public final Object importDestination = new LazyValue(() -> new ImportDestination());
     /** Where each video was left off (ImportRepository); the current video is the floating player's. */
     public final Object importRepository = new LazyValue(() -> new ImportRepository(new java.io.File(getContext().getFilesDir(), "progress"), (ToggleableSetting) ((LazyValue) this.toggleableSetting).getValue(), this.dragHelper, java.util.concurrent.Executors.newSingleThreadExecutor(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TrackedRequest) ((LazyValue) this.trackedRequest).getValue()));
-    /** Items kept in memory (ItemStore2). */
-    public final Object itemStore = new LazyValue(() -> new ItemStore2());
+    /** The stored videos (ItemStore2 over VideoDatabase). */
+    public final Object itemStore = new LazyValue(() -> ((com.zalnelia.android.apps.youtube.video.VideoDatabase) ((LazyValue) this.videoDatabase).getValue()).videoDao());
+    public final Object videoDatabase = new LazyValue(() -> new DatabaseBuilder(getContext(), com.zalnelia.android.apps.youtube.video.VideoDatabase.class, "video_database").build());
     public final Object itemTracker = new LazyValue(() -> new ItemTracker((Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue(), (ExtendedMarkerListener) ((LazyValue) this.extendedMarkerListener).getValue(), (YoutubeExtractor) ((LazyValue) this.youtubeExtractor).getValue()));
     public final Object jobInfoProvider = new LazyValue(() -> new JobInfoProvider(getContext()));
     public final Object lazyStateHolder = new LazyValue(() -> new LazyStateHolder((DownloadManager2) ((LazyValue) this.downloadManager2).getValue(), (CacheDirectory) ((LazyValue) this.cacheDirectory).getValue(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue()));
@@ -477,8 +478,10 @@ public final class AppComponent {
     public final Object playlistManager = new LazyValue(() -> new PlaylistManager());
     public final Object playlistMoreState = new LazyValue(() -> new PlaylistMoreState());
     public final Object playlistMoreViewModel = new LazyValue(() -> new PlaylistMoreViewModel());
-    /** The video site's playlists the user saved (PlaylistRepository), kept in memory. */
-    public final Object playlistRepository = new LazyValue(() -> new PlaylistRepository((Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue(), new TrackStore(), (ListSink) ((LazyValue) this.listSink).getValue()));
+    /** The video site's playlists the user saved (PlaylistRepository), kept in their database. */
+    public final Object playlistRepository = new LazyValue(() -> new PlaylistRepository((Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue(), ((com.zalnelia.android.apps.youtube.youtube_playlist.YoutubePlaylistDatabase) ((LazyValue) this.youtubePlaylistDatabase).getValue()).playlistDao(), (ListSink) ((LazyValue) this.listSink).getValue()));
+    /** The saved site playlists' database (YoutubePlaylistDatabase). */
+    public final Object youtubePlaylistDatabase = new LazyValue(() -> new DatabaseBuilder(getContext(), com.zalnelia.android.apps.youtube.youtube_playlist.YoutubePlaylistDatabase.class, "youtube_playlist_database").build());
     public final Object preferenceStore = new LazyValue(() -> new PreferenceStore(getContext()));
     public final Object preferenceToggle = new LazyValue(() -> new PreferenceToggle((EventNameFormatter) ((LazyValue) this.eventNameFormatter).getValue(), "preference_toggle", new Preferences(new LazyValue(() -> getContext().getSharedPreferences("preference_toggle", 0))), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
     /** The purchases repository over the billing stand-in (PurchaseConfig); billing answers unpaid. */

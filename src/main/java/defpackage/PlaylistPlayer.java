@@ -5,10 +5,12 @@ import android.content.Intent;
 
 import com.zalnelia.android.apps.youtube.player_activity.PlayerActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Plays a list of videos: queues them and opens the player on the first one.
+ * The player of the queue: whatever queues videos (a list's play button, a tapped row, a video's
+ * menu) opens the player screen on the queue, at the video it starts from.
  */
 public final class PlaylistPlayer {
     public final Context context;
@@ -17,6 +19,7 @@ public final class PlaylistPlayer {
     public PlaylistPlayer(Context context, PlayerQueue queue) {
         this.context = context;
         this.queue = queue;
+        queue.listeners.add((Runnable) this::openPlayer);
     }
 
     /** The queue now playing. */
@@ -30,7 +33,13 @@ public final class PlaylistPlayer {
             return;
         }
         this.queue.setQueue(videoIds, 0, null);
-        Intent intent = PlayerActivity.createIntent(this.context, videoIds, 0);
+    }
+
+    private void openPlayer() {
+        if (this.queue.index < 0) {
+            return;
+        }
+        Intent intent = PlayerActivity.createIntent(this.context, new ArrayList<String>(this.queue.items), this.queue.index);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.context.startActivity(intent);
     }

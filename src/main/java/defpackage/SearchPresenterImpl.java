@@ -180,16 +180,48 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
         }
     }
 
-    /** A video plays; a channel or playlist is searched for by its title. */
+    /** A video plays; a site playlist opens with its videos; a channel is searched for by its title. */
     @Override
     public void onItemSelected(final AbstractPlaceholder data) {
         if (data instanceof VideoItem2) {
             onVideoClicked(data);
             return;
         }
+        if (data instanceof Playlist2) {
+            openPlaylist(((Playlist2) data).playlist);
+            return;
+        }
         final String title = new SearchItem(data).getTitle();
         view.setSearchText(title);
         search(title);
+    }
+
+    /**
+     * Reads the site playlist's videos, keeps it with the saved site playlists (youtube_playlist)
+     * and opens it on the videos screen; its videos' details are kept for its rows.
+     */
+    private void openPlaylist(final TrackDescriptor playlist) {
+        analytics.logEvent("search_playlist_clicked", null);
+        final AppComponent graph = AppComponent.instance;
+        executor.execute(() -> {
+            final VideoPlaylist loaded;
+            try {
+                loaded = ((YoutubeExtractor) ((LazyValue) graph.youtubeExtractor).getValue()).fetchPlaylist(playlist.id);
+            } catch (YoutubeExtractorException | RuntimeException e) {
+                return;
+            }
+            mainHandler.post(() -> {
+                final ArrayList<String> ids = new ArrayList<>();
+                for (final Object video : loaded.youtubeBlackApiVideos) {
+                    ids.add(((YoutubeVideo) video).youtubeId);
+                }
+                final String title = loaded.title != null ? loaded.title : playlist.title;
+                ((VideoManager) ((LazyValue) graph.videoManager).getValue()).putVideos(loaded.youtubeBlackApiVideos);
+                ((PlaylistRepository) ((LazyValue) graph.playlistRepository).getValue()).addPlaylists(new ArrayList<>(
+                        java.util.Collections.singletonList(new YoutubePlaylistEntity(playlist.id, title, "", ids.size(), ids))));
+                com.zalnelia.android.apps.youtube.videos_activity.VideosActivity.Companion.launchWithVideoIds(graph.context, ids, title);
+            });
+        });
     }
 
     /** Plays the video in the player panel, with every video of the results as its queue. */

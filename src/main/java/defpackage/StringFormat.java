@@ -444,7 +444,8 @@ public abstract class StringFormat {
     }
 
     /**
-     * Queues ids in the player from index and makes that video the current one. In mask, bit 8
+     * Queues ids in the player from index and makes that video the current one; the player plays
+     * them from there. In mask, bit 8
      * leaves startPosition unset (null): playback starts from the beginning.
      */
     public static void play(final PictureInPictureState player, final java.util.List ids, final int index, Long startPosition, final int mask) {
@@ -453,6 +454,8 @@ public abstract class StringFormat {
         }
         player.playback.set(ids, index);
         player.setVideoId(player.playback.getCurrent());
+        // The app's player queue, which the player listens to.
+        ((PlayerQueue) ((LazyValue) AppComponent.instance.playerQueue).getValue()).setQueue(ids, index, null);
     }
 
     /** Plays a playlist's ids from index, as play does; playlistId names the playlist they come from. */

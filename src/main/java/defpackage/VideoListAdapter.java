@@ -17,12 +17,15 @@ import java.util.List;
 /**
  * The rows of a VideosView, one per VideoViewModel: the video's thumbnail, title and a line with
  * its channel and duration (live videos say so). A row whose video is not known yet shows empty
- * texts until the list is set again.
+ * texts and asks the VideoManager for it; the row is drawn again when it arrives. A tap plays the
+ * row's video with the videos of its list (VideoViewModel.videoIds) through the player queue.
  */
 public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.RowHolder> {
     public final ArrayList<VideoViewModel> items = new ArrayList<>();
     /** The playlist the rows belong to, for rows whose view model names none. */
     public String playlistId;
+    private VideoManager videoManager;
+    private final VideoManager.Listener videosListener = this::onVideosChanged;
 
     /**
      * Kotlin's default-argument bridge for setViewModels: bit 2 of mask leaves out notifyFrom, which
@@ -74,6 +77,41 @@ public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapte
         return model.playlistId != null ? model.playlistId : this.playlistId;
     }
 
+    private VideoManager videoManager() {
+        if (this.videoManager == null) {
+            this.videoManager = (VideoManager) ((LazyValue) AppComponent.instance.videoManager).getValue();
+        }
+        return this.videoManager;
+    }
+
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        videoManager().addListener(this.videosListener);
+    }
+
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        videoManager().removeListener(this.videosListener);
+    }
+
+    private void onVideosChanged(java.util.Collection videoIds) {
+        for (int i = 0; i < this.items.size(); i++) {
+            VideoViewModel item = this.items.get(i);
+            if (item.video == null && videoIds.contains(item.videoId)) {
+                notifyItemChanged(i);
+            }
+        }
+    }
+
+    /** Plays the row's video, with the rest of its list queued around it. */
+    private void play(VideoViewModel model, int position) {
+        List ids = model.videoIds != null ? model.videoIds : videoIds();
+        // The row's own place, where the list repeats a video; else the video's first place.
+        int index = position >= 0 && position < ids.size() && model.videoId.equals(ids.get(position)) ? position : Math.max(0, ids.indexOf(model.videoId));
+        PlaybackLauncher.play((PlayerQueue) ((LazyValue) AppComponent.instance.playerQueue).getValue(),
+                new ArrayList(ids), index, playlistIdOf(model), null, 16);
+    }
+
     @Override
     public final int getItemCount() {
         return this.items.size();
@@ -107,8 +145,11 @@ public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapte
 
     @Override
     public final void onBindViewHolder(RowHolder holder, int position) {
-        YoutubeVideo video = this.items.get(position).video;
+        VideoViewModel model = this.items.get(position);
+        holder.itemView.setOnClickListener(v -> play(model, holder.getBindingAdapterPosition()));
+        YoutubeVideo video = model.video != null ? model.video : videoManager().getVideo(model.videoId);
         if (video == null) {
+            videoManager().load(java.util.Collections.singletonList(model.videoId));
             holder.title.setText("");
             holder.subtitle.setText("");
             Glide.with(holder.thumbnail).clear(holder.thumbnail);

@@ -17,8 +17,11 @@ import com.zalnelia.android.apps.youtube.App;
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.channel.ChannelDatabase;
 import com.zalnelia.android.apps.youtube.channel_subscribe_lock_activity.ChannelSubscribeLockActivity;
+import com.zalnelia.android.apps.youtube.player_activity.PlayerActivity;
 
 import java.util.Arrays;
+
+import org.json.JSONArray;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +44,8 @@ import stubs.site.SiteServer;
 
 /**
  * Channels on the stand-in site: the channel screen, opened by the intent its navigator builds,
- * lists the channel's videos (every page) and filters them; its menu adds the channel to the
+ * lists the channel's videos (every page) and filters them, a tapped video plays with the channel's
+ * videos as the player's list; its menu adds the channel to the
  * favourites, which an app restart keeps and a second tap takes away. The subscribe lock shows for
  * an unpaid user only while the remote config turns the feature on.
  */
@@ -101,6 +105,15 @@ public class ChannelActivityTest {
         search.setText("");
         garden.findViewById(ResourceIds.activity_channel_search_card).performClick();
         assertEquals(4, adapter.getItemCount());
+
+        // A tapped video plays in the player, with the channel's videos as its list.
+        final RecyclerView list = garden.findViewById(ResourceIds.view_videos_recycler_view);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        final Intent player = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(new JSONArray(adapter.videoIds()).toString(), player.getStringExtra(PlayerActivity.EXTRA_IDS));
+        assertEquals(1, player.getIntExtra(PlayerActivity.EXTRA_INDEX, -1));
 
         // The menu adds two channels to the favourites; a restart keeps them.
         garden.findViewById(ResourceIds.activity_channel_menu).performClick();

@@ -1,5 +1,6 @@
 package com.zalnelia.android.apps.youtube.playlist;
 
+import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,11 +17,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnelia.android.apps.youtube.TestSite;
 import com.zalnelia.android.apps.youtube.player_activity.PlayerActivity;
 import com.zalnelia.android.apps.youtube.video_detail_activity.VideoDetailActivity;
 import com.zalnelia.android.apps.youtube.videos_activity.VideosActivity;
 import com.zalnelia.android.apps.youtube.videos_view.VideosView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,10 +48,14 @@ import defpackage.VideoListTouchCallback;
 /**
  * Playlists: two are created on the playlists screen, two videos are added to one through the
  * picker, the playlist opens in VideosActivity with both rows in order, and a database opened
- * afresh (as after a restart) still holds them; the list plays, and a video's details open.
+ * afresh (as after a restart) still holds them; the list plays, and a video's details open. A
+ * playlist's rows show their videos' details from the stand-in site, and a tapped row plays the
+ * list from there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsActivityTest {
+    @Rule
+    public final TestSite site = new TestSite(true);
 
     @Test
     public void createAddAndListThroughTheDatabase() {
@@ -146,6 +153,42 @@ public class PlaylistsActivityTest {
         final PlaylistDatabase reopened =
             (PlaylistDatabase) new DatabaseBuilder(app, PlaylistDatabase.class, "playlist_database").build();
         assertEquals(Arrays.asList("c3", "a1"), new PlaylistManager(reopened.getPlaylistDao()).getPlaylist(id).videoIds);
+    }
+
+    @Test
+    public void aPlaylistsRowsShowTheSitesDetailsAndATapPlaysFromThatRow() throws Exception {
+        final Context app = RuntimeEnvironment.getApplication();
+        final PlaylistManager manager = (PlaylistManager) ((LazyValue) AppComponent.instance.playlistsManager).getValue();
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        final String id = manager.create("Garden").id;
+        for (String videoId : Arrays.asList("gwTomato001", "gwCompost02", "kbBread0001")) {
+            manager.addVideo(id, videoId);
+        }
+        PlaylistsActivity.Companion.start(app);
+        final PlaylistsActivity playlists = Robolectric.buildActivity(PlaylistsActivity.class,
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        clickRow(playlists.findViewById(ResourceIds.playlists_recycler_view), "Garden");
+        final VideosActivity videos = Robolectric.buildActivity(VideosActivity.class,
+            shadowOf(playlists).getNextStartedActivity()).setup().get();
+        final RecyclerView rows = videos.findViewById(ResourceIds.view_videos_recycler_view);
+
+        // The rows ask the site for their videos and show them as they arrive.
+        layOut(rows);
+        waitFor(() -> {
+            layOut(rows);
+            final VideoListAdapter.RowHolder row = (VideoListAdapter.RowHolder) rows.findViewHolderForAdapterPosition(1);
+            return row != null && "Hot compost in 18 days".contentEquals(row.title.getText());
+        });
+        final VideoListAdapter.RowHolder bread = (VideoListAdapter.RowHolder) rows.findViewHolderForAdapterPosition(2);
+        assertTrue(bread.subtitle.getText().toString().startsWith("Kitchen Basics"));
+
+        // A tap plays the list from that row.
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        final Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(1, player.getIntExtra(PlayerActivity.EXTRA_INDEX, -1));
+        assertEquals(Arrays.asList("gwTomato001", "gwCompost02", "kbBread0001"),
+            ((PlayerQueue) ((LazyValue) AppComponent.instance.playerQueue).getValue()).items);
     }
 
     private static void createPlaylist(PlaylistsActivity activity, String name) {

@@ -20,6 +20,7 @@ import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.channel_activity.ChannelActivity;
 import com.zalnelia.android.apps.youtube.main_activity.MainActivity;
 import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
+import com.zalnelia.android.apps.youtube.videos_activity.VideosActivity;
 import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
 
 import org.junit.After;
@@ -41,12 +42,14 @@ import defpackage.AppComponent;
 import defpackage.BaseUrlImpl;
 import defpackage.LazyValue;
 import defpackage.ResourceIds;
+import defpackage.VideoListAdapter;
 import defpackage.VideoPlayerHolder;
 import stubs.site.SiteServer;
 
 /**
  * Search from the main screen against the stand-in video site started here: a typed query shows
- * the site's results for it, a tapped video plays in the player panel, and with the site stopped
+ * the site's results for it, a tapped video plays in the player panel, a tapped site playlist opens
+ * with its videos, and with the site stopped
  * the no-internet view shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +118,22 @@ public class SearchActivityTest {
         final RecyclerView videos = channel.findViewById(ResourceIds.view_videos_recycler_view);
         idleUntil(() -> videos.getAdapter().getItemCount() == 3);
         assertEquals("Night Sky Notes", ((TextView) channel.findViewById(ResourceIds.activity_channel_name)).getText().toString());
+    }
+
+    @Test
+    public void aTappedSitePlaylistRowOpensThePlaylistWithItsVideos() throws Exception {
+        final SearchActivity activity = openFromHome();
+        search(activity, "weekend projects");
+        final RecyclerView results = activity.findViewById(ResourceIds.search_activity_recycler_view);
+        idleUntil(() -> rowTitles(results).contains("Weekend projects"));
+        results.getChildAt(rowTitles(results).indexOf("Weekend projects")).performClick();
+        final Intent[] opened = new Intent[1];
+        idleUntil(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        final VideosActivity videos = Robolectric.buildActivity(VideosActivity.class, opened[0]).setup().get();
+        idle();
+        assertEquals("Weekend projects", ((TextView) videos.findViewById(ResourceIds.activity_videos_title)).getText().toString());
+        final VideoListAdapter rows = (VideoListAdapter) ((RecyclerView) videos.findViewById(ResourceIds.view_videos_recycler_view)).getAdapter();
+        assertEquals(Arrays.asList("gwRaised003", "kbBread0001", "nsMeteor002"), rows.videoIds());
     }
 
     /** Starts the app as the launcher does, taps the home page's search box, opens what it asks for. */
