@@ -250,6 +250,18 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract, StateM
         }
     }
 
+    /** Takes the swiped item out of the floating player's queue, as moveItem moves one there. */
+    @Override
+    public final void onQueueItemSwiped(ItemModel item) {
+        PictureInPictureState pictureInPictureState = (PictureInPictureState) this.player.target;
+        if (pictureInPictureState.getMode().ordinal() == 1) {
+            LayoutCallbacks layoutCallbacks = (LayoutCallbacks) ListUtils.firstOrNull(((FloatingPlayerManager) pictureInPictureState.floatingPlayerManager).floatingViews);
+            if (layoutCallbacks != null) {
+                layoutCallbacks.seekToIndex(item.index);
+            }
+        }
+    }
+
     /**
      * Plays by the item's position in the list it was built from.
      */

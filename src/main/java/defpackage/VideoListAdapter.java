@@ -84,13 +84,31 @@ public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapte
         return this.videoManager;
     }
 
+    /** The rows follow the VideoManager while their list is in a window. */
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            videoManager().addListener(videosListener);
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
+            videoManager().removeListener(videosListener);
+        }
+    };
+
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        videoManager().addListener(this.videosListener);
+        recyclerView.addOnAttachStateChangeListener(this.windowListener);
+        if (recyclerView.isAttachedToWindow()) {
+            videoManager().addListener(this.videosListener);
+        }
     }
 
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(this.windowListener);
         videoManager().removeListener(this.videosListener);
     }
 
