@@ -116,7 +116,7 @@ public final class VideoActionHandler implements UserActionHandler {
         if (videoMoreRowViewModel != null) {
             final String youtubeIdTemp = youtubeId;
             if (youtubeIdTemp != null) {
-                videoInfo = ((ListSink) this.context).findVideo(youtubeIdTemp);
+                videoInfo = ((VideoStore) this.context).findById(youtubeIdTemp);
             }
         }
 

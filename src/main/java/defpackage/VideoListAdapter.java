@@ -18,7 +18,8 @@ import java.util.List;
  * The rows of a VideosView, one per VideoViewModel: the video's thumbnail, title and a line with
  * its channel and duration (live videos say so). A row whose video is not known yet shows empty
  * texts and asks the VideoManager for it; the row is drawn again when it arrives. A tap plays the
- * row's video with the videos of its list (VideoViewModel.videoIds) through the player queue.
+ * row's video with the videos of its list (VideoViewModel.videoIds) through the player queue; its
+ * "more" button opens the video "more" sheet (MoreViewUpdater) on it.
  */
 public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.RowHolder> {
     public final ArrayList<VideoViewModel> items = new ArrayList<>();
@@ -123,11 +124,25 @@ public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapte
 
     /** Plays the row's video, with the rest of its list queued around it. */
     private void play(VideoViewModel model, int position) {
-        List ids = model.videoIds != null ? model.videoIds : videoIds();
-        // The row's own place, where the list repeats a video; else the video's first place.
-        int index = position >= 0 && position < ids.size() && model.videoId.equals(ids.get(position)) ? position : Math.max(0, ids.indexOf(model.videoId));
+        List ids = listOf(model);
         PlaybackLauncher.play((PlayerQueue) ((LazyValue) AppComponent.instance.playerQueue).getValue(),
-                new ArrayList(ids), index, playlistIdOf(model), null, 16);
+                new ArrayList(ids), indexOf(model, ids, position), playlistIdOf(model), null, 16);
+    }
+
+    /** Opens the video "more" sheet on the row's video, within its list. */
+    private void showMore(VideoViewModel model, int position) {
+        List ids = listOf(model);
+        ((MoreViewUpdater) ((LazyValue) AppComponent.instance.moreViewUpdater).getValue())
+                .applyItem(new VideoMoreViewModel(indexOf(model, ids, position), playlistIdOf(model), new ArrayList(ids)));
+    }
+
+    private List listOf(VideoViewModel model) {
+        return model.videoIds != null ? model.videoIds : videoIds();
+    }
+
+    /** The row's own place, where the list repeats a video; else the video's first place. */
+    private static int indexOf(VideoViewModel model, List ids, int position) {
+        return position >= 0 && position < ids.size() && model.videoId.equals(ids.get(position)) ? position : Math.max(0, ids.indexOf(model.videoId));
     }
 
     @Override
@@ -158,13 +173,18 @@ public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapte
         texts.addView(title);
         texts.addView(subtitle);
         row.addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        return new RowHolder(row, thumbnail, title, subtitle);
+        ImageView more = new ImageView(context);
+        more.setImageResource(com.zalnelia.android.apps.youtube.R.drawable.kt);
+        more.setPadding(padding, padding, padding, padding);
+        row.addView(more, new LinearLayout.LayoutParams(Math.round(40 * density), Math.round(40 * density)));
+        return new RowHolder(row, thumbnail, title, subtitle, more);
     }
 
     @Override
     public final void onBindViewHolder(RowHolder holder, int position) {
         VideoViewModel model = this.items.get(position);
         holder.itemView.setOnClickListener(v -> play(model, holder.getBindingAdapterPosition()));
+        holder.more.setOnClickListener(v -> showMore(model, holder.getBindingAdapterPosition()));
         YoutubeVideo video = model.video != null ? model.video : videoManager().getVideo(model.videoId);
         if (video == null) {
             videoManager().load(java.util.Collections.singletonList(model.videoId));
@@ -185,12 +205,14 @@ public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapte
         public final ImageView thumbnail;
         public final TextView title;
         public final TextView subtitle;
+        public final ImageView more;
 
-        public RowHolder(View row, ImageView thumbnail, TextView title, TextView subtitle) {
+        public RowHolder(View row, ImageView thumbnail, TextView title, TextView subtitle, ImageView more) {
             super(row);
             this.thumbnail = thumbnail;
             this.title = title;
             this.subtitle = subtitle;
+            this.more = more;
         }
     }
 }

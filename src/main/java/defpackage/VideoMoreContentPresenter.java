@@ -1,8 +1,9 @@
 package defpackage;
 
 /**
- * Presents the video "more" sheet: taps on the dim background or the title bar close it (the
- * sheet collapses first, then the panel goes away).
+ * Presents the video "more" sheet: its title and rows follow the current item (VideoMoreController)
+ * while attached; taps on the dim background or the title bar close it (the sheet collapses
+ * first, then the panel goes away).
  */
 public final class VideoMoreContentPresenter implements VideoMoreUserAction {
     public final BottomSheetHost view;
@@ -16,6 +17,7 @@ public final class VideoMoreContentPresenter implements VideoMoreUserAction {
     public final Object stringProvider;
     public final Object stringFormatter;
     public final Object lifecycle;
+    public final VideoMoreController controller;
 
     public VideoMoreContentPresenter(BottomSheetHost view, ContentSettings contentSettings, PreferenceToggle preferenceToggle, Object scheduler, PendingKeysTask pendingKeysTask, Object playback, Object formatter, Object settings, Object stringProvider, Object stringFormatter, Object lifecycle) {
         this.view = view;
@@ -29,14 +31,19 @@ public final class VideoMoreContentPresenter implements VideoMoreUserAction {
         this.stringProvider = stringProvider;
         this.stringFormatter = stringFormatter;
         this.lifecycle = lifecycle;
+        this.controller = new VideoMoreController(view, (DownloadManager2) ((LazyValue) AppComponent.instance.downloadManager).getValue(),
+                ((LazyValue) AppComponent.instance.listSink).getValue(), (MoreViewUpdater) ((LazyValue) AppComponent.instance.moreViewUpdater).getValue());
     }
 
     @Override
     public final void onAttachedToWindow() {
+        this.controller.onAttachedToWindow();
+        this.controller.refresh();
     }
 
     @Override
     public final void onDetachedFromWindow() {
+        this.controller.onDetachedFromWindow();
     }
 
     @Override
@@ -53,7 +60,8 @@ public final class VideoMoreContentPresenter implements VideoMoreUserAction {
 
     @Override
     public final void onCloseRequested() {
-        // The sheet is already collapsed: the whole panel goes away.
+        // The sheet is already collapsed: the item is let go and the whole panel goes away.
+        this.controller.updater.applyItem(null);
         this.view.setVisible(false);
     }
 }

@@ -21,10 +21,27 @@ public final class VideoMoreController extends VideoDownloadPresenter implements
         this.updater = updater;
     }
 
-    /** Redraws the sheet's rows. */
+    /** The sheet's rows, one per action on the item's video. */
+    public static final VideoMoreRowType[] ROW_TYPES = {VideoMoreRowType.PLAY_FROM_HERE, VideoMoreRowType.PLAY_NEXT,
+            VideoMoreRowType.WATCH_LATER, VideoMoreRowType.START_DOWNLOAD, VideoMoreRowType.SHARE, VideoMoreRowType.OPEN_IN_BROWSER};
+
+    /** Redraws the sheet's rows for the current item and opens the sheet on them. */
     @Override
     public final void refresh() {
-        ((com.zalnelia.android.apps.youtube.video_more_view.VideoMoreViewContent) this.host.view).adapter.notifyDataSetChanged();
+        com.zalnelia.android.apps.youtube.video_more_view.VideoMoreViewContent content =
+                (com.zalnelia.android.apps.youtube.video_more_view.VideoMoreViewContent) this.host.view;
+        VideoMoreViewModel item = this.updater.currentItem;
+        java.util.ArrayList rows = new java.util.ArrayList();
+        if (item != null) {
+            for (VideoMoreRowType type : ROW_TYPES) {
+                UserActionView7 row = new UserActionView7(content.getContext());
+                row.setViewModel(new VideoMoreRowViewModel(item.items, item.index, item.playlistId, type));
+                rows.add(row);
+            }
+            content.bottomSheet.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        }
+        content.adapter.items = rows;
+        content.adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -18,8 +18,12 @@ import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.channel.ChannelDatabase;
 import com.zalnelia.android.apps.youtube.channel_subscribe_lock_activity.ChannelSubscribeLockActivity;
 import com.zalnelia.android.apps.youtube.player_activity.PlayerActivity;
+import com.zalnelia.android.apps.youtube.video_more_view.VideoMoreView;
+import com.zalnelia.android.apps.youtube.video_more_view.VideoMoreViewContent;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import defpackage.AppComponent;
 import defpackage.BaseUrlImpl;
@@ -38,15 +43,17 @@ import defpackage.ChannelFavoriteManager;
 import defpackage.ChannelSubscribeLock;
 import defpackage.ConfigManager;
 import defpackage.LazyValue;
+import defpackage.PictureInPictureState;
 import defpackage.ResourceIds;
+import defpackage.UserActionView7;
 import defpackage.VideoListAdapter;
 import stubs.site.SiteServer;
 
 /**
  * Channels on the stand-in site: the channel screen, opened by the intent its navigator builds,
- * lists the channel's videos (every page) and filters them, a tapped video plays with the channel's
- * videos as the player's list; its menu adds the channel to the
- * favourites, which an app restart keeps and a second tap takes away. The subscribe lock shows for
+ * lists the channel's videos (every page) and filters them; a tapped video plays with the channel's
+ * videos as the player's list, and a video's "more" sheet plays the list from it or queues it. Its
+ * menu adds the channel to the favourites, which an app restart keeps and a second tap takes away. The subscribe lock shows for
  * an unpaid user only while the remote config turns the feature on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +136,41 @@ public class ChannelActivityTest {
         assertEquals(Arrays.asList("UCstandinNightSkyNotes01"), favorites().getIds());
         restart();
         assertEquals(Arrays.asList("UCstandinNightSkyNotes01"), favorites().getIds());
+    }
+
+    @Test
+    public void aVideosMoreSheetOpensFromItsRowAndItsRowsPlayOrQueueTheVideo() throws Exception {
+        final ChannelActivity garden = open("UCstandinGardenWorkshop1", 4);
+        final RecyclerView list = garden.findViewById(ResourceIds.view_videos_recycler_view);
+        waitFor(() -> list.findViewHolderForAdapterPosition(3) != null);
+        final VideoMoreView sheet = garden.findViewById(R.id.view_videos_more);
+        assertEquals(View.GONE, sheet.getVisibility());
+
+        // "Play from here" plays the channel's videos from the row's video; the sheet closes.
+        ((VideoListAdapter.RowHolder) list.findViewHolderForAdapterPosition(1)).more.performClick();
+        assertEquals(View.VISIBLE, sheet.getVisibility());
+        final VideoMoreViewContent content = (VideoMoreViewContent) sheet.getChildAt(0);
+        row(content, "Play from here").button.performClick();
+        final Intent player = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(new JSONArray(((VideoListAdapter) list.getAdapter()).videoIds()).toString(), player.getStringExtra(PlayerActivity.EXTRA_IDS));
+        assertEquals(1, player.getIntExtra(PlayerActivity.EXTRA_INDEX, -1));
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, sheet.getVisibility());
+
+        // "Add to queue" puts the last video after the one playing.
+        ((VideoListAdapter.RowHolder) list.findViewHolderForAdapterPosition(3)).more.performClick();
+        row(content, "Add to queue").button.performClick();
+        final PictureInPictureState playing = (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue();
+        assertEquals("gwGarlic004", playing.playback.ids.get(playing.playback.position + 1));
+    }
+
+    private static UserActionView7 row(VideoMoreViewContent content, String label) {
+        for (Object row : (List) content.adapter.items) {
+            if (label.contentEquals(((UserActionView7) row).titleView.getText())) {
+                return (UserActionView7) row;
+            }
+        }
+        throw new AssertionError("no row " + label);
     }
 
     @Test
