@@ -63,6 +63,8 @@ public final class AppComponent {
     /** Downloaded videos shown on the main screen's downloads page (DownloadedViewManager). */
     public final Object downloadedViewManager = new LazyValue(() -> new DownloadedViewManager());
     /** Ids of the user's favourite channels (ChannelFavoriteManager). */
+    /** The channel whose "more" sheet is open (ChannelMoreManager). */
+    public final Object channelMoreManager = new LazyValue(() -> new ChannelMoreManager());
     public final Object channelFavoriteManager = new LazyValue(() -> new ChannelFavoriteManager((ChannelDao) ((LazyValue) this.channelDao).getValue()));
     /** The database of the favourite channels (ChannelDatabase). */
     public final Object channelDatabase = new LazyValue(() -> new DatabaseBuilder(getContext(), com.zalnelia.android.apps.youtube.channel.ChannelDatabase.class, "channel_database").build());

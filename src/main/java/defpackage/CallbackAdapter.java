@@ -2,7 +2,8 @@ package defpackage;
 
 /**
  * Callback whose kind says what a status change of the feature it listens to does. Kind 0: once
- * the feature is initialized (status 3), runs the Provider2 it was given.
+ * the feature is initialized (status 3), runs the Provider2 it was given. Kind 1: the channel "more"
+ * sheet (ChannelMoreManager) changed; its ChannelMoreVisibilityListener's host follows it.
  */
 public final class CallbackAdapter implements Callback {
     public final Object target;
@@ -21,6 +22,12 @@ public final class CallbackAdapter implements Callback {
                     ((Provider2) this.target).invoke();
                 }
                 return;
+            case 1: {
+                // The channel "more" sheet opened or closed: its host shows while one is open.
+                ChannelMoreVisibilityListener listener = (ChannelMoreVisibilityListener) this.target;
+                listener.root.moreView.setVisibility(listener.host.current != null ? android.view.View.VISIBLE : android.view.View.GONE);
+                return;
+            }
             default:
                 throw new IllegalStateException("Unknown CallbackAdapter kind " + this.kind);
         }

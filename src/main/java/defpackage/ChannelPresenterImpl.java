@@ -11,8 +11,9 @@ import java.util.List;
  * The channel screen: shows the channel's name, avatar and videos as the ChannelVideoManager reads
  * them from the site, in the app's colours. The search card filters the videos by title (the last
  * query per channel is kept); while no query is set the card shows the search hint, which counts
- * as no query when sent. The menu button adds the channel to the favourite channels, or takes it
- * away. A blacklisted channel shows no videos.
+ * as no query when sent. The menu button opens the channel's "more" sheet (ChannelMoreManager),
+ * whose rows subscribe, add to or take from the favourite channels, share and open in the browser.
+ * A blacklisted channel shows no videos.
  */
 public final class ChannelPresenterImpl implements ChannelPresenter {
     public final ChannelView view;
@@ -144,18 +145,7 @@ public final class ChannelPresenterImpl implements ChannelPresenter {
         if (loaded == null) {
             return;
         }
-        Fetcher channel = loaded.channel;
-        Bundle params = new Bundle();
-        params.putString("channel_id", channel.id);
-        if (this.channelManager.contains(channel.id)) {
-            this.channelManager.remove(channel.id);
-            this.analytics.logEvent("channel_favorite_remove", params);
-            this.toastManager.showToast(R.string.channel_favorite_removed);
-        } else {
-            this.channelManager.add(new ChannelEntity(channel.id, channel.title, channel.thumbnailUrl, channel.subscriberCount, channel.videoCount));
-            this.analytics.logEvent("channel_favorite_add", params);
-            this.toastManager.showToast(R.string.channel_favorite_added);
-        }
+        ((ChannelMoreManager) ((LazyValue) AppComponent.instance.channelMoreManager).getValue()).open(loaded.channel.id);
     }
 
     @Override

@@ -44,6 +44,29 @@ public final class LazyInitializer implements Provider2 {
             case 10:
                 // ChannelDatabase_Impl: its DAO, which runs its statements on that database.
                 return new ItemLoader((com.zalnelia.android.apps.youtube.channel.ChannelDatabase) this.target);
+            case 12: {
+                // PlaybackActionView: a row of the channel "more" sheet.
+                AppComponent graph = AppComponent.instance;
+                return new ChannelMoreRowPresenter((PlaybackActionView) this.target,
+                        (ChannelMoreManager) ((LazyValue) graph.channelMoreManager).getValue(),
+                        (ChannelFavoriteManager) ((LazyValue) graph.channelFavoriteManager).getValue(),
+                        (ChannelVideoManager) ((LazyValue) graph.channelVideoManager).getValue(),
+                        (BrowserLauncher) ((LazyValue) graph.browserLauncher).getValue(),
+                        (Analytics) ((LazyValue) graph.analytics).getValue(),
+                        (ToastPresenter) ((LazyValue) graph.toastPresenter).getValue(),
+                        (BaseUrl) ((LazyValue) graph.baseUrl).getValue());
+            }
+            case 13:
+                // ChannelMoreView: shown while a channel's "more" sheet is open.
+                return new ChannelMoreVisibilityListener(
+                        new ChannelViews((com.zalnelia.android.apps.youtube.channel_more_view.ChannelMoreView) this.target),
+                        (ChannelMoreManager) ((LazyValue) AppComponent.instance.channelMoreManager).getValue());
+            case 14:
+                // ChannelMoreViewContent: the open channel's name and rows.
+                return new ChannelMoreContentPresenter(
+                        (com.zalnelia.android.apps.youtube.channel_more_view.ChannelMoreViewContent) this.target,
+                        (ChannelMoreManager) ((LazyValue) AppComponent.instance.channelMoreManager).getValue(),
+                        (ChannelVideoManager) ((LazyValue) AppComponent.instance.channelVideoManager).getValue());
             case 17:
                 // dialog_view DialogView: the host's action; its body does the work.
                 return new DialogHostUserAction();

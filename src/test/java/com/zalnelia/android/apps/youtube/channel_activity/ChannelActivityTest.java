@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnelia.android.apps.youtube.App;
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.channel.ChannelDatabase;
+import com.zalnelia.android.apps.youtube.channel_more_view.ChannelMoreView;
+import com.zalnelia.android.apps.youtube.channel_more_view.ChannelMoreViewContent;
 import com.zalnelia.android.apps.youtube.channel_subscribe_lock_activity.ChannelSubscribeLockActivity;
 import com.zalnelia.android.apps.youtube.player_activity.PlayerActivity;
 import com.zalnelia.android.apps.youtube.video_more_view.VideoMoreView;
@@ -40,10 +42,12 @@ import defpackage.AppComponent;
 import defpackage.BaseUrlImpl;
 import defpackage.BooleanConfigValue;
 import defpackage.ChannelFavoriteManager;
+import defpackage.ChannelMoreRowType;
 import defpackage.ChannelSubscribeLock;
 import defpackage.ConfigManager;
 import defpackage.LazyValue;
 import defpackage.PictureInPictureState;
+import defpackage.PlaybackActionView;
 import defpackage.ResourceIds;
 import defpackage.UserActionView7;
 import defpackage.VideoListAdapter;
@@ -53,7 +57,8 @@ import stubs.site.SiteServer;
  * Channels on the stand-in site: the channel screen, opened by the intent its navigator builds,
  * lists the channel's videos (every page) and filters them; a tapped video plays with the channel's
  * videos as the player's list, and a video's "more" sheet plays the list from it or queues it. Its
- * menu adds the channel to the favourites, which an app restart keeps and a second tap takes away. The subscribe lock shows for
+ * menu opens the channel's "more" sheet, whose favourite row adds the channel to the favourites,
+ * which an app restart keeps, and then takes it away. The subscribe lock shows for
  * an unpaid user only while the remote config turns the feature on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,18 +127,35 @@ public class ChannelActivityTest {
         assertEquals(new JSONArray(adapter.videoIds()).toString(), player.getStringExtra(PlayerActivity.EXTRA_IDS));
         assertEquals(1, player.getIntExtra(PlayerActivity.EXTRA_INDEX, -1));
 
-        // The menu adds two channels to the favourites; a restart keeps them.
+        // The menu opens the channel's "more" sheet; its favourite row adds two channels to the
+        // favourites and closes it; a restart keeps them.
+        final ChannelMoreView sheet = garden.findViewById(R.id.activity_channel_more);
+        assertEquals(View.GONE, sheet.getVisibility());
         garden.findViewById(ResourceIds.activity_channel_menu).performClick();
+        assertEquals(View.VISIBLE, sheet.getVisibility());
+        assertEquals("Garden Workshop", ((ChannelMoreViewContent) sheet.getChildAt(0)).titleView.getText().toString());
+        favouriteRow(garden).contentView.performClick();
+        assertEquals(View.GONE, sheet.getVisibility());
         final ChannelActivity nightSky = open("UCstandinNightSkyNotes01", 3);
         nightSky.findViewById(ResourceIds.activity_channel_menu).performClick();
+        favouriteRow(nightSky).contentView.performClick();
         assertEquals(Arrays.asList("UCstandinGardenWorkshop1", "UCstandinNightSkyNotes01"), favorites().getIds());
         restart();
         assertTrue(favorites().contains("UCstandinGardenWorkshop1"));
         assertTrue(favorites().contains("UCstandinNightSkyNotes01"));
 
-        // A second tap takes the channel away, for good.
-        open("UCstandinGardenWorkshop1", 4).findViewById(ResourceIds.activity_channel_menu).performClick();
+        // The row, now named for taking the channel away, does so for good; the share row shares
+        // the channel's link.
+        final ChannelActivity again = open("UCstandinGardenWorkshop1", 4);
+        again.findViewById(ResourceIds.activity_channel_menu).performClick();
+        assertEquals("Remove from favourite channels", favouriteRow(again).titleView.getText().toString());
+        favouriteRow(again).contentView.performClick();
         assertEquals(Arrays.asList("UCstandinNightSkyNotes01"), favorites().getIds());
+        again.findViewById(ResourceIds.activity_channel_menu).performClick();
+        sheetRow(again, ChannelMoreRowType.SHARE).contentView.performClick();
+        final Intent chooser = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        final Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("/channel/UCstandinGardenWorkshop1"));
         restart();
         assertEquals(Arrays.asList("UCstandinNightSkyNotes01"), favorites().getIds());
     }
@@ -162,6 +184,16 @@ public class ChannelActivityTest {
         row(content, "Add to queue").button.performClick();
         final PictureInPictureState playing = (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue();
         assertEquals("gwGarlic004", playing.playback.ids.get(playing.playback.position + 1));
+    }
+
+    /** A row of the screen's open channel "more" sheet. */
+    private static PlaybackActionView sheetRow(ChannelActivity activity, ChannelMoreRowType type) {
+        final ChannelMoreView sheet = activity.findViewById(R.id.activity_channel_more);
+        return (PlaybackActionView) ((List) ((ChannelMoreViewContent) sheet.getChildAt(0)).adapter.items).get(type.ordinal());
+    }
+
+    private static PlaybackActionView favouriteRow(ChannelActivity activity) {
+        return sheetRow(activity, ChannelMoreRowType.FAVORITE);
     }
 
     private static UserActionView7 row(VideoMoreViewContent content, String label) {
