@@ -41,9 +41,11 @@ import java.util.function.BooleanSupplier;
 import defpackage.AppComponent;
 import defpackage.BaseUrlImpl;
 import defpackage.LazyValue;
+import defpackage.PlaylistRepository;
 import defpackage.ResourceIds;
 import defpackage.VideoListAdapter;
 import defpackage.VideoPlayerHolder;
+import defpackage.YoutubePlaylistEntity;
 import stubs.site.SiteServer;
 
 /**
@@ -134,6 +136,9 @@ public class SearchActivityTest {
         assertEquals("Weekend projects", ((TextView) videos.findViewById(ResourceIds.activity_videos_title)).getText().toString());
         final VideoListAdapter rows = (VideoListAdapter) ((RecyclerView) videos.findViewById(ResourceIds.view_videos_recycler_view)).getAdapter();
         assertEquals(Arrays.asList("gwRaised003", "kbBread0001", "nsMeteor002"), rows.videoIds());
+        // It is kept with the saved site playlists, in their database.
+        final PlaylistRepository saved = (PlaylistRepository) ((LazyValue) AppComponent.instance.playlistRepository).getValue();
+        idleUntil(() -> saved.observer.get().stream().anyMatch(p -> "PLstandinWeekendProjects1".equals(((YoutubePlaylistEntity) p).youtubePlaylistId)));
     }
 
     /** Starts the app as the launcher does, taps the home page's search box, opens what it asks for. */
