@@ -10,7 +10,8 @@ public final class DelegatingCallback {
     }
 
     /**
-     * kind selects the behaviour: with 0 the target is a CallbackTarget, with 1 a SearchPresenter.
+     * kind selects the behaviour: with 0 the target is a CallbackTarget, with 1 a SearchPresenter,
+     * with 2 a SearchPresenterImpl.
      */
     public void dispatch() {
         switch (this.kind) {
@@ -49,6 +50,9 @@ public final class DelegatingCallback {
                     searchPresenter.updateResultItems();
                     return;
                 }
+                return;
+            case 2:
+                ((SearchPresenterImpl) this.target).onSearchRequested(str);
                 return;
         }
     }

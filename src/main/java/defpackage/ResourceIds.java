@@ -50,6 +50,7 @@ public final class ResourceIds {
     public static final int search_activity_suggestion = R.id.search_activity_suggestion;
     public static final int search_activity_bottom_bar = R.id.search_activity_bottom_bar;
     public static final int search_activity_no_internet = R.id.search_activity_no_internet;
+    public static final int search_activity_error = R.id.search_activity_error;
     public static final int search_activity_fab = R.id.search_activity_fab;
     // Search result rows (layouts search_result_video, search_result_item).
     public static final int search_result_image = R.id.search_result_image;

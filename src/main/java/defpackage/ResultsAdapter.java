@@ -17,9 +17,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The search screen's result rows. A SearchItem holding a video shows its thumbnail, title,
- * channel and duration; one holding a channel or a playlist shows its picture and title. Taps go to
- * the ResultsAdapterListeners.Listener given at construction; a long press on a video opens the
+ * The search screen's result rows, one per result (VideoItem2, ChannelEntry, Playlist2). A video
+ * shows its thumbnail, title, channel and duration; a channel or a playlist its picture and title.
+ * Taps go to the ResultsAdapterListeners.Listener given at construction, with the row's result in a
+ * SearchItem; a long press on a video opens the
  * playlist picker for it.
  */
 public final class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.RowHolder> {
@@ -59,8 +60,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.Ro
 
     @Override
     public int getItemViewType(final int position) {
-        final Object item = items.get(position);
-        return item instanceof SearchItem && ((SearchItem) item).getData() instanceof VideoItem2 ? TYPE_VIDEO : TYPE_OTHER;
+        return items.get(position) instanceof VideoItem2 ? TYPE_VIDEO : TYPE_OTHER;
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.Ro
 
     @Override
     public void onBindViewHolder(final RowHolder holder, final int position) {
-        final SearchItem item = (SearchItem) items.get(position);
-        final AbstractPlaceholder data = item.getData();
+        final AbstractPlaceholder data = (AbstractPlaceholder) items.get(position);
+        final SearchItem item = new SearchItem(data);
         holder.title.setText(item.getTitle());
         if (data instanceof VideoItem2) {
             final YoutubeVideo video = ((VideoItem2) data).video;

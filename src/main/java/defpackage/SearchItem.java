@@ -1,8 +1,8 @@
 package defpackage;
 
 /**
- * One search result row: a video (VideoItem2), a channel (ChannelEntry) or a playlist (Playlist2),
- * as the site's search page lists it.
+ * A tapped search result row as ResultsAdapter hands it to its listener: a video (VideoItem2), a
+ * channel (ChannelEntry) or a playlist (Playlist2), as the site's search page lists it.
  */
 public final class SearchItem {
     private final AbstractPlaceholder data;

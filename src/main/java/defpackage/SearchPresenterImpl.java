@@ -3,6 +3,8 @@ package defpackage;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONException;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +16,9 @@ import java.util.concurrent.Executors;
  * search key is used; a blank query is not searched. The request runs on a background thread and
  * its answer is shown on the main thread, unless a newer search has started meanwhile. When the
  * site does not answer, the internet state says so (the no-internet view shows) and the query is
- * searched again on the view's retry. What was found stays in RepositoryStateYoutube, so a
+ * searched again on the view's retry. An answer that can't be read shows the error panel, whose
+ * retry has the search service (SearchHistoryService) search the query again, which this presenter
+ * hears and follows. What was found stays in RepositoryStateYoutube, so a
  * recreated screen shows it again.
  */
 public final class SearchPresenterImpl implements SearchScreenPresenter, RepositoryInternetState.RetryListener {
@@ -24,6 +28,8 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
     private final Analytics analytics;
     private final ThemeColors themeColors;
     private final RepositoryInternetState internetState;
+    private final SearchHistoryService searchService;
+    private final DelegatingCallback searchServiceListener = new DelegatingCallback(this, 2);
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** Counts started searches; an answer for an older one is dropped. */
@@ -31,22 +37,26 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
     /** The query of the last search started, which a retry searches again. */
     private String lastQuery = "";
     private boolean loading;
+    /** The query the error panel shows, or null. */
+    private String failedQuery;
 
     public SearchPresenterImpl(final SearchView view, final RepositoryYoutube repositoryYoutube,
             final RepositoryStateYoutube state, final Analytics analytics, final ThemeColors themeColors,
-            final RepositoryInternetState internetState) {
+            final RepositoryInternetState internetState, final SearchHistoryService searchService) {
         this.view = view;
         this.repositoryYoutube = repositoryYoutube;
         this.state = state;
         this.analytics = analytics;
         this.themeColors = themeColors;
         this.internetState = internetState;
+        this.searchService = searchService;
     }
 
     @Override
     public void onCreate(final boolean isFreshStart) {
         applyTheme();
         internetState.addRetryListener(this);
+        searchService.listeners.add(searchServiceListener);
         if (isFreshStart) {
             state.clear();
             state.setPlayingVideoId(null);
@@ -69,6 +79,7 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
     @Override
     public void onDestroy() {
         internetState.removeRetryListener(this);
+        searchService.listeners.remove(searchServiceListener);
         executor.shutdownNow();
         // Answers still on their way are dropped.
         generation++;
@@ -141,7 +152,7 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
                 final TrackQuery page = repositoryYoutube.searchMore(query, continuation);
                 mainHandler.post(() -> onPageLoaded(started, page));
             } catch (IOException e) {
-                mainHandler.post(() -> onSearchFailed(started));
+                mainHandler.post(() -> onSearchFailed(started, query, e));
             }
         });
     }
@@ -228,6 +239,13 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
         search(lastQuery);
     }
 
+    /** The search service was asked to search query: the error panel's retry, for its query. */
+    public void onSearchRequested(final String query) {
+        if (query.equals(failedQuery)) {
+            search(query);
+        }
+    }
+
     private void search(final String text) {
         if (isBlank(text)) {
             // Nothing to search: the keyboard stays for typing.
@@ -241,6 +259,8 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
         view.clearSearchFocus();
         view.showHint(true);
         view.hideSuggestion();
+        failedQuery = null;
+        view.showError(null);
         final int started = startLoading();
         final int uploadDate = state.getUploadDate();
         executor.execute(() -> {
@@ -248,7 +268,7 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
                 final TrackQuery page = repositoryYoutube.search(query, uploadDate);
                 mainHandler.post(() -> onSearchLoaded(started, query, page));
             } catch (IOException e) {
-                mainHandler.post(() -> onSearchFailed(started));
+                mainHandler.post(() -> onSearchFailed(started, query, e));
             }
         });
     }
@@ -291,18 +311,23 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
         showResults(ResultsAdapter.DIFF_APPEND);
     }
 
-    private void onSearchFailed(final int started) {
+    private void onSearchFailed(final int started, final String query, final IOException error) {
         if (!finishLoading(started)) {
             return;
         }
-        internetState.setSiteAnswered(false);
+        // An answer that came but couldn't be read is no lost connection.
+        final boolean unreadable = error.getCause() instanceof JSONException;
+        internetState.setSiteAnswered(unreadable);
+        if (unreadable) {
+            failedQuery = query;
+            view.showError(query);
+        }
     }
 
     private void showResults(final int diffType) {
-        final List<SearchItem> items = new ArrayList<>();
-        for (final AbstractPlaceholder result : state.getResults()) {
-            items.add(new SearchItem(result));
-        }
+        // The rows are the results themselves: the screen asks for the next page only while its
+        // list holds no SearchItem (the wrapper a tapped row hands its listener).
+        final List<AbstractPlaceholder> items = new ArrayList<>(state.getResults());
         view.setResults(items, diffType);
         view.showFab(!items.isEmpty());
     }

@@ -16,7 +16,8 @@ public final class SearchResult {
         this.status = status;
         this.contentsPerPage = contentsPerPage;
         this.continuation = continuation;
-        List<AbstractBase3> contentList = (List<AbstractBase3>) contentsPerPage;
+        // One list of contents per page, read as one list.
+        List<AbstractBase3> contentList = kotlin.collections.CollectionsKt.flatten((List<List<AbstractBase3>>) contentsPerPage);
         ArrayList contents = new ArrayList();
         List<String> videoIds = new ArrayList<>();
         List<String> playlistIds = new ArrayList<>();

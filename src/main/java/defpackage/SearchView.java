@@ -78,4 +78,7 @@ public interface SearchView {
 
     /** Opens the channel screen (ChannelActivity) of the channel. */
     void openChannel(String channelId);
+
+    /** Shows the error panel for the query whose answer couldn't be read; null hides it. */
+    void showError(String query);
 }

@@ -45,7 +45,8 @@ import java.util.zip.Deflater;
  *
  * Answers: GET /watch?v=ID (HTML with ytInitialData and ytInitialPlayerResponse), GET
  * /channel/ID (HTML: channel metadata and its first videos), GET /playlist?list=ID (HTML), GET
- * /results?q=QUERY[&amp;sp=..]&amp;pbj=1 (JSON {"response":...}; the sp filter is ignored), POST
+ * /results?q=QUERY[&amp;sp=..]&amp;pbj=1 (JSON {"response":...}; the sp filter's upload date
+ * and type are kept, see filterOf), POST
  * to any path with {"continuation":TOKEN} (the next page of a search or of a channel's videos),
  * GET /videoplayback?v=ID (the video's stream: the stand-in has no pictures or sound, so each video
  * is one second of silence as a WAV file, which the player's extractors read; the watch page's
@@ -286,7 +287,7 @@ public final class SiteServer implements AutoCloseable {
             return playlistPage(query.get("list"), base);
         }
         if (path.equals("/results")) {
-            Map<String, Object> response = searchPage(query.getOrDefault("q", ""), 0, base);
+            Map<String, Object> response = searchPage(query.getOrDefault("q", ""), query.getOrDefault("sp", ""), 0, base);
             if ("1".equals(query.get("pbj"))) {
                 return Response.text(200, "application/json", Json.write(obj("response", response)));
             }
@@ -421,11 +422,11 @@ public final class SiteServer implements AutoCloseable {
     }
 
     /** The first search page: one item section and, when more match, a continuation item. */
-    private Map<String, Object> searchPage(String query, int offset, String base) {
-        List<Object> matches = search(query, base);
+    private Map<String, Object> searchPage(String query, String sp, int offset, String base) {
+        List<Object> matches = search(query, filterOf(sp), base);
         List<Object> sections = list(obj("itemSectionRenderer", obj("contents", page(matches, offset, SEARCH_PAGE_SIZE))));
         if (offset + SEARCH_PAGE_SIZE < matches.size()) {
-            sections.add(continuationItem(token("search", offset + SEARCH_PAGE_SIZE, query)));
+            sections.add(continuationItem(token("search", offset + SEARCH_PAGE_SIZE, query + "\n" + sp)));
         }
         return obj(
                 "estimatedResults", String.valueOf(matches.size()),
@@ -436,9 +437,10 @@ public final class SiteServer implements AutoCloseable {
     /**
      * Everything whose text holds every word of the query (any case): channels (title,
      * description), then playlists (title, description), then videos (title, description, channel
-     * title), each in data order. A query without words matches nothing.
+     * title), each in data order, kept to the filter's type and, for videos, its upload date. A
+     * query without words matches nothing.
      */
-    private List<Object> search(String query, String base) {
+    private List<Object> search(String query, int[] filter, String base) {
         List<String> words = new ArrayList<>();
         for (String word : query.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
             if (!word.isEmpty()) {
@@ -450,21 +452,59 @@ public final class SiteServer implements AutoCloseable {
             return results;
         }
         for (Map<String, Object> channel : channels.values()) {
-            if (matches(words, str(channel, "title"), str(channel, "description"))) {
+            if ((filter[1] == 0 || filter[1] == 2) && filter[0] == 0 && matches(words, str(channel, "title"), str(channel, "description"))) {
                 results.add(obj("channelRenderer", channelRenderer(channel, base)));
             }
         }
         for (Map<String, Object> playlist : playlists.values()) {
-            if (matches(words, str(playlist, "title"), str(playlist, "description"))) {
+            if ((filter[1] == 0 || filter[1] == 3) && filter[0] == 0 && matches(words, str(playlist, "title"), str(playlist, "description"))) {
                 results.add(obj("playlistRenderer", playlistRenderer(playlist, base)));
             }
         }
         for (Map<String, Object> video : videos.values()) {
-            if (matches(words, str(video, "title"), str(video, "description"), str(channelOf(video), "title"))) {
+            if ((filter[1] == 0 || filter[1] == 1) && (filter[0] == 0 || ageInHours(str(video, "published")) <= UPLOAD_DATE_HOURS[filter[0]])
+                    && matches(words, str(video, "title"), str(video, "description"), str(channelOf(video), "title"))) {
                 results.add(obj("videoRenderer", videoRenderer(video, base)));
             }
         }
         return results;
+    }
+
+    /** The longest age, in hours, of each upload-date filter: 1 last hour, 2 today, 3 week, 4 month, 5 year. */
+    private static final int[] UPLOAD_DATE_HOURS = {0, 1, 24, 168, 744, 8784};
+
+    /**
+     * The search filter sp (base64 of the site's filter message): its field 2 holds the upload date
+     * (field 1) and the type (field 2: 1 video, 2 channel, 3 playlist); {0, 0} when absent.
+     */
+    private static int[] filterOf(String sp) {
+        int[] filter = new int[2];
+        byte[] bytes = sp.isEmpty() ? new byte[0] : Base64.getDecoder().decode(sp);
+        for (int i = 0; i + 1 < bytes.length; i += 2) {
+            if (bytes[i] == 0x12) {
+                for (int j = i + 2; j + 1 < i + 2 + bytes[i + 1] && j + 1 < bytes.length; j += 2) {
+                    int field = bytes[j] >> 3;
+                    if (field == 1 || field == 2) {
+                        filter[field - 1] = Math.min(bytes[j + 1], field == 1 ? 5 : 3);
+                    }
+                }
+                i += bytes[i + 1];
+            }
+        }
+        return filter;
+    }
+
+    /** The age that a "published" text ("3 weeks ago", "Started 20 minutes ago") tells, in hours. */
+    private static int ageInHours(String published) {
+        String[] words = published.replace("Started ", "").split(" ");
+        if (words.length < 2) {
+            return Integer.MAX_VALUE;
+        }
+        int count = Integer.parseInt(words[0]);
+        String unit = words[1];
+        int hours = unit.startsWith("minute") ? 0 : unit.startsWith("hour") ? 1 : unit.startsWith("day") ? 24
+                : unit.startsWith("week") ? 168 : unit.startsWith("month") ? 720 : 8760;
+        return count * hours;
     }
 
     private static boolean matches(List<String> words, String... texts) {
@@ -501,7 +541,8 @@ public final class SiteServer implements AutoCloseable {
         int offset = Integer.parseInt(parts[1]);
         Map<String, Object> response;
         if (parts[0].equals("search")) {
-            Map<String, Object> searchPage = searchPage(parts[2], offset, base);
+            String[] key = parts[2].split("\n", 2);
+            Map<String, Object> searchPage = searchPage(key[0], key.length < 2 ? "" : key[1], offset, base);
             List<Object> sections = Json.list(Json.object(Json.object(Json.object(Json.object(
                     searchPage.get("contents")).get("twoColumnSearchResultsRenderer")).get("primaryContents"))
                     .get("sectionListRenderer")).get("contents"));

@@ -37,6 +37,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zalnelia.android.apps.youtube.channel_activity.ChannelActivity;
 import com.zalnelia.android.apps.youtube.home_bottom_bar_view.HomeBottomBarView;
 import com.zalnelia.android.apps.youtube.player_sliding_panel.PlayerSlidingPanelView;
+import com.zalnelia.android.apps.youtube.search_error_view.SearchErrorView;
 import com.zalnelia.android.apps.youtube.search_no_internet_view.SearchNoInternetView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
@@ -64,6 +65,8 @@ import defpackage.RepositoryYoutube;
 import defpackage.ThemeColors;
 import defpackage.LazyFactory;
 import defpackage.SearchPresenterImpl;
+import defpackage.SearchHistoryService;
+import defpackage.LinkListener;
 import defpackage.PopupOptions;
 import defpackage.LayoutIds;
 import defpackage.PopupContent;
@@ -98,6 +101,7 @@ public final class SearchActivity extends BaseActivity {
     private final Lazy contentRoot = ViewFinder.INSTANCE.bindView(this, android.R.id.content);
     private final Lazy bottomBar = ViewFinder.INSTANCE.bindView(this, ResourceIds.search_activity_bottom_bar);
     private final Lazy noInternetView = ViewFinder.INSTANCE.bindView(this, ResourceIds.search_activity_no_internet);
+    private final Lazy errorView = ViewFinder.INSTANCE.bindView(this, ResourceIds.search_activity_error);
     private final Lazy fab = ViewFinder.INSTANCE.bindView(this, ResourceIds.search_activity_fab);
     /**
      * Kept in a field so setSearchText can detach and reattach the same instance.
@@ -624,6 +628,11 @@ public final class SearchActivity extends BaseActivity {
                 ChannelActivity.navigator.start(SearchActivity.this, channelId);
             }
 
+            @Override
+            public void showError(final String query) {
+                getErrorView().setViewModel(query == null ? null : new LinkListener(query));
+            }
+
         };
     }
 
@@ -636,7 +645,8 @@ public final class SearchActivity extends BaseActivity {
                 (RepositoryStateYoutube) ((LazyValue) AppComponent.instance.repositoryStateYoutube).getValue(),
                 (Analytics) ((LazyValue) AppComponent.instance.analytics).getValue(),
                 (ThemeColors) ((LazyValue) AppComponent.instance.themeColors).getValue(),
-                (RepositoryInternetState) ((LazyValue) AppComponent.instance.repositoryInternetState).getValue());
+                (RepositoryInternetState) ((LazyValue) AppComponent.instance.repositoryInternetState).getValue(),
+                (SearchHistoryService) ((LazyValue) AppComponent.instance.extendedListener).getValue());
     }
 
     private ResultsAdapterListeners.Listener createResultItemListener() {
@@ -714,6 +724,10 @@ public final class SearchActivity extends BaseActivity {
 
     private SearchNoInternetView getNoInternetView() {
         return (SearchNoInternetView) this.noInternetView.getValue();
+    }
+
+    private SearchErrorView getErrorView() {
+        return (SearchErrorView) this.errorView.getValue();
     }
 
     private SlidingUpPanelLayout getSlidingPanel() {

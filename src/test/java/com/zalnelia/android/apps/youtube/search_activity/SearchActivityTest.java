@@ -17,19 +17,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.zalnelia.android.apps.youtube.R;
+import com.zalnelia.android.apps.youtube.TestSite;
 import com.zalnelia.android.apps.youtube.channel_activity.ChannelActivity;
 import com.zalnelia.android.apps.youtube.main_activity.MainActivity;
 import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
 import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,24 +50,13 @@ import stubs.site.SiteServer;
 /**
  * Search from the main screen against the stand-in video site started here: a typed query shows
  * the site's results for it, a tapped video plays in the player panel, and with the site stopped
- * the no-internet view shows.
+ * the no-internet view shows; the end of the results brings the next page, an unreadable answer
+ * shows the error panel, and the upload-date filter narrows the results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
-    private SiteServer site;
-
-    @Before
-    public void startSite() throws Exception {
-        // The app read its base URL setting when it started (the default: this machine's port
-        // 8765); the stand-in answers there.
-        site = new SiteServer();
-        site.start(URI.create(new BaseUrlImpl(RuntimeEnvironment.getApplication()).get()).getPort());
-    }
-
-    @After
-    public void stopSite() {
-        site.stop();
-    }
+    @Rule
+    public final TestSite site = new TestSite(true);
 
     @Test
     public void homeSearchShowsTheSiteResultsPlaysATappedVideoAndShowsNoInternetWhenTheSiteIsDown() throws Exception {
@@ -88,16 +80,16 @@ public class SearchActivityTest {
         assertEquals("kbSoup00002", pipe.getStartImpl$feature_youtube_player_pipe_view_release().getYoutubeId());
         final ExoPlayer exo = pipe.getPlayer$feature_youtube_player_pipe_view_release().getPlayer();
         idleUntil(() -> exo.getCurrentMediaItem() != null);
-        assertEquals(site.baseUrl() + "/videoplayback?v=kbSoup00002", exo.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(site.server.baseUrl() + "/videoplayback?v=kbSoup00002", exo.getCurrentMediaItem().localConfiguration.uri.toString());
 
-        site.stop();
+        site.server.stop();
         search(activity, "compost");
         final View noInternet = activity.findViewById(ResourceIds.search_activity_no_internet);
         idleUntil(() -> noInternet.getVisibility() == View.VISIBLE);
 
         // With the site back, the panel's retry searches again and the results come back.
-        site = new SiteServer();
-        site.start(URI.create(new BaseUrlImpl(RuntimeEnvironment.getApplication()).get()).getPort());
+        site.server = new SiteServer();
+        site.server.start(URI.create(new BaseUrlImpl(RuntimeEnvironment.getApplication()).get()).getPort());
         noInternet.findViewById(R.id.xd).performClick();
         idleUntil(() -> noInternet.getVisibility() == View.GONE && results.getChildCount() > 0);
         assertTrue(rowTitles(results).contains("Hot compost in 18 days"));
@@ -115,6 +107,69 @@ public class SearchActivityTest {
         final RecyclerView videos = channel.findViewById(ResourceIds.view_videos_recycler_view);
         idleUntil(() -> videos.getAdapter().getItemCount() == 3);
         assertEquals("Night Sky Notes", ((TextView) channel.findViewById(ResourceIds.activity_channel_name)).getText().toString());
+    }
+
+    @Test
+    public void resultsScrolledToTheirEndShowTheSiteNextPage() throws Exception {
+        final SearchActivity activity = openFromHome();
+        search(activity, "garden");
+        final RecyclerView results = activity.findViewById(ResourceIds.search_activity_recycler_view);
+        idleUntil(() -> results.getChildCount() > 0);
+        assertEquals(SiteServer.SEARCH_PAGE_SIZE, results.getAdapter().getItemCount());
+
+        // The site holds six results for "garden": the second page brings the last two.
+        results.scrollBy(0, 100_000);
+        idleUntil(() -> results.getAdapter().getItemCount() == 6);
+        results.scrollBy(0, 100_000);
+        idle();
+        assertTrue(rowTitles(results).contains("Planting garlic in autumn"));
+    }
+
+    @Test
+    public void anUnreadableAnswerShowsTheErrorPanelWhoseRetrySearchesAgain() throws Exception {
+        final SearchActivity activity = openFromHome();
+        final int port = URI.create(new BaseUrlImpl(RuntimeEnvironment.getApplication()).get()).getPort();
+        site.server.stop();
+        // Something on the site's address answers, but not with a search page.
+        final HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        broken.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 5);
+            exchange.getResponseBody().write("oops!".getBytes());
+            exchange.close();
+        });
+        broken.start();
+        search(activity, "compost");
+        final View error = activity.findViewById(ResourceIds.search_activity_error);
+        try {
+            idleUntil(() -> error.getVisibility() == View.VISIBLE);
+        } finally {
+            broken.stop(0);
+        }
+        assertEquals(View.GONE, activity.findViewById(ResourceIds.search_activity_no_internet).getVisibility());
+
+        site.server = new SiteServer();
+        site.server.start(port);
+        final RecyclerView results = activity.findViewById(ResourceIds.search_activity_recycler_view);
+        error.findViewById(R.id.wp).performClick();
+        idleUntil(() -> error.getVisibility() == View.GONE && results.getChildCount() > 0);
+        assertTrue(rowTitles(results).contains("Hot compost in 18 days"));
+    }
+
+    @Test
+    public void theUploadDateFilterKeepsTheSiteResultsOfThatTime() throws Exception {
+        final SearchActivity activity = openFromHome();
+        search(activity, "sky");
+        final RecyclerView results = activity.findViewById(ResourceIds.search_activity_recycler_view);
+        idleUntil(() -> results.getChildCount() > 0);
+        assertTrue(rowTitles(results).contains("Photographing a meteor shower"));
+
+        // The filter button opens the upload-date choices; "this week" searches again with it.
+        activity.findViewById(ResourceIds.search_activity_fab).performClick();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(ResourceIds.search_popup_week).performClick();
+        idleUntil(() -> !rowTitles(results).contains("Photographing a meteor shower"));
+        assertEquals(Arrays.asList("Finding Saturn with binoculars", "Live: full moon watch"), rowTitles(results));
     }
 
     /** Starts the app as the launcher does, taps the home page's search box, opens what it asks for. */
