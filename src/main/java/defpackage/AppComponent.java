@@ -61,7 +61,7 @@ public final class AppComponent {
     public final Object packageInfoHolder = new LazyValue(() -> new PackageInfoHolder(getContext(), new PackageSignatureHelper(getContext()), java.util.Collections.<String>emptyList(), (ToastPresenter) ((LazyValue) this.toastPresenter).getValue()));
 
     /** Downloaded videos shown on the main screen's downloads page (DownloadedViewManager). */
-    public final Object downloadedViewManager = new LazyValue(() -> new DownloadedViewManager());
+    public final Object downloadedViewManager = new LazyValue(() -> new DownloadedViewManager((LazyStateHolder) ((LazyValue) this.lazyStateHolder).getValue()));
     /** Ids of the user's favourite channels (ChannelFavoriteManager). */
     public final Object channelFavoriteManager = new LazyValue(() -> new ChannelFavoriteManager((ChannelDao) ((LazyValue) this.channelDao).getValue()));
     /** The database of the favourite channels (ChannelDatabase). */

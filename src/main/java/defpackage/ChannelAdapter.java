@@ -15,7 +15,8 @@ import java.util.List;
  * The list adapter behind the app's lists and the main tab pager. Callers replace items (a List,
  * null counting as empty) and then call one of the notify methods. kind tells which screen the
  * adapter serves. Rows are made by item class: a View item is shown as itself, a String item as a
- * header line, any other item as a text row of the item. The pager form (four lazy tab views)
+ * header line, a downloaded video (VideoCardState) as a DownloadItemView, any other item as a text
+ * row of the item. The pager form (four lazy tab views)
  * shows, for each page tag in items, the matching tab view filling the page.
  */
 public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -81,6 +82,12 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (this.kind != KIND_PAGER && this.viewTypes.get(viewType) == VideoCardState.class) {
+            // A downloaded video (the downloads page's list) is a download card.
+            DownloadItemView card = new DownloadItemView(parent.getContext());
+            card.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RowHolder(card);
+        }
         if (this.kind == KIND_PAGER || this.viewTypes.get(viewType) == View.class) {
             FrameLayout container = new FrameLayout(parent.getContext());
             // ViewPager2 needs pages that fill it.
@@ -105,6 +112,10 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = getItem(position);
         View row = holder.itemView;
+        if (row instanceof DownloadItemView) {
+            ((DownloadItemView) row).setViewModel(new VideoCardItem(((VideoCardState) item).videoId));
+            return;
+        }
         View content = this.kind == KIND_PAGER ? pageView(item) : (item instanceof View ? (View) item : null);
         if (row instanceof FrameLayout) {
             FrameLayout container = (FrameLayout) row;

@@ -7,7 +7,8 @@ import java.util.function.Function;
 /**
  * The app's downloads, one DownloadController per video id, made on first request by the given
  * factory (a DownloadTask writing into the app's storage). The repository listens to every
- * download it hands out (PeriodicUpdate mode 0) and passes the changes on to its own listeners.
+ * download it hands out (PeriodicUpdate modes 0 and 1) and passes the changes on to its own
+ * listeners.
  */
 public final class DownloadManager2 {
     public final NetworkMonitor connectivity;
@@ -34,6 +35,9 @@ public final class DownloadManager2 {
             controller = this.factory.apply(videoId);
             this.controllers.put(videoId, controller);
             controller.addListener(new PeriodicUpdate(this, 0));
+            // Mode 1 has the downloads state (LazyStateHolder) read the folder again when a
+            // download starts writing and when a deleted one is gone.
+            controller.addListener(new PeriodicUpdate(new ReferenceHolder(this), 1));
         }
         return controller;
     }

@@ -302,7 +302,7 @@ public final class DownloadTask implements DownloadController {
                             if (started == 0 && restored == 0) {
                                 continue;
                             }
-                            DownloadManager2 hub = (DownloadManager2) ((ReferenceHolder) ((InputStreamLoader) downloadManager2.owner).source).value;
+                            DownloadManager2 hub = (DownloadManager2) ((ReferenceHolder) downloadManager2.owner).value;
                             // The held reference may be empty; then nothing is posted.
                             if (hub != null) {
                                 hub.mainThread.post(new TaskRunnable2(hub, id, 21));

@@ -12,7 +12,8 @@ import java.net.URL;
 
 /**
  * One job of a DownloadTask, run on the task's stage executor; kind picks it:
- * 0 and 1 read the state from the files on disk (1 once the download folder is known),
+ * 0 and 1 read the state from the files on disk (0 first takes the download folder, the
+ * CacheDirectory's, or waits for it; 1 once it is known),
  * 2 downloads the video's single-file stream into the task's file, reporting progress,
  * 3 deletes the files. Every state change is handed to the main thread (BackgroundTask2 case 15).
  */
@@ -36,11 +37,20 @@ public class DownloadTaskAction implements Runnable {
         DownloadTask task = this.task;
         switch (this.kind) {
             case 0:
+                // On the main thread, where the storage root hands out its directory: unknown yet,
+                // the task waits in the CacheDirectory's listeners (TaskRunnable2 case 11 sets the
+                // folder and posts kind 1 then).
+                MAIN.post(() -> {
+                    CacheDirectory downloads = (CacheDirectory) ((LazyValue) AppComponent.instance.cacheDirectory).getValue();
+                    if (downloads.getDirectory() == null) {
+                        downloads.listeners.add(new IndexedPair(new TaskDispatcher4(task, 0), downloads, 0));
+                        return;
+                    }
+                    task.folder = downloads.getDirectory();
+                    task.dispatcher.postToQueue(DownloadStage.INITIALIZATION, new DownloadTaskAction(task, 1));
+                });
+                return;
             case 1: {
-                // The folder arrives later (TaskRunnable2 case 11 posts kind 1 then).
-                if (task.folder == null) {
-                    return;
-                }
                 File file = task.getFile();
                 if (task.getFullyDownloadedFile().exists() && file.exists()) {
                     post(new CompletedState(file.length()));
@@ -82,8 +92,10 @@ public class DownloadTaskAction implements Runnable {
                 long total = connection.getContentLengthLong();
                 long done = 0;
                 long lastReported = 0;
-                post(new ChannelContent2(0L, total));
+                file.getParentFile().mkdirs();
                 try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                    // Told once the file exists, so the downloads list finds it.
+                    post(new ChannelContent2(0L, total));
                     byte[] buffer = new byte[64 * 1024];
                     int read;
                     while ((read = in.read(buffer)) != -1) {

@@ -11,8 +11,8 @@ import com.zalnelia.android.apps.youtube.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * The main screen's downloads page. The downloaded videos are listed here; with none it shows
- * its empty message.
+ * The main screen's downloads page. The downloaded videos are listed here (LibraryView, over the
+ * page's empty message).
  */
 public final class DownloadedView extends FrameLayout {
 
@@ -36,6 +36,9 @@ public final class DownloadedView extends FrameLayout {
         super(context, attrs, defStyle);
         root = ViewFinder2.INSTANCE.inflate(this, R.layout.view_downloaded);
         scrollView = (ScrollView) findView(R.id.view_downloaded_scroll);
+        final LibraryView library = new LibraryView(context);
+        library.setBackgroundResource(R.color.main_page_background);
+        addView(library);
     }
 
     private View findView(final int id) {

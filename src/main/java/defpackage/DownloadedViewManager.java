@@ -6,7 +6,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Holds the downloaded videos shown on the main screen's downloads page, as a State, and tells its
- * listeners each time the state is replaced. It starts with no downloads.
+ * listeners each time the state is replaced. It starts with no downloads and follows the downloads
+ * folder as the downloads state (LazyStateHolder) reads it, which it asks to read at once.
  */
 public final class DownloadedViewManager {
 
@@ -32,6 +33,15 @@ public final class DownloadedViewManager {
     private final CopyOnWriteArrayList<DownloadedViewListener> listeners =
         new CopyOnWriteArrayList<>();
     private volatile State state = State.EMPTY;
+
+    public DownloadedViewManager(final LazyStateHolder downloads) {
+        downloads.listeners.add((DownloadsStateListener) () -> {
+            if (downloads.state instanceof LoadedViewModels) {
+                setState(new State(((LoadedViewModels) downloads.state).viewModels));
+            }
+        });
+        downloads.refresh();
+    }
 
     public State getState() {
         return state;

@@ -16,7 +16,7 @@ import java.util.List;
  * Holds the queue of video ids and the index of the selected one. currentIndex is -1 when nothing
  * is selected; otherwise it should index youtubeIds.
  */
-public final class PlaylistPresenter implements MediaPlayingControl {
+public final class PlaylistPresenter implements MediaPlayingControl, DownloadsScreenPresenter {
 
     static {
         new ie0(27);
@@ -649,6 +649,12 @@ public final class PlaylistPresenter implements MediaPlayingControl {
         if (ctrl != null) {
             ctrl.addListener(periodicUpdate);
         }
+        updateTitle();
+    }
+
+    /** The current video's download changed (PeriodicUpdate mode 4): its progress text follows. */
+    @Override
+    public final void onDownloadStateChanged() {
         updateTitle();
     }
 

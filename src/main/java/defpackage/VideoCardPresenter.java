@@ -18,7 +18,7 @@ import java.util.List;
  * onAttachedToWindow and must all be removed in onDetachedFromWindow. Visibility 0 is VISIBLE and
  * 8 is GONE throughout
  */
-public final class VideoCardPresenter implements VideoCardActions {
+public final class VideoCardPresenter implements VideoCardActions, DownloadStatusPresenter {
     public final TrackLabelFormatter viewHolder;
     public final DownloadManager2 repository;
     public final DragHelper playerControl;
@@ -132,7 +132,7 @@ public final class VideoCardPresenter implements VideoCardActions {
         if (str == null) {
             return null;
         }
-        return ((ListSink) this.metadataStore).getVideo(str);
+        return ((MarkerListenerImpl) this.metadataStore).videos.getVideo(str);
     }
 
     /** Colours the card for the current theme: its texts and its background. */
@@ -155,6 +155,18 @@ public final class VideoCardPresenter implements VideoCardActions {
     /** Redraws the download sizes text after the download state changed. */
     public final void updateLabel() {
         updateSubtitle();
+    }
+
+    /** The card's download changed (PeriodicUpdate mode 2): its sizes text follows. */
+    @Override
+    public final void updateStatus() {
+        updateSubtitle();
+    }
+
+    /** The card's download completed or is gone: its downloaded badge follows. */
+    @Override
+    public final void updateActions() {
+        updateLiveBadge();
     }
 
     public final String getItemId() {
@@ -183,7 +195,7 @@ public final class VideoCardPresenter implements VideoCardActions {
         this.settingsStore.addListener(this.onThemeChanged);
         ExtendedMarkerListener metadataRepository = this.metadataStore;
         DataListener2 onMetadataListener = this.onMetadataChanged;
-        ((ListSink) metadataRepository).addListener(onMetadataListener);
+        ((MarkerListenerImpl) metadataRepository).videos.addListener(onMetadataListener);
         // Null when no item with an id is bound
         if (this.feedSubscription != null) {
             DownloadController feedSubscription = this.feedSubscription;
@@ -561,7 +573,7 @@ public final class VideoCardPresenter implements VideoCardActions {
         this.settingsStore.removeListener(this.onThemeChanged);
         ExtendedMarkerListener extendedMarkerListener = this.metadataStore;
         DataListener2 dataListener2 = this.onMetadataChanged;
-        ((ListSink) extendedMarkerListener).removeListener(dataListener2);
+        ((MarkerListenerImpl) extendedMarkerListener).videos.removeListener(dataListener2);
         if (this.feedSubscription != null) {
             DownloadController downloadController = this.feedSubscription;
             PeriodicUpdate periodicUpdate = this.onSubscriptionChanged;

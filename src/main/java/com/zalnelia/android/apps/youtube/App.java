@@ -7,6 +7,7 @@ import defpackage.AppServices;
 import defpackage.ItemSource;
 import defpackage.LaunchLoadJob;
 import defpackage.LazyValue;
+import defpackage.StorageRoot;
 
 /**
  * The Application the manifest names: builds the app's graph once, before any activity, service
@@ -24,7 +25,8 @@ public final class App extends Application {
         for (ItemSource source : new ItemSource[]{services.preferences, services.playerFactory, services.eventBus,
                 services.sessionStore, services.commentRepository, services.homeFeed, services.libraryStore,
                 services.linkResolver, services.accountStore, services.clipboardHelper, services.wallpaperManager,
-                services.gestureHandler, services.queueManager, services.cookieStore}) {
+                services.gestureHandler, services.queueManager, services.cookieStore,
+                (StorageRoot) ((LazyValue) AppComponent.instance.storageRoot).getValue()}) {
             launchLoad.sources.put(source.getId(), source);
         }
         launchLoad.refresh();
