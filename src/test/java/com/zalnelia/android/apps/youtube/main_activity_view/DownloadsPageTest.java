@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 
@@ -30,6 +31,7 @@ import defpackage.BooleanConfigValue;
 import defpackage.ConfigManager;
 import defpackage.ConfigSettings;
 import defpackage.DownloadController;
+import defpackage.DragHelper;
 import defpackage.DownloadItemView;
 import defpackage.DownloadManager2;
 import defpackage.LazyValue;
@@ -41,7 +43,7 @@ import defpackage.ResourceIds;
  * Downloads from the app's start, for a user who bought the full version (the test's own purchase)
  * with downloads turned on (the config override, as the remote-config screen sets it): a download
  * writes the site's stream into the downloads folder, the Downloads tab appears and its page lists
- * the video; deleted, its files and the tab go.
+ * the video, its play button plays it; deleted, its files and the tab go.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsPageTest {
@@ -76,6 +78,12 @@ public class DownloadsPageTest {
         final RecyclerView list = main.findViewById(R.id.library_recycler);
         waitFor(() -> list.isShown() && row(list) != null);
         assertEquals(View.VISIBLE, row(list).cardView.getVisibility());
+
+        // The page's play button plays the downloaded videos in the floating player.
+        ShadowSettings.setCanDrawOverlays(true);
+        main.findViewById(R.id.library_play).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("gwTomato001", ((DragHelper) ((LazyValue) AppComponent.instance.dragHelper).getValue()).getCurrentYoutubeId());
 
         // Deleted, the files go, and with no download left so does the tab.
         download.delete();
