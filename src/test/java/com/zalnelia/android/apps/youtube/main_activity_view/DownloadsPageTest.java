@@ -16,6 +16,7 @@ import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.TestSite;
 import com.zalnelia.android.apps.youtube.main_activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
+import java.util.Collections;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 
 import defpackage.AppComponent;
 import defpackage.BooleanConfigValue;
@@ -36,7 +41,6 @@ import defpackage.DownloadItemView;
 import defpackage.DownloadManager2;
 import defpackage.LazyValue;
 import defpackage.NotDownloadedResult;
-import defpackage.PurchaseFeatures;
 import defpackage.ResourceIds;
 
 /**
@@ -50,6 +54,11 @@ public class DownloadsPageTest {
     @Rule
     public final TestSite site = new TestSite(true);
 
+    @After
+    public void clearPurchases() {
+        BillingClient.setPurchases(Collections.emptyList());
+    }
+
     @Test
     public void aDownloadWritesTheFileTheDownloadsTabListsItAndDeleteRemovesIt() throws Exception {
         final Context context = RuntimeEnvironment.getApplication();
@@ -57,7 +66,8 @@ public class DownloadsPageTest {
         final Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         final MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((PurchaseFeatures) ((LazyValue) AppComponent.instance.purchaseFeatures).getValue()).setPurchased(true);
+        BillingClient.setPurchases(Collections.singletonList(new Purchase("{\"productId\":\"full_version\"}", "")));
+        shadowOf(Looper.getMainLooper()).idle();
         final String key = new ConfigSettings().booleanKey;
         ((ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue()).putValue(key, new BooleanConfigValue(key, true));
         final View downloadsTab = main.findViewById(ResourceIds.DOWNLOAD_BUTTON);

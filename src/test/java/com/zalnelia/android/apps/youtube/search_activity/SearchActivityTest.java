@@ -122,7 +122,9 @@ public class SearchActivityTest {
         idleUntil(() -> rowTitles(results).contains("Weekend projects"));
         results.getChildAt(rowTitles(results).indexOf("Weekend projects")).performClick();
         final Intent[] opened = new Intent[1];
-        idleUntil(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        // The launch load's end may open the store splash first.
+        idleUntil(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && VideosActivity.class.getName().equals(opened[0].getComponent().getClassName()));
         final VideosActivity videos = Robolectric.buildActivity(VideosActivity.class, opened[0]).setup().get();
         idle();
         assertEquals("Weekend projects", ((TextView) videos.findViewById(ResourceIds.activity_videos_title)).getText().toString());
@@ -200,6 +202,8 @@ public class SearchActivityTest {
     private static SearchActivity openFromHome() {
         final Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, null);
+        // A later launch: the first one opens the onboarding (FirstLaunchTest).
+        context.getSharedPreferences("StorePrompt", 0).edit().putInt("launch_count", 1).commit();
         final Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         final MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
         idle();
