@@ -128,7 +128,7 @@ public final class AppComponent {
     /** Details of the videos the player shows (VideoRepositoryImpl). */
     public final Object videoRepository = new LazyValue(() -> new VideoRepositoryImpl());
     /** Where videos play: the in-app player and the floating players (PictureInPictureState). */
-    public final Object pictureInPictureState = new LazyValue(() -> new PictureInPictureState(((LazyValue) this.dragHelper).getValue(), () -> ((VideoPlayerHolder) ((LazyValue) this.playerHolder).getValue()).getPlayer(), (PlaybackSession) ((LazyValue) this.playlistStore).getValue()));
+    public final Object pictureInPictureState = new LazyValue(() -> new PictureInPictureState(((LazyValue) this.dragHelper).getValue(), () -> ((VideoPlayerHolder) ((LazyValue) this.playerHolder).getValue()).getPlayer(), (PlaybackSession) ((LazyValue) this.playlistStore).getValue(), getContext().getSharedPreferences("video_mode", 0), (PipSettingsStore) ((LazyValue) this.pipSettings).getValue()));
     /** Reads the app's string resources for presenters (ContextHolder2). */
     public final Object contextHolder = new LazyValue(() -> new ContextHolder2(getContext()));
     public final Object dimensHolder = new LazyValue(() -> new DisplayUtils(getContext()));

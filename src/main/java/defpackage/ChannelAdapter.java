@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +15,11 @@ import java.util.List;
 /**
  * The list adapter behind the app's lists and the main tab pager. Callers replace items (a List,
  * null counting as empty) and then call one of the notify methods. kind tells which screen the
- * adapter serves. Rows are made by item class: a View item is shown as itself, a String item as a
- * header line, any other item as a text row of the item. The pager form (four lazy tab views)
+ * adapter serves. Rows are made by item class: a View item is shown as itself; a String, and the
+ * remote config and launch statistics list heads, as a header line; a remote config key as its
+ * override row (DevOverridePresenter); FeatureKey2 and Dimension as spacers; any other item as a
+ * title and a value (durations, launch steps with their measured time, purchase steps and
+ * properties). The pager form (four lazy tab views)
  * shows, for each page tag in items, the matching tab view filling the page.
  */
 public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -88,17 +92,34 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
             container.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
             return new RowHolder(container);
         }
-        TextView text = new TextView(parent.getContext());
-        int padding = Math.round(16 * parent.getResources().getDisplayMetrics().density);
-        text.setPadding(padding, padding / 2, padding, padding / 2);
-        if (this.viewTypes.get(viewType) == String.class) {
-            text.setTextSize(14);
-            text.setAllCaps(true);
-        } else {
-            text.setTextSize(16);
+        Class itemClass = this.viewTypes.get(viewType);
+        if (itemClass == DevOverrideItem.class) {
+            return new RowHolder(new DevOverrideRowView(parent.getContext()));
         }
-        text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new RowHolder(text);
+        if (itemClass == FeatureKey2.class || itemClass == Dimension.class) {
+            // Spacers: FeatureKey2 ends a list, a Dimension holds its height in dp.
+            View spacer = new View(parent.getContext());
+            spacer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+            return new RowHolder(spacer);
+        }
+        boolean header = itemClass == String.class || itemClass == DefaultSentinel.class || itemClass == LaunchStatHeader.class;
+        int padding = dp(parent, 16);
+        LinearLayout row = new LinearLayout(parent.getContext());
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        row.setPadding(padding, padding / 2, padding, padding / 2);
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // A row is its title and, at the end, its value.
+        for (int i = 0; i < 2; i++) {
+            TextView text = new TextView(parent.getContext());
+            text.setTextSize(header ? 14 : 16);
+            text.setAllCaps(header);
+            row.addView(text, new LinearLayout.LayoutParams(i == 0 ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, i == 0 ? 1 : 0));
+        }
+        return new RowHolder(row);
+    }
+
+    private static int dp(View view, float dp) {
+        return Math.round(dp * view.getResources().getDisplayMetrics().density);
     }
 
     @Override
@@ -118,9 +139,45 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
             container.removeAllViews();
             container.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     this.kind == KIND_PAGER ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT));
+        } else if (row instanceof DevOverrideRowView) {
+            DevOverridePresenter presenter = ((DevOverrideRowView) row).presenter;
+            presenter.setListener((DevOverrideItem) item);
+            // A rebind follows each config change: the row shows the value now in force.
+            presenter.refreshViews();
+        } else if (row instanceof LinearLayout) {
+            String[] texts = rowTexts(item);
+            ((TextView) ((LinearLayout) row).getChildAt(0)).setText(texts[0]);
+            ((TextView) ((LinearLayout) row).getChildAt(1)).setText(texts[1]);
         } else {
-            ((TextView) row).setText(String.valueOf(item));
+            float height = item instanceof Dimension ? ((Dimension) item).value : 72;
+            row.getLayoutParams().height = dp(row, height);
         }
+    }
+
+    /** The title and the value a row shows for its item. */
+    public static String[] rowTexts(Object item) {
+        if (item instanceof DefaultSentinel) {
+            return new String[]{"Remote config", ""};
+        }
+        if (item instanceof LaunchStatHeader) {
+            return new String[]{"Launch load", "Duration"};
+        }
+        if (item instanceof RemoteConfigDurationRowViewModel) {
+            RemoteConfigDurationRowViewModel duration = (RemoteConfigDurationRowViewModel) item;
+            return new String[]{duration.subtitle, (duration.value + " " + duration.unit).trim()};
+        }
+        if (item instanceof LaunchStatItem) {
+            LaunchStatItem stat = (LaunchStatItem) item;
+            return new String[]{stat.id, stat.durationMs < 0 ? "-" : stat.durationMs + " ms"};
+        }
+        if (item instanceof TimedEntry) {
+            TimedEntry entry = (TimedEntry) item;
+            return new String[]{entry.name, entry.durationMs == null ? "-" : entry.durationMs + " ms"};
+        }
+        if (item instanceof PropertyEntry) {
+            return new String[]{((PropertyEntry) item).name, ((PropertyEntry) item).value};
+        }
+        return new String[]{String.valueOf(item), ""};
     }
 
     /** The tab view for a page tag: the pager's items are the tags BottomNavigationController lists. */

@@ -21,7 +21,7 @@ public final class DevOverridePresenter implements WindowAttachListener5 {
     }
 
     @Override
-    public final void onSetValueClick() {
+    public final void show() {
         String string;
 
         Object obj = findItem();
@@ -30,7 +30,7 @@ public final class DevOverridePresenter implements WindowAttachListener5 {
             string = "boolean";
         } else if (obj instanceof DoubleEntry) {
             string = "double";
-        } else if (obj instanceof LongConfigValue) {
+        } else if (obj instanceof NumericConfigValue) {
             string = "long";
         } else if (obj instanceof StringConfigValue) {
             string = "string";
@@ -121,8 +121,8 @@ public final class DevOverridePresenter implements WindowAttachListener5 {
                 value = ((BooleanConfigValue) key).value;
             } else if (key instanceof DoubleEntry) {
                 value = ((DoubleEntry) key).value;
-            } else if (key instanceof LongConfigValue) {
-                value = ((LongConfigValue) key).value;
+            } else if (key instanceof NumericConfigValue) {
+                value = ((NumericConfigValue) key).value;
             } else if (key instanceof StringConfigValue) {
                 value = ((StringConfigValue) key).value;
             } else {
@@ -150,7 +150,7 @@ public final class DevOverridePresenter implements WindowAttachListener5 {
 
         if (key instanceof BooleanConfigValue) {
             resourceId = R.drawable.n7;
-        } else if (key instanceof DoubleEntry || key instanceof LongConfigValue) {
+        } else if (key instanceof DoubleEntry || key instanceof NumericConfigValue) {
             // double and long values keep the default icon
         } else if (key instanceof StringConfigValue) {
             resourceId = R.drawable.n_;

@@ -40,7 +40,7 @@ public final class FullVersionPresenter implements WindowAttachListener11 {
     public final String describeOffer(BillingPeriod period) {
         int unit = period.unit();
         // Ordinals 0 to 3 are the only valid ones. Anything else fails as unreachable.
-        int ordinal = StringHelper.ordinalOf(period.unit());
+        int ordinal = Strings.ordinalOf(period.unit());
         int amount;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -48,7 +48,7 @@ public final class FullVersionPresenter implements WindowAttachListener11 {
                     if (ordinal == 3) {
                         amount = period.years;
                     } else {
-                        Fail.unreachable();
+                        Branches.unreachable();
                         return null;
                     }
                 } else {
@@ -93,7 +93,7 @@ public final class FullVersionPresenter implements WindowAttachListener11 {
     public final void bindOffer() {
         EmptyOfferState emptyState = EmptyOfferState.INSTANCE;
         ConfigManager configManager = this.productSelector;
-        String productId = configManager.getProductId();
+        String productId = configManager.getOptionalString();
         // Blank ids count as missing.
         if (productId == null || TextSearchKt.isBlankText(productId)) {
             productId = null;
@@ -166,26 +166,26 @@ public final class FullVersionPresenter implements WindowAttachListener11 {
                     // The trial label is the trial prefix string, a space, then the free period's
                     // label.
                     state = new SubscriptionOfferState(paidPhase.formattedPrice, describeOffer(paidPhase.billingPeriod),
-                            StringHelper.concatAll(this.resources.context.getString(R.string.es), " ", describeOffer(freePhase.billingPeriod)));
+                            Strings.concat(this.resources.context.getString(R.string.es), " ", describeOffer(freePhase.billingPeriod)));
                 } else {
                     // With no trial offer, the first phase of the first offer is shown. A trial
                     // line appears only if that phase is free.
-                    this.offerListener.report(new IllegalStateException(StringHelper.concat("Cannot find free trial offer. productId: ", detailsProductId)));
-                    PricingPhase firstPhase = (PricingPhase) ListHelpers.first(((SubscriptionOffer) ListHelpers.first(offers)).pricingPhases);
+                    this.offerListener.report(new IllegalStateException(Strings.concat("Cannot find free trial offer. productId: ", detailsProductId)));
+                    PricingPhase firstPhase = (PricingPhase) kotlin.collections.CollectionsKt.first(((SubscriptionOffer) kotlin.collections.CollectionsKt.first(offers)).pricingPhases);
                     BillingPeriod billingPeriod = firstPhase.billingPeriod;
                     state = new SubscriptionOfferState(firstPhase.formattedPrice, describeOffer(billingPeriod),
-                            firstPhase.priceAmount > 0.0f ? null : StringHelper.concatAll(this.resources.context.getString(R.string.es), " ", describeOffer(billingPeriod)));
+                            firstPhase.priceAmount > 0.0f ? null : Strings.concat(this.resources.context.getString(R.string.es), " ", describeOffer(billingPeriod)));
                 }
             } else {
                 // A subscription with no offers is reported and then falls through to the in-app
                 // lookup.
-                this.offerListener.report(new IllegalStateException(StringHelper.concat("No offer for productId: ", detailsProductId)));
+                this.offerListener.report(new IllegalStateException(Strings.concat("No offer for productId: ", detailsProductId)));
             }
         }
         // Reached when there is no product id, no details, no offers, or the product is not a
         // subscription.
         if (state == null) {
-            String inAppProductId = configManager.getProductId();
+            String inAppProductId = configManager.getOptionalString();
             if (inAppProductId == null || TextSearchKt.isBlankText(inAppProductId)) {
                 inAppProductId = null;
             }
@@ -234,7 +234,7 @@ public final class FullVersionPresenter implements WindowAttachListener11 {
                     trialText.setText(trial);
                 }
             } else {
-                Fail.unreachable();
+                Branches.unreachable();
             }
         }
     }
@@ -255,7 +255,7 @@ public final class FullVersionPresenter implements WindowAttachListener11 {
         // A query is sent only when the connection state is 3 and details for the product are
         // missing. It always asks for the subscription type.
         if (purchaseConfig.connectionState == 3) {
-            String productId = configManager.getProductId();
+            String productId = configManager.getOptionalString();
             if (productId == null || TextSearchKt.isBlankText(productId)) {
                 productId = null;
             }

@@ -24,6 +24,10 @@ public final class ImportObserver implements ConfigListener {
                 banner.updateVisibility();
                 return;
             }
+            // The full-version offer: the configured product may have changed.
+            case 6:
+                ((FullVersionPresenter) this.target).bindOffer();
+                return;
             // The remote config screen: a value set or reset changes the list and the reset count.
             case 15: {
                 RemoteConfigPresenter presenter = (RemoteConfigPresenter) this.target;

@@ -56,7 +56,7 @@ public final class LaunchStatsController {
             new SortComparator(7)));
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(sources, 10));
         for (ItemSource source : (Iterable<ItemSource>) sources) {
-            arrayList.add(new LaunchStatItem(source.getId()));
+            arrayList.add(new LaunchStatItem(source.getId(), source.getState()));
         }
         // For example, 3 children give 4 sources and 6 list items in total.
         ArrayList allItems = ListUtils.concat(ListUtils.concat(singletonList, arrayList), Collections.singletonList(FeatureKey2.INSTANCE));

@@ -64,6 +64,15 @@ public final class LazyInitializer implements Provider2 {
                 trackedRequest.markInitialized();
                 return Unit.INSTANCE;
             }
+            case 27: {
+                // FullVersionRequirementsView: its offer, from the store's product details.
+                AppComponent graph = AppComponent.instance;
+                return new FullVersionPresenter(new RequirementsViewHolder(this.target),
+                        (TrackedRequest) ((LazyValue) graph.trackedRequest).getValue(),
+                        (PurchaseConfig) ((LazyValue) graph.purchaseConfig).getValue(),
+                        (ConfigManager) ((LazyValue) graph.configManager).getValue(),
+                        (ContextHolder2) ((LazyValue) graph.contextHolder).getValue());
+            }
             default:
                 throw new IllegalStateException("Unknown LazyInitializer kind " + this.kind);
         }

@@ -2,7 +2,8 @@ package defpackage;
 
 /**
  * Told by a PreferenceToggle each time its value changes. Kind 0 refreshes a LaunchLoadPresenter's
- * text and visibility; kind 2 refreshes a RemoteConfigPresenter's reset button.
+ * text and visibility; kind 1 rebuilds the settings list (PurchaseOptionPresenter), whose developer
+ * entries follow the toggle; kind 2 refreshes a RemoteConfigPresenter's reset button.
  */
 public final class Listener4 {
     public final Object target;
@@ -21,6 +22,9 @@ public final class Listener4 {
                 presenter.updateVisibility(true);
                 return;
             }
+            case 1:
+                ((PurchaseOptionPresenter) this.target).buildRows();
+                return;
             default:
                 ((RemoteConfigPresenter) this.target).updateResetCount();
                 return;

@@ -30,7 +30,7 @@ public final class OverlaySettingsController implements SwitchSettings {
     @Override
     public final void dispatchFirstSwitch(final boolean isChecked) {
         if (Build.VERSION.SDK_INT >= 26) {
-            this.settingsHolder.pipPreferences.setFirstEnabled(isChecked);
+            this.settingsHolder.pipPreferences.setAutoMinimise(isChecked);
             return;
         }
         this.settingsHolder.getClass();
@@ -39,7 +39,7 @@ public final class OverlaySettingsController implements SwitchSettings {
     @Override
     public final void dispatchSecondSwitch(final boolean isChecked) {
         if (Build.VERSION.SDK_INT >= 26) {
-            this.settingsHolder.pipPreferences.setSecondEnabled(isChecked);
+            this.settingsHolder.pipPreferences.setEnabled(isChecked);
             return;
         }
         this.settingsHolder.getClass();
@@ -72,7 +72,7 @@ public final class OverlaySettingsController implements SwitchSettings {
         final ThemeSwitchLayout switchItems = (ThemeSwitchLayout) this.activity.view;
         final PictureInPictureState settingsHolder = this.settingsHolder;
         final PipState pipState = settingsHolder.getPipState();
-        final PipPreferences preferences = settingsHolder.pipPreferences;
+        final PipSettingsStore preferences = settingsHolder.pipPreferences;
         final boolean visible = false;
         final boolean visible2 = false;
         boolean value = false;
@@ -109,11 +109,11 @@ public final class OverlaySettingsController implements SwitchSettings {
             firstChecked = visible;
         }
         else {
-            firstChecked = preferences.firstEnabled;
+            firstChecked = preferences.settings.autoMinimise;
         }
         switchItems.firstSwitch.setChecked(firstChecked);
         if (Build.VERSION.SDK_INT >= 26) {
-            pictureInPicture = preferences.secondEnabled;
+            pictureInPicture = preferences.settings.enabled;
         }
         switchItems.secondSwitch.setChecked(pictureInPicture);
     }

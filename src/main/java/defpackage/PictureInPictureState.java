@@ -2,6 +2,8 @@ package defpackage;
 
 import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
 
+import android.content.SharedPreferences;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,18 +22,21 @@ public final class PictureInPictureState {
     /** The in-app player view, while the player screen shows one. */
     public final Provider<VideoPlayerUniversalView> playerProvider;
     public final PlaybackSession session;
-    public VideoMode mode = VideoMode.FLOATING;
+    /** The chosen video mode, stored so it outlives the activity and the process. */
+    public final StoredMode currentMode;
     /** The video the in-app player was last asked to load, null before any. */
     public String videoId;
-    /** The picture-in-picture switches of the settings screen. */
-    public final PipPreferences pipPreferences = new PipPreferences();
+    /** The picture-in-picture switches of the settings screen, kept in preferences. */
+    public final PipSettingsStore pipPreferences;
     /** The queue of videos the player plays next. */
     public final PlaybackQueue playback = new PlaybackQueue();
 
-    public PictureInPictureState(Object floatingPlayerManager, Provider<VideoPlayerUniversalView> playerProvider, PlaybackSession session) {
+    public PictureInPictureState(Object floatingPlayerManager, Provider<VideoPlayerUniversalView> playerProvider, PlaybackSession session, SharedPreferences preferences, PipSettingsStore pipPreferences) {
         this.floatingPlayerManager = floatingPlayerManager;
         this.playerProvider = playerProvider;
         this.session = session;
+        this.currentMode = new StoredMode(preferences);
+        this.pipPreferences = pipPreferences;
     }
 
     /**
@@ -62,11 +67,28 @@ public final class PictureInPictureState {
     }
 
     public final VideoMode getMode() {
-        return this.mode;
+        return this.currentMode.getValue();
     }
 
     /** The modes offered, in the order a mode switch cycles through them. */
     public final List getModes() {
         return Arrays.asList(VideoMode.values());
+    }
+
+    /** The video mode under the key "video_mode", FLOATING until one is set. */
+    public static final class StoredMode {
+        public final SharedPreferences preferences;
+
+        public StoredMode(SharedPreferences preferences) {
+            this.preferences = preferences;
+        }
+
+        public final VideoMode getValue() {
+            return VideoMode.valueOf(this.preferences.getString("video_mode", VideoMode.FLOATING.name()));
+        }
+
+        public final void setValue(VideoMode mode) {
+            this.preferences.edit().putString("video_mode", mode.name()).apply();
+        }
     }
 }

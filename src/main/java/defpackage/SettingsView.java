@@ -1,25 +1,18 @@
 package defpackage;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
-
-import com.zalnelia.android.apps.youtube.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * The main screen's settings page: a title and the app's version.
+ * The main screen's settings page: the settings list (RecyclerPanelView, whose presenter fills it
+ * with the settings sections).
  */
 public final class SettingsView extends FrameLayout {
 
-    private final View root;
-    private final ScrollView scrollView;
-    private final TextView versionText;
+    public final RecyclerPanelView panel;
 
     public SettingsView(final Context context) {
         this(context, null, 0);
@@ -36,29 +29,13 @@ public final class SettingsView extends FrameLayout {
 
     public SettingsView(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
-        root = ViewFinder2.INSTANCE.inflate(this, R.layout.view_settings);
-        scrollView = (ScrollView) findView(R.id.view_settings_scroll);
-        versionText = (TextView) findView(R.id.view_settings_version);
-        versionText.setText(context.getString(R.string.view_settings_version, versionName(context)));
+        setBackgroundResource(com.zalnelia.android.apps.youtube.R.color.main_page_background);
+        panel = new RecyclerPanelView(context);
+        addView(panel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    private View findView(final int id) {
-        return root.findViewById(id);
-    }
-
-    /** Brings the page back to the start of its content. */
+    /** Brings the page back to the start of its list. */
     public void show() {
-        scrollView.smoothScrollTo(0, 0);
-    }
-
-    /** The installed package's version name, or an empty string when the package can't be read. */
-    private static String versionName(final Context context) {
-        try {
-            final String name = context.getPackageManager()
-                .getPackageInfo(context.getPackageName(), 0).versionName;
-            return name == null ? "" : name;
-        } catch (final PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        panel.recycler.scrollToPosition(0);
     }
 }

@@ -13,14 +13,14 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Type 0 routes to the second switch's handler and every other type to the first. The
-        // checked state is passed on unchanged.
+        // Type 0 (set on the first switch) routes to the first switch's handler and every other
+        // type to the second. The checked state is passed on unchanged.
         switch (this.type) {
             case 0:
-                ThemeSwitchLayout.notifySecondSwitchChanged(this.layout, isChecked);
+                ThemeSwitchLayout.notifyFirstSwitchChanged(this.layout, isChecked);
                 return;
             default:
-                ThemeSwitchLayout.notifyFirstSwitchChanged(this.layout, isChecked);
+                ThemeSwitchLayout.notifySecondSwitchChanged(this.layout, isChecked);
                 return;
         }
     }

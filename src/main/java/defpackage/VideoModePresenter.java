@@ -97,10 +97,8 @@ public final class VideoModePresenter implements WindowAttachListener9 {
             // The mode is set only while it is still offered, and every registered listener is
             // notified directly after the change.
             if (pictureInPictureState2.getModes().contains(nextMode)) {
-                pictureInPictureState2.mode = nextMode;
-                for (PlaylistCommand listener : (ArrayList<PlaylistCommand>) pictureInPictureState2.listeners) {
-                    listener.run();
-                }
+                pictureInPictureState2.currentMode.setValue(nextMode);
+                pictureInPictureState2.refresh(false);
             }
             updateModeText();
             return;

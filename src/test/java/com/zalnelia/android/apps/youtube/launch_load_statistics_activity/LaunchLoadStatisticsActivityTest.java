@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,17 +24,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import defpackage.AppComponent;
 import defpackage.ItemSource;
 import defpackage.LaunchLoadJob;
 import defpackage.LazyValue;
 import defpackage.PreferenceToggle;
+import defpackage.State;
 
 /**
  * The launch statistics screen after the app's start: closed while the developer toggle is off;
- * with it on, it lists every step the launch load of this start recorded, and back closes it.
+ * with it on, it lists every step the launch load of this start recorded with its measured
+ * duration, and back closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchLoadStatisticsActivityTest {
@@ -64,22 +69,22 @@ public class LaunchLoadStatisticsActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        final List<String> rows = new ArrayList<>();
+        final Map<String, String> rows = new HashMap<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            final View row = list.getChildAt(i);
-            if (row instanceof TextView) {
-                rows.add(((TextView) row).getText().toString());
+            if (list.getChildAt(i) instanceof LinearLayout) {
+                final LinearLayout row = (LinearLayout) list.getChildAt(i);
+                rows.put(((TextView) row.getChildAt(0)).getText().toString(), ((TextView) row.getChildAt(1)).getText().toString());
             }
         }
-        final List<String> steps = new ArrayList<>();
-        for (Object source : launchLoad.sources.values()) {
-            steps.add(((ItemSource) source).getId());
-        }
-        steps.add(launchLoad.getId());
+        final List<ItemSource> steps = new ArrayList<>(launchLoad.sources.values());
+        steps.add(launchLoad);
         assertTrue(steps.size() > 1);
-        for (String step : steps) {
-            assertTrue(rows + " lacks " + step, String.join("\n", rows).contains("id=" + step + ")"));
+        // Each step shows the time the launch load measured for it ("-" for a step with no times).
+        for (ItemSource step : steps) {
+            final State state = step.getState();
+            assertEquals(step.getId(), state.startTime < 0 || state.endTime < 0 ? "-" : (state.endTime - state.startTime) + " ms", rows.get(step.getId()));
         }
+        assertTrue(rows.get(launchLoad.getId()).endsWith(" ms"));
 
         stats.findViewById(R.id.la).performClick();
         assertTrue(stats.isFinishing());

@@ -2,12 +2,17 @@ package com.zalnelia.android.apps.youtube.main_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
@@ -15,14 +20,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.zalnelia.android.apps.youtube.R;
+import com.zalnelia.android.apps.youtube.full_version_requirements_view.FullVersionRequirementsView;
+import com.zalnelia.android.apps.youtube.remote_config_activity.RemoteConfigActivity;
+import com.zalnelia.android.apps.youtube.store_activity.StoreActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import defpackage.AboutView;
 import defpackage.AppComponent;
+import defpackage.BooleanConfigValue;
+import defpackage.ColorScheme;
+import defpackage.ConfigManager;
 import defpackage.LaunchLoadJob;
 import defpackage.LazyValue;
+import defpackage.ListenerHub;
+import defpackage.PictureInPictureState;
+import defpackage.PlayerOptionView;
+import defpackage.PurchaseFeatures;
+import defpackage.PurchaseLifecycle;
+import defpackage.RecyclerPanelView;
 import defpackage.ResourceIds;
+import defpackage.ThemeSettingsView;
+import defpackage.ThemeSwitchLayout;
+import defpackage.VideoMode;
+import defpackage.VideoModeView;
 
 /**
  * The app's start: the launcher intent opens MainActivity on the graph App built, the features
@@ -53,5 +79,112 @@ public class MainActivityTest {
         activity.findViewById(ResourceIds.SETTINGS_BUTTON).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(pager.getAdapter().getItemCount() - 1, pager.getCurrentItem());
+    }
+
+    /**
+     * The Settings tab: the settings list's sections; the theme rows set the scheme and reset goes
+     * back to the system's; the video mode and the picture-in-picture switch are stored and shown
+     * again after the activity restarts; the full-version offer opens the store while unpaid and goes
+     * once bought; the about row shows the version and five quick taps ask to turn developer mode on,
+     * whose yes adds the developer entries.
+     */
+    @Test
+    public void settingsTabHoldsTheSettingsList() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        ShadowLooper.idleMainLooper();
+        controller.get().findViewById(ResourceIds.SETTINGS_BUTTON).performClick();
+        ShadowLooper.idleMainLooper();
+        List<View> rows = settingsRows(controller.get());
+        assertEquals("FULL VERSION", text(rows.get(0)));
+        assertTrue(rows.get(1) instanceof FullVersionRequirementsView);
+        assertEquals("APPEARANCE", text(rows.get(2)));
+        final ThemeSettingsView theme = (ThemeSettingsView) rows.get(3);
+        final VideoModeView videoMode = (VideoModeView) rows.get(5);
+        final ThemeSwitchLayout pip = (ThemeSwitchLayout) rows.get(6);
+        assertTrue(rows.get(7) instanceof PlayerOptionView);
+        final AboutView about = (AboutView) rows.get(9);
+
+        final PurchaseLifecycle themes = (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue();
+        theme.darkRow.performClick();
+        assertEquals(ColorScheme.DARK, themes.getTheme());
+        theme.resetRow.performClick();
+        assertEquals(ColorScheme.LIGHT, themes.getTheme());
+
+        final PictureInPictureState state = (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue();
+        assertEquals(VideoMode.FLOATING, state.getMode());
+        videoMode.performClick();
+        assertEquals(VideoMode.EXTERNAL, state.getMode());
+        assertEquals(app.getString(R.string.pf), videoMode.modeText.getText().toString());
+        // The picture-in-picture rows show while the config's feature flag is on.
+        final ConfigManager config = (ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue();
+        config.putValue("feature_enabled", new BooleanConfigValue("feature_enabled", true));
+        assertEquals(View.VISIBLE, pip.firstRow.getVisibility());
+        pip.firstRow.performClick();
+        assertTrue(pip.firstSwitch.isChecked());
+
+        rows.get(1).performClick();
+        assertEquals(StoreActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        final String version = about.versionTextView.getText().toString();
+        assertEquals("1.0", version);
+        final ListenerHub dialogs = (ListenerHub) ((LazyValue) AppComponent.instance.listenerHub).getValue();
+        for (int i = 0; i < 5; i++) {
+            about.versionTextView.performClick();
+        }
+        assertEquals("settings_about_view_dev_alert", dialogs.current.getSeparator());
+        ((kotlin.jvm.functions.Function1) dialogs.firstValues.get("settings_about_view_dev_alert")).invoke(null);
+        ShadowLooper.idleMainLooper();
+        rows = settingsRows(controller.get());
+        assertEquals("DEVELOPER", text(rows.get(rows.size() - 4)));
+        rows.get(rows.size() - 3).performClick();
+        assertEquals(RemoteConfigActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        ((PurchaseFeatures) ((LazyValue) AppComponent.instance.purchaseFeatures).getValue()).setPurchased(true);
+        assertEquals("APPEARANCE", text(settingsRows(controller.get()).get(0)));
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        controller.get().findViewById(ResourceIds.SETTINGS_BUTTON).performClick();
+        ShadowLooper.idleMainLooper();
+        rows = settingsRows(controller.get());
+        assertEquals(app.getString(R.string.pf), ((VideoModeView) rows.get(3)).modeText.getText().toString());
+        assertTrue(((ThemeSwitchLayout) rows.get(4)).firstSwitch.isChecked());
+    }
+
+    /** The settings list's rows, laid out in full. */
+    private static List<View> settingsRows(final MainActivity activity) {
+        final RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerPanelView.class).recycler;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        final List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            final View row = list.getChildAt(i);
+            rows.add(row instanceof ViewGroup && !(row instanceof android.widget.LinearLayout) && ((ViewGroup) row).getChildCount() == 1
+                    && row.getClass() == android.widget.FrameLayout.class ? ((ViewGroup) row).getChildAt(0) : row);
+        }
+        return rows;
+    }
+
+    private static String text(final View row) {
+        return ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString().toUpperCase();
+    }
+
+    private static <T extends View> T find(final View view, final Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -22,19 +22,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 import defpackage.AppComponent;
-import defpackage.BooleanConfigValue;
 import defpackage.ConfigManager;
 import defpackage.ConfigSettings;
+import defpackage.DevOverrideRowView;
+import defpackage.DevOverrideViewHolder;
 import defpackage.EventQueue;
 import defpackage.LazyValue;
+import defpackage.ListenerHub;
 import defpackage.PreferenceToggle;
 
 /**
  * The remote config screen after the app's start (developer toggle on): it lists every config
- * key, counts a device override, and reset drops it (stored too), so the code's default applies.
+ * key with its value; a tap on a key and the dialog's answer override it on this device (the
+ * feature flag then reads on), and reset drops it (stored too), so the code's default applies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigActivityTest {
@@ -53,19 +59,11 @@ public class RemoteConfigActivityTest {
         assertFalse(screen.isFinishing());
 
         final RecyclerView list = screen.findViewById(R.id.vc);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        final StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i) instanceof TextView) {
-                rows.append(((TextView) list.getChildAt(i)).getText()).append('\n');
-            }
-        }
+        final Map<String, DevOverrideRowView> rows = keyRows(list);
         final ConfigSettings settings = (ConfigSettings) ((LazyValue) AppComponent.instance.configSettings).getValue();
         for (Map defaults : new Map[]{(Map) settings.defaults().primary, (Map) settings.defaults().secondary}) {
             for (Object key : defaults.keySet()) {
-                assertTrue(rows + " lacks " + key, rows.toString().contains("key=" + key + ")"));
+                assertTrue(rows.keySet() + " lacks " + key, rows.containsKey(key));
             }
         }
 
@@ -73,15 +71,39 @@ public class RemoteConfigActivityTest {
         assertEquals(View.GONE, reset.getVisibility());
         final ConfigManager config = (ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue();
         final String key = settings.booleanKey;
-        config.putValue(key, new BooleanConfigValue(key, true));
+        final DevOverrideViewHolder row = (DevOverrideViewHolder) rows.get(key).presenter.views.binding;
+        assertEquals("false", row.valueText.getText().toString());
+        // A tap asks for the value; the answer overrides the key on this device.
+        rows.get(key).performClick();
+        final ListenerHub dialogs = (ListenerHub) ((LazyValue) AppComponent.instance.listenerHub).getValue();
+        ((Function1) dialogs.firstValues.get(dialogs.current.getSeparator())).invoke("true");
         assertTrue(config.getBoolean(key));
+        assertTrue(config.getBooleanFromSettings());
+        assertEquals("true", row.valueText.getText().toString());
+        assertEquals(View.VISIBLE, row.resetButton.getVisibility());
         assertEquals("RESET (1)", reset.getText().toString());
         assertEquals(View.VISIBLE, reset.getVisibility());
 
         reset.performClick();
         assertFalse(config.getBoolean(key));
+        assertEquals("false", ((DevOverrideViewHolder) keyRows(list).get(key).presenter.views.binding).valueText.getText().toString());
         assertEquals(View.GONE, reset.getVisibility());
         ((EventQueue) ((LazyValue) AppComponent.instance.eventQueue).getValue()).executor.submit(() -> { }).get();
         assertEquals("{}", app.getSharedPreferences("config_overrides", 0).getString("overrides", null));
+    }
+
+    /** The list's key rows, laid out in full, by key. */
+    private static Map<String, DevOverrideRowView> keyRows(final RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        final Map<String, DevOverrideRowView> rows = new HashMap<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof DevOverrideRowView) {
+                final DevOverrideRowView row = (DevOverrideRowView) list.getChildAt(i);
+                rows.put(((DevOverrideViewHolder) row.presenter.views.binding).keyText.getText().toString(), row);
+            }
+        }
+        return rows;
     }
 }
