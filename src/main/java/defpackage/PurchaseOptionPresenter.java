@@ -42,6 +42,8 @@ public final class PurchaseOptionPresenter implements RecyclerPanelUserAction {
     };
 
     public final Listener4 developerListener = new Listener4(this, 1);
+    /** Tapping the settings section again while on it brings the list back to its top. */
+    public final ListenerEntry sectionListener;
 
     public PurchaseOptionPresenter(ViewModelAdapter view, PreferenceToggle preferenceToggle, PurchaseFeatures purchaseFeatures, PictureInPictureState pictureInPictureState, ConfigManager configManager, NavigationDispatcher navigationDispatcher) {
         this.view = view;
@@ -50,6 +52,7 @@ public final class PurchaseOptionPresenter implements RecyclerPanelUserAction {
         this.pictureInPictureState = pictureInPictureState;
         this.configManager = configManager;
         this.navigationDispatcher = navigationDispatcher;
+        this.sectionListener = new ListenerEntry(new PanelHolder(navigationDispatcher, new BindingHolder(view.delegate)), 6);
     }
 
     /** Fills the page's list with the settings sections. */
@@ -98,6 +101,7 @@ public final class PurchaseOptionPresenter implements RecyclerPanelUserAction {
     public final void onAttachedToWindow() {
         this.purchaseFeatures.addListener(this.purchaseListener);
         this.preferenceToggle.addListener(this.developerListener);
+        this.navigationDispatcher.addListener(this.sectionListener);
         RecyclerPanelView panel = (RecyclerPanelView) this.view.delegate;
         if (panel.recyclerAdapter.items == null) {
             buildRows();
@@ -108,5 +112,6 @@ public final class PurchaseOptionPresenter implements RecyclerPanelUserAction {
     public final void onDetachedFromWindow() {
         this.purchaseFeatures.removeListener(this.purchaseListener);
         this.preferenceToggle.removeListener(this.developerListener);
+        this.navigationDispatcher.removeListener(this.sectionListener);
     }
 }
