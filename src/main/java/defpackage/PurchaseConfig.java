@@ -29,6 +29,8 @@ public final class PurchaseConfig {
     public final ChangeTracker tracker = new ChangeTracker();
     /** Details of the products the store described, by product id (ProductDetailsEntry). */
     public final HashMap productDetails = new HashMap();
+    /** The store connection's state, numbered as StateCallback does (3: connected); the stand-in client is connected from the start. */
+    public int connectionState = 3;
 
     public PurchaseConfig(BillingClientImpl client, Executor executor) {
         this.client = client;

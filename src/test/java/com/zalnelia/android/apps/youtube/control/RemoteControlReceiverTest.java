@@ -82,7 +82,7 @@ public class RemoteControlReceiverTest {
 
     /** The one place these tests choose the video mode. */
     private static void setMode(VideoMode mode) {
-        ((PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue()).mode = mode;
+        ((PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue()).currentMode.setValue(mode);
     }
 
     private static Intent button(int keyCode) {

@@ -26,6 +26,7 @@ import defpackage.DeveloperSettings;
 import defpackage.DownloadManager2;
 import defpackage.DragHelper;
 import defpackage.LazyValue;
+import defpackage.NotDownloadedResult;
 import defpackage.Playlist;
 import defpackage.PlaylistStore2;
 import defpackage.UserActionView7;
@@ -155,13 +156,15 @@ public class DialogActivityTest {
     }
 
     @Test
-    public void deleteRowAsksFirstAndDeletesOnlyOnConfirm() {
+    public void deleteRowAsksFirstAndDeletesOnlyOnConfirm() throws Exception {
         final AppCompatActivity host = host();
         final UserActionView7 row = new UserActionView7(host);
         host.setContentView(row);
         row.setViewModel(new VideoMoreRowViewModel(Collections.singletonList("gwTomato001"), 0, null,
                 VideoMoreRowType.DELETE));
         final DownloadManager2 downloads = (DownloadManager2) component(AppComponent.instance.downloadManager);
+        // The download reads what the folder holds first.
+        waitFor(() -> downloads.getController("gwTomato001").getState() instanceof NotDownloadedResult);
         final Object before = downloads.getController("gwTomato001").getState();
 
         row.button.performClick();

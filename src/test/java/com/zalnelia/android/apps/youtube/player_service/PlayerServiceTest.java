@@ -83,7 +83,7 @@ public class PlayerServiceTest {
 
     /** The one place these tests choose the video mode. */
     private static void setMode(VideoMode mode) {
-        ((PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue()).mode = mode;
+        ((PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue()).currentMode.setValue(mode);
     }
 
     @Test
