@@ -249,7 +249,7 @@ public final class DispatchFunction implements SingleArgFunction {
                 } else {
                     PictureInPictureState playbackIdUpdater = settings.playbackModes;
                     List ids = Collections.singletonList(update);
-                    StringFormat.playVideos((DragHelper) playbackIdUpdater.floatingPlayerManager, ids, 0, null, null, 12);
+                    StringFormat.play(playbackIdUpdater, ids, 0, null, 12);
                 }
                 return unit;
 

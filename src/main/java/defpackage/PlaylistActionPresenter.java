@@ -65,7 +65,7 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
                         if (list.isEmpty()) {
                             cameraInfoBar.showToastText("Oops something went wrong, no video", false);
                         } else {
-                            StringFormat.playVideos((DragHelper) this.playlistRepository.floatingPlayerManager, list, 0, null, null, 12);
+                            StringFormat.play(this.playlistRepository, list, 0, null, 12);
                         }
                         // The selection is cleared even when the video list was empty.
                         this.selectionState.select(null);
@@ -128,7 +128,7 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
                         if (((ArrayList) x).isEmpty()) {
                             cameraInfoBar.showToastText("Oops something went wrong, no video", false);
                         } else {
-                            StringFormat.playVideos((DragHelper) this.playlistRepository.floatingPlayerManager, x, 0, null, null, 12);
+                            StringFormat.play(this.playlistRepository, x, 0, null, 12);
                         }
                         this.selectionState.select(null);
                     } else {

@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * The player of the queue: whatever queues videos (a list's play button, a tapped row, a video's
- * menu) opens the player screen on the queue, at the video it starts from.
+ * menu) plays the queue, from the video it starts at, as the video mode says: the player screen in
+ * the app, the floating player, or the video's page handed to another app.
  */
 public final class PlaylistPlayer {
     public final Context context;
@@ -37,6 +38,15 @@ public final class PlaylistPlayer {
 
     private void openPlayer() {
         if (this.queue.index < 0) {
+            return;
+        }
+        PictureInPictureState state = (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue();
+        if (state.getMode() == VideoMode.FLOATING) {
+            ((DragHelper) state.floatingPlayerManager).showFloatingPlayer(new ArrayList(this.queue.items), this.queue.index, null, null);
+            return;
+        }
+        if (state.getMode() == VideoMode.EXTERNAL) {
+            ((BrowserLauncher) ((LazyValue) AppComponent.instance.browserLauncher).getValue()).openUrl("https://www." + LazyFactory.getYoutubeDomain() + "/watch?v=" + this.queue.items.get(this.queue.index));
             return;
         }
         Intent intent = PlayerActivity.createIntent(this.context, new ArrayList<String>(this.queue.items), this.queue.index);

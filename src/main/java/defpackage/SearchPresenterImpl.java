@@ -235,7 +235,10 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
         });
     }
 
-    /** Plays the video in the player panel, with every video of the results as its queue. */
+    /**
+     * Plays the video with every video of the results as its queue: in the app, in the player panel;
+     * otherwise as the video mode says.
+     */
     @Override
     public void onVideoClicked(final AbstractPlaceholder data) {
         if (!(data instanceof VideoItem2)) {
@@ -244,15 +247,22 @@ public final class SearchPresenterImpl implements SearchScreenPresenter, Reposit
         final String videoId = ((VideoItem2) data).video.youtubeId;
         // The panel plays tracks: a video by its id (uri), with its title and channel.
         final ArrayList<Track> videoIds = new ArrayList<>();
+        final ArrayList<String> ids = new ArrayList<>();
         for (final AbstractPlaceholder result : state.getResults()) {
             if (result instanceof VideoItem2) {
                 final YoutubeVideo video = ((VideoItem2) result).video;
                 videoIds.add(new Track(0L, video.youtubeId, video.title, 0L, video.channelTitle, 0L, null, 0L));
+                ids.add(video.youtubeId);
             }
         }
         analytics.logEvent("search_video_clicked", null);
         state.setPlayingVideoId(videoId);
         view.dismissKeyboard();
+        final PictureInPictureState modes = (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue();
+        if (modes.getMode() != VideoMode.IN_APP) {
+            StringFormat.play(modes, ids, ids.indexOf(videoId), null, 12);
+            return;
+        }
         view.startVideo(videoId, videoIds);
         // An expanded panel stays expanded.
         if (view.isPlayerPanelHidden()) {

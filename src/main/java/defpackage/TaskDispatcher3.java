@@ -87,7 +87,7 @@ public final class TaskDispatcher3 implements Provider2 {
             case 6:
                 ShareReceiverPresenter shareReceiverPresenter = (ShareReceiverPresenter) this.target;
                 PlaylistOpenAction logger3 = (PlaylistOpenAction) this.payload;
-                StringFormat.playVideos((DragHelper) shareReceiverPresenter.pictureInPictureState.floatingPlayerManager, Collections.singletonList(logger3.item), 0, null, null, 12);
+                StringFormat.play(shareReceiverPresenter.pictureInPictureState, Collections.singletonList(logger3.item), 0, null, 12);
                 shareReceiverPresenter.finishActivity();
                 shareReceiverPresenter.shareState.pending = null;
                 return kotlin.Unit.INSTANCE;

@@ -105,10 +105,10 @@ public final class VideoCardPresenter2 implements StateCallbacks {
       // A card with neither a playlistId nor an origin plays only its own video at index 0;
       // otherwise the whole videoIds list plays from the card's index.
       if (playlistId == null && recyclerItem.origin == null) {
-        StringFormat.playVideos((DragHelper) toaster.floatingPlayerManager, Collections.singletonList(videoId), 0, null, null, 12);
+        StringFormat.play(toaster, Collections.singletonList(videoId), 0, null, 12);
         return;
       }
-      StringFormat.playVideos((DragHelper) toaster.floatingPlayerManager, recyclerItem.videoIds, recyclerItem.index, null, null, 12);
+      StringFormat.play(toaster, recyclerItem.videoIds, recyclerItem.index, null, 12);
       return;
     }
     if (playerSource.isCurrentPlaying()) {

@@ -11,7 +11,11 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import defpackage.AppComponent;
 import defpackage.BaseUrlImpl;
+import defpackage.LazyValue;
+import defpackage.PictureInPictureState;
+import defpackage.VideoMode;
 import stubs.site.SiteServer;
 
 /**
@@ -51,5 +55,10 @@ public final class TestSite extends ExternalResource {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Chooses the video mode, through its stored value as the settings row stores it. */
+    public static void setVideoMode(VideoMode mode) {
+        ((PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue()).currentMode.setValue(mode);
     }
 }

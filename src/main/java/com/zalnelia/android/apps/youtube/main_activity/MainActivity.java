@@ -47,8 +47,6 @@ import defpackage.OnPreDrawRunner;
 import defpackage.PauseEvent;
 import defpackage.PlaybackLauncher;
 import defpackage.PlayerQueue;
-import defpackage.StringFormat;
-import defpackage.DragHelper;
 import defpackage.PlaylistOpenAction;
 import defpackage.Preconditions;
 import defpackage.ReportingSession;
@@ -248,9 +246,7 @@ public final class MainActivity extends BaseActivity {
                 // first so a later create does not replay it, then the activity finishes.
                 final ShareContent pending = shareState.pending;
                 if (pending instanceof PlaylistOpenAction) {
-                    // The queue alone opens nothing: the video opens in the floating player, as
-                    // the share screen opens it.
-                    StringFormat.playVideos((DragHelper) ((LazyValue) AppComponent.instance.dragHelper).getValue(),
+                    PlaybackLauncher.play((PlayerQueue) presenter.playerQueue,
                             Collections.singletonList(((PlaylistOpenAction) pending).item), 0, null, null, 28);
                     shareState.pending = null;
                     hostActivity.finish();

@@ -1,5 +1,7 @@
 package com.zalnelia.android.apps.youtube.channel_activity;
 
+import com.zalnelia.android.apps.youtube.TestSite;
+
 import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import defpackage.AppComponent;
+import defpackage.VideoMode;
 import defpackage.BaseUrlImpl;
 import defpackage.BooleanConfigValue;
 import defpackage.ChannelFavoriteManager;
@@ -103,6 +106,7 @@ public class ChannelActivityTest {
 
     @Test
     public void aChannelListsItsVideosAndItsFavouriteSurvivesARestart() throws Exception {
+        TestSite.setVideoMode(VideoMode.IN_APP);
         final ChannelActivity garden = open("UCstandinGardenWorkshop1", 4);
         final VideoListAdapter adapter = (VideoListAdapter) ((RecyclerView) garden.findViewById(ResourceIds.view_videos_recycler_view)).getAdapter();
         assertEquals("Growing tomatoes in containers", adapter.items.get(0).video.title);
@@ -162,6 +166,7 @@ public class ChannelActivityTest {
 
     @Test
     public void aVideosMoreSheetOpensFromItsRowAndItsRowsPlayOrQueueTheVideo() throws Exception {
+        TestSite.setVideoMode(VideoMode.IN_APP);
         final ChannelActivity garden = open("UCstandinGardenWorkshop1", 4);
         final RecyclerView list = garden.findViewById(ResourceIds.view_videos_recycler_view);
         waitFor(() -> list.findViewHolderForAdapterPosition(3) != null);

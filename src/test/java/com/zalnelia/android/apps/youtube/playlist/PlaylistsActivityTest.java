@@ -37,6 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import defpackage.AppComponent;
+import defpackage.VideoMode;
 import defpackage.DatabaseBuilder;
 import defpackage.LazyValue;
 import defpackage.PlayerQueue;
@@ -59,6 +60,7 @@ public class PlaylistsActivityTest {
 
     @Test
     public void createAddAndListThroughTheDatabase() {
+        TestSite.setVideoMode(VideoMode.IN_APP);
         final Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
 
@@ -157,6 +159,7 @@ public class PlaylistsActivityTest {
 
     @Test
     public void aPlaylistsRowsShowTheSitesDetailsAndATapPlaysFromThatRow() throws Exception {
+        TestSite.setVideoMode(VideoMode.IN_APP);
         final Context app = RuntimeEnvironment.getApplication();
         final PlaylistManager manager = (PlaylistManager) ((LazyValue) AppComponent.instance.playlistsManager).getValue();
         shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.TestSite;
 import com.zalnelia.android.apps.youtube.channel_activity.ChannelActivity;
 import com.zalnelia.android.apps.youtube.main_activity.MainActivity;
+import com.zalnelia.android.apps.youtube.player_service.PlayerService;
 import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
 import com.zalnelia.android.apps.youtube.videos_activity.VideosActivity;
 import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -42,7 +45,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import defpackage.AppComponent;
+import defpackage.VideoMode;
 import defpackage.BaseUrlImpl;
+import defpackage.DragHelper;
 import defpackage.LazyValue;
 import defpackage.PlaylistRepository;
 import defpackage.ResourceIds;
@@ -65,6 +70,7 @@ public class SearchActivityTest {
 
     @Test
     public void homeSearchShowsTheSiteResultsPlaysATappedVideoAndShowsNoInternetWhenTheSiteIsDown() throws Exception {
+        TestSite.setVideoMode(VideoMode.IN_APP);
         final SearchActivity activity = openFromHome();
         search(activity, "tomato");
         final RecyclerView results = activity.findViewById(ResourceIds.search_activity_recycler_view);
@@ -98,6 +104,33 @@ public class SearchActivityTest {
         noInternet.findViewById(R.id.xd).performClick();
         idleUntil(() -> noInternet.getVisibility() == View.GONE && results.getChildCount() > 0);
         assertTrue(rowTitles(results).contains("Hot compost in 18 days"));
+    }
+
+    @Test
+    public void outsideTheAppATappedVideoPlaysAsTheVideoModeSays() throws Exception {
+        final Context app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        TestSite.setVideoMode(VideoMode.FLOATING);
+        final SearchActivity activity = openFromHome();
+        search(activity, "tomato");
+        final RecyclerView results = activity.findViewById(ResourceIds.search_activity_recycler_view);
+        idleUntil(() -> results.getChildCount() > 0);
+
+        // Floating: the floating player plays it, with the results as its list, and the background
+        // service starts for it (its notification: PlayerServiceTest); the panel stays hidden.
+        results.getChildAt(1).performClick();
+        idle();
+        final DragHelper floating = (DragHelper) ((LazyValue) AppComponent.instance.dragHelper).getValue();
+        assertEquals("kbSoup00002", floating.getCurrentYoutubeId());
+        assertEquals(PlayerService.class.getName(), shadowOf((Application) app).getNextStartedService().getComponent().getClassName());
+        assertEquals(SlidingUpPanelLayout.PanelState.HIDDEN, ((SlidingUpPanelLayout) activity.findViewById(ResourceIds.search_activity_sliding_panel)).getPanelState());
+
+        // In another app: the video's page is handed to the app that views it.
+        TestSite.setVideoMode(VideoMode.EXTERNAL);
+        results.getChildAt(0).performClick();
+        final Intent[] opened = new Intent[1];
+        idleUntil(() -> (opened[0] = shadowOf((Application) app).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(opened[0].getAction()));
+        assertEquals("https://www.youtube.com/watch?v=gwTomato001", opened[0].getDataString());
     }
 
     @Test
