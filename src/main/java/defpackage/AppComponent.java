@@ -481,7 +481,13 @@ public final class AppComponent {
     public final Object playlistMoreState = new LazyValue(() -> new PlaylistMoreState());
     public final Object playlistMoreViewModel = new LazyValue(() -> new PlaylistMoreViewModel());
     /** The video site's playlists the user saved (PlaylistRepository), kept in their database. */
-    public final Object playlistRepository = new LazyValue(() -> new PlaylistRepository((Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue(), ((com.zalnelia.android.apps.youtube.youtube_playlist.YoutubePlaylistDatabase) ((LazyValue) this.youtubePlaylistDatabase).getValue()).playlistDao(), (ListSink) ((LazyValue) this.listSink).getValue()));
+    public final Object playlistRepository = new LazyValue(() -> {
+        PlaylistRepository repository = new PlaylistRepository((Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue(), ((com.zalnelia.android.apps.youtube.youtube_playlist.YoutubePlaylistDatabase) ((LazyValue) this.youtubePlaylistDatabase).getValue()).playlistDao(), (ListSink) ((LazyValue) this.listSink).getValue());
+        // sync loads from the site and logs the failures to the crash reporter.
+        repository.store = new PlaylistSource((YoutubeExtractor) ((LazyValue) this.youtubeExtractor).getValue());
+        repository.errorHandler = ((LazyValue) this.trackedRequest).getValue();
+        return repository;
+    });
     /** The saved site playlists' database (YoutubePlaylistDatabase). */
     public final Object youtubePlaylistDatabase = new LazyValue(() -> new DatabaseBuilder(getContext(), com.zalnelia.android.apps.youtube.youtube_playlist.YoutubePlaylistDatabase.class, "youtube_playlist_database").build());
     public final Object preferenceStore = new LazyValue(() -> new PreferenceStore(getContext()));

@@ -17,7 +17,8 @@ import java.util.List;
  * null counting as empty) and then call one of the notify methods. kind tells which screen the
  * adapter serves. Rows are made by item class: a View item is shown as itself; a String, and the
  * remote config and launch statistics list heads, as a header line; a remote config key as its
- * override row (DevOverridePresenter); FeatureKey2 and Dimension as spacers; a downloaded video
+ * override row (DevOverridePresenter); a site playlist's MenuAction as its action row (PlaylistRowView);
+ * FeatureKey2 and Dimension as spacers; a downloaded video
  * (VideoCardState) as a DownloadItemView; any other item as a title and a value (durations, launch
  * steps with their measured time, purchase steps and properties). The pager form (four lazy tab views)
  * shows, for each page tag in items, the matching tab view filling the page.
@@ -102,6 +103,12 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (itemClass == DevOverrideItem.class) {
             return new RowHolder(new DevOverrideRowView(parent.getContext()));
         }
+        if (itemClass == MenuAction.class) {
+            // A site playlist's more-sheet entry: its row shows the action and performs it.
+            PlaylistRowView actionRow = new PlaylistRowView(parent.getContext());
+            actionRow.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RowHolder(actionRow);
+        }
         if (itemClass == FeatureKey2.class || itemClass == Dimension.class) {
             // Spacers: FeatureKey2 ends a list, a Dimension holds its height in dp.
             View spacer = new View(parent.getContext());
@@ -149,6 +156,8 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
             container.removeAllViews();
             container.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     this.kind == KIND_PAGER ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT));
+        } else if (row instanceof PlaylistRowView) {
+            ((PlaylistRowView) row).setAction((MenuAction) item);
         } else if (row instanceof DevOverrideRowView) {
             DevOverridePresenter presenter = ((DevOverrideRowView) row).presenter;
             presenter.setListener((DevOverrideItem) item);

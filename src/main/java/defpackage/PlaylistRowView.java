@@ -2,23 +2,19 @@ package defpackage;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 /**
- * A row of the playlist "more" menu: its label; a click performs the row's action through the presenter, built lazily (ViewFactory index 1).
+ * A row of the playlist "more" menu: the icon and label of its action (the presenter fills the
+ * PlaylistActionView it is); a click performs the row's action through the presenter, built lazily (ViewFactory index 1).
  */
-public final class PlaylistRowView extends FrameLayout {
+public final class PlaylistRowView extends PlaylistActionView {
 
-    public final TextView labelView;
     public final Object userActionLazy;
 
     public PlaylistRowView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.labelView = new TextView(context);
         int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
-        this.labelView.setPadding(padding, padding, padding, padding);
-        addView(this.labelView);
+        setPadding(padding, padding, padding, padding);
         this.userActionLazy = LazyFactory.lazy(3, new ViewFactory(this, 1));
         setOnClickListener(v -> getUserAction().performAction());
     }
