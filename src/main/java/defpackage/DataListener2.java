@@ -34,6 +34,10 @@ public final class DataListener2 {
                     presenter.updateSubtitle();
                     presenter.updateLiveBadge();
                     presenter.updateThumbnail();
+                    // The title, duration and the missing-details placeholder follow the video's details too.
+                    presenter.updateChannelName();
+                    presenter.updateLiveIndicator();
+                    presenter.updateLoadingIndicator();
                 }
                 return;
             }

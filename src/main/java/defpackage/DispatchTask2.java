@@ -497,7 +497,7 @@ public final class DispatchTask2 implements Runnable {
             ItemTracker tracker = (ItemTracker)this.second;
             String id = (String)this.third;
             if(video != null) {
-               ListSink sink = (ListSink)tracker.executor;
+               ListSink sink = ((MarkerListenerImpl)tracker.executor).videos;
                Objects.requireNonNull(sink);
                sink.push(Collections.singletonList(video));
             }

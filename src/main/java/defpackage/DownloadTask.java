@@ -315,7 +315,7 @@ public final class DownloadTask implements DownloadController {
                             presenter.updateStatus();
                             // Status is redrawn on every change. Actions are redrawn only on
                             // Completed or Idle.
-                            if (!(baseUrlState instanceof CompletedState) && !(baseUrlState instanceof NotDownloadedResult)) {
+                            if (!(baseUrlState instanceof LiveContent) && !(baseUrlState instanceof NotDownloadedResult)) {
                                 continue;
                             }
                             presenter.updateActions();
@@ -339,7 +339,7 @@ public final class DownloadTask implements DownloadController {
                             // progress, Initializing and Idle are ignored. Any other state reaches
                             // noMatchingBranch.
                             if (!baseUrlState.equals(UnavailableResult.INSTANCE) && !baseUrlState.equals(DeletingState.INSTANCE)) {
-                                if (baseUrlState instanceof CompletedState) {
+                                if (baseUrlState instanceof LiveContent) {
                                     presenter.refresh();
                                     continue;
                                 }

@@ -53,7 +53,7 @@ public class DownloadTaskAction implements Runnable {
             case 1: {
                 File file = task.getFile();
                 if (task.getFullyDownloadedFile().exists() && file.exists()) {
-                    post(new CompletedState(file.length()));
+                    post(new LiveContent(file.length(), false));
                 } else {
                     post(NotDownloadedResult.INSTANCE);
                 }
@@ -109,7 +109,7 @@ public class DownloadTaskAction implements Runnable {
                     }
                 }
                 task.getFullyDownloadedFile().createNewFile();
-                post(new CompletedState(done));
+                post(new LiveContent(done, false));
             } finally {
                 connection.disconnect();
             }

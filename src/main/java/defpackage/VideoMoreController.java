@@ -21,7 +21,7 @@ public final class VideoMoreController extends VideoDownloadPresenter implements
         this.updater = updater;
     }
 
-    /** The sheet's rows, one per action on the item's video. */
+    /** The sheet's rows, one per action on the item's video (download: delete once downloaded). */
     public static final VideoMoreRowType[] ROW_TYPES = {VideoMoreRowType.PLAY_FROM_HERE, VideoMoreRowType.PLAY_NEXT,
             VideoMoreRowType.WATCH_LATER, VideoMoreRowType.START_DOWNLOAD, VideoMoreRowType.SHARE, VideoMoreRowType.OPEN_IN_BROWSER};
 
@@ -33,7 +33,12 @@ public final class VideoMoreController extends VideoDownloadPresenter implements
         VideoMoreViewModel item = this.updater.currentItem;
         java.util.ArrayList rows = new java.util.ArrayList();
         if (item != null) {
+            // A video whose file is on the device offers to delete it instead of downloading it.
+            boolean downloaded = item.currentId != null && this.downloadManager.getController(item.currentId).getState() instanceof LiveContent;
             for (VideoMoreRowType type : ROW_TYPES) {
+                if (downloaded && type == VideoMoreRowType.START_DOWNLOAD) {
+                    type = VideoMoreRowType.DELETE;
+                }
                 UserActionView7 row = new UserActionView7(content.getContext());
                 row.setViewModel(new VideoMoreRowViewModel(item.items, item.index, item.playlistId, type));
                 rows.add(row);

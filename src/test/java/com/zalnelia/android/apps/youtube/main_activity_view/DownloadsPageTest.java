@@ -5,17 +5,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.TestSite;
+import com.zalnelia.android.apps.youtube.channel_activity.ChannelActivity;
+import com.zalnelia.android.apps.youtube.dialog_activity.DialogActivity;
 import com.zalnelia.android.apps.youtube.main_activity.MainActivity;
+import com.zalnelia.android.apps.youtube.player_activity.PlayerActivity;
+import com.zalnelia.android.apps.youtube.video_more_view.VideoMoreView;
+import com.zalnelia.android.apps.youtube.video_more_view.VideoMoreViewContent;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,10 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.List;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -35,19 +40,21 @@ import defpackage.AppComponent;
 import defpackage.BooleanConfigValue;
 import defpackage.ConfigManager;
 import defpackage.ConfigSettings;
-import defpackage.DownloadController;
-import defpackage.DragHelper;
 import defpackage.DownloadItemView;
 import defpackage.DownloadManager2;
 import defpackage.LazyValue;
 import defpackage.NotDownloadedResult;
 import defpackage.ResourceIds;
+import defpackage.UserActionView7;
+import defpackage.VideoListAdapter;
+import defpackage.ViewIds;
 
 /**
  * Downloads from the app's start, for a user who bought the full version (the test's own purchase)
- * with downloads turned on (the config override, as the remote-config screen sets it): a download
- * writes the site's stream into the downloads folder, the Downloads tab appears and its page lists
- * the video, its play button plays it; deleted, its files and the tab go.
+ * with downloads turned on (the config override, as the remote-config screen sets it): a channel's
+ * video downloaded from its "more" sheet is written to the downloads folder, the Downloads tab
+ * appears and lists it with its title, a tap plays it, and deleted from its card's "more" sheet
+ * after the confirmation, its file and the tab go.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsPageTest {
@@ -60,53 +67,70 @@ public class DownloadsPageTest {
     }
 
     @Test
-    public void aDownloadWritesTheFileTheDownloadsTabListsItAndDeleteRemovesIt() throws Exception {
-        final Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, null);
-        final Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void aVideoDownloadedFromItsSheetIsListedPlaysAndIsDeletedFromItsCard() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         BillingClient.setPurchases(Collections.singletonList(new Purchase("{\"productId\":\"full_version\"}", "")));
-        shadowOf(Looper.getMainLooper()).idle();
         final String key = new ConfigSettings().booleanKey;
         ((ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue()).putValue(key, new BooleanConfigValue(key, true));
         final View downloadsTab = main.findViewById(ResourceIds.DOWNLOAD_BUTTON);
         assertEquals(View.GONE, downloadsTab.getVisibility());
 
+        // A channel's first video, downloaded from its "more" sheet.
+        ChannelActivity.navigator.start(main, "UCstandinGardenWorkshop1");
+        final ChannelActivity channel = Robolectric.buildActivity(ChannelActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        final RecyclerView videos = channel.findViewById(ResourceIds.view_videos_recycler_view);
+        waitFor(() -> videos.findViewHolderForAdapterPosition(0) != null);
+        ((VideoListAdapter.RowHolder) videos.findViewHolderForAdapterPosition(0)).more.performClick();
+        // The sheet's video reads what the downloads folder holds first ("Preparing the download" till then).
         final DownloadManager2 downloads = (DownloadManager2) ((LazyValue) AppComponent.instance.downloadManager).getValue();
-        final DownloadController download = downloads.getController("gwTomato001");
-        // The download reads what the folder holds first; only then does it take a request.
-        waitFor(() -> download.getState() instanceof NotDownloadedResult);
-        download.download();
-        final File file = new File(context.getFilesDir(), "youtube/gwTomato001.mp4");
+        waitFor(() -> downloads.getController("gwTomato001").getState() instanceof NotDownloadedResult);
+        row((VideoMoreView) channel.findViewById(R.id.view_videos_more), "Download").button.performClick();
+        final File file = new File(app.getFilesDir(), "youtube/gwTomato001.mp4");
         waitFor(() -> new File(file.getParentFile(), "gwTomato001_fully_downloaded").exists());
         assertTrue(file.length() > 0);
 
+        // The Downloads tab lists it under its title; a tap plays it.
         waitFor(() -> downloadsTab.getVisibility() == View.VISIBLE);
         downloadsTab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        final RecyclerView list = main.findViewById(R.id.library_recycler);
-        waitFor(() -> list.isShown() && row(list) != null);
-        assertEquals(View.VISIBLE, row(list).cardView.getVisibility());
+        waitFor(() -> card(main) != null && "Growing tomatoes in containers".contentEquals(card(main).titleText.getText()));
+        card(main).cardView.performClick();
+        final Intent player = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(new JSONArray(Collections.singletonList("gwTomato001")).toString(), player.getStringExtra(PlayerActivity.EXTRA_IDS));
 
-        // The page's play button plays the downloaded videos in the floating player.
-        ShadowSettings.setCanDrawOverlays(true);
-        main.findViewById(R.id.library_play).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("gwTomato001", ((DragHelper) ((LazyValue) AppComponent.instance.dragHelper).getValue()).getCurrentYoutubeId());
-
-        // Deleted, the files go, and with no download left so does the tab.
-        download.delete();
+        // Its card's "more" sheet deletes it once confirmed: the file and the tab go.
+        card(main).actionButton.performClick();
+        row((VideoMoreView) main.findViewById(R.id.library_more), "Delete download").button.performClick();
+        final Intent dialog = shadowOf(app).getNextStartedActivity();
+        Robolectric.buildActivity(DialogActivity.class, dialog).setup().get().findViewById(ViewIds.confirm).performClick();
         waitFor(() -> !file.exists() && downloadsTab.getVisibility() == View.GONE);
     }
 
-    private static DownloadItemView row(final RecyclerView list) {
+    /** The Downloads page's card, once the page shows it. */
+    private static DownloadItemView card(final MainActivity main) {
+        final RecyclerView list = main.findViewById(R.id.library_recycler);
+        if (list == null) {
+            return null;
+        }
         for (int i = 0; i < list.getChildCount(); i++) {
-            final View child = list.getChildAt(i);
-            if (child instanceof DownloadItemView) {
-                return (DownloadItemView) child;
+            if (list.getChildAt(i) instanceof DownloadItemView) {
+                return (DownloadItemView) list.getChildAt(i);
             }
         }
         return null;
+    }
+
+    /** The open sheet's row with the label. */
+    private static UserActionView7 row(final VideoMoreView sheet, final String label) {
+        assertEquals(View.VISIBLE, sheet.getVisibility());
+        for (Object row : (List) ((VideoMoreViewContent) sheet.getChildAt(0)).adapter.items) {
+            if (label.contentEquals(((UserActionView7) row).titleView.getText())) {
+                return (UserActionView7) row;
+            }
+        }
+        throw new AssertionError("no row " + label);
     }
 }
