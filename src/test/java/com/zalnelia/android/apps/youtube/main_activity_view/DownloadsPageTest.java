@@ -47,6 +47,7 @@ import defpackage.NotDownloadedResult;
 import defpackage.ResourceIds;
 import defpackage.UserActionView7;
 import defpackage.VideoListAdapter;
+import defpackage.VideoMode;
 import defpackage.ViewIds;
 
 /**
@@ -96,6 +97,8 @@ public class DownloadsPageTest {
         waitFor(() -> downloadsTab.getVisibility() == View.VISIBLE);
         downloadsTab.performClick();
         waitFor(() -> card(main) != null && "Growing tomatoes in containers".contentEquals(card(main).titleText.getText()));
+        // In the app's own player (the video mode the settings store).
+        TestSite.setVideoMode(VideoMode.IN_APP);
         card(main).cardView.performClick();
         final Intent player = shadowOf(app).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
