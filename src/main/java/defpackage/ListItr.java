@@ -1,17 +1,17 @@
 package defpackage;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.ListIterator;
 
 /**
  * Read-only list iterator; add and set always throw.
  */
-public final class ListItr extends e04 implements ListIterator {
+public final class ListItr extends UnmodifiableIterator implements ListIterator {
     public int cursor;
     public final TrackList backingList;
     public final int size;
 
     public ListItr(final TrackList backingList, final int index) {
-        super(0);
         // The size is read once, so the list must keep its length while iterating.
         this.size = backingList.size();
         // index may range over 0..size inclusive; size starts at the end, ready for previous().

@@ -3,7 +3,7 @@ package defpackage;
 /**
  * Callback that ignores every event.
  */
-public final class NoOpCallback3 implements Callback2 {
+public final class NoOpCallback3 implements Callback7 {
    public NoOpCallback3() {
       super();
    }

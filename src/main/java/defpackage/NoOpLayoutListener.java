@@ -3,7 +3,7 @@ package defpackage;
 /**
  * Both layout callbacks do nothing.
  */
-public final class NoOpLayoutListener implements LayoutListener {
+public final class NoOpLayoutListener implements WindowListener2 {
     @Override
     public final void onAttachedToWindow() {
     }

@@ -11,7 +11,7 @@ public abstract class PurchaseSwitchMap {
     public static final int[] $SwitchMap$defpackage$PurchaseType;
 
     static {
-        int[] firstMap = new int[d70.enumValues(3).length];
+        int[] firstMap = new int[Strings.enumValues(3).length];
         // Each store has its own try, so a NoSuchFieldError leaves one slot at 0 instead of
         // failing class initialisation.
         try {
@@ -23,7 +23,7 @@ public abstract class PurchaseSwitchMap {
         try {
             firstMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] secondMap = new int[d70.enumValues(5).length];
+        int[] secondMap = new int[Strings.enumValues(5).length];
         try {
             secondMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -39,7 +39,7 @@ public abstract class PurchaseSwitchMap {
         try {
             secondMap[4] = 5;
         } catch (NoSuchFieldError e) {}
-        int[] purchaseTypeMap = new int[PurchaseType.values().length];
+        int[] purchaseTypeMap = new int[ProductType.values().length];
         try {
             purchaseTypeMap[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Marker interface that adds no members to BaseMarker.
+ * Marker class that adds no members to BaseMarker.
  */
-public interface TrackMarker extends BaseMarker {
+public abstract class TrackMarker extends BaseMarker {
 }
