@@ -1,5 +1,6 @@
 package defpackage;
 
+import androidx.collection.SimpleArrayMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -8,16 +9,16 @@ import java.util.Map;
  * iteration moves on.
  */
 public final class MapEntryIterator implements Iterator, Map.Entry {
-    public final ArrayMapCore container;
+    public final SimpleArrayMap container;
     public int end;
     public int index;
     public boolean valid;
 
-    public MapEntryIterator(ArrayMapCore tArrayMap) {
+    public MapEntryIterator(SimpleArrayMap tArrayMap) {
         this.container = tArrayMap;
         // end is fixed at construction and only lowered by remove. Changes made to the container
         // by other means are not tracked.
-        this.end = tArrayMap.size - 1;
+        this.end = tArrayMap.size() - 1;
         this.index = -1;
     }
 
@@ -66,7 +67,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         // Follows the Map.Entry rule of key hash XOR value hash, with null counting as 0.
         int hashCode;
         if (this.valid) {
-            StringMap tArrayMap = this.container;
+            SimpleArrayMap tArrayMap = this.container;
             int i = this.index;
             Object keyAt = tArrayMap.keyAt(i);
             Object valueAt = tArrayMap.valueAt(i);

@@ -1,23 +1,24 @@
 package defpackage;
 
 import android.database.DataSetObserver;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * Data changes act only while the popup is showing; invalidation always dismisses it.
  */
 public final class PopupDataSetObserver extends DataSetObserver {
 
-    public final al1 a;
+    public final ListPopupWindow a;
 
-    public PopupDataSetObserver(al1 popup) {
+    public PopupDataSetObserver(ListPopupWindow popup) {
         this.a = popup;
     }
 
     @Override
     public final void onChanged() {
-        al1 popup = this.a;
-        if (popup.Q.isShowing()) {
-            popup.c();
+        ListPopupWindow popup = this.a;
+        if (popup.isShowing()) {
+            popup.show();
         }
     }
 

@@ -7,8 +7,8 @@ import java.util.ArrayList;
  * initialization.
  */
 public final class ToggleableSetting extends InitializableFeature {
-    public static final String KEY_ENABLED = "enabled";
-    public static final String KEY_TIMEOUT = "timeout_ms";
+    public static final String KEY_ENABLED = "enable";
+    public static final String KEY_TIMEOUT = "minimum_duration_ms";
     public final Clock4 dispatcher;
     public final Clock3 executor;
     public boolean isEnabled;
@@ -50,7 +50,7 @@ public final class ToggleableSetting extends InitializableFeature {
         long timeoutMillis = this.timeoutMillis;
         // The current values are captured now and handed to the dispatcher, so later changes do
         // not alter this task.
-        InitialStateTask initialStateTask = new InitialStateTask(this, isEnabled, timeoutMillis);
+        DelayedFetchRunnable initialStateTask = new DelayedFetchRunnable(this, isEnabled, timeoutMillis);
         this.store.execute(initialStateTask);
     }
 
