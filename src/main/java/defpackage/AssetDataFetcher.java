@@ -3,6 +3,7 @@ package defpackage;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.util.Log;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -58,16 +59,16 @@ public final class AssetDataFetcher implements RequestTask {
     }
 
     @Override
-    public final void execute(Priority2 priority, FetchCallback callback) {
+    public final void execute(Priority2 priority, DataFetcher.DataCallback callback) {
         try {
             switch (this.kind) {
                 case 0:
                     data = assetManager.openFd(assetPath);
-                    callback.onLoaded(data);
+                    callback.onDataReady(data);
                     return;
                 default:
                     data = assetManager.open(assetPath);
-                    callback.onLoaded(data);
+                    callback.onDataReady(data);
                     return;
             }
         } catch (IOException e) {
@@ -75,7 +76,7 @@ public final class AssetDataFetcher implements RequestTask {
                 Log.d("AssetPathFetcher", "Failed to load data from asset manager", e);
             }
 
-            callback.onFailed(e);
+            callback.onLoadFailed(e);
         }
     }
 }

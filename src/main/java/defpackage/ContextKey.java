@@ -13,6 +13,8 @@ import java.util.TimeZone;
  */
 public final class ContextKey {
     public static final PreferenceKey COUNT_KEY = new PreferenceKey("fire-count");
+    /** The time in ms of the last heartbeat stored for all SDKs together. */
+    public static final PreferenceKey SEEK_TIME_MS = new PreferenceKey("fire-global");
 
     public final Context context;
     public final String name;

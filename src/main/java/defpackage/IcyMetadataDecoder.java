@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataDecoder extends ContextAttributes {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
     /**
      * Matches key='value'; pairs. The non-greedy groups end each pair at its first "';".
      */
@@ -16,7 +16,7 @@ public final class IcyMetadataDecoder extends ContextAttributes {
     public final CharsetDecoder utf8Decoder = StandardCharsets.UTF_8.newDecoder();
     public final CharsetDecoder latin1Decoder = StandardCharsets.ISO_8859_1.newDecoder();
 
-    @Override // defpackage.ContextAttributes
+    @Override // defpackage.SimpleMetadataDecoder
     public final DecodeResult decode(TimedViewHolder viewHolder, ByteBuffer byteBuffer) {
         String str;
         CharsetDecoder charsetDecoder2 = this.utf8Decoder;

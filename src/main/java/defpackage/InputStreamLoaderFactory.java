@@ -1,14 +1,15 @@
 package defpackage;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Creates loaders for InputStream sources; getType reports InputStream as the handled class.
  */
 public final class InputStreamLoaderFactory implements ClassMapper {
-    public final LoaderFactory loader;
+    public final ArrayPool loader;
 
-    public InputStreamLoaderFactory(LoaderFactory loaderFactory) {
+    public InputStreamLoaderFactory(ArrayPool loaderFactory) {
         this.loader = loaderFactory;
     }
 

@@ -3,6 +3,7 @@ package defpackage;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Log;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -44,11 +45,11 @@ public abstract class LocalUriDataFetcher implements RequestTask {
     }
 
     @Override
-    public final void execute(Priority2 priority, FetchCallback callback) {
+    public final void execute(Priority2 priority, DataFetcher.DataCallback callback) {
         try {
             Object result = open(this.uri, this.contentResolver);
             this.data = result;
-            callback.onFetched(result);
+            callback.onDataReady(result);
         } catch (FileNotFoundException e) {
             // 3 is Log.DEBUG, so the message is logged only when debug logging is enabled for the
             // tag.
@@ -56,7 +57,7 @@ public abstract class LocalUriDataFetcher implements RequestTask {
                 Log.d("LocalUriFetcher", "Failed to open Uri", e);
             }
             // Only FileNotFoundException is reported to the callback. Other exceptions propagate.
-            callback.onFetchFailed(e);
+            callback.onLoadFailed(e);
         }
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import android.graphics.drawable.shapes.OvalShape;
+import android.widget.ImageView;
 
 /**
  * Draws a radial shadow ring of width radius around a filled circle centred in the view.
@@ -12,9 +13,9 @@ import android.graphics.drawable.shapes.OvalShape;
 public final class RadialShadowShape extends OvalShape {
     public final int radius;
     public final Paint shadowPaint;
-    public final ShadowView view;
+    public final ImageView view;
 
-    public RadialShadowShape(ShadowView view, int radius) {
+    public RadialShadowShape(ImageView view, int radius) {
         this.view = view;
         shadowPaint = new Paint();
         this.radius = radius;

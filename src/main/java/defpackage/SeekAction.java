@@ -1,6 +1,6 @@
 package defpackage;
 
-public final class SeekAction implements a41 {
+public final class SeekAction implements SingleArgFunction {
     public final long timeMs;
     
     public SeekAction(final long timeMs) {
