@@ -11,7 +11,7 @@ public final class OriginAssociatedProductIdEncoder implements CacheMarker {
      * single field.
      */
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         Integer num = ((OriginAssociatedProduct) obj).productId;
         ((ValueWriter) obj2).writeObject(KEY_ORIGIN_ASSOCIATED_PRODUCT_ID, num);
     }

@@ -1,11 +1,13 @@
 package defpackage;
 
-/**
- * A view holder that binds a SlidingItemView and adds nothing beyond the base class.
- */
-public final class SlidingViewHolder extends xv2 {
+import androidx.recyclerview.widget.RecyclerView;
 
-    public SlidingViewHolder(SlidingItemView itemView) {
+/**
+ * A view holder that binds a SlidingRowView and adds nothing beyond the base class.
+ */
+public final class SlidingViewHolder extends RecyclerView.ViewHolder {
+
+    public SlidingViewHolder(SlidingRowView itemView) {
         super(itemView);
     }
 }
