@@ -2,8 +2,10 @@ package defpackage;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public final class FunctionWrapper implements FunctionArity, Serializable {
+public final class FunctionWrapper implements FunctionBase, Serializable {
     public final int arity;
     public final boolean flag;
     public final Object value;
@@ -39,6 +41,6 @@ public final class FunctionWrapper implements FunctionArity, Serializable {
 
     @Override
     public final String toString() {
-        return FunctionRenderer.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }
