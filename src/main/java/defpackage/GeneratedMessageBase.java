@@ -1,6 +1,7 @@
 package defpackage;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -8,8 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Base of the app's generated protocol messages. Each message type registers one immutable default
  * instance; dynamicMethod(n) answers the per-type questions (1: initialized flag, 3: message info,
  * 4: a new instance, 5: a new builder, 6: the default instance). Subclasses name their override
- * dynamicMethod, dispatch or invokeMethod; each one reaches the next. Messages that encode
- * themselves override getSerializedSize, writeTo and mergeFrom.
+ * dynamicMethod, dispatch or invokeMethod; each one reaches the next.
  */
 public abstract class GeneratedMessageBase {
     private static final Map<Class<?>, GeneratedMessageBase> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
@@ -87,40 +87,17 @@ public abstract class GeneratedMessageBase {
         return !(flag instanceof Byte) || ((Byte) flag).byteValue() == 1;
     }
 
-    /** The number of bytes writeTo writes. */
-    public int getSerializedSize() {
-        return 0;
-    }
-
-    public void writeTo(CodedOutput output) throws IOException {
-    }
-
-    /** Reads fields from input until it ends, adding them to this message. */
-    public void mergeFrom(ProtoReader input) throws IOException {
-        while (!input.isAtEnd()) {
-            input.skipField(input.readTag());
-        }
-    }
-
-    /** Adds other's fields to this message (other is read back from its encoded form). */
+    /** Copies other's fields (each field its class declares) into this message. */
     public void mergeFromMessage(GeneratedMessageBase other) {
-        byte[] bytes = other.toByteArray();
         try {
-            mergeFrom(new ProtoReader(bytes, 0, bytes.length));
-        } catch (IOException e) {
+            for (Field field : getClass().getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(this, field.get(other));
+                }
+            }
+        } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public final byte[] toByteArray() {
-        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        try {
-            CodedOutput output = new CodedOutput(new ProtoWriter(bytes), Math.max(1, getSerializedSize()));
-            writeTo(output);
-            output.flush();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteArray();
     }
 }

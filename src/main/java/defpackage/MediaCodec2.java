@@ -7,6 +7,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,8 +18,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.logging.Logger;
 import java.util.regex.Pattern;
+
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import com.bumptech.glide.load.model.ByteBufferFileLoader;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -450,67 +456,40 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
     }
 
     @Override
-    public void writeTo(Object obj, ProtoWriter protoWriter) throws IOException {
-        PreferencesValue build;
+    public void writeTo(Object obj, OutputStream protoWriter) throws IOException {
+        PreferencesProto.Value build;
         Map mutablePreferences = ((PropertyWriter) obj).asMap();
-        MessageBuilder newBuilder = PreferencesMessage.newBuilder();
+        PreferencesProto.PreferenceMap.Builder newBuilder = PreferencesProto.PreferenceMap.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) mutablePreferences.entrySet()) {
             PreferenceKey key = (PreferenceKey) entry.getKey();
             Object value = entry.getValue();
             String str = key.name;
             if (value instanceof Boolean) {
-                MessageBuilder newBuilder2 = PreferencesValue.newBuilder();
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                newBuilder2.ensureMutable();
-                PreferencesValue.setBoolean((PreferencesValue) newBuilder2.instance, booleanValue);
-                build = (PreferencesValue) newBuilder2.build();
+                build = PreferencesProto.Value.newBuilder().setBoolean(booleanValue).build();
             } else if (value instanceof Float) {
-                MessageBuilder newBuilder3 = PreferencesValue.newBuilder();
                 float floatValue = ((Number) value).floatValue();
-                newBuilder3.ensureMutable();
-                PreferencesValue.setFloat((PreferencesValue) newBuilder3.instance, floatValue);
-                build = (PreferencesValue) newBuilder3.build();
+                build = PreferencesProto.Value.newBuilder().setFloat(floatValue).build();
             } else if (value instanceof Double) {
-                MessageBuilder newBuilder4 = PreferencesValue.newBuilder();
                 double doubleValue = ((Number) value).doubleValue();
-                newBuilder4.ensureMutable();
-                PreferencesValue.setDouble((PreferencesValue) newBuilder4.instance, doubleValue);
-                build = (PreferencesValue) newBuilder4.build();
+                build = PreferencesProto.Value.newBuilder().setDouble(doubleValue).build();
             } else if (value instanceof Integer) {
-                MessageBuilder newBuilder5 = PreferencesValue.newBuilder();
                 int intValue = ((Number) value).intValue();
-                newBuilder5.ensureMutable();
-                PreferencesValue.setInteger((PreferencesValue) newBuilder5.instance, intValue);
-                build = (PreferencesValue) newBuilder5.build();
+                build = PreferencesProto.Value.newBuilder().setInteger(intValue).build();
             } else if (value instanceof Long) {
-                MessageBuilder newBuilder6 = PreferencesValue.newBuilder();
                 long longValue = ((Number) value).longValue();
-                newBuilder6.ensureMutable();
-                PreferencesValue.setLong((PreferencesValue) newBuilder6.instance, longValue);
-                build = (PreferencesValue) newBuilder6.build();
+                build = PreferencesProto.Value.newBuilder().setLong(longValue).build();
             } else if (value instanceof String) {
-                MessageBuilder newBuilder7 = PreferencesValue.newBuilder();
                 String str2 = (String) value;
-                newBuilder7.ensureMutable();
-                PreferencesValue.setString((PreferencesValue) newBuilder7.instance, str2);
-                build = (PreferencesValue) newBuilder7.build();
+                build = PreferencesProto.Value.newBuilder().setString(str2).build();
             } else {
                 if (value instanceof Set) {
-                    MessageBuilder newBuilder8 = PreferencesValue.newBuilder();
-                    MessageBuilder newBuilder9 = StringSet.newBuilder();
                     Set set = (Set) value;
-                    newBuilder9.ensureMutable();
-                    StringSet.addAllValues((StringSet) newBuilder9.instance, set);
-                    newBuilder8.ensureMutable();
-                    PreferencesValue.setStringSet((PreferencesValue) newBuilder8.instance, (StringSet) newBuilder9.build());
-                    build = (PreferencesValue) newBuilder8.build();
+                    build = PreferencesProto.Value.newBuilder().setStringSet(PreferencesProto.StringSet.newBuilder().addAllStrings(set)).build();
                 } else if (value instanceof byte[]) {
-                    MessageBuilder newBuilder10 = PreferencesValue.newBuilder();
                     byte[] bArr = (byte[]) value;
-                    ByteString wrap = ByteString.wrap(bArr, 0, bArr.length);
-                    newBuilder10.ensureMutable();
-                    PreferencesValue.setBytes((PreferencesValue) newBuilder10.instance, wrap);
-                    build = (PreferencesValue) newBuilder10.build();
+                    ByteString wrap = ByteString.copyFrom(bArr, 0, bArr.length);
+                    build = PreferencesProto.Value.newBuilder().setBytes(wrap).build();
                 } else {
                     Assertions.throwIllegalState("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                     return;
@@ -520,21 +499,17 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
             // These calls only throw NullPointerException on null; a null key name fails here
             // before the map put.
             str.getClass();
-            newBuilder.ensureMutable();
-            PreferencesMessage.getMutableMap((PreferencesMessage) newBuilder.instance).put(str, build);
+            newBuilder.putPreferences(str, build);
         }
-        GeneratedMessageBase b = (GeneratedMessageBase) newBuilder.build();
+        PreferencesProto.PreferenceMap b = newBuilder.build();
         int serializedSize = b.getSerializedSize();
-        Logger logger = CodedOutput.logger;
         // The output buffer holds at most 4096 bytes
         int bufferSize = serializedSize > 4096 ? 4096 : serializedSize;
         // A 100-byte message gets a 100-byte buffer; a 10000-byte message gets the 4096 cap.
-        CodedOutput codedOutput = new CodedOutput(protoWriter, bufferSize);
+        CodedOutputStream codedOutput = CodedOutputStream.newInstance(protoWriter, bufferSize);
         b.writeTo(codedOutput);
         // Pushes out bytes still held in the buffer; nothing is flushed when nothing is pending.
-        if (codedOutput.position > 0) {
-            codedOutput.flush();
-        }
+        codedOutput.flush();
     }
 
     @Override
@@ -558,9 +533,9 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
     }
 
     @Override
-    public Object readFrom(FileInputStream fileInputStream) {
+    public Object readFrom(FileInputStream fileInputStream) throws IOException {
         try {
-            PreferencesMessage parseFrom = PreferencesMessage.parseFrom(fileInputStream);
+            PreferencesProto.PreferenceMap parseFrom = PreferencesProto.PreferenceMap.parseFrom(fileInputStream);
             PreferenceRecord[] preferenceRecordArr = new PreferenceRecord[0];
             PropertyWriter propertyWriter = new PropertyWriter(false);
             PreferenceRecord[] preferenceRecordArr2 = (PreferenceRecord[]) Arrays.copyOf(preferenceRecordArr, 0);
@@ -569,12 +544,12 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
                 preferenceRecordArr2[0].getClass();
                 throw null;
             }
-            Map map = parseFrom.getMap();
+            Map map = parseFrom.getPreferencesMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String str = (String) entry.getKey();
-                PreferencesValue preferencesValue = (PreferencesValue) entry.getValue();
-                int valueCase = preferencesValue.getValueCase();
-                int ordinalOf = valueCase == 0 ? -1 : ValueCaseMap.kindIndexes[Strings.ordinalOf(valueCase)];
+                PreferencesProto.Value preferencesValue = (PreferencesProto.Value) entry.getValue();
+                PreferencesProto.Value.ValueCase valueCase = preferencesValue.getValueCase();
+                int ordinalOf = valueCase == null ? -1 : ValueCaseMap.kindIndexes[valueCase.ordinal()];
                 if (ordinalOf != -1) {
                     if (ordinalOf == 1) {
                         propertyWriter.put(new PreferenceKey(str), Boolean.valueOf(preferencesValue.getBoolean()));
@@ -589,7 +564,7 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
                     } else if (ordinalOf == 6) {
                         propertyWriter.put(new PreferenceKey(str), preferencesValue.getString());
                     } else if (ordinalOf == 7) {
-                        propertyWriter.put(new PreferenceKey(str), ListUtils.toList(preferencesValue.getStringSet().getValues()));
+                        propertyWriter.put(new PreferenceKey(str), ListUtils.toList(preferencesValue.getStringSet().getStringsList()));
                     } else if (ordinalOf == 8) {
                         PreferenceKey preferenceKey = new PreferenceKey(str);
                         ByteString bytes = preferencesValue.getBytes();
@@ -598,10 +573,10 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
                         // Empty byte values share a single empty array instead of allocating a new
                         // one each time.
                         if (size == 0) {
-                            byteArray = ProtoInternal.EMPTY_BYTE_ARRAY;
+                            byteArray = Internal.EMPTY_BYTE_ARRAY;
                         } else {
                             byteArray = new byte[size];
-                            bytes.copyTo(byteArray, size);
+                            bytes.copyTo(byteArray, 0, 0, size);
                         }
                         propertyWriter.put(preferenceKey, byteArray);
                     } else if (ordinalOf == 9) {
@@ -617,7 +592,7 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
             Map asMap = propertyWriter.asMap();
             // Copied into a LinkedHashMap, so the result keeps the iteration order of asMap.
             return new PropertyWriter(new LinkedHashMap(asMap), true);
-        } catch (InvalidProtocolException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw sneakyThrow(new ResponseException("Unable to parse preferences proto.", e));
         }
     }

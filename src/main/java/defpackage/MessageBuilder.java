@@ -42,12 +42,7 @@ public abstract class MessageBuilder implements Cloneable {
         if (!this.instance.isMutable()) {
             final GeneratedMessageBase msg = this.defaultInstance.newMutableInstance();
             final GeneratedMessageBase oldValue = this.instance;
-            final byte[] bytes = oldValue.toByteArray();
-            try {
-                msg.mergeFrom(new ProtoReader(bytes, 0, bytes.length));
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
+            msg.mergeFromMessage(oldValue);
             this.instance = msg;
         }
     }

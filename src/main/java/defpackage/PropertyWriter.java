@@ -34,8 +34,9 @@ public final class PropertyWriter {
         }
     }
 
+    /** The check a bulk put makes before adding its pairs: throws once frozen. */
     public final void freeze() {
-        this.frozen.set(true);
+        ensureMutable();
     }
 
     /** A null value removes the entry. */

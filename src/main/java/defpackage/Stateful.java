@@ -2,6 +2,7 @@ package defpackage;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 /**
  * Reads and writes a stored state value (for example the preferences) in its file format.
@@ -12,5 +13,5 @@ public interface Stateful {
 
     Object readFrom(FileInputStream input) throws IOException;
 
-    void writeTo(Object value, ProtoWriter output) throws IOException;
+    void writeTo(Object value, OutputStream output) throws IOException;
 }
