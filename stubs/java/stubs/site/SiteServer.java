@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -134,7 +135,14 @@ public final class SiteServer implements AutoCloseable {
             while (!socket.isClosed()) {
                 try {
                     Socket connection = socket.accept();
-                    pool.execute(() -> serve(connection));
+                    try {
+                        pool.execute(() -> serve(connection));
+                    } catch (RejectedExecutionException stopped) {
+                        // Accepted as stop() ran: closed at once, or the client would wait for an
+                        // answer until its read timeout.
+                        connection.close();
+                        return;
+                    }
                 } catch (IOException | RuntimeException closed) {
                     return;
                 }

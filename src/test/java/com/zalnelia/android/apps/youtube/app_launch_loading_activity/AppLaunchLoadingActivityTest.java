@@ -1,5 +1,6 @@
 package com.zalnelia.android.apps.youtube.app_launch_loading_activity;
 
+import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import defpackage.AppComponent;
 
@@ -29,7 +29,7 @@ import defpackage.AppComponent;
 public class AppLaunchLoadingActivityTest {
 
     @Test
-    public void showsItsTitleUntilTheLaunchLoadIsDone() {
+    public void showsItsTitleUntilTheLaunchLoadIsDone() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         AppLaunchLoadingActivity.Companion.start(app);
         final Intent intent = shadowOf(app).getNextStartedActivity();
@@ -39,12 +39,12 @@ public class AppLaunchLoadingActivityTest {
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals(app.getString(R.string.app_launch_loading_activity_title), title.getText().toString());
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.app_launch_loading_activity_loader).getVisibility());
-        // The launch load that App started is still running: it finishes on the main looper.
+        // The launch load that App started is still running: its features read on worker threads
+        // and finish on the main looper.
         assertEquals(2, AppComponent.instance.appLaunchManager().getProgress());
         assertFalse(screen.isFinishing());
 
-        ShadowLooper.idleMainLooper();
-        assertEquals(3, AppComponent.instance.appLaunchManager().getProgress());
+        waitFor(() -> AppComponent.instance.appLaunchManager().getProgress() == 3);
         assertTrue(screen.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.zalnelia.android.apps.youtube.launch_load_statistics_activity;
 
+import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,14 +45,13 @@ import defpackage.State;
 public class LaunchLoadStatisticsActivityTest {
 
     @Test
-    public void listsTheLaunchStepsOfThisStart() {
+    public void listsTheLaunchStepsOfThisStart() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
         final Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(MainActivity.class, launcher).setup();
-        ShadowLooper.idleMainLooper();
         final LaunchLoadJob launchLoad = (LaunchLoadJob) ((LazyValue) AppComponent.instance.launchLoadJob).getValue();
-        assertEquals(3, launchLoad.getProgress());
+        waitFor(() -> launchLoad.getProgress() == 3);
 
         final Intent intent = new Intent(app, LaunchLoadStatisticsActivity.class);
         assertTrue(Robolectric.buildActivity(LaunchLoadStatisticsActivity.class, intent).setup().get().isFinishing());

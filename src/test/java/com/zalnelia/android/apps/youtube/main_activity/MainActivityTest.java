@@ -1,5 +1,6 @@
 package com.zalnelia.android.apps.youtube.main_activity;
 
+import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -69,7 +70,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void launcherOpensTheMainScreenAndItsSections() {
+    public void launcherOpensTheMainScreenAndItsSections() throws Exception {
         final Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, null);
         // A later launch: the first one opens the onboarding, which the strip waits on (FirstLaunchTest).
@@ -82,7 +83,7 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertFalse(activity.isFinishing());
         final LaunchLoadJob launchLoad = (LaunchLoadJob) ((LazyValue) AppComponent.instance.launchLoadJob).getValue();
-        assertEquals(3, launchLoad.getProgress());
+        waitFor(() -> launchLoad.getProgress() == 3);
         // The launch-load strip above the pages goes once the launch load has ended.
         assertEquals(View.GONE, launchLoadStrip.getVisibility());
 
