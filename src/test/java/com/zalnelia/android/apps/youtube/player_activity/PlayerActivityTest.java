@@ -29,12 +29,14 @@ import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import defpackage.AppComponent;
 import defpackage.ErrorCodeImpl;
@@ -98,7 +100,12 @@ public class PlayerActivityTest {
         final ExoPlayer exo = pipe.getPlayer$feature_youtube_player_pipe_view_release().getPlayer();
         waitFor(() -> exo.getCurrentMediaItem() != null);
         assertEquals(site.server.baseUrl() + "/videoplayback?v=gwCompost02", exo.getCurrentMediaItem().localConfiguration.uri.toString());
-        waitFor(() -> exo.getCurrentPosition() > 0);
+        // The player's clock is Robolectric's: it moves only as the test lets time pass.
+        for (int i = 0; i < 200 && exo.getCurrentPosition() <= 0; i++) {
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        assertTrue(exo.getCurrentPosition() > 0);
         activity.findViewById(R.id.qp).performClick();
         assertEquals("gwTomato001", pipe.getStartImpl$feature_youtube_player_pipe_view_release().getYoutubeId());
 
