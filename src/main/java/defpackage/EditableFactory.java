@@ -2,6 +2,8 @@ package defpackage;
 
 import android.text.Editable;
 
+import androidx.emoji2.text.SpannableBuilder;
+
 public final class EditableFactory extends Editable.Factory {
     public static final Object lock = new Object();
     public static Class changeWatcherClass;
@@ -20,7 +22,7 @@ public final class EditableFactory extends Editable.Factory {
     public final Editable newEditable(CharSequence charSequence) {
         Class cls = changeWatcherClass;
         if (cls != null) {
-            return new WatcherSpannable(cls, charSequence);
+            return SpannableBuilder.create(cls, charSequence);
         }
         return super.newEditable(charSequence);
     }
