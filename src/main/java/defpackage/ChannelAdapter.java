@@ -140,13 +140,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
         Object item = getItem(position);
         View row = holder.itemView;
         if (row instanceof DownloadItemView) {
-            String videoId = ((VideoCardState) item).videoId;
-            ((DownloadItemView) row).setViewModel(new VideoCardItem(videoId));
-            // A video the store doesn't know is looked up once, as VideoCardPresenter2 does for its card.
-            ItemTracker tracker = (ItemTracker) ((LazyValue) AppComponent.instance.itemTracker).getValue();
-            if (((ListSink) ((LazyValue) AppComponent.instance.listSink).getValue()).getVideo(videoId) == null && tracker.timestamps.get(videoId) == null) {
-                tracker.onRequestStarted(videoId);
-            }
+            ((DownloadItemView) row).setViewModel(new VideoCardItem(((VideoCardState) item).videoId));
             return;
         }
         View content = this.kind == KIND_PAGER ? pageView(item) : (item instanceof View ? (View) item : null);

@@ -122,6 +122,13 @@ public final class VideoCardPresenter implements VideoCardActions, DownloadStatu
         updateThumbnail();
         updateChannelName();
         updateTitle();
+        // A video the store doesn't know is looked up once, as VideoCardPresenter2 does for its card.
+        if (str != null && ((MarkerListenerImpl) this.metadataStore).videos.getVideo(str) == null) {
+            ItemTracker tracker = (ItemTracker) ((LazyValue) AppComponent.instance.itemTracker).getValue();
+            if (tracker.timestamps.get(str) == null) {
+                tracker.onRequestStarted(str);
+            }
+        }
     }
 
     /**
