@@ -6,6 +6,8 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.os.Build;
 
+import androidx.media3.common.util.Util;
+
 public final class AudioTrackFactory implements DefaultsHolder {
     public static AudioAttributes buildAudioAttributes(AudioSessionHolder holder, boolean tunneling) {
         if (!tunneling) {
@@ -25,7 +27,7 @@ public final class AudioTrackFactory implements DefaultsHolder {
         // API 23 and above use AudioTrack.Builder. Older versions take the constructor path below
         // with the same attributes, format, buffer size and session id.
         if (i2 >= 23) {
-            AudioFormat format = AudioUtil.createFormat(sampleRate, channelConfig, enc);
+            AudioFormat format = Util.getAudioFormat(sampleRate, channelConfig, enc);
             AudioAttributes attributes = buildAudioAttributes(audioSessionHolder, tunneling);
             AudioTrack.Builder builder = new AudioTrack.Builder().setAudioAttributes(attributes).setAudioFormat(format).setTransferMode(1).setBufferSizeInBytes(config.bufferSize).setSessionId(sessionId);
             // Offloaded playback is only configurable from API 29.
@@ -39,7 +41,7 @@ public final class AudioTrackFactory implements DefaultsHolder {
             return builder.build();
         }
         AudioAttributes buildAudioAttributes = buildAudioAttributes(audioSessionHolder, tunneling);
-        AudioFormat format = AudioUtil.createFormat(sampleRate, channelConfig, enc);
+        AudioFormat format = Util.getAudioFormat(sampleRate, channelConfig, enc);
         int bufferSize = config.bufferSize;
         return new AudioTrack(buildAudioAttributes, format, bufferSize, 1, sessionId);
     }

@@ -1,5 +1,5 @@
 package defpackage;
 
 public interface DefaultsHolder {
-    Defaults DEFAULTS = new Defaults();
+    AudioTrackFactory DEFAULTS = new AudioTrackFactory();
 }
