@@ -21,6 +21,15 @@ public class BoundsWrapper {
         this.second = second;
     }
 
+    /**
+     * A player's lock (ConnectionHolder.lock): the app context it takes the system lock from, and
+     * which lock it is (kind). The flag only tells this constructor apart.
+     */
+    public BoundsWrapper(android.content.Context context, int kind, boolean unused) {
+        this.owner = context;
+        this.second = kind;
+    }
+
     /** A socket error: passed to the owning ConnectionHost. */
     public void onError(ConnectionException error) {
         if (this.owner instanceof ConnectionHost) {

@@ -9,7 +9,7 @@ public final class ConnectionHolder {
     public boolean enabled;
     public boolean active;
 
-    public ConnectionHolder(Context context, Looper looper, HandlerFactory handlerFactory, int type) {
+    public ConnectionHolder(Context context, Looper looper, androidx.media3.common.util.Clock handlerFactory, int type) {
         this.enabled = false;
         this.active = false;
         switch (type) {

@@ -32,6 +32,11 @@ public final class ImageUrlBuilder {
         return build(config, videoId, size);
     }
 
+    /** The protocol number of an enum value held as its ordinal plus one (ConnectionInfo's type). */
+    public static int encode(int value) {
+        return value - 1;
+    }
+
     /** The role of an audio track by its type: 1 original, 2 dubbed, 3 descriptive, else secondary. */
     public static String describe(int trackType) {
         switch (trackType) {

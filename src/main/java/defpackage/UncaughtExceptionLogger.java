@@ -10,8 +10,8 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
     }
 
     public final synchronized void uncaughtException(Thread thread, Throwable throwable) {
-        EventLogger logger = ((ServiceComponent) this.host.component).logger;
-        ServiceComponent.checkInitialized(logger);
-        logger.errorChannel.log(throwable, this.label);
+        ServiceLog logger = ((MeasurementService) this.host.component).logger;
+        MeasurementService.ensureInitialized(logger);
+        logger.error.log(throwable, this.label);
     }
 }
