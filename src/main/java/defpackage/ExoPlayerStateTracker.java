@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * progression, 2 repeat, 3 speed, 4 volume. Every listener kind goes into one list, and adding the
  * same object twice is ignored.
  */
-public final class ExoPlayerStateTracker implements Toggleable, ProgressionControl, RepeatControl, SpeedControl, VolumeControl {
+public final class ExoPlayerStateTracker implements Toggleable, ProgressionControl, RepeatControl, SpeedControl, ProgressListener2, VolumeControl {
     public final ArrayList listeners;
     public final ExoPlayerHolder playerHolder;
     /** Repeat and speed asked for; applied again to a player that replaces the current one. */
@@ -230,6 +230,21 @@ public final class ExoPlayerStateTracker implements Toggleable, ProgressionContr
             exoPlayer.setVolume(clamped);
         }
         return true;
+    }
+
+    /**
+     * A state change handed to the tracker is passed on: each listener is told that what it
+     * watches may have changed.
+     */
+    @Override
+    public void onStateChanged(StateInfo stateInfo) {
+        for (ExoControlListener listener : new ArrayList<ExoControlListener>(this.listeners)) {
+            listener.onPlayChanged();
+            listener.onProgressionChanged();
+            listener.onRepeatChanged();
+            listener.onSpeedChanged();
+            listener.onVolumeChanged();
+        }
     }
 
     /**
