@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Playback session. Its kind selects how notifyChanged behaves.
+ * Playback session. Its kind selects how dispatchEvents behaves.
  */
 public abstract class AbstractSession {
 
@@ -30,7 +30,7 @@ public abstract class AbstractSession {
         }
     }
 
-    public void notifyChanged() {
+    public void dispatchEvents() {
         switch (this.kind) {
             // Kind 0 notifies every listener of every holder. Listener kind 0 reloads the lazily
             // built media session, and other listener kinds refresh the play button.

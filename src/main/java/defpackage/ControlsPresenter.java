@@ -22,6 +22,19 @@ public final class ControlsPresenter extends FrameLayout {
         return (PlaylistAddUserAction) ((LazyValue) view.userActionLazy).getValue();
     }
 
+    /** The page's three taps (ActionClickListener2): close, import, create. */
+    public static void onFirstClick(ControlsPresenter view) {
+        getCallback(view).onCloseRequested();
+    }
+
+    public static void onSecondClick(ControlsPresenter view) {
+        getCallback(view).onImportRequested();
+    }
+
+    public static void onThirdClick(ControlsPresenter view) {
+        getCallback(view).onCreateRequested();
+    }
+
     public final void setViewModel(AddToPlaylistViewModel viewModel) {
         getCallback(this).setDestination(viewModel);
     }

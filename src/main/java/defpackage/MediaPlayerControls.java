@@ -28,4 +28,38 @@ public final class MediaPlayerControls extends AbstractSession {
         player.start();
         dispatchEvents();
     }
+
+    @Override
+    public final long getDuration() {
+        return player.getDuration();
+    }
+
+    @Override
+    public final long getCurrentPosition() {
+        return player.getCurrentPosition();
+    }
+
+    @Override
+    public final void seekTo(long j) {
+        player.seekTo((int) j);
+    }
+
+    @Override
+    public final void setSource(String str) {
+        try {
+            player.setDataSource(str);
+        } catch (Exception e) {
+            // A source that cannot be set stops the player; nothing is prepared.
+            release();
+            return;
+        }
+        player.prepareAsync();
+        dispatchEvents();
+    }
+
+    @Override
+    public final void release() {
+        player.stop();
+        dispatchEvents();
+    }
 }

@@ -1,7 +1,6 @@
 package defpackage;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,22 +28,12 @@ public final class PlaylistAddView extends LinearLayout {
         this.importView = new TextView(context);
         this.importView.setText(R.string.kq);
         this.importView.setPadding(padding, padding, padding, padding);
-        this.importView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                ControlsPresenter.getCallback(host).onImportRequested();
-            }
-        });
+        this.importView.setOnClickListener(new ActionClickListener2(host, 1));
         addView(this.importView, new LinearLayout.LayoutParams(-1, -2));
         this.createView = new TextView(context);
         this.createView.setText(R.string.kl);
         this.createView.setPadding(padding, padding, padding, padding);
-        this.createView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                ControlsPresenter.getCallback(host).onCreateRequested();
-            }
-        });
+        this.createView.setOnClickListener(new ActionClickListener2(host, 2));
         addView(this.createView, new LinearLayout.LayoutParams(-1, -2));
         this.adapter = new PlaylistAddAdapter(host);
         this.listView = new RecyclerView(context);

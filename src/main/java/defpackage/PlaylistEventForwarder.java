@@ -1,10 +1,12 @@
 package defpackage;
 
+import com.zalnelia.android.apps.youtube.playlist.PlaylistSelector;
+
 /**
  * Each event looks up the presenter's callback at that moment. Selection forwards only the
  * playlist id.
  */
-public final class PlaylistEventForwarder implements PlaylistListener, OnMoveListener {
+public final class PlaylistEventForwarder implements PlaylistSelector.Listener, OnMoveListener {
 
   public final ControlsPresenter target;
 

@@ -1,6 +1,6 @@
 package defpackage;
 
-public final class Subscription extends Assertions {
+public final class Subscription implements OfferState {
     public final String price;
     public final String subscriptionPeriod;
     public final String freeTrial;
@@ -38,7 +38,7 @@ public final class Subscription extends Assertions {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ImageUrlBuilder.newBuilder("Subscription(price=", this.price, ", subscriptionPeriod=", this.subscriptionPeriod, ", freeTrial=");
+        StringBuilder builder = StringBuilderUtils.builderOf("Subscription(price=", this.price, ", subscriptionPeriod=", this.subscriptionPeriod, ", freeTrial=");
         return Strings.appendAndBuild(builder, this.freeTrial, ")");
     }
 }

@@ -4,12 +4,12 @@ public final class ValueHolder2 implements ItemHolder {
     public final ItemModel2 item;
 
     @Override
-    public final boolean isLoading() {
+    public final boolean isActive() {
         return false;
     }
 
     @Override
-    public final ItemModel2 getValue() {
+    public final ItemModel2 getList() {
         return this.item;
     }
 
