@@ -5,8 +5,8 @@ import java.util.function.Function;
 
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
-import org.mozilla.javascript.LambdaAccessorSlot;
 import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.Undefined;
 
 /**
  * Adapts a Java functional target to a Rhino Callable.
@@ -26,9 +26,12 @@ public final class LambdaCallable implements Callable {
         // ClassCastException only when call runs, not at construction.
         switch (this.kind) {
             case 0:
-                return LambdaAccessorSlot.a((Function) this.target, cx, scope, thisObj, inp);
+                // A getter: the value the Function gives for the object it is read on.
+                return ((Function) this.target).apply(thisObj);
             default:
-                return LambdaAccessorSlot.b((BiConsumer) this.target, cx, scope, thisObj, inp);
+                // A setter: the BiConsumer takes the object and the value assigned.
+                ((BiConsumer) this.target).accept(thisObj, inp[0]);
+                return Undefined.instance;
         }
     }
 }

@@ -25,7 +25,8 @@ public final class ProtoMessage2 extends GeneratedMessageBase {
             case 3:
                 return new ProtoMessage2();
             case 4:
-                return new MessageBuilder(1);
+                return new MessageBuilder(DEFAULT_INSTANCE) {
+                };
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -2,8 +2,8 @@ package defpackage;
 
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
+import org.mozilla.javascript.LambdaConstructor;
 import org.mozilla.javascript.NativeSymbol;
-import org.mozilla.javascript.ScriptRuntimeES6;
 import org.mozilla.javascript.Scriptable;
 
 public final class SymbolCallable implements Callable {
@@ -17,9 +17,11 @@ public final class SymbolCallable implements Callable {
     public final Object call(Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         switch (id) {
             case 0:
-                return NativeSymbol.l(cx, scope, thisObj, args);
+                // Symbol.prototype.toString: the symbol this is called on, as text.
+                return LambdaConstructor.convertThisObject(thisObj, NativeSymbol.class).toString();
             default:
-                return ScriptRuntimeES6.a(cx, scope, thisObj, args);
+                // The [Symbol.species] getter: the constructor it is read from.
+                return thisObj;
         }
     }
 }
