@@ -6,6 +6,11 @@ package defpackage;
 public final class InstanceFactory implements Producer {
     public final Object instance;
 
+    /** A factory without an instance: it produces null. */
+    public InstanceFactory() {
+        this(null);
+    }
+
     public InstanceFactory(Object instance) {
         this.instance = instance;
     }

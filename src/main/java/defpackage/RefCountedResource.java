@@ -13,7 +13,7 @@ public final class RefCountedResource implements ResourceProvider, ConfigProvide
     public final ResourceLock lock = new ResourceLock();
 
     @Override
-    public final ResourceLock getResourceLock() {
+    public final ResourceLock getConfig() {
         return this.lock;
     }
 
