@@ -35,6 +35,10 @@ public final class ImportObserver implements ConfigListener {
                 presenter.updateDebugInfo();
                 return;
             }
+            // A text row (TextBinding) shows the config's text, which may have changed.
+            case 18:
+                showText((TextBinding) this.target);
+                return;
             default:
                 return;
         }
@@ -59,8 +63,16 @@ public final class ImportObserver implements ConfigListener {
             case 15:
                 ((RemoteConfigPresenter) this.target).updateDebugInfo();
                 return;
+            // A text row: a fetched config may bring another text.
+            case 18:
+                showText((TextBinding) this.target);
+                return;
             default:
                 return;
         }
+    }
+
+    private static void showText(TextBinding binding) {
+        ((TextLayout) binding.holder.binding).textView.setText(binding.settingsRepository.getStringFromSettings());
     }
 }

@@ -5,9 +5,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 
 public final class LabelAccessibilityDelegate extends View.AccessibilityDelegate {
-    public final wd1 owner;
+    public final IndicatorViewController owner;
 
-    public LabelAccessibilityDelegate(wd1 owner) {
+    public LabelAccessibilityDelegate(IndicatorViewController owner) {
         this.owner = owner;
     }
 
@@ -16,7 +16,7 @@ public final class LabelAccessibilityDelegate extends View.AccessibilityDelegate
         super.onInitializeAccessibilityNodeInfo(host, info);
         // The edit text is looked up each time the node is built. With none, the node keeps
         // whatever super set.
-        EditText editText = this.owner.h.getEditText();
+        EditText editText = this.owner.textInputView.getEditText();
         if (editText != null) {
             info.setLabeledBy(editText);
         }

@@ -1,12 +1,12 @@
 package defpackage;
 
 /**
- * Holder keeping a typed reference to its ListRowView row.
+ * Holder keeping a typed reference to its video card row (VideoItemView2).
  */
 public final class ListViewHolder extends ViewHolder2 {
-    public final ListRowView binding;
+    public final VideoItemView2 binding;
 
-    public ListViewHolder(ListRowView binding) {
+    public ListViewHolder(VideoItemView2 binding) {
         super(binding);
         this.binding = binding;
     }

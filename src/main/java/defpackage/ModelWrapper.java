@@ -1,12 +1,14 @@
 package defpackage;
 
+import android.view.View;
+
 /**
  * View holder that keeps a typed reference to the view it passes up.
  */
 public final class ModelWrapper extends ViewHolder2 {
-    public final ModelView wrapped;
+    public final View wrapped;
 
-    public ModelWrapper(ModelView modelView) {
+    public ModelWrapper(View modelView) {
         super(modelView);
         this.wrapped = modelView;
     }

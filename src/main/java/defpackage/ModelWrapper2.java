@@ -1,12 +1,14 @@
 package defpackage;
 
+import android.view.View;
+
 public final class ModelWrapper2 extends ViewHolder2 {
-    public final ViewState state;
+    public final View state;
 
     /**
      * Keeps the same view state given to the superclass as a typed field.
      */
-    public ModelWrapper2(ViewState viewState) {
+    public ModelWrapper2(View viewState) {
         super(viewState);
         this.state = viewState;
     }

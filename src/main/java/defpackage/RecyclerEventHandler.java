@@ -1,9 +1,9 @@
 package defpackage;
 
-public final class RecyclerEventHandler extends sf1 {
-    public final l72 callback;
+public final class RecyclerEventHandler extends NodeBase {
+    public final ParsableByteArray callback;
 
-    public RecyclerEventHandler(int i, l72 callback) {
+    public RecyclerEventHandler(int i, ParsableByteArray callback) {
         super(i, 3);
         this.callback = callback;
     }

@@ -1,6 +1,6 @@
 package defpackage;
 
-public final class TextBinding implements AttachListener {
+public final class TextBinding implements LaunchLoadUserAction {
     public final BindingHost holder;
     public final ImportObserver listener;
     public final ConfigManager settingsRepository;

@@ -1,10 +1,12 @@
 package defpackage;
 
+import android.view.View;
+
 public final class ViewHolderWithModel extends ViewHolder2 {
-    public ViewHolderWithModel(final ModelItemView adapter) {
+    public ViewHolderWithModel(final View adapter) {
         super(adapter);
         // Keeps the same view passed to super, under its concrete type.
         this.adapter = adapter;
     }
-    public final ModelItemView adapter;
+    public final View adapter;
 }

@@ -9,8 +9,6 @@ import android.view.WindowInsets;
 public abstract class WindowInsetsHelper3 {
 
   public static WindowInsets dispatchInsets(View view, WindowInsets insets) {
-    // The value is unused. Reading it only makes sure e84 is class-initialized before dispatch.
-    int ignored = e84.a;
     return view.dispatchApplyWindowInsets(insets);
   }
 
