@@ -19,7 +19,6 @@ import com.zalnelia.android.apps.youtube.store_activity.StoreActivity;
 public final class StorePresenter implements ConfigListener {
     public final ViewModelAdapter screen;
     public final Downloader screenTracker;
-    public final PurchaseFeatures purchaseFeatures;
     public final ConfigManager billingManager;
     public final PurchaseLifecycle storeRepository;
     public final PurchaseFeatures purchaseManager;
@@ -30,7 +29,6 @@ public final class StorePresenter implements ConfigListener {
     public StorePresenter(ViewModelAdapter screen, Downloader screenTracker, PurchaseFeatures purchaseFeatures, ConfigManager configManager, PurchaseLifecycle purchaseLifecycle) {
         this.screen = screen;
         this.screenTracker = screenTracker;
-        this.purchaseFeatures = purchaseFeatures;
         this.billingManager = configManager;
         this.storeRepository = purchaseLifecycle;
         this.purchaseManager = purchaseFeatures;
@@ -73,11 +71,11 @@ public final class StorePresenter implements ConfigListener {
      */
     public final void refreshBilling() {
         StoreActivity activity = activity();
-        boolean available = this.purchaseFeatures.isFullVersionAvailableToPurchase();
+        boolean available = this.purchaseManager.isFullVersionAvailableToPurchase();
         LinearLayout list = (LinearLayout) view(activity.listView);
         list.removeAllViews();
-        for (String productId : new String[]{this.purchaseFeatures.getFullVersionProduct(), this.purchaseFeatures.getSubscriptionFullVersionSku()}) {
-            ProductDetailsEntry entry = productId == null ? null : (ProductDetailsEntry) this.purchaseFeatures.purchaseConfig.productDetails.get(productId);
+        for (String productId : new String[]{this.purchaseManager.getFullVersionProduct(), this.purchaseManager.getSubscriptionFullVersionSku()}) {
+            ProductDetailsEntry entry = productId == null ? null : (ProductDetailsEntry) this.purchaseManager.purchaseConfig.productDetails.get(productId);
             if (entry != null) {
                 ProductDetails details = (ProductDetails) entry.details;
                 TextView row = new TextView(activity);
@@ -89,13 +87,13 @@ public final class StorePresenter implements ConfigListener {
         view(activity.progressView).setVisibility(View.GONE);
         view(activity.emptyView).setVisibility(available ? View.GONE : View.VISIBLE);
         view(activity.listView).setVisibility(available ? View.VISIBLE : View.GONE);
-        view(activity.primaryButton).setEnabled(available && !this.purchaseFeatures.isPurchased());
+        view(activity.primaryButton).setEnabled(available && !this.purchaseManager.isPurchased());
     }
 
     /** An owned full version replaces the offer by a thank-you title. */
     public final void refreshPurchase() {
         StoreActivity activity = activity();
-        boolean purchased = this.purchaseFeatures.isPurchased();
+        boolean purchased = this.purchaseManager.isPurchased();
         ((TextView) view(activity.titleView)).setText(purchased ? R.string.store_purchased : R.string.store_splash_title);
         view(activity.primaryButton).setVisibility(purchased ? View.GONE : View.VISIBLE);
         if (!purchased) {
@@ -113,11 +111,11 @@ public final class StorePresenter implements ConfigListener {
      * without a purchase says so; a purchase reaches the screen through purchaseObserver.
      */
     public final void onPrimaryClick() {
-        String product = this.purchaseFeatures.getFullVersionProduct();
-        if (product == null || this.purchaseFeatures.isPurchased()) {
+        String product = this.purchaseManager.getFullVersionProduct();
+        if (product == null || this.purchaseManager.isPurchased()) {
             return;
         }
-        this.purchaseFeatures.purchaseConfig.launchPurchase(product, () -> {
+        this.purchaseManager.purchaseConfig.launchPurchase(product, () -> {
             Toast.makeText(activity(), R.string.store_purchase_cancelled, Toast.LENGTH_SHORT).show();
             refreshPurchase();
         });
