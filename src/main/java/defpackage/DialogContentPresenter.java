@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.text.InputType;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zalnelia.android.apps.youtube.dialog_activity.DialogActivity;
@@ -92,6 +93,7 @@ public final class DialogContentPresenter
     @Override
     public final void setNeutralText(String label) {
         content.neutralButton.setText(label);
+        content.neutralButton.setVisibility(label.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -2,8 +2,8 @@ package defpackage;
 
 /**
  * State of the local music player: the queue of file paths, the index playing, the player and its
- * play/pause control (playback), and the listeners (ActionTask2) run when the track changes. The
- * title is the current file's name.
+ * play/pause control (playback), and the listeners (ActionTask2) run when the track changes or the
+ * player starts or stops playing. The title is the current file's name.
  */
 public final class MediaSessionHolder implements TitleSource {
     public final AudioPlayer player;
@@ -12,6 +12,7 @@ public final class MediaSessionHolder implements TitleSource {
     public MediaSessionHolder(AudioPlayer player, TaggedHolder playback) {
         this.player = player;
         this.playback = playback;
+        playback.addPlayListener(playing -> notifyListeners());
     }
     public final java.util.ArrayList listeners = new java.util.ArrayList();
     public final java.util.ArrayList audioPlayerPaths = new java.util.ArrayList();

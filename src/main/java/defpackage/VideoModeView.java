@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalnelia.android.apps.youtube.R;
+
 /**
  * The settings row that picks where videos play (VideoMode). Its presenter (ViewProvider kind 1)
  * follows window attachment; a click moves to the next mode.
@@ -26,8 +28,10 @@ public final class VideoModeView extends FrameLayout {
         this.modeText = new TextView(context);
         column.addView(this.modeText);
         this.optionalRowLabel = new TextView(context);
+        this.optionalRowLabel.setText(R.string.pj);
         column.addView(this.optionalRowLabel);
         this.optionalRow = new TextView(context);
+        this.optionalRow.setText(R.string.ph);
         column.addView(this.optionalRow);
         addView(column);
         setOnClickListener(v -> getUserAction().onResume());

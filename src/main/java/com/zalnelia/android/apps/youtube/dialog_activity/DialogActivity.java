@@ -378,6 +378,7 @@ public final class DialogActivity extends BaseActivity {
             @Override
             public void setNeutralText(final String label) {
                 getNeutralButton().setText(label);
+                getNeutralButton().setVisibility(label.isEmpty() ? View.GONE : View.VISIBLE);
             }
 
             @Override

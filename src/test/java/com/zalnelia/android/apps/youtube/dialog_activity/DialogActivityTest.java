@@ -89,6 +89,8 @@ public class DialogActivityTest {
         // An alert shows its button labels upper-case.
         assertTexts(dialog, "Developer mode", "Turn on developer mode?", "TURN ON", "CANCEL");
         assertEquals(View.GONE, dialog.findViewById(ViewIds.input).getVisibility());
+        // No dialog has a neutral label, so its button isn't shown.
+        assertEquals(View.GONE, dialog.findViewById(ViewIds.neutral).getVisibility());
 
         dialog.findViewById(ViewIds.confirm).performClick();
         assertTrue(dialog.isFinishing());
@@ -136,6 +138,8 @@ public class DialogActivityTest {
         final AppCompatActivity host = host();
         final VideoModeView row = new VideoModeView(host, null);
         host.setContentView(row);
+        assertEquals("Open a video", row.optionalRowLabel.getText().toString());
+        assertEquals("Open video", row.optionalRow.getText().toString());
         row.optionalRow.performClick();
         DialogActivity dialog = openedDialog();
         assertTexts(dialog, "Open a video", "Enter the video link or id", "OK", "Cancel");

@@ -16,11 +16,13 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnelia.android.apps.youtube.R;
@@ -32,7 +34,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import defpackage.AppComponent;
+import defpackage.LazyValue;
+import defpackage.MediaSessionHolder;
 import defpackage.PermissionGroup;
 
 /**
@@ -71,6 +86,23 @@ public class MusicLocalActivityTest {
                 }
             }
             return row;
+        }
+
+        /** Each track's file: three seconds of 8 kHz 16-bit mono silence, as a WAV file. */
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            final int dataSize = 3 * 8000 * 2;
+            final ByteBuffer wav = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataSize).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                    .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000 * 2)
+                    .putShort((short) 2).putShort((short) 16).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataSize);
+            final File file = new File(getContext().getCacheDir(), uri.getLastPathSegment() + ".wav");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(wav.array());
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.getMessage());
+            }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
@@ -122,11 +154,19 @@ public class MusicLocalActivityTest {
         assertEquals(MusicLocalPlayerService.class.getName(), started.getComponent().getClassName());
         final MusicLocalPlayerService service = Robolectric.buildService(MusicLocalPlayerService.class, started).create().get();
         assertEquals("Morning Rain", title(shadowOf(service).getLastForegroundNotification()));
+        // The track's file plays: the position moves and the notification's play/pause reads Pause.
+        final Player player = ((MediaSessionHolder) ((LazyValue) AppComponent.instance.mediaSessionHolder).getValue()).player.getController();
+        final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 200 && player.getCurrentPosition() <= 0; i++) {
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        assertTrue(player.getCurrentPosition() > 0);
+        assertEquals("Pause", String.valueOf(shadowOf(notifications).getNotification(32974234).actions[1].title));
 
         // The notification's next button moves to the second track.
         final Notification.Action[] actions = shadowOf(service).getLastForegroundNotification().actions;
         press(app, actions[2]);
-        final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("Blue Harbour", title(shadowOf(notifications).getNotification(32974234)));
 
         // Its close button stops the service, which takes its notification away.
