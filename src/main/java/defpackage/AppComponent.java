@@ -496,6 +496,8 @@ public final class AppComponent {
     public final Object purchaseConfig = new LazyValue(() -> new PurchaseConfig(new BillingClientImpl(new DeviceCodecProvider((byte) 0), getContext(), new ClientBuilder(getContext())), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue()));
     /** The theme the theme views follow (PurchaseLifecycle). */
     public final Object purchaseLifecycle = new LazyValue(() -> new PurchaseLifecycle(getContext()));
+    /** The theme the user picked and the handler it is applied on (ThemeSettings, SwitchRunnable kind 5). */
+    public final Object themeSettings = new LazyValue(() -> new ThemeSettings(getContext().getSharedPreferences("theme_settings", 0), (android.os.Handler) ((LazyValue) this.dispatcher).getValue()));
     public final Object reportingSession = new LazyValue(() -> new ReportingSession("reporting_session", new Preferences(new LazyValue(() -> getContext().getSharedPreferences("reporting_session", 0))), (Clock3) ((LazyValue) this.mainExecutor).getValue(), new EventRequest("reporting_session"), (Clock4) ((LazyValue) this.clock).getValue()));
     /** The stored events waiting for upload (EventDatabase, as StoreFactory builds it). */
     public final Object repository = new LazyValue(() -> new EventDatabase(new WallTimeClock(23), new MonotonicClock(18), StoreFactory.DEFAULT_CONFIG, new SchemaHelper("com.google.android.datatransport.events", 7), new PackageNameSupplier(getContext().getPackageName())));

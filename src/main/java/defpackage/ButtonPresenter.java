@@ -1,10 +1,14 @@
 package defpackage;
 
+import android.view.View;
+
+import java.util.Arrays;
+
 /**
- * Presents the theme settings: the light and dark rows set the app's colour scheme, the system and
- * auto rows follow the system's night mode, and the theme switch turns the dark scheme on or off
- * (null: back to the system's). The scheme lives in the app graph's PurchaseLifecycle, which tells
- * the screens.
+ * Presents the theme settings: each row keeps its choice in the preferences (ThemeSettings,
+ * "theme_selected") and applies it through SwitchRunnable kind 5, which sets the night mode and the
+ * app graph's colour scheme (PurchaseLifecycle); the theme switch picks dark or light (null: back
+ * to the system's). The chosen row shows its check mark and the switch whether dark is chosen.
  */
 public final class ButtonPresenter extends ThemeUserActions {
     public final BindingHolder view;
@@ -27,41 +31,64 @@ public final class ButtonPresenter extends ThemeUserActions {
         this.toastPresenter = toastPresenter;
     }
 
-    private static PurchaseLifecycle themes() {
-        return (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue();
+    /** What each of the view's option rows (automatic, dark, light, system) keeps as the choice. */
+    private static final String[] CHOICES = {"auto", "dark", "light", "system"};
+
+    private static ThemeSettings settings() {
+        return (ThemeSettings) ((LazyValue) AppComponent.instance.themeSettings).getValue();
     }
 
-    private void applySystemScheme() {
-        int nightMode = AppComponent.instance.context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
-        themes().setColorScheme(nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES ? ColorScheme.DARK : ColorScheme.LIGHT);
+    /** Keeps the choice and applies it (SwitchRunnable kind 5), then shows it. */
+    private void select(String theme) {
+        settings().preferences.edit().putString("theme_selected", theme).apply();
+        new SwitchRunnable(settings(), 0, 5).run();
+        show();
+    }
+
+    /**
+     * The kept choice's row shows its check mark (any other value is the system's); the switch is
+     * on while it is dark.
+     */
+    private void show() {
+        final ThemeSettingsView themeView = (ThemeSettingsView) this.view.view;
+        final String theme = settings().preferences.getString("theme_selected", "system");
+        final int chosen = Arrays.asList(CHOICES).indexOf(theme);
+        for (int i = 0; i < CHOICES.length; i++) {
+            ((View) themeView.optionRows.get(i)).setVisibility(i == (chosen < 0 ? 3 : chosen) ? View.VISIBLE : View.INVISIBLE);
+        }
+        // Without its listener, so showing the choice is not taken for a tap.
+        themeView.themeSwitch.setOnCheckedChangeListener(null);
+        themeView.themeSwitch.setChecked("dark".equals(theme));
+        themeView.themeSwitch.setOnCheckedChangeListener(themeView.switchListener);
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        show();
     }
 
     @Override
     public final void onAutoClicked() {
-        applySystemScheme();
+        select("auto");
     }
 
     @Override
     public final void onSystemClicked() {
-        applySystemScheme();
+        select("system");
     }
 
     @Override
     public final void onDarkClicked() {
-        themes().setColorScheme(ColorScheme.DARK);
+        select("dark");
     }
 
     @Override
     public final void onLightClicked() {
-        themes().setColorScheme(ColorScheme.LIGHT);
+        select("light");
     }
 
     @Override
     public final void onThemeSwitchChanged(Boolean enabled) {
-        if (enabled == null) {
-            applySystemScheme();
-            return;
-        }
-        themes().setColorScheme(enabled ? ColorScheme.DARK : ColorScheme.LIGHT);
+        select(enabled == null ? "system" : enabled ? "dark" : "light");
     }
 }

@@ -2,6 +2,7 @@ package defpackage;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import java.util.ArrayList;
 
@@ -16,8 +17,13 @@ public final class PurchaseLifecycle implements ColorSchemeProvider {
 
     public PurchaseLifecycle(Context context) {
         this.context = context;
-        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        this.colorScheme = nightMode == Configuration.UI_MODE_NIGHT_YES ? ColorScheme.DARK : ColorScheme.LIGHT;
+        this.colorScheme = systemScheme();
+    }
+
+    /** The scheme of the system's night mode (the system's own, which the app's night mode leaves as it is). */
+    public final ColorScheme systemScheme() {
+        int nightMode = Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return nightMode == Configuration.UI_MODE_NIGHT_YES ? ColorScheme.DARK : ColorScheme.LIGHT;
     }
 
     public final ColorScheme getColorScheme() {

@@ -44,12 +44,12 @@ public final class ThemeSettingsView extends FrameLayout {
         super(context, null, 0);
         // Lets children draw past this layout's bounds.
         setClipChildren(false);
-        autoRow.setOnClickListener(new ClickRouter(this, 0));
+        autoRow.setOnClickListener(new ClickRouter(this, 4));
         darkRow.setOnClickListener(new ClickRouter(this, 1));
-        lightRow.setOnClickListener(new ClickRouter(this, 2));
+        lightRow.setOnClickListener(new ClickRouter(this, 3));
         themeSwitch.setOnCheckedChangeListener(switchListener);
-        systemRow.setOnClickListener(new ClickRouter(this, 3));
-        resetRow.setOnClickListener(new ClickRouter(this, 4));
+        systemRow.setOnClickListener(new ClickRouter(this, 0));
+        resetRow.setOnClickListener(new ClickRouter(this, 2));
     }
 
     private ThemeUserActions getUserAction() {

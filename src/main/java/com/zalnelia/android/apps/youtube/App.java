@@ -8,11 +8,13 @@ import defpackage.ItemSource;
 import defpackage.LaunchLoadJob;
 import defpackage.LazyValue;
 import defpackage.StorageRoot;
+import defpackage.SwitchRunnable;
 
 /**
  * The Application the manifest names: builds the app's graph once, before any activity, service
  * or receiver is created, then starts the features its services hold through the launch-load job
- * (each feature loads once; the job is initialized when all of them are), and starts the config.
+ * (each feature loads once; the job is initialized when all of them are), starts the config and
+ * applies the theme picked in the settings.
  */
 public final class App extends Application {
 
@@ -31,5 +33,7 @@ public final class App extends Application {
         }
         launchLoad.refresh();
         services.featureFlags.start();
+        // The theme picked in the settings (ThemeSettings) applies from the start.
+        new SwitchRunnable(((LazyValue) AppComponent.instance.themeSettings).getValue(), 0, 5).run();
     }
 }

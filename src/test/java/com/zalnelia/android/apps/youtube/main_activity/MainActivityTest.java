@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.zalnelia.android.apps.youtube.App;
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.full_version_requirements_view.FullVersionRequirementsView;
 import com.zalnelia.android.apps.youtube.remote_config_activity.RemoteConfigActivity;
@@ -48,7 +51,6 @@ import defpackage.LazyValue;
 import defpackage.ListenerHub;
 import defpackage.PictureInPictureState;
 import defpackage.PlayerOptionView;
-import defpackage.PurchaseLifecycle;
 import defpackage.RecyclerPanelView;
 import defpackage.ResourceIds;
 import defpackage.ThemeSettingsView;
@@ -109,11 +111,10 @@ public class MainActivityTest {
     }
 
     /**
-     * The Settings tab: the settings list's sections; the theme rows set the scheme and reset goes
-     * back to the system's; the video mode and the picture-in-picture switch are stored and shown
-     * again after the activity restarts; the full-version offer opens the store while unpaid and goes
-     * once bought; the about row shows the version and five quick taps ask to turn developer mode on,
-     * whose yes adds the developer entries.
+     * The Settings tab: the settings list's sections; the video mode and the picture-in-picture
+     * switch are stored and shown again after the activity restarts; the full-version offer opens the
+     * store while unpaid and goes once bought; the about row shows the version and five quick taps
+     * ask to turn developer mode on, whose yes adds the developer entries.
      */
     @Test
     public void settingsTabHoldsTheSettingsList() throws Exception {
@@ -128,17 +129,11 @@ public class MainActivityTest {
         assertEquals("FULL VERSION", text(rows.get(0)));
         assertTrue(rows.get(1) instanceof FullVersionRequirementsView);
         assertEquals("APPEARANCE", text(rows.get(2)));
-        final ThemeSettingsView theme = (ThemeSettingsView) rows.get(3);
+        assertTrue(rows.get(3) instanceof ThemeSettingsView);
         final VideoModeView videoMode = (VideoModeView) rows.get(5);
         final ThemeSwitchLayout pip = (ThemeSwitchLayout) rows.get(6);
         assertTrue(rows.get(7) instanceof PlayerOptionView);
         final AboutView about = (AboutView) rows.get(9);
-
-        final PurchaseLifecycle themes = (PurchaseLifecycle) ((LazyValue) AppComponent.instance.purchaseLifecycle).getValue();
-        theme.darkRow.performClick();
-        assertEquals(ColorScheme.DARK, themes.getTheme());
-        theme.resetRow.performClick();
-        assertEquals(ColorScheme.LIGHT, themes.getTheme());
 
         final PictureInPictureState state = (PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue();
         assertEquals(VideoMode.FLOATING, state.getMode());
@@ -182,6 +177,51 @@ public class MainActivityTest {
         rows = settingsRows(controller.get());
         assertEquals(app.getString(R.string.pf), ((VideoModeView) rows.get(3)).modeText.getText().toString());
         assertTrue(((ThemeSwitchLayout) rows.get(4)).firstSwitch.isChecked());
+    }
+
+    /**
+     * The theme rows: Dark is kept (theme_selected) and shown (its row's mark, the switch on); a
+     * fresh start reads it again and applies it (night mode, the dark scheme); System brings back
+     * the system's.
+     */
+    @Test
+    public void themeChoiceIsKeptAndAppliedAtTheNextStart() throws Exception {
+        // AppCompat recreates every activity it holds when the night mode changes; not those that
+        // earlier tests left.
+        final java.lang.reflect.Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((java.util.Collection) delegates.get(null)).clear();
+        final App app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        app.getSharedPreferences("StorePrompt", 0).edit().putInt("launch_count", 1).commit();
+        openThemeSettings(app).darkRow.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("dark", app.getSharedPreferences("theme_settings", 0).getString("theme_selected", null));
+
+        // A fresh start: the process's night mode and configuration as the system gives them.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        RuntimeEnvironment.setQualifiers("notnight");
+        app.onCreate();
+        final ThemeSettingsView theme = openThemeSettings(app);
+        assertEquals(View.VISIBLE, ((View) theme.optionRows.get(1)).getVisibility());
+        assertTrue(theme.themeSwitch.isChecked());
+        assertEquals(ColorScheme.DARK, AppComponent.instance.themeManager().getTheme());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, theme.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+
+        theme.systemRow.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, ((View) theme.optionRows.get(3)).getVisibility());
+        assertFalse(theme.themeSwitch.isChecked());
+        assertEquals(ColorScheme.LIGHT, AppComponent.instance.themeManager().getTheme());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    private static ThemeSettingsView openThemeSettings(final App app) {
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(ResourceIds.SETTINGS_BUTTON).performClick();
+        ShadowLooper.idleMainLooper();
+        return find(activity.getWindow().getDecorView(), ThemeSettingsView.class);
     }
 
     /** The settings list's rows, laid out in full. */
