@@ -3,22 +3,38 @@ package defpackage;
 import java.util.ArrayList;
 
 /**
- * The full-version purchase state: whether it is bought or a purchase is pending. Listeners
- * (ModelChangeListener) are told on each change. Until the store reports otherwise it is unpaid.
+ * The full-version purchase state: whether it is bought or a purchase is pending, kept in step with
+ * PurchaseFeatures. Listeners (ModelChangeListener) are told on each change. The store offer's card
+ * (CardColorBinder) shows while neither holds; its primary action opens the store.
  */
 public final class ActionHost {
     public boolean purchased;
     public boolean purchasePending;
     public final ArrayList listeners = new ArrayList();
-    /** Whether a screen showing the purchase state is in front (between start and stop). */
-    public boolean active;
+    public final StorePrompt storePrompt;
 
-    public final void start() {
-        this.active = true;
+    public ActionHost(PurchaseFeatures purchaseFeatures, StorePrompt storePrompt) {
+        this.storePrompt = storePrompt;
+        this.purchased = purchaseFeatures.isPurchased();
+        purchaseFeatures.addListener(new PurchaseListener() {
+            @Override
+            public void onPurchasesChanged() {
+                setPurchaseState(purchaseFeatures.isPurchased(), false);
+            }
+
+            @Override
+            public void onCleared() {
+            }
+        });
     }
 
+    /** The card's primary action: opens the store, as the Store button does. */
+    public final void start() {
+        this.storePrompt.openStore();
+    }
+
+    /** The card's secondary action; the first commit doesn't say what it does. */
     public final void stop() {
-        this.active = false;
     }
 
     /**

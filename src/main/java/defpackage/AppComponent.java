@@ -305,8 +305,8 @@ public final class AppComponent {
     // ---- web services (a-l)
     /** Whether the store offer may be put forward now (ActionFlag). */
     public final Object actionFlag = new LazyValue(() -> new ActionFlag((TrackedRequest) ((LazyValue) this.trackedRequest).getValue(), (PurchaseFeatures) ((LazyValue) this.purchaseFeatures).getValue(), (LaunchLoadJob) ((LazyValue) this.launchLoadJob).getValue(), (ConfigManager) ((LazyValue) this.configManager).getValue(), new StorePromptState(getContext(), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (Clock4) ((LazyValue) this.clock).getValue()), (Clock4) ((LazyValue) this.clock).getValue(), (ToastPresenter) ((LazyValue) this.toastPresenter).getValue(), (PackageInfoProvider) ((LazyValue) this.packageInfoProvider).getValue()));
-    /** Card colours and actions (ActionHost). */
-    public final Object actionHost = new LazyValue(() -> new ActionHost());
+    /** The full-version purchase state the store offer card and the downloads list follow (ActionHost). */
+    public final Object actionHost = new LazyValue(() -> new ActionHost((PurchaseFeatures) ((LazyValue) this.purchaseFeatures).getValue(), (StorePrompt) ((LazyValue) this.storePrompt).getValue()));
     /** The stored list the video actions add to (ActionsList: SearchHistory, as ServiceFactory case 3 builds it). */
     public final Object actionsList = new LazyValue(() -> new SearchHistory("search_history", ((SharedPrefsProvider) ((LazyValue) this.sharedPrefsProvider).getValue()).getPreferences("search_history"), (Clock3) ((LazyValue) this.mainExecutor).getValue(), (TaskRunner2) ((LazyValue) this.taskRunner2).getValue(), (Clock4) ((LazyValue) this.clock).getValue()));
     /** The activities now started (ActivityTracker). */

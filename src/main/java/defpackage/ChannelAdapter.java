@@ -1,5 +1,7 @@
 package defpackage;
 
+import android.content.Context;
+import android.text.format.Formatter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -8,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnelia.android.apps.youtube.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +22,11 @@ import java.util.List;
  * adapter serves. Rows are made by item class: a View item is shown as itself; a String, and the
  * remote config and launch statistics list heads, as a header line; a remote config key as its
  * override row (DevOverridePresenter); a site playlist's MenuAction as its action row (PlaylistRowView);
- * FeatureKey2 and Dimension as spacers; a downloaded video
- * (VideoCardState) as a DownloadItemView; any other item as a title and a value (durations, launch
- * steps with their measured time, purchase steps and properties). The pager form (four lazy tab views)
+ * FeatureKey2, Dimension and DefaultHolder2 (which nothing shows) as spacers; a downloaded video
+ * (VideoCardState) as a DownloadItemView; the downloads page's store offer (PlayStoreItem) as its
+ * card (CardViewHolder) and its config banner (ConfigBannerItem) as the config's text (TextLayout);
+ * any other item as a title and a value (durations, launch steps with their measured time, purchase
+ * steps and properties, the downloads' count and size). The pager form (four lazy tab views)
  * shows, for each page tag in items, the matching tab view filling the page.
  */
 public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -109,8 +115,18 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
             actionRow.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new RowHolder(actionRow);
         }
-        if (itemClass == FeatureKey2.class || itemClass == Dimension.class) {
-            // Spacers: FeatureKey2 ends a list, a Dimension holds its height in dp.
+        if (itemClass == PlayStoreItem.class) {
+            CardViewHolder card = new CardViewHolder(parent.getContext());
+            card.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RowHolder(card);
+        }
+        if (itemClass == ConfigBannerItem.class) {
+            TextLayout banner = new TextLayout(parent.getContext());
+            banner.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RowHolder(banner);
+        }
+        if (itemClass == FeatureKey2.class || itemClass == Dimension.class || itemClass == DefaultHolder2.class) {
+            // Spacers: FeatureKey2 ends a list, a Dimension holds its height in dp, DefaultHolder2 has none.
             View spacer = new View(parent.getContext());
             spacer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
             return new RowHolder(spacer);
@@ -143,6 +159,9 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((DownloadItemView) row).setViewModel(new VideoCardItem(((VideoCardState) item).videoId));
             return;
         }
+        if (row instanceof CardViewHolder) {
+            return;
+        }
         View content = this.kind == KIND_PAGER ? pageView(item) : (item instanceof View ? (View) item : null);
         if (row instanceof FrameLayout) {
             FrameLayout container = (FrameLayout) row;
@@ -164,17 +183,17 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
             // A rebind follows each config change: the row shows the value now in force.
             presenter.refreshViews();
         } else if (row instanceof LinearLayout) {
-            String[] texts = rowTexts(item);
+            String[] texts = rowTexts(row.getContext(), item);
             ((TextView) ((LinearLayout) row).getChildAt(0)).setText(texts[0]);
             ((TextView) ((LinearLayout) row).getChildAt(1)).setText(texts[1]);
         } else {
-            float height = item instanceof Dimension ? ((Dimension) item).value : 72;
+            float height = item instanceof Dimension ? ((Dimension) item).value : item instanceof DefaultHolder2 ? 0 : 72;
             row.getLayoutParams().height = dp(row, height);
         }
     }
 
     /** The title and the value a row shows for its item. */
-    public static String[] rowTexts(Object item) {
+    public static String[] rowTexts(Context context, Object item) {
         if (item instanceof DefaultSentinel) {
             return new String[]{"Remote config", ""};
         }
@@ -195,6 +214,10 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         if (item instanceof PropertyEntry) {
             return new String[]{((PropertyEntry) item).name, ((PropertyEntry) item).value};
+        }
+        if (item instanceof DownloadedMetadataRow) {
+            DownloadedMetadataRow footer = (DownloadedMetadataRow) item;
+            return new String[]{context.getResources().getQuantityString(R.plurals.downloaded_files, footer.numberOfFiles, footer.numberOfFiles), Formatter.formatFileSize(context, footer.lengthBytes)};
         }
         return new String[]{String.valueOf(item), ""};
     }

@@ -2,9 +2,8 @@ package defpackage;
 
 /**
  * A listener on the purchase state (ActionHost): kind says what the target is and what a change
- * does to it. Kind 0: a LibraryPresenter refreshes its list (the store row depends on it). Kind 1
- * (a CardColorBinder, which updates its card's visibility) is listed once that class is part of the
- * build.
+ * does to it. Kind 0: a LibraryPresenter refreshes its list (the store row depends on it). Kind 1:
+ * a CardColorBinder updates its card's visibility.
  */
 public final class ModelChangeListener {
     public final Object target;
@@ -19,6 +18,9 @@ public final class ModelChangeListener {
         switch (this.kind) {
             case 0:
                 ((LibraryPresenter) this.target).updateContent();
+                return;
+            case 1:
+                ((CardColorBinder) this.target).updateVisibility();
                 return;
             default:
                 return;

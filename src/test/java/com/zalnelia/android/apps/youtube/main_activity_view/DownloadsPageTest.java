@@ -2,12 +2,17 @@ package com.zalnelia.android.apps.youtube.main_activity_view;
 
 import static com.zalnelia.android.apps.youtube.TestSite.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.text.format.Formatter;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +22,7 @@ import com.zalnelia.android.apps.youtube.channel_activity.ChannelActivity;
 import com.zalnelia.android.apps.youtube.dialog_activity.DialogActivity;
 import com.zalnelia.android.apps.youtube.main_activity.MainActivity;
 import com.zalnelia.android.apps.youtube.player_activity.PlayerActivity;
+import com.zalnelia.android.apps.youtube.store_activity.StoreActivity;
 import com.zalnelia.android.apps.youtube.video_more_view.VideoMoreView;
 import com.zalnelia.android.apps.youtube.video_more_view.VideoMoreViewContent;
 
@@ -28,8 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -38,6 +48,7 @@ import com.android.billingclient.api.Purchase;
 
 import defpackage.AppComponent;
 import defpackage.BooleanConfigValue;
+import defpackage.CardViewHolder;
 import defpackage.ConfigManager;
 import defpackage.ConfigSettings;
 import defpackage.DownloadItemView;
@@ -45,6 +56,7 @@ import defpackage.DownloadManager2;
 import defpackage.LazyValue;
 import defpackage.NotDownloadedResult;
 import defpackage.ResourceIds;
+import defpackage.StringConfigValue;
 import defpackage.UserActionView7;
 import defpackage.VideoListAdapter;
 import defpackage.VideoMode;
@@ -55,7 +67,9 @@ import defpackage.ViewIds;
  * with downloads turned on (the config override, as the remote-config screen sets it): a channel's
  * video downloaded from its "more" sheet is written to the downloads folder, the Downloads tab
  * appears and lists it with its title, a tap plays it, and deleted from its card's "more" sheet
- * after the confirmation, its file and the tab go.
+ * after the confirmation, its file and the tab go; Share file hands its content:// URI to the
+ * chooser. Unpaid, the page's rows show the config's text, the store offer (its tap opens the
+ * store; it goes once bought) and the files' count and size, and no object text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsPageTest {
@@ -104,12 +118,77 @@ public class DownloadsPageTest {
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(new JSONArray(Collections.singletonList("gwTomato001")).toString(), player.getStringExtra(PlayerActivity.EXTRA_IDS));
 
+        // Its card's "more" sheet shares the file through the app's FileProvider.
+        card(main).actionButton.performClick();
+        row((VideoMoreView) main.findViewById(R.id.library_more), "Share file").button.performClick();
+        final Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Uri.parse("content://com.zalnelia.android.apps.youtube.fileprovider/youtube/gwTomato001.mp4"),
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
+
         // Its card's "more" sheet deletes it once confirmed: the file and the tab go.
         card(main).actionButton.performClick();
         row((VideoMoreView) main.findViewById(R.id.library_more), "Delete download").button.performClick();
         final Intent dialog = shadowOf(app).getNextStartedActivity();
         Robolectric.buildActivity(DialogActivity.class, dialog).setup().get().findViewById(ViewIds.confirm).performClick();
         waitFor(() -> !file.exists() && downloadsTab.getVisibility() == View.GONE);
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void unpaidThePageShowsTheConfigTextTheStoreOfferTillBoughtAndTheFilesCountAndSize() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        app.getSharedPreferences("StorePrompt", 0).edit().putInt("launch_count", 1).commit();
+        // Two videos downloaded before: each file beside its marker.
+        final File folder = new File(app.getFilesDir(), "youtube");
+        folder.mkdirs();
+        Files.write(new File(folder, "gwTomato001.mp4").toPath(), new byte[1000]);
+        Files.write(new File(folder, "gwCompost02.mp4").toPath(), new byte[2000]);
+        new File(folder, "gwTomato001_fully_downloaded").createNewFile();
+        new File(folder, "gwCompost02_fully_downloaded").createNewFile();
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        final String key = new ConfigSettings().stringKey;
+        ((ConfigManager) ((LazyValue) AppComponent.instance.configManager).getValue()).putValue(key, new StringConfigValue(key, "Kept on this device"));
+
+        final View downloadsTab = main.findViewById(ResourceIds.DOWNLOAD_BUTTON);
+        waitFor(() -> downloadsTab.getVisibility() == View.VISIBLE);
+        downloadsTab.performClick();
+        waitFor(() -> texts(main.findViewById(R.id.library_recycler)).contains("2 files"));
+        final RecyclerView list = main.findViewById(R.id.library_recycler);
+        final List<String> texts = texts(list);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Kept on this device", "Google Play", Formatter.formatFileSize(app, 3000))));
+        assertFalse(texts.toString(), texts.toString().matches(".*(defpackage|PlayStore|ConfigBanner|ViewModel\\().*"));
+
+        // The store offer's tap opens the store; once bought, the offer goes.
+        shadowOf(app).clearNextStartedActivities();
+        offer(list).primaryButton.performClick();
+        assertEquals(StoreActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        BillingClient.setPurchases(Collections.singletonList(new Purchase("{\"productId\":\"full_version\"}", "")));
+        waitFor(() -> offer(list) == null && !texts(list).contains("Google Play"));
+    }
+
+    /** The texts the list's rows show. */
+    private static List<String> texts(final View view) {
+        final List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** The list's store offer card, while it shows. */
+    private static CardViewHolder offer(final RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof CardViewHolder && ((CardViewHolder) list.getChildAt(i)).cardView.isShown()) {
+                return (CardViewHolder) list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The Downloads page's card, once the page shows it. */
