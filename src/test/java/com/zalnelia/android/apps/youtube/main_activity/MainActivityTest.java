@@ -194,8 +194,12 @@ public class MainActivityTest {
         final App app = (App) RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
         app.getSharedPreferences("StorePrompt", 0).edit().putInt("launch_count", 1).commit();
-        openThemeSettings(app).darkRow.performClick();
+        final ThemeSettingsView first = openThemeSettings(app);
+        // The Dark switch on screen takes the dark track colours at once (its unchecked one here).
+        assertEquals(0x42000000, first.themeSwitch.getTrackTintList().getColorForState(new int[0], 0));
+        first.darkRow.performClick();
         ShadowLooper.idleMainLooper();
+        assertEquals(0x4DFFFFFF, first.themeSwitch.getTrackTintList().getColorForState(new int[0], 0));
         assertEquals("dark", app.getSharedPreferences("theme_settings", 0).getString("theme_selected", null));
 
         // A fresh start: the process's night mode and configuration as the system gives them.
