@@ -5,7 +5,8 @@ package defpackage;
  * recolours it: 1 subscribe button, 4 video card, 5 launch stats, 6 the main activity's system
  * bars, 12 action tint, 14 item background, 15 purchase screen, 16 offer card, 17 remote config
  * screen, 20 search bar, 21 section bar, 25 theme view, 26 playlist row. Kind 0 and 24 listeners
- * override onThemeChanged, or (the local music screen's kind 0) do nothing.
+ * override onThemeChanged, or (the local music screen's kind 0) do nothing. The kinds are those of
+ * the first commit's ActionDispatcher, which stays out of the build (README).
  */
 public class ThemeListener {
     public final Object target;
