@@ -94,9 +94,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (this.kind != KIND_PAGER && this.viewTypes.get(viewType) == VideoCardState.class) {
             // A downloaded video (the downloads page's list) is a download card.
-            DownloadItemView card = new DownloadItemView(parent.getContext());
-            card.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RowHolder(card);
+            return fullWidthRow(new DownloadItemView(parent.getContext()));
         }
         if (this.kind == KIND_PAGER || this.viewTypes.get(viewType) == View.class) {
             FrameLayout container = new FrameLayout(parent.getContext());
@@ -111,19 +109,13 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         if (itemClass == MenuAction.class) {
             // A site playlist's more-sheet entry: its row shows the action and performs it.
-            PlaylistRowView actionRow = new PlaylistRowView(parent.getContext());
-            actionRow.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RowHolder(actionRow);
+            return fullWidthRow(new PlaylistRowView(parent.getContext()));
         }
         if (itemClass == PlayStoreItem.class) {
-            CardViewHolder card = new CardViewHolder(parent.getContext());
-            card.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RowHolder(card);
+            return fullWidthRow(new CardViewHolder(parent.getContext()));
         }
         if (itemClass == ConfigBannerItem.class) {
-            TextLayout banner = new TextLayout(parent.getContext());
-            banner.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RowHolder(banner);
+            return fullWidthRow(new TextLayout(parent.getContext()));
         }
         if (itemClass == FeatureKey2.class || itemClass == Dimension.class || itemClass == DefaultHolder2.class) {
             // Spacers: FeatureKey2 ends a list, a Dimension holds its height in dp, DefaultHolder2 has none.
@@ -145,6 +137,12 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
             row.addView(text, new LinearLayout.LayoutParams(i == 0 ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, i == 0 ? 1 : 0));
         }
         return new RowHolder(row);
+    }
+
+    /** A row of the list's width and its view's own height. */
+    private static RowHolder fullWidthRow(View view) {
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new RowHolder(view);
     }
 
     private static int dp(View view, float dp) {
