@@ -54,12 +54,13 @@ class RemoteControlReceiver : BroadcastReceiver() {
                         player.play()
                     }
                 }
-                KeyEvent.KEYCODE_MEDIA_PAUSE, KeyEvent.KEYCODE_MEDIA_PLAY -> {
+                KeyEvent.KEYCODE_MEDIA_PAUSE -> {
                     if (player.isPlaying()) {
                         player.pause()
-                    } else if (isDoubleClick) {
-                        player.next()
-                    } else {
+                    }
+                }
+                KeyEvent.KEYCODE_MEDIA_PLAY -> {
+                    if (!player.isPlaying()) {
                         player.play()
                     }
                 }

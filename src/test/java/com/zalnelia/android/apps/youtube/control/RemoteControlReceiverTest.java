@@ -71,13 +71,13 @@ public class RemoteControlReceiverTest {
 
         // Within 500 ms and not playing: a double click skips to the next video.
         press(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK);
-        // While playing, a press always pauses, even as a double click.
+        // While playing, the play key leaves it playing, even as a double click.
         playing = true;
         press(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY);
         press(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT);
         press(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS);
         press(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_STOP);
-        assertEquals(List.of("play", "next", "pause", "next", "previous", "stop"), calls);
+        assertEquals(List.of("play", "next", "next", "previous", "stop"), calls);
     }
 
     /** The one place these tests choose the video mode. */
