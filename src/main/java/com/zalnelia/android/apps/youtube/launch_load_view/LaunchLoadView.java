@@ -42,6 +42,7 @@ public final class LaunchLoadView extends FrameLayout {
         if (typeAttribute != 1) {
             type = 2;
             if (typeAttribute != 2) {
+                typedAttributes.recycle();
                 ThrowingCasts.throwIllegalArgument(DebugHelpers.concat("Not supported type: ", typeAttribute,
                         ". Please set the theme_view_theme_type attr"));
                 throw null;
