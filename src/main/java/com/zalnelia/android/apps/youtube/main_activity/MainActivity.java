@@ -283,7 +283,8 @@ public final class MainActivity extends BaseActivity {
         ((ApkSignatureValidator) getComponent()).appInfoHolder.dispatch(StartEvent.INSTANCE);
         // Launched from the system app-preferences entry: the flag is set here and consumed in
         // onPostResume.
-        if (Equality.areEqual(this.getIntent().getAction(), "android.intent.action.APPLICATION_PREFERENCES")) {
+        if (Equality.areEqual(this.getIntent().getAction(), "android.intent.action.APPLICATION_PREFERENCES")
+                && !this.getIntent().hasExtra("EXTRA_SHOULD_NAVIGATE_TO_SETTINGS")) {
             this.getIntent().putExtra("EXTRA_SHOULD_NAVIGATE_TO_SETTINGS", true);
         }
     }
