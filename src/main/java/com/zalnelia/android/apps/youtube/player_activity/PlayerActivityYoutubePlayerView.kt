@@ -81,7 +81,7 @@ class PlayerActivityYoutubePlayerView : FrameLayout {
     }
 
     fun play() {
-        youtubePlayer.togglePlayback()
+        if (!youtubePlayer.isPlaying) youtubePlayer.togglePlayback()
     }
 
     fun logVideo(youtubeId: String) {
@@ -89,7 +89,7 @@ class PlayerActivityYoutubePlayerView : FrameLayout {
     }
 
     fun pause() {
-        youtubePlayer.togglePlayback()
+        if (youtubePlayer.isPlaying) youtubePlayer.togglePlayback()
     }
 
     fun skipPrevious() {
