@@ -286,9 +286,9 @@ public class CustomSeekBar extends View {
         if (mode == 0) {
             // Example: width 400 and x 100 give 0.25 in mode 0. In the other mode they give 0.25 -
             // 0.5 = -0.25. Results are clamped to the mode's range.
-            value = Math.min(1, Math.max(0, x / barBounds.width()));
+            value = Math.min(1, Math.max(0, (x - barBounds.left) / barBounds.width()));
         } else {
-            value = Math.min(0.5f, Math.max(-0.5f, (x / barBounds.width()) - 0.5f));
+            value = Math.min(0.5f, Math.max(-0.5f, ((x - barBounds.left) / barBounds.width()) - 0.5f));
         }
 
         if (listener != null) {
@@ -316,11 +316,11 @@ public class CustomSeekBar extends View {
     }
 
     protected boolean onPointerMove(MotionEvent pEvent) {
-        int index = pEvent.getActionIndex();
-        if (index >= pEvent.getPointerCount()) {
+        int index = pEvent.findPointerIndex(activePointerId);
+        if (index < 0 || index >= pEvent.getPointerCount()) {
             return false;
         }
-        // Moves are handled only when the pointer at the action index is the tracked one.
+        // Moves are handled only for the tracked pointer, wherever it sits in the event.
         if (pEvent.getPointerId(index) == activePointerId) {
             updateValueFromEvent(pEvent, index);
             invalidate();
@@ -331,7 +331,9 @@ public class CustomSeekBar extends View {
 
     protected boolean onPointerUp(MotionEvent pEvent) {
         // Releasing the tracked pointer frees the slot and toggles the press state back off.
-        if (pEvent.getPointerId(pEvent.getActionIndex()) == activePointerId) {
+        if (activePointerId != MotionEvent.INVALID_POINTER_ID
+                && (pEvent.getActionMasked() == MotionEvent.ACTION_CANCEL
+                || pEvent.getPointerId(pEvent.getActionIndex()) == activePointerId)) {
             activePointerId = MotionEvent.INVALID_POINTER_ID;
             startPressAnimation();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -359,11 +361,13 @@ public class CustomSeekBar extends View {
     public void setBarColor(int pColor) {
         barColor = pColor;
         barPaint.setColor(barColor);
+        invalidate();
     }
 
     public void setBarOverColor(int pColor) {
         barOverColor = pColor;
         barOverPaint.setColor(barOverColor);
+        invalidate();
     }
 
     /**
@@ -398,6 +402,7 @@ public class CustomSeekBar extends View {
     public void setThumbColor(int pColor) {
         thumbColor = pColor;
         thumbPaint.setColor(thumbColor);
+        invalidate();
     }
 
     /**
