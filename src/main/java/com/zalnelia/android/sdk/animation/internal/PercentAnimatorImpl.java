@@ -103,6 +103,7 @@ public final class PercentAnimatorImpl {
         // animator's events no longer reach animatorListener.
         if (this.animator != null) {
             this.animator.removeAllListeners();
+            this.animator.cancel();
         }
 
         this.animator = animator;
