@@ -120,7 +120,7 @@ public final class LazyFrameLayout extends FrameLayout {
             default:
                 break;
         }
-        DebugHelpers.logError("Unknown visibility: " + getVisibility());
+        DebugHelpers.logError("Unknown visibility: " + visibility);
         return false;
     }
 
