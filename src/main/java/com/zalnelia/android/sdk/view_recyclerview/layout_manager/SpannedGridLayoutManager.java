@@ -167,7 +167,7 @@ public final class SpannedGridLayoutManager extends RecyclerView.LayoutManager {
                     getPaddingBottom();
                     ArrayList<View> children = new ArrayList<>();
                     // children from last to first
-                    IntProgression range = new IntRange(0, childCount);
+                    IntProgression range = new IntRange(0, childCount - 1);
                     int first = range.getLast();
                     int bound = range.getFirst();
                     int step = -range.getStep();
@@ -333,7 +333,7 @@ public final class SpannedGridLayoutManager extends RecyclerView.LayoutManager {
             int row = (scrollOffset - paddingLeft) / spanLayout.getRowHeight();
             oldTop = spanLayout.getRowHeight() * row;
         } else {
-            oldTop = getPaddingBottom();
+            oldTop = paddingLeft;
         }
         rowSize = oldTop;
         throw null;
