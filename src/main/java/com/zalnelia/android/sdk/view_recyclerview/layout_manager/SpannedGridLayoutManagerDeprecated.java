@@ -493,10 +493,10 @@ public final class SpannedGridLayoutManagerDeprecated extends fv2 {
                 offset = -(firstRowItem * rowSize);
                 pendingScroll = false;
             } else if (w() != 0) {
+                resetRowState();
                 firstTop = F(v(0));
                 // Keeps the current scroll: the first child's top minus the rows above it.
                 offset = firstTop - (firstRowItem * rowSize);
-                resetRowState();
             }
 
             q(recycler);
@@ -566,6 +566,9 @@ public final class SpannedGridLayoutManagerDeprecated extends fv2 {
     ) {
         // The position is clamped to the last item and turned into its row. pendingScroll then
         // puts that row at the top on the next layout.
+        if (rowStarts == null) {
+            return;
+        }
         this.firstRowItem = getFirstRowOfItem(index
                 >= G() ?
                 G() - 1 : index
@@ -663,9 +666,8 @@ public final class SpannedGridLayoutManagerDeprecated extends fv2 {
             }
 
 
-            // The next row is laid out when the bottom would rise above p, unless lastRowItem is 0
-            // or no row follows.
-            if (bottom - dy < p && this.lastRowItem != 0
+            // The next row is laid out when the bottom would rise above p, unless no row follows.
+            if (bottom - dy < p
                     && this.lastRowItem + 1 < this.rowStarts.size()) {
                 // if we need more now
                 final int offset = top - (this.firstRowItem * rowSize);
