@@ -11,6 +11,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.Property;
 import android.view.MotionEvent;
 import android.view.PointerIcon;
 import android.view.View;
@@ -95,7 +96,17 @@ public class SeekBarView extends View {
         pressHaloPaint.setAntiAlias(true);
 
         // Animates the "pressedState" property through setPressedState(float).
-        pressAnimator = ObjectAnimator.ofFloat(this, "pressedState", 0f);
+        pressAnimator = ObjectAnimator.ofFloat(this, new Property<SeekBarView, Float>(Float.class, "pressedState") {
+            @Override
+            public void set(SeekBarView view, Float pressedState) {
+                view.setPressedState(pressedState);
+            }
+
+            @Override
+            public Float get(SeekBarView view) {
+                return view.pressProgress;
+            }
+        }, 0f);
 
         final TypedArray attributes = context.obtainStyledAttributes(attrs, SeekBarViewStyleable.attrs, 0, 0);
         // Every default comes from the paint values set above, so an unset attribute keeps them.
@@ -302,9 +313,9 @@ public class SeekBarView extends View {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                int index = event.getActionIndex();
+                int index = event.findPointerIndex(this.activePointerId);
                 // The value changes only for the tracked pointer's moves.
-                if (index < event.getPointerCount() && event.getPointerId(index) == this.activePointerId) {
+                if (index >= 0 && index < event.getPointerCount() && event.getPointerId(index) == this.activePointerId) {
                     this.updateValueFromEvent(event, index);
                     this.invalidate();
                     return true;
