@@ -3,7 +3,6 @@ package defpackage;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -78,7 +77,7 @@ public final class ActionPanelPresenter implements ActionPanelUserAction {
             return;
         }
         ArrayList moved = new ArrayList(items);
-        Collections.swap(moved, fromPosition, toPosition);
+        moved.add(toPosition, moved.remove(fromPosition));
         adapter.items = moved;
         adapter.notifyItemMoved(fromPosition, toPosition);
     }
