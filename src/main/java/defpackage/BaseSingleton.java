@@ -113,6 +113,7 @@ public abstract class BaseSingleton {
         AppEntry04 entry04 = AppEntry04.INSTANCE;
         AppEntry05 entry05 = AppEntry05.INSTANCE;
         AppEntry06 entry06 = AppEntry06.INSTANCE;
+        AppEntry07 entry07 = AppEntry07.INSTANCE;
         AppEntry08 entry08 = AppEntry08.INSTANCE;
         AppEntry09 entry09 = AppEntry09.INSTANCE;
         AppEntry10 entry10 = AppEntry10.INSTANCE;
@@ -142,7 +143,7 @@ public abstract class BaseSingleton {
         AppEntry34 entry34 = AppEntry34.INSTANCE;
         ArrayList arrayList = new ArrayList();
         // Only the non-null entry instances are collected.
-        for (BaseSingleton baseSingleton : new BaseSingleton[]{entry01, entry02, entry03, entry04, entry05, entry06, entry08, entry09, entry10, entry11, entry12, entry13, entry14, entry15, entry16, entry17, entry18, entry19, entry20, entry21, entry22, entry23, entry24, entry25, entry26, entry27, entry28, entry29, entry30, entry31, entry32, entry33, entry34}) {
+        for (BaseSingleton baseSingleton : new BaseSingleton[]{entry01, entry02, entry03, entry04, entry05, entry06, entry07, entry08, entry09, entry10, entry11, entry12, entry13, entry14, entry15, entry16, entry17, entry18, entry19, entry20, entry21, entry22, entry23, entry24, entry25, entry26, entry27, entry28, entry29, entry30, entry31, entry32, entry33, entry34}) {
             if (baseSingleton != null) {
                 arrayList.add(baseSingleton);
             }
