@@ -123,8 +123,9 @@ public final class BounceView extends View {
             // Distance left over after the first wall hit, folded into one span. Example: span
             // 180, radius 10, x=150 moving right, travel 250: wall at 40, remainder 210 % 180 =
             // 30.
-            float remainder = (travel - (movingLeft ? startX - radius : span - startX + radius)) % span;
-            int wallHits = (int) (travel / span);
+            float firstLeg = movingLeft ? startX - radius : span - startX + radius;
+            float remainder = (travel - firstLeg) % span;
+            int wallHits = travel < firstLeg ? 0 : 1 + (int) ((travel - firstLeg) / span);
 
             boolean countFromStart = (wallHits % 2 == 0) != movingLeft;
             bar.position = middleX;
