@@ -20,7 +20,7 @@ public final class CollectionInfoCompat {
     public static CollectionInfoCompat obtainCollectionItemInfo(int rowIndex, int rowSpan,
             int columnIndex, int columnSpan, boolean heading) {
         // Selected is always false; only heading comes from the caller.
-        AccessibilityNodeInfo.CollectionItemInfo info = AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, false, heading);
+        AccessibilityNodeInfo.CollectionItemInfo info = AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, heading, false);
         return new CollectionInfoCompat(info);
     }
 
