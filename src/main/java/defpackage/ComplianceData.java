@@ -17,7 +17,7 @@ public final class ComplianceData extends Event {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof Event)) {
+        if (!(obj instanceof ComplianceData)) {
             return false;
         }
         Event event = (Event) obj;
