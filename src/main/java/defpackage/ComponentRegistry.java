@@ -124,7 +124,7 @@ public final class ComponentRegistry implements PlaylistListener2, ComponentSour
                 return object;
             }
             Subscriber subscriber = (Subscriber) object;
-			return new SubscriberImpl();
+			return subscriber;
         }
         Logger4.reportWithValue(registeredClass, ".", "Attempting to request an undeclared dependency ");
         return null;
