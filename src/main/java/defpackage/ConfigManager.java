@@ -219,7 +219,7 @@ public final class ConfigManager {
     public final String getOptionalString() {
         String get_string = (String) settings.optionalStringKey;
         String value = this.getString(get_string);
-        if (kotlin.text.StringsKt.isBlank(value)) {
+        if (value == null || kotlin.text.StringsKt.isBlank(value)) {
             return null;
         }
         return value;
