@@ -1,6 +1,8 @@
 package defpackage;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +25,13 @@ public final class DefaultMainPagerController implements MainPagerController {
 
     private final SectionNavigator.Listener navigatorListener =
         (section, isSameSection) -> onSectionChanged(section);
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ChannelFavoriteManager.ChannelFavoriteListener channelFavoriteListener =
-        this::showCurrentSection;
+        () -> mainHandler.post(this::showCurrentSection);
     private final DownloadedViewManager.DownloadedViewListener downloadedViewListener =
-        this::showCurrentSection;
+        () -> mainHandler.post(this::showCurrentSection);
     private final SettingsAvailableManager.SettingsAvailableListener settingsAvailableListener =
-        this::showCurrentSection;
+        () -> mainHandler.post(this::showCurrentSection);
 
     public DefaultMainPagerController(final SectionChangeListener listener,
         final ChannelFavoriteManager channelFavoriteManager,
@@ -58,6 +61,7 @@ public final class DefaultMainPagerController implements MainPagerController {
         channelFavoriteManager.removeListener(channelFavoriteListener);
         downloadedViewManager.removeListener(downloadedViewListener);
         settingsAvailableManager.removeListener(settingsAvailableListener);
+        mainHandler.removeCallbacksAndMessages(null);
     }
 
     /**
