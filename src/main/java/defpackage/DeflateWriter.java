@@ -141,14 +141,14 @@ public final class DeflateWriter
             return d + 1;
         }
         ParsableBuffer scratchBuffer = this.scratchBuffer;
-        // No subsample data but j nonzero: an 8-byte block is synthesized with count 1, only the
-        // low byte of j in bytes 2-3, and i big-endian in bytes 4-7.
+        // No subsample data but j nonzero: an 8-byte block is synthesized with count 1, j
+        // big-endian in bytes 2-3, and i big-endian in bytes 4-7.
         if (subsampleFlag == 0) {
             scratchBuffer.reset(8);
             final byte[] header = scratchBuffer.data;
             header[0] = 0;
             header[1] = 1;
-            header[2] = (byte)0;
+            header[2] = (byte)(j >> 8 & 0xFF);
             header[3] = (byte)(j & 0xFF);
             header[4] = (byte)(i >> 24 & 0xFF);
             header[5] = (byte)(i >> 16 & 0xFF);
