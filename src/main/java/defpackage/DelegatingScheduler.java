@@ -7,7 +7,9 @@ import java.util.concurrent.Delayed;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -15,7 +17,8 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * A scheduled executor made of a plain pool and a shared scheduler: tasks run on the pool; the
- * scheduler only waits out delays and periods, then hands each run to the pool. Shutting down
+ * scheduler waits out delays and periods, then hands each run to the pool, and for periodic
+ * tasks waits for each run to end before the next. Shutting down
  * stops the pool; the shared scheduler goes on.
  */
 public final class DelegatingScheduler extends AbstractExecutorService implements ScheduledExecutorService {
@@ -65,18 +68,36 @@ public final class DelegatingScheduler extends AbstractExecutorService implement
     @Override
     public <V> ScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
         FutureTask<V> task = new FutureTask<>(callable);
-        ScheduledFuture<?> timer = this.scheduler.schedule(() -> this.delegate.execute(task), delay, unit);
+        ScheduledFuture<?> timer = this.scheduler.schedule(() -> {
+            try {
+                this.delegate.execute(task);
+            } catch (RejectedExecutionException e) {
+                task.cancel(false);
+            }
+        }, delay, unit);
         return new Scheduled<>(task, timer);
     }
 
     @Override
     public ScheduledFuture<?> scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
-        return this.scheduler.scheduleAtFixedRate(() -> this.delegate.execute(command), initialDelay, period, unit);
+        return this.scheduler.scheduleAtFixedRate(() -> runOnPool(command), initialDelay, period, unit);
     }
 
     @Override
     public ScheduledFuture<?> scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
-        return this.scheduler.scheduleWithFixedDelay(() -> this.delegate.execute(command), initialDelay, delay, unit);
+        return this.scheduler.scheduleWithFixedDelay(() -> runOnPool(command), initialDelay, delay, unit);
+    }
+
+    private void runOnPool(Runnable command) {
+        Future<?> run = this.delegate.submit(command);
+        try {
+            run.get();
+        } catch (InterruptedException e) {
+            run.cancel(true);
+            Thread.currentThread().interrupt();
+        } catch (ExecutionException e) {
+            throw new RuntimeException(e.getCause());
+        }
     }
 
     /** A delayed task: its result is the pool run's, its delay the scheduler's. */
