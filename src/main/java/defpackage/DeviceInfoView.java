@@ -125,6 +125,7 @@ public final class DeviceInfoView extends FrameLayout {
                         Parcelable childState = BundleUtils.getParcelable(childKey, bundle);
                         BundleUtils.restoreState(child, childState);
                     }
+                    super.onRestoreInstanceState(((Bundle) state).getParcelable("super"));
                     return;
                 }
         }
