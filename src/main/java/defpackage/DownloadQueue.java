@@ -24,6 +24,9 @@ public final class DownloadQueue {
     }
 
     public final void start(final String channelId) {
+        if (this.runningJobs.containsKey(channelId)) {
+            return;
+        }
         Runnable job = () -> {
             ChannelData data;
             try {
