@@ -171,10 +171,6 @@ public final class DownloadTask implements DownloadController {
                                     ChannelContent2 progress = (ChannelContent2) baseUrlState;
                                     connection.dispatchProgress(id, progress.downloadedBytes, progress.totalBytes);
                                 }
-                                for (ConnectionListener connection : (CopyOnWriteArrayList<ConnectionListener>) connections) {
-                                    ChannelContent2 progress = (ChannelContent2) baseUrlState;
-                                    connection.dispatchProgress(id, progress.downloadedBytes, progress.totalBytes);
-                                }
                                 continue;
                             }
                             // Idle to LoadingUrl refreshes presenters showing this video id.
