@@ -30,6 +30,7 @@ public final class FastScrollBar {
     public final void show(long delayMillis) {
         if (this.animationState == 3) {
             this.animator.cancel();
+            this.animationState = 0;
         }
         if (this.animationState != 1 && this.animationState != 2) {
             this.animationState = 1;
