@@ -30,8 +30,8 @@ public final class FeedItemBuilder {
     }));
 
     /**
-     * Static, so every builder shares it. refresh replaces its contents only when the marker count
-     * differs from its size.
+     * Static, so every builder shares it. refresh replaces its contents only when the markers
+     * differ from its contents.
      */
     public static final ArrayList cachedItems = new ArrayList();
 
@@ -230,9 +230,12 @@ public final class FeedItemBuilder {
         int selectableItemsCount = 0;
         int suggestedSubscriptionsCount = 0;
         // Only the subscription branch moves this loop forward. The other branches add one item
-        // and continue. With no subscriptions, none of them run here, and only the playlists entry
-        // is added after the loop.
-        while (suggestedSubscriptionsCount < notSelectablePlaylistsView.size()) {
+        // and continue. With no subscriptions, the loop still runs while selected items or due
+        // special items remain.
+        while (suggestedSubscriptionsCount < notSelectablePlaylistsView.size()
+                || selectableItemsCount < selectablePlaylistItems.size()
+                || (!newsAdsAdded && newsAdsIndex <= selfItemsCount)
+                || (isPlaylistsEnable && isSignedIn && (!mostPopularAdded || !startAdsAdded))) {
 
             if (!newsAdsAdded && newsAdsIndex <= selfItemsCount) {
                 newDisplayItems.add(EmptyHolder4.INSTANCE);
@@ -324,11 +327,11 @@ public final class FeedItemBuilder {
             newDisplayItems.add(AddSubscriptionItem.INSTANCE);
         }
 
-        // Build videos items, refreshing the shared cache when the marker count changes
+        // Build videos items, refreshing the shared cache when the markers change
         final List feeds = ListUtils.toList(((ListSink) extendedMarkerState).map.keySet());
-        // The copy is taken only on a size change, so markers swapped at the same count leave the
-        // cache as it is.
-        if (feeds.size() != cachedItems.size()) {
+        // The copy is taken whenever the markers differ from the cache.
+        final boolean cacheChanged = !feeds.equals(cachedItems);
+        if (cacheChanged) {
             cachedItems.clear();
             cachedItems.addAll(Preconditions3.copyOf(feeds));
         }
@@ -361,7 +364,7 @@ public final class FeedItemBuilder {
         }
 
         // Set whole display items state at the same time
-        if (ObjectUtils.areEqual(displayItems, newDisplayItems)) {
+        if (!cacheChanged && ObjectUtils.areEqual(displayItems, newDisplayItems)) {
             return;
         }
 
