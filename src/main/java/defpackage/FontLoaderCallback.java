@@ -61,9 +61,9 @@ public final class FontLoaderCallback extends BaseUrlState {
                     state.invalidated = true;
                     DrawableCallback callback = (DrawableCallback) state.callbackRef.get();
                     if (callback != null) {
-                        ChipDrawable drawable = (ChipDrawable) callback;
-                        drawable.refreshLayout();
-                        drawable.invalidateSelf();
+                        ChipDrawable chipDrawable = (ChipDrawable) callback;
+                        chipDrawable.refreshLayout();
+                        chipDrawable.invalidateSelf();
                     }
                 }
         }
