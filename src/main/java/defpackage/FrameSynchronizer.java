@@ -51,7 +51,7 @@ public final class FrameSynchronizer {
                     l4.throwNoSuchElement();
                     return;
                 }
-                // Peeks at the head without removing it. Only steps 0 to 3 pop it from the buffer.
+                // Peeks at the head without removing it. Only steps 0 to 4 pop it from the buffer.
                 long presentationUs = ((long[]) buffer.data)[buffer.headIndex];
                 Long readTimestamp = (Long) timestampQueue.pollFor(presentationUs);
                 VideoRenderer2 renderer = this.renderState;
@@ -61,9 +61,8 @@ public final class FrameSynchronizer {
                     this.lastReadTimestamp = readTimestamp.longValue();
                     renderer.setRenderState(2);
                 }
-                // Step 0 renders now, step 1 renders at bufferInfo.timeNs, and steps 2 and 3 drop
-                // the frame. Step 4 only records the position, and step 5 stops draining until the
-                // next call.
+                // Step 0 renders now, step 1 renders at bufferInfo.timeNs, and steps 2, 3 and 4
+                // drop the frame. Step 5 stops draining until the next call.
                 int step = renderer.readFrame(presentationUs, positionUs, elapsedUs, this.lastReadTimestamp, false, false, this.bufferInfo);
                 switch (step) {
                     case 0:
@@ -109,14 +108,12 @@ public final class FrameSynchronizer {
                         continue;
                     case 2:
                     case 3:
+                    case 4:
                         this.lastPresentationUs = presentationUs;
                         buffer.pop();
                         sink.executor.execute(new CallbackRunnable(callback, 1));
                         FrameInput input2 = (FrameInput) sink.pendingFrames.remove();
                         input2.renderer.dropAt(input2.timeUs, input2.offsetUs);
-                        continue;
-                    case 4:
-                        this.lastPresentationUs = presentationUs;
                         continue;
                     case 5:
                         return;
