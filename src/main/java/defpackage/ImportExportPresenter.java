@@ -90,7 +90,7 @@ public final class ImportExportPresenter implements ImportExportContract {
         ((Navigator) navigator).clear();
         ImportRepository repo = importRepository;
         HashMap importMap = repo.progressMap;
-        Set importKeys = importMap.keySet();
+        Set importKeys = new java.util.HashSet(importMap.keySet());
         importMap.clear();
         Iterator latitude = ((ArrayList) repo.listeners).iterator();
 
