@@ -61,7 +61,7 @@ public final class IndentingAppendable implements Appendable
         boolean endsWithNewline = false;
         // Only the last character of the range sets atLineStart, and newlines inside the range get
         // no indent after them. For example, "a\nb" at a line start becomes "  a\nb".
-        if (text.length() > 0) {
+        if (end > start) {
             if (text.charAt(end - 1) == '\n') {
                 endsWithNewline = true;
             }
