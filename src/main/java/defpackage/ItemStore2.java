@@ -38,7 +38,9 @@ public final class ItemStore2 implements ItemStore {
             case 0:
                 // A later item with the same key replaces the earlier one in the map.
                 for (VideoEntity item : (ArrayList<VideoEntity>) items) {
-                    ((HashMap) this.lookup).put(item.youtubeId, item);
+                    if (((HashMap) this.lookup).put(item.youtubeId, item) == null) {
+                        ((ArrayList) this.source).add(item.youtubeId);
+                    }
                 }
                 return;
             default:
