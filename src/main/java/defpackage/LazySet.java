@@ -20,9 +20,11 @@ public final class LazySet implements InstanceProvider {
 
     public final synchronized void resolveAll() {
         // Each provider is asked once. pending is then dropped, so no provider is resolved twice.
+        Set set = Collections.newSetFromMap(new ConcurrentHashMap());
         for (InstanceProvider provider : (Set<InstanceProvider>) pending) {
-            resolved.add(provider.get());
+            set.add(provider.get());
         }
+        resolved = set;
         pending = null;
     }
 
@@ -33,7 +35,6 @@ public final class LazySet implements InstanceProvider {
         if (resolved == null) {
             synchronized (this) {
                 if (resolved == null) {
-                    resolved = Collections.newSetFromMap(new ConcurrentHashMap());
                     resolveAll();
                 }
             }
