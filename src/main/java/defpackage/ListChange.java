@@ -36,6 +36,11 @@ public final class ListChange {
     @Override
     public int hashCode() {
         int result = type;
+        if (type == 8 && Math.abs(end - start) == 1) {
+            result = 31 * result + Math.min(start, end);
+            result = 31 * result + Math.max(start, end);
+            return result;
+        }
         result = 31 * result + start;
         result = 31 * result + end;
         return result;
