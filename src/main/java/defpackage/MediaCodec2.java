@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -564,7 +565,7 @@ public final class MediaCodec2 implements Producer, Sink, TreeNode, CodecSource,
                     } else if (ordinalOf == 6) {
                         propertyWriter.put(new PreferenceKey(str), preferencesValue.getString());
                     } else if (ordinalOf == 7) {
-                        propertyWriter.put(new PreferenceKey(str), ListUtils.toList(preferencesValue.getStringSet().getStringsList()));
+                        propertyWriter.put(new PreferenceKey(str), new LinkedHashSet(preferencesValue.getStringSet().getStringsList()));
                     } else if (ordinalOf == 8) {
                         PreferenceKey preferenceKey = new PreferenceKey(str);
                         ByteString bytes = preferencesValue.getBytes();
