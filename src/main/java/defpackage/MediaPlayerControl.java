@@ -21,6 +21,7 @@ public final class MediaPlayerControl implements Toggleable, ProgressionControl,
     public float volume = 1.0f;
     public Marker8 source;
     public boolean started;
+    private boolean auxiliaryPrepared;
 
     public MediaPlayerControl(VideoPlayerView view, int kind) {
         this.view = view;
@@ -205,6 +206,7 @@ public final class MediaPlayerControl implements Toggleable, ProgressionControl,
         this.source = input;
         final MediaPlayer mediaPlayer = this.view.mediaPlayer;
         mediaPlayer.reset();
+        this.auxiliaryPrepared = false;
         this.view.setAuxiliaryAudioPlayer$feature_video_player_exo_release(null);
         try {
             if (input instanceof UrlSource) {
@@ -212,7 +214,24 @@ public final class MediaPlayerControl implements Toggleable, ProgressionControl,
             } else if (input instanceof StreamUrls) {
                 mediaPlayer.setDataSource(((StreamUrls) input).videoOnlyUrl);
                 MediaPlayer audioPlayer = new MediaPlayer();
-                audioPlayer.setDataSource(((StreamUrls) input).audioOnlyUrl);
+                try {
+                    audioPlayer.setDataSource(((StreamUrls) input).audioOnlyUrl);
+                } catch (IOException e) {
+                    audioPlayer.release();
+                    throw e;
+                }
+                audioPlayer.setOnPreparedListener(ap -> {
+                    if (this.view.auxiliaryPlayer != ap) {
+                        return;
+                    }
+                    this.auxiliaryPrepared = true;
+                    if (isReady()) {
+                        ap.seekTo(mediaPlayer.getCurrentPosition());
+                        if (mediaPlayer.isPlaying()) {
+                            ap.start();
+                        }
+                    }
+                });
                 audioPlayer.prepareAsync();
                 this.view.setAuxiliaryAudioPlayer$feature_video_player_exo_release(audioPlayer);
             } else {
@@ -229,7 +248,7 @@ public final class MediaPlayerControl implements Toggleable, ProgressionControl,
             mp.seekTo((int) positionMs);
             mp.start();
             MediaPlayer auxiliary = this.view.auxiliaryPlayer;
-            if (auxiliary != null) {
+            if (auxiliary != null && this.auxiliaryPrepared) {
                 auxiliary.seekTo((int) positionMs);
                 auxiliary.start();
             }
