@@ -49,7 +49,7 @@ public final class MediaPlayerControls extends AbstractSession {
         try {
             player.setDataSource(str);
         } catch (Exception e) {
-            // A source that cannot be set stops the player; nothing is prepared.
+            // A source that cannot be set stops and releases the player; nothing is prepared.
             release();
             return;
         }
@@ -61,5 +61,6 @@ public final class MediaPlayerControls extends AbstractSession {
     public final void release() {
         player.stop();
         dispatchEvents();
+        player.release();
     }
 }
