@@ -179,9 +179,9 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
                                             viewCount = CountParser.parseCount(viewCountString);
                                         }
                                     }
-                                    // A video with lengthText but no publishedTimeText is dropped:
-                                    // getJSONObject throws and the catch below skips the video.
-                                    JSONObject publishedTimeText = videoRenderer.getJSONObject("publishedTimeText");
+                                    // A video with lengthText but no publishedTimeText is kept with
+                                    // a null published time.
+                                    JSONObject publishedTimeText = videoRenderer.optJSONObject("publishedTimeText");
                                     if (publishedTimeText != null) {
                                         publishedTime = publishedTimeText.optString("simpleText");
                                     } else {
@@ -608,9 +608,10 @@ public class MediaUtils implements ProfileInstallerCallback, ScrollListener2, Co
             mediaCodec = MediaUtils.createCodec(playbackCache);
             Trace.beginSection("configureCodec");
             Surface surface = (Surface) playbackCache.pinned;
-            // Flag 8 is passed only when there is no output surface, the decoder is secure and the
-            // device runs API 35 or later. Every other case configures with no flags.
-            int n = surface == null && ((MediaCodecInfo) playbackCache.entries).secure && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
+            // Flag 8 is passed only when there is no output surface, the decoder supports detached
+            // surfaces and the device runs API 35 or later. Every other case configures with no flags.
+            int n = surface == null && Build.VERSION.SDK_INT >= 35 && ((MediaCodecInfo) playbackCache.entries).capabilities != null
+                    && ((MediaCodecInfo) playbackCache.entries).capabilities.isFeatureSupported(android.media.MediaCodecInfo.CodecCapabilities.FEATURE_DetachedSurface) ? 8 : 0;
             mediaCodec.configure((MediaFormat) playbackCache.ids, surface, (MediaCrypto) playbackCache.storage, n);
             Trace.endSection();
             Trace.beginSection("startCodec");
