@@ -25,7 +25,9 @@ public final class ModelStore implements PlaylistDao {
     public final void save(Playlist playlist) {
         switch (this.mode) {
             case 0:
-                ((HashMap) this.index).put(playlist.id, playlist);
+                if (((HashMap) this.index).put(playlist.id, playlist) == null) {
+                    ((ArrayList) this.store).add(playlist.id);
+                }
                 return;
             default:
                 DatabaseCalls.perform((BaseDatabase) this.store, false, true, new DatabaseStatement(this, playlist, 2));
