@@ -13,6 +13,6 @@ public final class NoticeRowView extends TextView {
         setGravity(Gravity.CENTER);
         int padding = Math.round(16f * context.getResources().getDisplayMetrics().density);
         setPadding(padding, padding, padding, padding);
-        setText(" one centred line telling the user there is nothing more to show.:Nothing more to show");
+        setText("Nothing more to show");
     }
 }
