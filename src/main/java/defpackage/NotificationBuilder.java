@@ -20,6 +20,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.zalnelia.android.apps.youtube.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 
@@ -170,7 +171,11 @@ public abstract class NotificationBuilder implements Logger2, MeasurementService
                case 4: {
                   InputStream stream = icon.getUriInputStream(context);
                   if (stream != null) {
-                     drawable = new BitmapDrawable(context.getResources(), BitmapFactory.decodeStream(stream));
+                     try {
+                        drawable = new BitmapDrawable(context.getResources(), BitmapFactory.decodeStream(stream));
+                     } finally {
+                        closeQuietly(stream);
+                     }
                   } else {
                      drawable = null;
                   }
@@ -184,10 +189,14 @@ public abstract class NotificationBuilder implements Logger2, MeasurementService
                   if (stream != null) {
                      // From SDK 26 on, the decoded bitmap is wrapped as an adaptive icon. Before
                      // that, it is flattened to a legacy icon.
-                     if (iconSdkInt >= 26) {
-                        drawable = new AdaptiveIconDrawable(null, new BitmapDrawable(context.getResources(), BitmapFactory.decodeStream(stream)));
-                     } else {
-                        drawable = new BitmapDrawable(context.getResources(), IconCompatInternals.createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(stream), false));
+                     try {
+                        if (iconSdkInt >= 26) {
+                           drawable = new AdaptiveIconDrawable(null, new BitmapDrawable(context.getResources(), BitmapFactory.decodeStream(stream)));
+                        } else {
+                           drawable = new BitmapDrawable(context.getResources(), IconCompatInternals.createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(stream), false));
+                        }
+                     } finally {
+                        closeQuietly(stream);
                      }
                   } else {
                      drawable = null;
@@ -289,6 +298,14 @@ public abstract class NotificationBuilder implements Logger2, MeasurementService
 
    public String getTemplateName() {
       return null;
+   }
+
+   private static void closeQuietly(InputStream stream) {
+      try {
+         stream.close();
+      } catch (IOException e) {
+         // Nothing more can be done with the stream.
+      }
    }
 
    public abstract void apply(BuilderAccessor accessor);
