@@ -39,7 +39,7 @@ public final class NowPlayingBinder implements ItemBinder {
         // The subtitle is hidden when there is no entry or the entry has no description.
         originView.setVisibility(insets != null ? View.VISIBLE : View.GONE);
         entry = this.findCurrentEntry();
-        String format = (entry != null) ? String.valueOf(entry.getState().value) : "";
+        String format = (entry != null && entry.getState() != null) ? String.valueOf(entry.getState().value) : "";
         view.actionView.setText(format);
     }
 
