@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.Headers;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -56,8 +57,10 @@ public final class OkHttpEngine implements HttpEngine {
                 case 1:
                     if (request instanceof WriteToFileRequest) {
                         // We treat WriteToFileRequest as EmptyRequest
+                        builder.post(RequestBody.create((MediaType) null, new byte[0]));
                     } else if (request instanceof EmptyRequestBody) {
                         // sent without a body
+                        builder.post(RequestBody.create((MediaType) null, new byte[0]));
                     } else if (request instanceof JsonRequest) {
                         JsonRequest jsonRequest = (JsonRequest) request;
                         builder.post(
@@ -78,6 +81,7 @@ public final class OkHttpEngine implements HttpEngine {
                 case 4:
                     if (request instanceof EmptyRequestBody) {
                         // sent without a body
+                        builder.put(RequestBody.create((MediaType) null, new byte[0]));
                     } else if (request instanceof JsonRequest) {
                         JsonRequest jsonRequest = (JsonRequest) request;
                         builder.put(
@@ -92,6 +96,7 @@ public final class OkHttpEngine implements HttpEngine {
                 case 5:
                     if (request instanceof EmptyRequestBody) {
                         // sent without a body
+                        builder.patch(RequestBody.create((MediaType) null, new byte[0]));
                     } else if (request instanceof JsonRequest) {
                         JsonRequest jsonRequest = (JsonRequest) request;
                         builder.patch(
@@ -155,6 +160,7 @@ public final class OkHttpEngine implements HttpEngine {
      * stopping when the task is canceled.
      */
     public static HttpResult downloadTo(Response response, WriteToFileRequest writeRequest) {
+        OutputStream out = null;
         try {
             BottomSheetHost tracker = writeRequest.progressTracker;
             int responseCode = response.code();
@@ -166,7 +172,7 @@ public final class OkHttpEngine implements HttpEngine {
             InputStream in = body.byteStream();
             byte[] buffer = new byte[4096];
 
-            OutputStream out = (OutputStream) ((LazyRef) writeRequest.outputStream).getValue();
+            out = (OutputStream) ((LazyRef) writeRequest.outputStream).getValue();
 
             // If present, this header overrides the body's length, and a non-numeric value makes
             // parseLong throw. OkHttp gives -1 for an unknown length, so progress never equals it.
@@ -217,8 +223,8 @@ public final class OkHttpEngine implements HttpEngine {
                 }
             }
 
-            // Flushing, closing the output and completing the tracker happen only after end of
-            // stream.
+            // Flushing and completing the tracker happen only after end of stream; the output is
+            // also closed on failure.
             out.flush();
             out.close();
             tracker.complete(contentLength, progress, null);
@@ -226,6 +232,12 @@ public final class OkHttpEngine implements HttpEngine {
             // File responses return no string body, only status and headers.
             return new HttpResult(responseCode, null, response.headers().toMultimap());
         } catch (Throwable undeclared) {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
             throw rethrow(undeclared);
         }
     }
