@@ -23,5 +23,6 @@ public final class PlayerCompletionHandler extends PlayerFloatingStateListener {
     public final void onStateChanged(int errorCategory) {
         PlayerController controller = (PlayerController) this.target;
         controller.updatePlayPauseIcon();
+        controller.updateSeekBar();
     }
 }
