@@ -458,7 +458,7 @@ public final class PlayerPresenter implements PlayerSlidingPanelContract, StateM
 
     @Override
     public final void resume() {
-        this.player.release();
+        this.player.startPlayback();
     }
 
     @Override
