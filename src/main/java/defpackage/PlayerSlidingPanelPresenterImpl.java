@@ -141,7 +141,9 @@ public final class PlayerSlidingPanelPresenterImpl implements PlayerSlidingPanel
         if (index == current) {
             playAt(Math.min(index, this.tracks.size() - 1));
         } else {
-            moveCursor(current > index ? current - 1 : current);
+            if (current >= 0) {
+                moveCursor(current > index ? current - 1 : current);
+            }
             render();
         }
     }
