@@ -159,6 +159,7 @@ public abstract class PlayerUtils {
         }
         if (tintList != null) {
             Drawable tintedDrawable = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable).mutate();
+            androidx.core.graphics.drawable.DrawableCompat.setTintList(tintedDrawable, tintList);
             if (tintMode != null) {
                 androidx.core.graphics.drawable.DrawableCompat.setTintMode(tintedDrawable, tintMode);
             }
