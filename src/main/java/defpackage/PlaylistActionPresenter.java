@@ -208,9 +208,9 @@ public final class PlaylistActionPresenter implements PlaylistActionContract {
             }
         }
         PlaylistActionView bottomSheetHost = (PlaylistActionView) this.binding.view;
-        // The container is set to 0 (VISIBLE) when there is no action and to 8 (GONE) when there
+        // The container is set to 8 (GONE) when there is no action and to 0 (VISIBLE) when there
         // is one.
-        bottomSheetHost.iconContainer.setVisibility(valueOf == null ? 0 : 8);
+        bottomSheetHost.iconContainer.setVisibility(valueOf == null ? 8 : 0);
         ImageView imageView = bottomSheetHost.icon;
         if (valueOf == null) {
             imageView.setImageDrawable(null);
