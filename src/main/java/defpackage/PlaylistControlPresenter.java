@@ -69,6 +69,9 @@ public final class PlaylistControlPresenter implements PlaylistControl {
          manager.pauseCurrent();
       } else {
          Playlist details = this.getPlaylistDetails();
+         if (details == null) {
+            return;
+         }
          FloatingPlayerManager playerManager = (FloatingPlayerManager)this.player;
          LayoutCallbacks lastView = (LayoutCallbacks)ListUtils.lastOrNull(playerManager.floatingViews);
          String viewPlaylistId = null;
@@ -112,8 +115,8 @@ public final class PlaylistControlPresenter implements PlaylistControl {
    @Override
    public final void onOpenClicked() {
       Playlist details = this.getPlaylistDetails();
-      // Empty playlists are not opened.
-      if (details.videoIds.isEmpty()) {
+      // Missing or empty playlists are not opened.
+      if (details == null || details.videoIds.isEmpty()) {
          return;
       }
 
