@@ -181,9 +181,9 @@ public final class PlaylistItemTouchCallback extends ItemTouchHelper.Callback {
                 if (items.get(from) instanceof DefaultHolder || items.get(to) instanceof DefaultHolder) {
                     return false;
                 }
-                // A direct swap: moving 0 to 3 in [A,B,C,D] gives [D,B,C,A]. The queue listener
+                // A shift: moving 0 to 3 in [A,B,C,D] gives [B,C,D,A]. The queue listener
                 // receives the same from and to.
-                Collections.swap(items, from, to);
+                items.add(to, items.remove(from));
                 binder.notifyItemMoved(from, to);
                 // The listener hears of the move only after the list and the adapter are updated.
                 PlayerSlidingPanelView.userActionOf(((PlayerSlidingPanelHolder) binder.target).view).moveItem(from, to);
@@ -200,7 +200,7 @@ public final class PlaylistItemTouchCallback extends ItemTouchHelper.Callback {
                 if (!(items.get(from) instanceof ActionCardModel) || !(items.get(to) instanceof ActionCardModel)) {
                     return false;
                 }
-                Collections.swap(items, from, to);
+                items.add(to, items.remove(from));
                 binder.notifyItemMoved(from, to);
                 ((OnMoveListener) binder.target).onMove(from, to);
                 return true;
