@@ -147,6 +147,7 @@ public final class PlaylistPresenter implements MediaPlayingControl, DownloadsSc
         java.util.ArrayList ids = youtubeIds;
         // An empty queue skips this, so the index and playlist id are left as they are.
         if (!ids.isEmpty()) {
+            unregisterPlaylistListener();
             ids.clear();
             setCurrentIndex(-1);
             setPlaylistId(null);
@@ -256,6 +257,7 @@ public final class PlaylistPresenter implements MediaPlayingControl, DownloadsSc
         } else if (atEnd && !ready) {
             // The queue is cleared, nothing is selected and picture-in-picture is reset. Nothing
             // plays after this.
+            unregisterPlaylistListener();
             ids.clear();
             setCurrentIndex(-1);
             PictureInPictureState pip = playlistControls;
@@ -399,7 +401,7 @@ public final class PlaylistPresenter implements MediaPlayingControl, DownloadsSc
         }
 
         unregisterPlaylistListener();
-        Collections.swap(ids, fromIndex, toIndex);
+        ids.add(toIndex, ids.remove(fromIndex));
 
         // The selected item was the one moved, so the index follows it to toIndex.
         if (fromIndex == idx) {
