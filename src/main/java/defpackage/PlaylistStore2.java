@@ -1,7 +1,6 @@
 package defpackage;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
@@ -137,9 +136,9 @@ public final class PlaylistStore2 extends InitializableFeature {
           "fromIndex: ", " | toIndex: ", fromIndex, " | ", toIndex).append(size).toString();
       throw new IllegalStateException(message);
     }
-    // This swaps rather than moves: "moving" 0 to 2 in [a, b, c] gives [c, b, a]. Listeners are
+    // This moves the entry: moving 0 to 2 in [a, b, c] gives [b, c, a]. Listeners are
     // not notified.
-    Collections.swap(this.playlistOrder, fromIndex, toIndex);
+    this.playlistOrder.add(toIndex, this.playlistOrder.remove(fromIndex));
     List order = ListUtils.toList(this.playlistOrder);
     TaskRunner3 task = new TaskRunner3(this, order, 21);
     this.taskExecutor.execute(task);
