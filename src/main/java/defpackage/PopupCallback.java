@@ -333,7 +333,7 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, TaskContinuation
                 // Non-retryable statuses, and any non-200 status in the background, go to
                 // propagateError instead of a retry. A 403 replaces the generic message with the
                 // text read from the error stream.
-                if (!failed && responseCode != 200) {
+                if (!failed && responseCode != null && responseCode != 200) {
                     String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                     if (responseCode == 403) {
                         format = ConfigRealtime.readErrorMessage(configRealtime.connection.getErrorStream());
@@ -355,7 +355,7 @@ Refreshable2, Listener, Mapper2, Reporter, PopupListener, Tag3, TaskContinuation
                 clock.getClass();
                 configRealtime.recordFailure(new Date(System.currentTimeMillis()));
             }
-            if (!failed && responseCode != 200) {
+            if (!failed && responseCode != null && responseCode != 200) {
                 String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                 if (responseCode == 403) {
                     format = ConfigRealtime.readErrorMessage(configRealtime.connection.getErrorStream());
