@@ -39,8 +39,12 @@ public final class ProgressSaveTask implements Runnable {
             if (parent != null) {
                 parent.mkdirs();
             }
-            try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), kotlin.text.Charsets.UTF_8)) {
+            File tmp = new File(file.getPath() + ".tmp");
+            try (Writer writer = new OutputStreamWriter(new FileOutputStream(tmp), kotlin.text.Charsets.UTF_8)) {
                 writer.write(json.toString());
+            }
+            if (!tmp.renameTo(file)) {
+                throw new IOException("Could not replace " + file);
             }
         } catch (JSONException | IOException e) {
             this.repository.errorReporter.report(e);
