@@ -1,5 +1,6 @@
 package defpackage;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -34,7 +35,7 @@ public final class Property implements ExpressionValue {
             return d > 0 ? "Infinity" : "-Infinity";
         }
         if (d == Math.rint(d) && Math.abs(d) < 1.0E21d) {
-            return Long.toString((long) d);
+            return new BigDecimal(d).toPlainString();
         }
         return Double.toString(d);
     }
