@@ -105,6 +105,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.Ro
 
     private static void loadImage(final ImageView view, final String url) {
         if (url == null) {
+            Glide.with(view).clear(view);
             view.setImageDrawable(null);
             return;
         }
