@@ -64,6 +64,7 @@ public final class SearchErrorPresenter implements AttachmentController {
                 visible = false;
             }
             searchErrorView.setVisibility(visible ? 0 : 8);
+            SearchErrorView.updateApplicationOf(searchErrorView).setVisibility(showUpdate ? 0 : 8);
         } else if (hasState) {
             searchErrorView.stub.inflate();
             SearchErrorView.retryOf(searchErrorView).setOnClickListener(new SearchErrorClickListener(searchErrorView, 0));
