@@ -30,8 +30,10 @@ public class SideSheetBehavior extends CoordinatorLayout.Behavior {
     public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         this.p = new WeakReference(child);
         this.m = parent.getWidth();
-        this.l = child.getWidth();
         parent.onLayoutChild(child, layoutDirection);
+        this.l = child.getWidth();
+        child.animate().cancel();
+        child.setTranslationX(0f);
         child.offsetLeftAndRight(leftFor(this.h) - child.getLeft());
         return true;
     }
