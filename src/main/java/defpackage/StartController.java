@@ -26,6 +26,7 @@ public final class StartController implements Start {
     public String currentSource;
     /** The id whose streams are being read, null when none is. */
     public String pendingSource;
+    private int startGeneration;
     public ExoControlListener callback;
 
     public StartController(YoutubePlayerPipeView pipeView) {
@@ -41,6 +42,7 @@ public final class StartController implements Start {
     public final void start(final String youtubeId, final long positionMs) {
         this.currentSource = youtubeId;
         this.pendingSource = youtubeId;
+        final int generation = ++this.startGeneration;
         this.pipeView.getErrorCodeImpl$feature_youtube_player_pipe_view_release().setCode(0);
         this.pipeView.getPlayer$feature_youtube_player_pipe_view_release().getStart().stop();
         this.pipeView.getQualityImpl$feature_youtube_player_pipe_view_release().setStreams(null, null);
@@ -56,7 +58,11 @@ public final class StartController implements Start {
                     // Reported below as an error code.
                 }
                 final PipeStreams result = streams;
-                this.mainHandler.post(() -> onStreams(youtubeId, positionMs, result));
+                this.mainHandler.post(() -> {
+                    if (generation == this.startGeneration) {
+                        onStreams(youtubeId, positionMs, result);
+                    }
+                });
             });
         }
         notifyListeners();
