@@ -143,9 +143,9 @@ public class TaggedHolder implements StackTraceTrimmingStrategy, PlayToggle, Pla
             // reader then sees either the old file or the new one, never a partial write. Failures
             // are swallowed, so the caller gets no signal and the old file stays.
             File file = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.getFilesDir());
-            FileOutputStream stream = new FileOutputStream(file);
-            stream.write(object.toString().getBytes("UTF-8"));
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                stream.write(object.toString().getBytes("UTF-8"));
+            }
             if (!file.renameTo(getDataFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
