@@ -159,8 +159,11 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
         String hostHeader;
         HashMap map = (HashMap) this.tertiary;
         URI uri = (URI) this.secondary;
-        String path = uri.getPath();
-        String query = uri.getQuery();
+        String path = uri.getRawPath();
+        if (path == null || path.isEmpty()) {
+            path = "/";
+        }
+        String query = uri.getRawQuery();
         String resource = Strings.builderOf(path).append(query == null ? "" : "?".concat(query)).toString();
         String host = uri.getHost();
         if (uri.getPort() != -1) {
@@ -670,6 +673,8 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
                 String videoUri = splitSource.videoOnlyUrl;
                 String audioUri = splitSource.audioOnlyUrl;
                 stop();
+                view.getMediaPlayer$feature_video_player_exo_release().reset();
+                MediaPlayer audioPlayer = null;
                 try {
                     MediaPlayer player = view.getMediaPlayer$feature_video_player_exo_release();
                     if (videoUri.startsWith("content://media")) {
@@ -678,7 +683,7 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
                         player.setDataSource(videoUri);
                     }
                     // Audio is played by a second player kept in sync with the video player
-                    MediaPlayer audioPlayer = new MediaPlayer();
+                    audioPlayer = new MediaPlayer();
                     if (audioUri.startsWith("content://media")) {
                         audioPlayer.setDataSource(view.getContext(), Uri.parse(audioUri));
                     } else {
@@ -699,6 +704,10 @@ public final class TaggedValue implements TaggedEntry, SectionReader, ObserverHo
                     view.setState$feature_video_player_exo_release(buffering);
                 } catch (Exception e) {
                     stop();
+                    if (audioPlayer != null) {
+                        view.setAuxiliaryAudioPlayer$feature_video_player_exo_release(null);
+                        audioPlayer.release();
+                    }
                     Iterator<StateDispatcher> iterator = view.getListeners$feature_video_player_exo_release().iterator();
                     while (iterator.hasNext()) {
                         iterator.next().dispatch(3);
