@@ -24,6 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -151,13 +152,17 @@ public final class TaskRunnable2 implements Runnable {
                     if (response != null) {
                         JSONObject optJSONObject = BaseSerializable.parseJson(response);
                         // Only "contents" and "autoplay" are checked. Any other missing key or
-                        // empty "sets" array throws JSONException out of run().
-                        if (optJSONObject != null && optJSONObject.has("contents")) {
-                            JSONObject optJSONObject2 = optJSONObject.getJSONObject("contents").getJSONObject("twoColumnWatchNextResults");
-                            if (optJSONObject2.has("autoplay")) {
-                                JSONObject optJSONObject3 = optJSONObject2.getJSONObject("autoplay").getJSONObject("autoplay");
-                                nextVideoId = optJSONObject3.getJSONArray("sets").getJSONObject(0).getJSONObject("autoplayVideo").getJSONObject("watchEndpoint").getString("videoId");
+                        // empty "sets" array leaves nextVideoId null.
+                        try {
+                            if (optJSONObject != null && optJSONObject.has("contents")) {
+                                JSONObject optJSONObject2 = optJSONObject.getJSONObject("contents").getJSONObject("twoColumnWatchNextResults");
+                                if (optJSONObject2.has("autoplay")) {
+                                    JSONObject optJSONObject3 = optJSONObject2.getJSONObject("autoplay").getJSONObject("autoplay");
+                                    nextVideoId = optJSONObject3.getJSONArray("sets").getJSONObject(0).getJSONObject("autoplayVideo").getJSONObject("watchEndpoint").getString("videoId");
+                                }
                             }
+                        } catch (JSONException ignoredException) {
+                            nextVideoId = null;
                         }
                     }
                     if (nextVideoId != null) {
