@@ -76,15 +76,16 @@ public final class TaskRunnable3 implements Runnable {
                 // Hands every reference cleared by the garbage collector to the store.
                 CacheIndexStore cacheIndexStore = (CacheIndexStore) this.target;
                 // remove() blocks until a reference is enqueued, so this job occupies its thread
-                // for good and never returns.
+                // until the thread is interrupted.
                 while (true) {
                     try {
                         while (true) {
                             cacheIndexStore.purge((TrackedReference) ((ReferenceQueue) cacheIndexStore.referenceQueue).remove());
                         }
                     } catch (InterruptedException e) {
-                        // Restores the interrupt flag, which the outer loop does not check.
+                        // Restores the interrupt flag and ends the job.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 1:
