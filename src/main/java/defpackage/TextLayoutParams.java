@@ -81,6 +81,7 @@ public final class TextLayoutParams {
             // Letter spacing and font feature settings exist from Lollipop. TextUtils.equals
             // treats two null feature strings as equal.
             if (paint.getLetterSpacing() != otherPaint.getLetterSpacing()
+                    || paint.isElegantTextHeight() != otherPaint.isElegantTextHeight()
                     || !TextUtils.equals(
                             paint.getFontFeatureSettings(),
                             otherPaint.getFontFeatureSettings()
