@@ -38,6 +38,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ThumbnailItem item = (ThumbnailItem) ((List) this.items).get(position);
         ImageView image = (ImageView) holder.itemView;
         if (item.videoId == null) {
+            com.bumptech.glide.Glide.with(image.getContext()).clear(image);
             image.setImageDrawable(null);
             return;
         }
