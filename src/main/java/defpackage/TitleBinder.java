@@ -43,7 +43,7 @@ public final class TitleBinder implements WindowAttachListener10 {
                 SpannableString spannableString = new SpannableString(str);
                 // 1 is bold. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
                 // of the span stays unstyled.
-                spannableString.setSpan(new StyleSpan(1), str2.length(), str.length(), 33);
+                spannableString.setSpan(new StyleSpan(1), str.indexOf(str2) + str2.length(), str.length(), 33);
                 charSequence = spannableString;
             }
         }
