@@ -32,7 +32,9 @@ public final class TrackStore implements ListSource {
                 Iterator it = ((ArrayList) items).iterator();
                 while (it.hasNext()) {
                     YoutubePlaylistEntity youtubePlaylist = (YoutubePlaylistEntity) it.next();
-                    ((HashMap) obj).put(youtubePlaylist.youtubePlaylistId, youtubePlaylist);
+                    if (((HashMap) obj).put(youtubePlaylist.youtubePlaylistId, youtubePlaylist) == null) {
+                        ((ArrayList) obj2).add(youtubePlaylist.youtubePlaylistId);
+                    }
                 }
                 return;
             default:
@@ -49,7 +51,9 @@ public final class TrackStore implements ListSource {
         Object obj2 = this.store;
         switch (i) {
             case 0:
-                ((HashMap) obj2).put(youtubePlaylist.youtubePlaylistId, youtubePlaylist);
+                if (((HashMap) obj2).put(youtubePlaylist.youtubePlaylistId, youtubePlaylist) == null) {
+                    ((ArrayList) obj).add(youtubePlaylist.youtubePlaylistId);
+                }
                 return;
             default:
                 BaseDatabase roomDatabase = (BaseDatabase) obj;
