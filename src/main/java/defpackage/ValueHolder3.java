@@ -207,7 +207,7 @@ public final class ValueHolder3 implements AccessibilityViewCommand, Transcoder 
             i2 >>= 1;
             i3++;
         }
-        int i4 = i & (i2 ^ -1);
+        long i4 = i & (i2 ^ -1);
         // The 8-byte buffer of kind 11 holds the leading byte plus up to 7 extra bytes.
         reader.readFully(buffer.data, 1, i3, false);
         while (read < i3) {
