@@ -111,7 +111,7 @@ public final class VideoActionHandler implements UserActionHandler {
         final String playlistId = videoMoreRowViewModel.playlistId;
 
         // videoInfo stays null when the model has no youtubeId or the store finds nothing. The
-        // PLAY_VIDEO branch reads its fields without a check.
+        // PLAY_VIDEO branch then opens nothing.
         VideoInfo videoInfo = null;
         if (videoMoreRowViewModel != null) {
             final String youtubeIdTemp = youtubeId;
@@ -367,8 +367,10 @@ public final class VideoActionHandler implements UserActionHandler {
                 final VideoDetailKey videoDetailKey = new VideoDetailKey(youtubeId);
                 this.eventBus.open(new Page(videoDetailKey, Strings.prefixed("v_de_v.", youtubeId)));
             } else if (Equality.areEqual(type, VideoMoreRowType.PLAY_VIDEO)) {
-                final VideoRequest request = new VideoRequest(videoInfo.channelId, videoInfo.channelTitle, videoInfo.channelThumbnailUrl);
-                this.eventBus.open(CacheKeyFactory.createKey(request));
+                if (videoInfo != null) {
+                    final VideoRequest request = new VideoRequest(videoInfo.channelId, videoInfo.channelTitle, videoInfo.channelThumbnailUrl);
+                    this.eventBus.open(CacheKeyFactory.createKey(request));
+                }
             } else if (Equality.areEqual(type, VideoMoreRowType.OPEN_PAGE)) {
                 final WebViewCachedKey webViewKey = new WebViewCachedKey(youtubeId);
                 this.eventBus.open(new Page(webViewKey, Strings.prefixed("v_de_p_wv.", youtubeId)));
