@@ -1,6 +1,7 @@
 package defpackage;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -73,8 +74,8 @@ public final class VideoActionView extends FrameLayout
             videoDetailPresenter.playback.showToastText("No video metadata", false);
             return;
         }
-        // The title is appended to the query exactly as stored.
-        final String url = StringConcat.of("https://www.google.com/search?q=", videoInfo.title);
+        // The title is URL-encoded before it is appended to the query.
+        final String url = StringConcat.of("https://www.google.com/search?q=", Uri.encode(videoInfo.title));
         ImageUrlBuilder.openUrl(videoDetailPresenter.videoRepository, url);
     }
     
