@@ -725,9 +725,9 @@ public final class VideoCardPresenter2 implements StateCallbacks {
     view.progressText.setText(duration);
 
     video = getVideo();
-    // Only a duration that trims to empty hides the field. A null duration leaves it visible,
-    // which keeps "LIVE" on screen.
-    String clean = video != null && video.duration != null ? TextSearchKt.trimEdges(video.duration).toString() : null;
+    // Only a non-live video's duration that trims to empty hides the field. A live video or a
+    // null duration leaves it visible, which keeps "LIVE" on screen.
+    String clean = video != null && !video.live && video.duration != null ? TextSearchKt.trimEdges(video.duration).toString() : null;
     view.progressText.setVisibility(ObjectUtils.areEqual(clean, "") ? View.GONE : View.VISIBLE);
 
     video = getVideo();
