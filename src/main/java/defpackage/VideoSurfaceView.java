@@ -29,12 +29,12 @@ public final class VideoSurfaceView extends GLSurfaceView implements OutputBuffe
 
   public void setOutputBuffer(final OutputBuffer outputBuffer) {
     VideoSurfaceRenderer renderer = this.renderer;
-    // Only one buffer may be pending. A render is requested only when the slot was empty. Even
-    // when fail is reached, the new buffer has already replaced the old one.
-    if (renderer.pendingOutputBuffer.getAndSet(outputBuffer) == null) {
-      renderer.surfaceView.requestRender();
-    } else {
-      Preconditions.fail();
+    // Only one buffer may be pending. A buffer that is replaced before it was rendered is
+    // released, and a render is requested for the new one.
+    OutputBuffer oldPendingOutputBuffer = renderer.pendingOutputBuffer.getAndSet(outputBuffer);
+    if (oldPendingOutputBuffer != null) {
+      oldPendingOutputBuffer.release();
     }
+    renderer.surfaceView.requestRender();
   }
 }
