@@ -23,7 +23,10 @@ public final class ViewAnimationGroup {
                 long duration = this.duration;
                 // A negative duration, -1 by default, leaves each animator's own duration.
                 if (duration >= 0L) {
-                    holder.setDuration2(duration);
+                    View durationTarget = (View) holder.viewRef.get();
+                    if (durationTarget != null) {
+                        durationTarget.animate().setDuration(duration);
+                    }
                 }
                 Interpolator interpolator2 = this.interpolator;
                 if (interpolator2 != null) {
@@ -49,7 +52,10 @@ public final class ViewAnimationGroup {
         // Only cancels after a start, then allows startAll to run again.
         if (this.isStarted) {
             for (ViewAnimatorHolder holder : (ArrayList<ViewAnimatorHolder>) this.animators) {
-                holder.cancel2();
+                View cancelTarget = (View) holder.viewRef.get();
+                if (cancelTarget != null) {
+                    cancelTarget.animate().cancel();
+                }
             }
             this.isStarted = false;
         }
