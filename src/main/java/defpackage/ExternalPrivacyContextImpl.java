@@ -11,9 +11,8 @@ public final class ExternalPrivacyContextImpl extends PrivacyContextBase {
         if (o == this) {
             return true;
         }
-        if (o instanceof PrivacyContextBase) {
-            // Any PrivacyContextBase is cast to this class and compared by request alone. request
-            // must be non-null.
+        if (o instanceof ExternalPrivacyContextImpl) {
+            // Compared by request alone. request must be non-null.
             return this.request.equals(((ExternalPrivacyContextImpl) (PrivacyContextBase) o).request);
         }
         return false;
