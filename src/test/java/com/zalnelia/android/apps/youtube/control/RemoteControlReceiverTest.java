@@ -80,6 +80,13 @@ public class RemoteControlReceiverTest {
         assertEquals(List.of("play", "next", "next", "previous", "stop"), calls);
     }
 
+    @Test
+    public void thePauseKeyNeverStartsAPausedPlayer() {
+        press(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE);
+        press(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE);
+        assertEquals(List.of(), calls);
+    }
+
     /** The one place these tests choose the video mode. */
     private static void setMode(VideoMode mode) {
         ((PictureInPictureState) ((LazyValue) AppComponent.instance.pictureInPictureState).getValue()).currentMode.setValue(mode);
