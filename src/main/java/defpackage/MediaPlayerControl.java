@@ -86,7 +86,7 @@ public final class MediaPlayerControl implements Toggleable, ProgressionControl,
         if (!isReady()) {
             return;
         }
-        MediaPlayer auxiliary = this.view.auxiliaryPlayer;
+        MediaPlayer auxiliary = this.view.start.auxiliaryPrepared ? this.view.auxiliaryPlayer : null;
         if (active) {
             this.view.mediaPlayer.start();
             if (auxiliary != null) {
@@ -109,7 +109,7 @@ public final class MediaPlayerControl implements Toggleable, ProgressionControl,
             return;
         }
         this.view.mediaPlayer.seekTo((int) timeMs);
-        MediaPlayer auxiliary = this.view.auxiliaryPlayer;
+        MediaPlayer auxiliary = this.view.start.auxiliaryPrepared ? this.view.auxiliaryPlayer : null;
         if (auxiliary != null) {
             auxiliary.seekTo((int) timeMs);
         }
