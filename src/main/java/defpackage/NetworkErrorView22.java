@@ -13,6 +13,6 @@ public final class NetworkErrorView22 extends TextView {
         setGravity(Gravity.CENTER);
         int padding = Math.round(16f * context.getResources().getDisplayMetrics().density);
         setPadding(padding, padding, padding, padding);
-        setText(" one centred line saying the content could not be loaded.:No network connection");
+        setText("No network connection");
     }
 }
