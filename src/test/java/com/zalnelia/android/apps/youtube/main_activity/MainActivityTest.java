@@ -110,6 +110,20 @@ public class MainActivityTest {
         assertEquals(pager.getAdapter().getItemCount() - 1, pager.getCurrentItem());
     }
 
+    @Test
+    public void aReturnAfterTheSystemAppSettingsEntryKeepsThePageTheUserLeft() {
+        final Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, null);
+        final Intent appSettings = new Intent("android.intent.action.APPLICATION_PREFERENCES").setPackage(context.getPackageName());
+        final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, appSettings).setup();
+        ShadowLooper.idleMainLooper();
+        controller.get().findViewById(ResourceIds.HOME_BUTTON).performClick();
+        ShadowLooper.idleMainLooper();
+        controller.pause().stop().restart().resume().postResume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((ViewPager2) controller.get().findViewById(ResourceIds.PAGER)).getCurrentItem());
+    }
+
     /**
      * The Settings tab: the settings list's sections; the video mode and the picture-in-picture
      * switch are stored and shown again after the activity restarts; the full-version offer opens the
