@@ -305,7 +305,7 @@ public final class MainActivityView extends FrameLayout {
         return new DownloadedViewManager.DownloadedViewListener() {
             @Override
             public void onChanged() {
-                refreshPages();
+                post(MainActivityView.this::refreshPages);
             }
         };
     }
@@ -314,7 +314,7 @@ public final class MainActivityView extends FrameLayout {
         return new ChannelFavoriteManager.ChannelFavoriteListener() {
             @Override
             public void onChanged() {
-                refreshPages();
+                post(MainActivityView.this::refreshPages);
             }
         };
     }
@@ -323,7 +323,7 @@ public final class MainActivityView extends FrameLayout {
         return new SettingsAvailableManager.SettingsAvailableListener() {
             @Override
             public void onChanged() {
-                refreshPages();
+                post(MainActivityView.this::refreshPages);
             }
         };
     }
