@@ -283,8 +283,9 @@ public class SeekBarView extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_POINTER_UP:
-                // Only the tracked pointer ends the drag. Cancel is handled the same way as up.
-                if (event.getPointerId(event.getActionIndex()) == this.activePointerId) {
+                // Only the tracked pointer ends the drag, and a cancel always ends it.
+                if (this.activePointerId != -1 && (event.getActionMasked() == MotionEvent.ACTION_CANCEL
+                        || event.getPointerId(event.getActionIndex()) == this.activePointerId)) {
                     this.activePointerId = -1;
                     this.togglePressed();
                     SeekBarListener listener = this.listener;
