@@ -394,7 +394,7 @@ public class CustomSeekBar extends View {
      * Called by {@link #pressAnimator} through the "pressedState" property.
      */
     @SuppressWarnings("unused")
-    protected void setPressedState(float pPressedProgress) {
+    public void setPressedState(float pPressedProgress) {
         this.pressedProgress = pPressedProgress;
         invalidate();
     }
