@@ -37,7 +37,7 @@ public final class ViewAnimationGroup {
                     }
                 }
                 if (this.animatorListener != null) {
-                    holder.setListener2(this.updateListener);
+                    holder.setListener(this.updateListener);
                 }
                 View target2 = (View) holder.viewRef.get();
                 if (target2 != null) {
