@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnelia.android.apps.youtube.R;
 import com.zalnelia.android.apps.youtube.channel_activity.ChannelActivity;
 import com.zalnelia.android.apps.youtube.player_activity_channel_row_view.PlayerActivityChannelRowView;
+import com.zalnelia.android.apps.youtube.player_floating.CustomSeekBar;
 import com.zalnelia.android.apps.youtube.player_sliding_panel.PlayerSlidingPanelView;
 import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
 import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
@@ -59,6 +62,18 @@ public class PlayerActivityTest {
 
     private static Track video(String id, String title) {
         return new Track(0L, id, title, 0L, "Garden Workshop", 0L, null, 0L);
+    }
+
+    private static MotionEvent touch(int action, float x, int... ids) {
+        final MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[ids.length];
+        final MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = ids[i];
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = x;
+        }
+        return MotionEvent.obtain(0L, 0L, action, ids.length, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
     }
 
     @Test
@@ -120,6 +135,29 @@ public class PlayerActivityTest {
         assertTrue(player.getPlay().isPlaying());
         receiver.onReceive(app, new Intent(app, PlayerActivityReceiver.class).putExtra("value", 2));
         assertFalse(player.getPlay().isPlaying());
+    }
+
+    @Test
+    public void thePanelSeekBarTakesANewTouchAfterATwoFingerGestureIsCancelled() {
+        final Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        final PlayerSlidingPanelView panel = new PlayerSlidingPanelView(host, null);
+        host.setContentView(panel);
+        shadowOf(Looper.getMainLooper()).idle();
+        final CustomSeekBar bar = panel.findViewById(ResourceIds.SEEK_BAR);
+        final float width = bar.getWidth();
+        assertTrue(width > 0);
+
+        // The finger on the bar is pointer 1; a second one lands as pointer 0, and the gesture is
+        // cancelled.
+        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, width / 2, 1));
+        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN, width / 2, 0, 1));
+        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_CANCEL, width / 2, 0, 1));
+        assertFalse(bar.isPressed());
+
+        // A new touch moves the thumb again.
+        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, width * 3 / 4, 0));
+        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, width * 3 / 4, 0));
+        assertEquals(0.75f, bar.getValue(), 0.01f);
     }
 
     @Test
