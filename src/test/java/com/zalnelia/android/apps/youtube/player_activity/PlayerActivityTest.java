@@ -28,6 +28,7 @@ import com.zalnelia.android.apps.youtube.player_floating.CustomSeekBar;
 import com.zalnelia.android.apps.youtube.player_sliding_panel.PlayerSlidingPanelView;
 import com.zalnelia.android.apps.youtube.video_player_universal_view.VideoPlayerUniversalView;
 import com.zalnelia.android.libs.youtube_player_pipe_view.YoutubePlayerPipeView;
+import com.zalnelia.android.sdk.view_seek_bar.SeekBarView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -157,6 +158,21 @@ public class PlayerActivityTest {
         // A new touch moves the thumb again.
         bar.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, width * 3 / 4, 0));
         bar.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, width * 3 / 4, 0));
+        assertEquals(0.75f, bar.getValue(), 0.01f);
+    }
+
+    @Test
+    public void thePlayerSeekBarFollowsItsFingerWhenAnotherLandsBeforeIt() {
+        final Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        final SeekBarView bar = new SeekBarView(host, null);
+        host.setContentView(bar);
+        shadowOf(Looper.getMainLooper()).idle();
+        final float width = bar.getWidth();
+
+        // The finger on the bar is pointer 1; once pointer 0 lands it sits second in each move.
+        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, width / 2, 1));
+        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN, width / 2, 0, 1));
+        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, width * 3 / 4, 0, 1));
         assertEquals(0.75f, bar.getValue(), 0.01f);
     }
 
