@@ -43,7 +43,7 @@ public final class PercentAnimatorImpl {
 
     // Called by the ObjectAnimator through the "progressPercent" property
     @Keep
-    private void setProgressPercent(final float progressPercent) {
+    public void setProgressPercent(final float progressPercent) {
         // While start() runs, this.animator still points at the previous animator, or null, until
         // the assignment at its end. Updates are dropped unless that animator has started.
         if (animator == null || !animator.isStarted()) {
