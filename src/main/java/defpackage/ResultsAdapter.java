@@ -97,7 +97,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.Ro
                 loadImage(holder.image, ((ChannelEntry) data).channel.thumbnail);
                 holder.itemView.setOnClickListener(v -> listener.onChannelClicked(item));
             } else {
-                holder.image.setImageDrawable(null);
+                loadImage(holder.image, null);
                 holder.itemView.setOnClickListener(v -> listener.onItemSelected(item));
             }
         }
