@@ -26,7 +26,9 @@ public final class ItemLoader implements ChannelDao {
                 break;
             default:
                 for (ChannelEntity channel : (ArrayList<ChannelEntity>) list) {
-                    ((HashMap) this.cache).put(channel.id, channel);
+                    if (((HashMap) this.cache).put(channel.id, channel) == null) {
+                        ((ArrayList) this.source).add(channel.id);
+                    }
                 }
                 break;
         }
