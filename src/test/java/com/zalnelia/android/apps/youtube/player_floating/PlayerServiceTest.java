@@ -103,4 +103,15 @@ public class PlayerServiceTest {
         assertEquals(40, window.getWindowLayoutParams().x);
         assertEquals(Math.round(DisplayUtils.dpToPx(300)), window.getWindowLayoutParams().width);
     }
+
+    @Test
+    public void aQueueRowDraggedPastThePlayingVideoKeepsThatVideoPlaying() {
+        ShadowSettings.setCanDrawOverlays(true);
+        final FloatingPlayerManager floating = (FloatingPlayerManager) ((LazyValue) AppComponent.instance.dragHelper).getValue();
+        floating.showFloatingPlayer(Arrays.asList("gwTomato001", "gwCompost02", "kbBread0001"), 1, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The first row is dragged below the playing one, to the end of the queue.
+        ((LayoutCallbacks) floating.floatingViews.get(0)).moveItem(0, 2);
+        assertEquals("gwCompost02", floating.getCurrentYoutubeId());
+    }
 }
