@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,9 @@ import com.zalnelia.android.sdk.view_seek_bar.SeekBarView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -215,5 +218,29 @@ public class PlayerActivityTest {
         activity.findViewById(R.id.qp).performClick();
         assertEquals(VideoPlayerType.PIPE, VideoPlayerUniversalView.userActionOf(player).getPlayerType());
         activity.finish();
+    }
+
+    @Test
+    public void aVideoStartedAgainWhileItsStreamsAreReadPlaysFromTheLaterPosition() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        final PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
+                PlayerActivity.createIntent(app, Arrays.asList("gwTomato001"), 0)).setup().get();
+        final YoutubePlayerPipeView pipe = ((VideoPlayerUniversalView) activity.getPlayerController()).findViewById(R.id.a4y);
+        final ExoPlayer exo = pipe.getPlayer$feature_youtube_player_pipe_view_release().getPlayer();
+        // The position each preparation starts from, read as the player starts buffering.
+        final List<Long> starts = new ArrayList<>();
+        exo.addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                if (state == Player.STATE_BUFFERING) {
+                    starts.add(exo.getCurrentPosition());
+                }
+            }
+        });
+        // Started again from 700 ms before the first start's streams are read: only the later start plays.
+        pipe.getStartImpl$feature_youtube_player_pipe_view_release().start("gwTomato001", 0L);
+        pipe.getStartImpl$feature_youtube_player_pipe_view_release().start("gwTomato001", 700L);
+        waitFor(() -> !starts.isEmpty());
+        assertEquals(Arrays.asList(700L), starts);
     }
 }
