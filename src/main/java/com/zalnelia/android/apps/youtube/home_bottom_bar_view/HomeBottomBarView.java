@@ -17,7 +17,7 @@ import defpackage.BottomBarUserAction;
 import defpackage.ColorResources;
 import defpackage.DefaultBottomBarUserAction;
 import defpackage.DownloadedViewManager;
-import defpackage.KS;
+import kotlin.NoWhenBranchMatchedException;
 import defpackage.LayoutIds;
 import defpackage.LazyValue;
 import defpackage.ResourceIds;
@@ -183,7 +183,7 @@ public final class HomeBottomBarView extends FrameLayout {
                         break;
                     default:
                         // An unhandled section throws before the icon is tinted.
-                        throw new KS();
+                        throw new NoWhenBranchMatchedException();
                 }
                 icon.setColorFilter(color);
                 final TextView text;
@@ -202,7 +202,7 @@ public final class HomeBottomBarView extends FrameLayout {
                         break;
                     default:
                         // Reaching this throws after the icon has already been tinted.
-                        throw new KS();
+                        throw new NoWhenBranchMatchedException();
                 }
                 text.setTextColor(color);
             }

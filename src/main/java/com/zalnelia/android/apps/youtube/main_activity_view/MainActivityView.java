@@ -16,7 +16,7 @@ import defpackage.DimenIds;
 import defpackage.DownloadedView;
 import defpackage.DownloadedViewManager;
 import defpackage.HomeView;
-import defpackage.KS;
+import kotlin.NoWhenBranchMatchedException;
 import defpackage.LayoutIds;
 import defpackage.MainPagerAdapter;
 import defpackage.MainPagerController;
@@ -370,7 +370,7 @@ public final class MainActivityView extends FrameLayout {
                         index = settingsViewIndex == null ? 0 : settingsViewIndex;
                         break;
                     default:
-                        throw new KS();
+                        throw new NoWhenBranchMatchedException();
                 }
                 pager.setCurrentItem(index);
             }

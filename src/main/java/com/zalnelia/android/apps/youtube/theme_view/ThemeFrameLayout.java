@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import defpackage.Function0;
 import defpackage.Lazy;
 import defpackage.LazyFactory;
-import defpackage.KS;
+import kotlin.NoWhenBranchMatchedException;
 import defpackage.StyleableIds;
 import defpackage.ThemeChangeListener;
 import defpackage.ThemeUserAction;
@@ -103,7 +103,7 @@ public final class ThemeFrameLayout extends FrameLayout {
                 break;
             // Unreachable because all three BackgroundMode values are handled.
             default:
-                throw new KS();
+                throw new NoWhenBranchMatchedException();
         }
 
         int themeDarkColor;
@@ -119,7 +119,7 @@ public final class ThemeFrameLayout extends FrameLayout {
                 themeDarkColor = getThemeColor(ColorIds.theme_frame_card_dark);
                 break;
             default:
-                throw new KS();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Recycled only after every attribute has been read; typedArray must not be used after
@@ -139,7 +139,7 @@ public final class ThemeFrameLayout extends FrameLayout {
         } else if (isDark) {
             color = attributes.getDarkColor();
         } else {
-            throw new KS();
+            throw new NoWhenBranchMatchedException();
         }
         setBackgroundColor(color);
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import defpackage.Function0;
 import defpackage.Lazy;
 import defpackage.LazyFactory;
-import defpackage.KS;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import defpackage.StyleableIds;
 import defpackage.ThemeChangeListener;
@@ -117,7 +117,7 @@ public final class ThemeImageView extends AppCompatImageView {
                 break;
             default:
                 // Unreachable because all four ImageStyle values are handled.
-                throw new KS();
+                throw new NoWhenBranchMatchedException();
         }
 
         int themeDarkColor;
@@ -135,7 +135,7 @@ public final class ThemeImageView extends AppCompatImageView {
                 themeDarkColor = getThemeColor(ColorIds.theme_image_third_dark);
                 break;
             default:
-                throw new KS();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Either drawable may be null when the attribute is absent. A null drawable leaves the
@@ -161,7 +161,7 @@ public final class ThemeImageView extends AppCompatImageView {
         } else if (isDark) {
             color = attributes.getDarkColor();
         } else {
-            throw new KS();
+            throw new NoWhenBranchMatchedException();
         }
 
         // TRANSPARENT (0) acts as "unset", so a fully transparent tint is never applied. A filter
@@ -176,7 +176,7 @@ public final class ThemeImageView extends AppCompatImageView {
         } else if (isDark) {
             drawable = attributes.getDarkDrawable();
         } else {
-            throw new KS();
+            throw new NoWhenBranchMatchedException();
         }
 
         // If no drawable is set for this theme, the current image is kept, for example the one

@@ -12,7 +12,7 @@ import defpackage.AppComponent;
 import defpackage.LazyValue;
 import defpackage.PurchaseLifecycle;
 import defpackage.ColorIds;
-import defpackage.KS;
+import kotlin.NoWhenBranchMatchedException;
 import defpackage.StyleableIds;
 import defpackage.ThemeChangeListener;
 import defpackage.ThemeUserAction;
@@ -106,7 +106,7 @@ public final class ThemeLinearLayout extends LinearLayout {
             // Reached only if a LinearShape constant has no case here. The throw also keeps
             // themeLightColor definitely assigned.
             default: {
-                throw new KS();
+                throw new NoWhenBranchMatchedException();
             }
         }
         int themeDarkColor;
@@ -125,7 +125,7 @@ public final class ThemeLinearLayout extends LinearLayout {
             }
             // Same guard as in the light switch. A new LinearShape needs a case in both switches.
             default: {
-                throw new KS();
+                throw new NoWhenBranchMatchedException();
             }
         }
         // Float.MIN_VALUE marks cornerAll as unset and is tested in createCornerRadii. When

@@ -10,7 +10,7 @@ import defpackage.AppComponent;
 import defpackage.LazyValue;
 import defpackage.PurchaseLifecycle;
 import defpackage.ColorIds;
-import defpackage.KS;
+import kotlin.NoWhenBranchMatchedException;
 import defpackage.StyleableIds;
 import defpackage.ThemeChangeListener;
 import defpackage.ThemeUserAction;
@@ -85,7 +85,7 @@ public class ThemeTextView extends AppCompatTextView {
             // Reached only if a TextStyle constant has no case here. The throw keeps
             // themeLightColor definitely assigned.
             default: {
-                throw new KS();
+                throw new NoWhenBranchMatchedException();
             }
         }
         int themeDarkColor;
@@ -108,7 +108,7 @@ public class ThemeTextView extends AppCompatTextView {
             }
             // Same guard as in the light switch. A new TextStyle needs a case in both switches.
             default: {
-                throw new KS();
+                throw new NoWhenBranchMatchedException();
             }
         }
         // Recycled only after the last read.
@@ -125,7 +125,7 @@ public class ThemeTextView extends AppCompatTextView {
             color = this.textAttributes.themeLightColor();
         } else {
             if (!isDarkTheme) {
-                throw new KS();
+                throw new NoWhenBranchMatchedException();
             }
 
             color = this.textAttributes.themeDarkColor();

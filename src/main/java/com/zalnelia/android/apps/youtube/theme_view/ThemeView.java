@@ -9,7 +9,7 @@ import defpackage.AppComponent;
 import defpackage.LazyValue;
 import defpackage.PurchaseLifecycle;
 import defpackage.ColorIds;
-import defpackage.KS;
+import kotlin.NoWhenBranchMatchedException;
 import defpackage.StyleableIds;
 import defpackage.ThemeChangeListener;
 import defpackage.ThemeUserAction;
@@ -77,7 +77,7 @@ public final class ThemeView extends FrameLayout {
             // Reached only if a ViewShape constant has no case here. The throw keeps the color
             // definitely assigned.
             default: {
-                throw new KS();
+                throw new NoWhenBranchMatchedException();
             }
         }
         int themeDarkColor;
@@ -91,7 +91,7 @@ public final class ThemeView extends FrameLayout {
                 break;
             }
             default: {
-                throw new KS();
+                throw new NoWhenBranchMatchedException();
             }
         }
         typedArray.recycle();
@@ -143,7 +143,7 @@ public final class ThemeView extends FrameLayout {
             color = this.viewAttributes.themeLightColor();
         } else {
             if (!isDarkTheme) {
-                throw new KS();
+                throw new NoWhenBranchMatchedException();
             }
 
             color = this.viewAttributes.themeDarkColor();
