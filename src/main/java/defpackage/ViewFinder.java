@@ -21,9 +21,9 @@ public final class ViewFinder {
         return new LazyValue<T>(LazyValue.NONE, () -> (T) activity.findViewById(id));
     }
 
-    /** bind, as an fH (the form the playlists screens keep their views in). */
-    public final <T extends View> fH<T> find(final Activity activity, final int id) {
-        return nH.a(() -> activity.findViewById(id));
+    /** bind, synchronized (the form the playlists screens keep their views in). */
+    public final <T extends View> Lazy<T> find(final Activity activity, final int id) {
+        return new LazyValue<T>(() -> (T) activity.findViewById(id));
     }
 
     public final <T extends View> Lazy<T> bindView(final Activity activity, final int id) {

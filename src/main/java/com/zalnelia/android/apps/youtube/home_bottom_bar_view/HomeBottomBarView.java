@@ -28,8 +28,8 @@ import defpackage.UserSession;
 import defpackage.ViewClickBinder;
 import defpackage.ViewFinder2;
 import defpackage.VisibilityMapper;
-import defpackage.fH;
-import defpackage.nH;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bottom bar with four section buttons. Clicks go to a BottomBarUserAction, which updates this
@@ -57,7 +57,7 @@ public final class HomeBottomBarView extends FrameLayout {
     private final ImageView settingsIcon;
     private final TextView settingsLabel;
 
-    private final fH<BottomBarUserAction> userActionHolder = nH.a(this::userActionOf);
+    private final Lazy<BottomBarUserAction> userActionHolder = LazyKt.lazy(this::userActionOf);
 
     /**
      * Null until setSectionClickListener is called. Section clicks dispatched while it is null are

@@ -3,18 +3,18 @@ package com.zalnelia.android.apps.youtube.main_activity_view;
 import defpackage.AppComponent;
 import defpackage.DownloadedViewManager;
 import defpackage.LazyValue;
-import defpackage.QG;
-import defpackage.Xz;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the DownloadedViewManager from AppComponent each time d is called.
  */
-final class DownloadedViewManagerProvider extends QG implements Xz {
+final class DownloadedViewManagerProvider extends Lambda implements Function0 {
 
     public static final DownloadedViewManagerProvider INSTANCE = new DownloadedViewManagerProvider();
 
     @Override
-    public final DownloadedViewManager d() {
+    public final DownloadedViewManager invoke() {
         return (DownloadedViewManager) ((LazyValue) AppComponent.instance.downloadedViewManager).getValue();
     }
 

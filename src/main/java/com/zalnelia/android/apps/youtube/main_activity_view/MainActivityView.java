@@ -29,8 +29,8 @@ import defpackage.SettingsAvailableManager;
 import defpackage.SettingsView;
 import defpackage.LazyValue;
 import defpackage.ViewFinder2;
-import defpackage.fH;
-import defpackage.nH;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public final class MainActivityView extends FrameLayout {
     private final View root;
     private final ViewPager2 pager;
     private final View bottomBar;
-    private final fH<DownloadedViewManager> downloadedViewManagerHolder = nH.a(
+    private final Lazy<DownloadedViewManager> downloadedViewManagerHolder = LazyKt.lazy(
         DownloadedViewManagerProvider.INSTANCE);
     /**
      * Listener instances are kept in final fields, so the same object removed on detach is the one
@@ -56,18 +56,18 @@ public final class MainActivityView extends FrameLayout {
      */
     private final DownloadedViewManager.DownloadedViewListener downloadedViewChangeListener =
         createDownloadedViewListener();
-    private final fH<ChannelFavoriteManager> channelFavoriteManagerHolder = nH.a(
+    private final Lazy<ChannelFavoriteManager> channelFavoriteManagerHolder = LazyKt.lazy(
         ChannelFavoriteManagerProvider.INSTANCE);
     private final ChannelFavoriteManager.ChannelFavoriteListener channelFavoriteChangeListener =
         createChannelFavoriteListener();
-    private final fH<SettingsAvailableManager> settingsAvailableManagerHolder =
-        nH.a(SettingsAvailableManagerProvider.INSTANCE);
+    private final Lazy<SettingsAvailableManager> settingsAvailableManagerHolder =
+        LazyKt.lazy(SettingsAvailableManagerProvider.INSTANCE);
     private final SettingsAvailableManager.SettingsAvailableListener settingsAvailableListener =
         createSettingsListener();
 
     private final HomeView homeView;
-    private final fH<DownloadedView> downloadedView;
-    private final fH<ChannelFavoriteView> channelFavoriteView;
+    private final Lazy<DownloadedView> downloadedView;
+    private final Lazy<ChannelFavoriteView> channelFavoriteView;
     private final SettingsView settingsView;
     private final MainPagerAdapter adapter;
     private final ViewPager2.OnPageChangeCallback pageChangeCallback;
@@ -143,9 +143,9 @@ public final class MainActivityView extends FrameLayout {
         pager = (ViewPager2) findView(ResourceIds.PAGER);
         bottomBar = findView(ResourceIds.BOTTOM_BAR);
         homeView = new HomeView(context, null, 0, 6, null);
-        downloadedView = nH.a(
+        downloadedView = LazyKt.lazy(
             new DownloadedViewProvider(context));
-        channelFavoriteView = nH.a(
+        channelFavoriteView = LazyKt.lazy(
             new ChannelFavoriteViewProvider(context));
         settingsView = new SettingsView(context, null, 0, 6, null);
         // Pixel size of the bottom inset used by applyBottomPadding.

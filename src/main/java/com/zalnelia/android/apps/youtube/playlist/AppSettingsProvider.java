@@ -3,13 +3,13 @@ package com.zalnelia.android.apps.youtube.playlist;
 import defpackage.AppComponent;
 import defpackage.LazyValue;
 import defpackage.AppSettings;
-import defpackage.QG;
-import defpackage.Xz;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless supplier of AppContainer's AppSettings; one shared INSTANCE serves both activities.
  */
-final class AppSettingsProvider extends QG implements Xz {
+final class AppSettingsProvider extends Lambda implements Function0 {
 
     public static final AppSettingsProvider INSTANCE = new AppSettingsProvider();
 
@@ -18,7 +18,7 @@ final class AppSettingsProvider extends QG implements Xz {
     }
 
     @Override
-    public final AppSettings d() {
+    public final AppSettings invoke() {
         return (AppSettings) ((LazyValue) AppComponent.instance.appSettings).getValue();
     }
 }

@@ -2,14 +2,14 @@ package com.zalnelia.android.apps.youtube.playlist;
 
 import defpackage.AppComponent;
 import defpackage.LazyValue;
-import defpackage.QG;
-import defpackage.Xz;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless supplier of AppContainer's PlaylistManager; both activities cast its result to
  * PlaylistManager.
  */
-final class PlaylistRepositoryProvider extends QG implements Xz {
+final class PlaylistRepositoryProvider extends Lambda implements Function0 {
 
     public static final PlaylistRepositoryProvider INSTANCE = new PlaylistRepositoryProvider();
 
@@ -18,7 +18,7 @@ final class PlaylistRepositoryProvider extends QG implements Xz {
     }
 
     @Override
-    public final PlaylistManager d() {
+    public final PlaylistManager invoke() {
         return (PlaylistManager) ((LazyValue) AppComponent.instance.playlistsManager).getValue();
     }
 }

@@ -30,8 +30,8 @@ import defpackage.ThemeProvider;
 import defpackage.ViewFinder;
 import defpackage.VisibilityMapper;
 import defpackage.VisibilityProvider;
-import defpackage.fH;
-import defpackage.nH;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -50,20 +50,20 @@ public final class PlaylistsActivity extends BaseActivity {
      */
     public static final Launcher Companion = new Launcher(null);
 
-    private final fH appSettings = nH.a(AppSettingsProvider.INSTANCE);
+    private final Lazy appSettings = LazyKt.lazy(AppSettingsProvider.INSTANCE);
 
-    private final fH playlistRepository = nH.a(PlaylistRepositoryProvider.INSTANCE);
+    private final Lazy playlistRepository = LazyKt.lazy(PlaylistRepositoryProvider.INSTANCE);
 
-    private final fH visibilityProvider = nH.a(VisibilityProviderFactory.INSTANCE);
+    private final Lazy visibilityProvider = LazyKt.lazy(VisibilityProviderFactory.INSTANCE);
 
-    private final fH themeProvider = nH.a(ThemeProviderFactory.INSTANCE);
+    private final Lazy themeProvider = LazyKt.lazy(ThemeProviderFactory.INSTANCE);
 
-    private final fH backgroundView;
+    private final Lazy backgroundView;
     /**
      * Created before setContentView has run; the view is read through getImportButton() only from
      * onCreate onward, once the layout is set.
      */
-    private final fH importButton = ViewFinder.Companion.find(this, ResourceIds.playlists_import);
+    private final Lazy importButton = ViewFinder.Companion.find(this, ResourceIds.playlists_import);
 
     private final PlaylistsAdapter playlistsAdapter;
 

@@ -27,11 +27,11 @@ import defpackage.ThemeProvider;
 import defpackage.ViewFinder;
 import defpackage.VisibilityMapper;
 import defpackage.VisibilityProvider;
-import defpackage.fH;
+import kotlin.Lazy;
 import defpackage.LazyValue;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import defpackage.nH;
+import kotlin.LazyKt;
 
 /**
  * Picker for a single YouTube video id: choosing a playlist adds the video to it and closes the
@@ -41,17 +41,17 @@ public final class PlaylistsAddActivity extends BaseActivity {
 
     public static final Launcher Companion = new Launcher(null);
 
-    private final fH appSettings = nH.a(AppSettingsProvider.INSTANCE);
+    private final Lazy appSettings = LazyKt.lazy(AppSettingsProvider.INSTANCE);
 
-    private final fH playlistRepository = nH.a(PlaylistRepositoryProvider.INSTANCE);
+    private final Lazy playlistRepository = LazyKt.lazy(PlaylistRepositoryProvider.INSTANCE);
 
-    private final fH recyclerView;
+    private final Lazy recyclerView;
 
-    private final fH visibilityProvider = nH.a(VisibilityProviderFactory.INSTANCE);
+    private final Lazy visibilityProvider = LazyKt.lazy(VisibilityProviderFactory.INSTANCE);
 
-    private final fH themeProvider = nH.a(ThemeProviderFactory.INSTANCE);
+    private final Lazy themeProvider = LazyKt.lazy(ThemeProviderFactory.INSTANCE);
 
-    private final fH backgroundView;
+    private final Lazy backgroundView;
 
     /**
      * Initialized before the constructor body runs, so the adapter built there receives a non-null
@@ -64,17 +64,17 @@ public final class PlaylistsAddActivity extends BaseActivity {
      */
     private String youtubeId;
 
-    private final fH importButton;
+    private final Lazy importButton;
 
     private final PlaylistsAdapter playlistsAdapter;
 
     private final PlaylistManager.Listener refreshListener = createRefreshListener();
 
-    private final fH backButton;
+    private final Lazy backButton;
 
     private final ThemeProvider.Listener themeListener = createThemeListener();
 
-    private final fH createButton;
+    private final Lazy createButton;
 
     public PlaylistsAddActivity() {
         this.playlistsAdapter = new PlaylistsAdapter(addListener);

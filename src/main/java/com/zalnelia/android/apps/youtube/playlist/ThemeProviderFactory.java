@@ -2,15 +2,15 @@ package com.zalnelia.android.apps.youtube.playlist;
 
 import defpackage.AppComponent;
 import defpackage.LazyValue;
-import defpackage.QG;
+import kotlin.jvm.internal.Lambda;
 import defpackage.ThemeProvider;
-import defpackage.Xz;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless supplier of AppContainer's ThemeProvider; the activities cast its result back to
  * ThemeProvider.
  */
-final class ThemeProviderFactory extends QG implements Xz {
+final class ThemeProviderFactory extends Lambda implements Function0 {
 
     public static final ThemeProviderFactory INSTANCE = new ThemeProviderFactory();
 
@@ -19,7 +19,7 @@ final class ThemeProviderFactory extends QG implements Xz {
     }
 
     @Override
-    public final ThemeProvider d() {
+    public final ThemeProvider invoke() {
         return (ThemeProvider) ((LazyValue) AppComponent.instance.themeProvider).getValue();
     }
 }

@@ -2,15 +2,15 @@ package com.zalnelia.android.apps.youtube.playlist;
 
 import defpackage.AppComponent;
 import defpackage.LazyValue;
-import defpackage.QG;
+import kotlin.jvm.internal.Lambda;
 import defpackage.VisibilityProvider;
-import defpackage.Xz;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless supplier of AppContainer's VisibilityProvider, shared by both activities through the
  * single INSTANCE.
  */
-final class VisibilityProviderFactory extends QG implements Xz {
+final class VisibilityProviderFactory extends Lambda implements Function0 {
 
     public static final VisibilityProviderFactory INSTANCE = new VisibilityProviderFactory();
 
@@ -19,7 +19,7 @@ final class VisibilityProviderFactory extends QG implements Xz {
     }
 
     @Override
-    public final VisibilityProvider d() {
+    public final VisibilityProvider invoke() {
         return (VisibilityProvider) ((LazyValue) AppComponent.instance.visibilityProvider).getValue();
     }
 }

@@ -17,11 +17,11 @@ import defpackage.StyleableIds;
 import defpackage.ThemeChangeListener;
 import defpackage.ThemeUserAction;
 import defpackage.ThemeUserActionImpl;
-import defpackage.Xz;
+import kotlin.jvm.functions.Function0;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import defpackage.fH;
-import defpackage.nH;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat;
 public final class ThemeLinearLayout extends LinearLayout {
 
     private final Attributes attributes;
-    private final fH userActionLazy;
+    private final Lazy userActionLazy;
 
     public ThemeLinearLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -45,9 +45,9 @@ public final class ThemeLinearLayout extends LinearLayout {
         attributes = readAttributes(context, attrs, defStyleAttr);
         // Must be assigned before updateBackground below, because getBackgroundColor and
         // createBackground both call getUserAction() during construction.
-        userActionLazy = nH.a(new Xz() {
+        userActionLazy = LazyKt.lazy(new Function0() {
             @Override
-            public final ThemeUserAction d() {
+            public final ThemeUserAction invoke() {
                 return ThemeLinearLayout.this.createUserAction();
             }
         });

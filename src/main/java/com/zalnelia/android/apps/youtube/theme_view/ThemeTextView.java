@@ -15,11 +15,11 @@ import defpackage.StyleableIds;
 import defpackage.ThemeChangeListener;
 import defpackage.ThemeUserAction;
 import defpackage.ThemeUserActionImpl;
-import defpackage.Xz;
+import kotlin.jvm.functions.Function0;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import defpackage.fH;
-import defpackage.nH;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -32,10 +32,10 @@ public class ThemeTextView extends AppCompatTextView {
     /**
      * Assigned in the field initializer, so it is set before the constructor body runs.
      */
-    private final fH userActionLazy = nH.a(
-            new Xz() {
+    private final Lazy userActionLazy = LazyKt.lazy(
+            new Function0() {
                 @Override
-                public final ThemeUserAction d() {
+                public final ThemeUserAction invoke() {
                     return ThemeTextView.this.createUserAction();
                 }
             }

@@ -14,11 +14,11 @@ import defpackage.StyleableIds;
 import defpackage.ThemeChangeListener;
 import defpackage.ThemeUserAction;
 import defpackage.ThemeUserActionImpl;
-import defpackage.Xz;
+import kotlin.jvm.functions.Function0;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import defpackage.fH;
-import defpackage.nH;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 public final class ThemeView extends FrameLayout {
 
     private final ViewAttributes viewAttributes;
-    private final fH userActionLazy;
+    private final Lazy userActionLazy;
 
     public ThemeView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -37,10 +37,10 @@ public final class ThemeView extends FrameLayout {
     public ThemeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.viewAttributes = readAttributes(context, attrs, defStyleAttr);
-        this.userActionLazy = nH.a(
-                new Xz() {
+        this.userActionLazy = LazyKt.lazy(
+                new Function0() {
                     @Override
-                    public final ThemeUserAction d() {
+                    public final ThemeUserAction invoke() {
                         return ThemeView.this.createUserAction();
                     }
                 }

@@ -6,14 +6,14 @@ import com.zalnelia.android.apps.youtube.playlist.PlaylistRepository;
 
 import defpackage.AppComponent;
 import defpackage.LazyValue;
-import defpackage.QG;
+import kotlin.jvm.internal.Lambda;
 import defpackage.Function0;
 
 /**
  * Zero-argument supplier of the app-wide playlist repository for LazyFactory. It holds no state,
  * so one instance is shared.
  */
-final class PlaylistManagerProvider extends QG implements Function0 {
+final class PlaylistManagerProvider extends Lambda implements Function0 {
 
   public static final PlaylistManagerProvider instance = new PlaylistManagerProvider();
 

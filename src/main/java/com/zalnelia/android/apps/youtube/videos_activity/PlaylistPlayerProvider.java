@@ -2,7 +2,7 @@ package com.zalnelia.android.apps.youtube.videos_activity;
 
 import defpackage.AppComponent;
 import defpackage.LazyValue;
-import defpackage.QG;
+import kotlin.jvm.internal.Lambda;
 import defpackage.Function0;
 import defpackage.PlaylistPlayer;
 
@@ -10,7 +10,7 @@ import defpackage.PlaylistPlayer;
  * Zero-argument supplier of the app-wide playlist player for LazyFactory. It holds no state, so
  * one instance is shared.
  */
-final class PlaylistPlayerProvider extends QG implements Function0 {
+final class PlaylistPlayerProvider extends Lambda implements Function0 {
 
   public static final PlaylistPlayerProvider instance = new PlaylistPlayerProvider();
 

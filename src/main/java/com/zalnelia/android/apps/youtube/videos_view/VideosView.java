@@ -26,9 +26,9 @@ import defpackage.VideoViewModel;
 import defpackage.VideosViewCallback;
 import defpackage.ViewFinder2;
 import defpackage.VisibilityMapper;
-import defpackage.Xz;
-import defpackage.fH;
-import defpackage.nH;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -52,9 +52,9 @@ public final class VideosView extends FrameLayout {
         return rootView.findViewById(resViewId);
     }
 
-    private final fH userActionLazy = nH.a(new Xz() {
+    private final Lazy userActionLazy = LazyKt.lazy(new Function0() {
         @Override
-        public final UserAction d() {
+        public final UserAction invoke() {
             return userActionOf();
         }
     });
