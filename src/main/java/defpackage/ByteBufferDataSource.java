@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteBufferDataSource implements DataSourceSetter {
     // True when the caller is not running on the main thread
@@ -16,7 +17,7 @@ public final class ByteBufferDataSource implements DataSourceSetter {
         if (Build.VERSION.SDK_INT >= 23) {
             return !Looper.getMainLooper().isCurrentThread();
         }
-        return !bf1.p(Looper.getMainLooper(), Looper.myLooper());
+        return !Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper());
     }
 
     @Override // defpackage.DataSourceSetter

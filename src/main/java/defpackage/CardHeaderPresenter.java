@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header for a video card or a playlist card, with thumbnail, title and a strip of item
@@ -85,7 +86,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
   @Override
   public final void bind(Validator state) {
     // Binding an equal state returns early, so there is no repeated view update or fetch.
-    if (bf1.p(this.state, state)) {
+    if (Intrinsics.areEqual(this.state, state)) {
       return;
     }
     this.state = state;
@@ -424,7 +425,7 @@ public final class CardHeaderPresenter implements LifecycleComponent {
     final ThumbnailAdapter adapter = ((CardHeaderView) view.target).adapter;
     final List currentItems = (List) adapter.items;
     // A null adapter list counts as empty when comparing.
-    if (!bf1.p(newItems, currentItems == null ? emptyList : currentItems)) {
+    if (!Intrinsics.areEqual(newItems, currentItems == null ? emptyList : currentItems)) {
       final int size = newItems.size();
       final List sameSizeItems = (List) adapter.items;
       // Skip the update when the same items are already shown, in any order.

@@ -7,6 +7,7 @@ import com.zalnelia.android.sdk.view_corner.CornerImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelSubscribePresenter2 implements ViewLifecycleCallbacks2 {
     public final TargetCallback binding;
@@ -116,14 +117,14 @@ public final class ChannelSubscribePresenter2 implements ViewLifecycleCallbacks2
     public final void onResume() {
         AnalyticsTracker imageLoader = this.imageLoader;
         Object last = kotlin.collections.CollectionsKt.lastOrNull((java.util.List) imageLoader.getEntries());
-        if ((last instanceof VideoRequest) && bf1.p(((VideoRequest) last).channelId, this.getChannelId())) {
+        if ((last instanceof VideoRequest) && Intrinsics.areEqual(((VideoRequest) last).channelId, this.getChannelId())) {
             imageLoader.pop(new BackTransition());
         }
     }
 
     @Override
     public final void setCallback(VideoRequest video) {
-        if (bf1.p(this.video, video)) {
+        if (Intrinsics.areEqual(this.video, video)) {
             return;
         }
         this.video = video;

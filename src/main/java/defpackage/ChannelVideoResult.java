@@ -1,6 +1,7 @@
 package defpackage;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelVideoResult {
     public final String channelId;
@@ -38,7 +39,7 @@ public final class ChannelVideoResult {
             return false;
         }
         ChannelVideoResult channelVideoResult = (ChannelVideoResult) obj;
-        return bf1.p(this.channelId, channelVideoResult.channelId) && this.status == channelVideoResult.status && bf1.p(this.youtubeIds, channelVideoResult.youtubeIds) && bf1.p(this.continuation, channelVideoResult.continuation);
+        return Intrinsics.areEqual(this.channelId, channelVideoResult.channelId) && this.status == channelVideoResult.status && Intrinsics.areEqual(this.youtubeIds, channelVideoResult.youtubeIds) && Intrinsics.areEqual(this.continuation, channelVideoResult.continuation);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelegatingCallback {
     public final int kind;
     public final Object target;
@@ -42,7 +44,7 @@ public final class DelegatingCallback {
                 String query = searchPresenter.view.getQuery();
                 // Refreshes only when the view's query is empty or still equals str. A result for
                 // an older query is ignored.
-                if (bf1.equals(query, "") || bf1.equals(str, query)) {
+                if (Intrinsics.areEqual(query, "") || Intrinsics.areEqual(str, query)) {
                     // Corrections and the view model update before the empty view and the items.
                     searchPresenter.updateSpellingCorrection();
                     searchPresenter.updateSearchViewModel();

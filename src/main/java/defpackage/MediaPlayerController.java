@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts target to its own type (FlagFactory, ProfileInstallReceiver, ControllerState,
@@ -264,7 +265,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
                     TrackEntry next = (TrackEntry) it.next();
                     // Resolution must match exactly; the first qualifying track in list order
                     // wins.
-                    if (bf1.p(next.mimeType, mimeType) && next.resolution == track.resolution) {
+                    if (Intrinsics.areEqual(next.mimeType, mimeType) && next.resolution == track.resolution) {
                         match = next;
                         break;
                     }
@@ -276,7 +277,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
                             break;
                         }
                         TrackEntry next2 = (TrackEntry) it2.next();
-                        if (bf1.p(next2.mimeType, mimeType)) {
+                        if (Intrinsics.areEqual(next2.mimeType, mimeType)) {
                             match = next2;
                             break;
                         }

@@ -2,6 +2,7 @@ package defpackage;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presents the delegate under a name with "?" appended, e.g. "Foo" becomes "Foo?"; everything else
@@ -84,7 +85,7 @@ public final class NullableTypeWrapper implements Descriptor, SupertypeProvider 
         }
         // Equality rests only on the delegate, so wrappers of equal delegates are equal
         Descriptor D = ((NullableTypeWrapper) obj).delegate;
-        if (!bf1.p(this.delegate, D)) {
+        if (!Intrinsics.areEqual(this.delegate, D)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnboardingVideoPage {
     public final String id;
     public final String title;
@@ -26,8 +28,8 @@ public final class OnboardingVideoPage {
         }
         OnboardingVideoPage onboardingVideoPage = (OnboardingVideoPage) obj;
         // duration is compared with equals, so a null duration throws; id and title go through
-        // bf1.
-        if (!bf1.equals(this.id, onboardingVideoPage.id) || !bf1.equals(this.title, onboardingVideoPage.title) || !this.duration.equals(onboardingVideoPage.duration) || this.views != onboardingVideoPage.views) {
+        // Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.id, onboardingVideoPage.id) || !Intrinsics.areEqual(this.title, onboardingVideoPage.title) || !this.duration.equals(onboardingVideoPage.duration) || this.views != onboardingVideoPage.views) {
             return false;
         }
         return true;

@@ -1,9 +1,10 @@
 package defpackage;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both members are compared with bf1.p. The hash is 31 times first's hash plus second's hash, with
+ * Both members are compared with Intrinsics.areEqual. The hash is 31 times first's hash plus second's hash, with
  * null counting as 0, so hashes 2 and 3 give 65.
  */
 public final class Pair2 implements Serializable {
@@ -23,10 +24,10 @@ public final class Pair2 implements Serializable {
             return false;
         }
         Pair2 pair = (Pair2) obj;
-        if (!bf1.p(this.first, pair.first)) {
+        if (!Intrinsics.areEqual(this.first, pair.first)) {
             return false;
         }
-        if (!bf1.p(this.second, pair.second)) {
+        if (!Intrinsics.areEqual(this.second, pair.second)) {
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ import com.zalnelia.android.apps.youtube.section_bar_view.SectionBarView;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the queue of video ids and the index of the selected one. currentIndex is -1 when nothing
@@ -152,9 +153,9 @@ public final class PlaylistPresenter implements MediaPlayingControl, DownloadsSc
             setCurrentIndex(-1);
             setPlaylistId(null);
             Object first = ListUtils.lastOrNull(((FloatingPlayerManager) playerHolder).floatingViews);
-            // Picture-in-picture state is reset only when bf1.p matches this player view with
+            // Picture-in-picture state is reset only when Intrinsics.areEqual matches this player view with
             // the last of the floating views.
-            boolean same = bf1.p(first, playerView);
+            boolean same = Intrinsics.areEqual(first, playerView);
             if (same) {
                 pip.refresh(false);
                 pip.reset();
@@ -415,7 +416,7 @@ public final class PlaylistPresenter implements MediaPlayingControl, DownloadsSc
         // The selected id must be the same before and after; a mismatch throws
         // IllegalStateException.
         String after = getCurrentId();
-        if (!bf1.p(current, after)) {
+        if (!Intrinsics.areEqual(current, after)) {
             String err = StringFormat.builderWith("fromIndex: ", " | toIndex: ", fromIndex, " | size: ", toIndex).append(size).toString();
             throw new IllegalStateException(err.toString());
         }
@@ -431,9 +432,9 @@ public final class PlaylistPresenter implements MediaPlayingControl, DownloadsSc
     }
 
     public final void setPlaylistId(String playlistId) {
-        // Returns early when bf1.p reports the id unchanged, so listeners hear only about real
+        // Returns early when Intrinsics.areEqual reports the id unchanged, so listeners hear only about real
         // changes.
-        if (bf1.p(this.playlistId, playlistId)) {
+        if (Intrinsics.areEqual(this.playlistId, playlistId)) {
             return;
         }
         unregisterPlaylistListener();

@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProcessData {
     public static final ProcessDataCompanion Companion;
     public final int pid;
@@ -17,7 +19,7 @@ public final class ProcessData {
         if (this.pid != processData.pid) {
             return false;
         }
-        return bf1.p(this.uuid, processData.uuid);
+        return Intrinsics.areEqual(this.uuid, processData.uuid);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionConfigs {
     public static final SessionConfigsCompanion Companion = new SessionConfigsCompanion();
     public final Integer cacheDurationSeconds;
@@ -37,19 +39,19 @@ public final class SessionConfigs {
             return false;
         }
         SessionConfigs sessionConfigs = (SessionConfigs) other;
-        if (!bf1.p(this.sessionsEnabled, sessionConfigs.sessionsEnabled)) {
+        if (!Intrinsics.areEqual(this.sessionsEnabled, sessionConfigs.sessionsEnabled)) {
             return false;
         }
-        if (!bf1.p(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate)) {
+        if (!Intrinsics.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate)) {
             return false;
         }
-        if (!bf1.p(this.sessionTimeoutSeconds, sessionConfigs.sessionTimeoutSeconds)) {
+        if (!Intrinsics.areEqual(this.sessionTimeoutSeconds, sessionConfigs.sessionTimeoutSeconds)) {
             return false;
         }
-        if (!bf1.p(this.cacheDurationSeconds, sessionConfigs.cacheDurationSeconds)) {
+        if (!Intrinsics.areEqual(this.cacheDurationSeconds, sessionConfigs.cacheDurationSeconds)) {
             return false;
         }
-        return bf1.p(this.cacheUpdatedTimeSeconds, sessionConfigs.cacheUpdatedTimeSeconds);
+        return Intrinsics.areEqual(this.cacheUpdatedTimeSeconds, sessionConfigs.cacheUpdatedTimeSeconds);
     }
 
     /**

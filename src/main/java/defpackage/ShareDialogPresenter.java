@@ -3,6 +3,7 @@ package defpackage;
 import android.widget.ImageView;
 
 import com.zalnelia.android.apps.youtube.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog presenter for one video row. pendingState holds the last bound model, and that model
@@ -59,9 +60,9 @@ public final class ShareDialogPresenter implements ShareDialogContract {
 
     @Override
     public void bind(VideoMoreRowViewModel2 model) {
-        // When bf1.p reports the new model as matching the current one, the view is left
+        // When Intrinsics.areEqual reports the new model as matching the current one, the view is left
         // untouched.
-        if (bf1.p(pendingState, model)) {
+        if (Intrinsics.areEqual(pendingState, model)) {
             return;
         }
         pendingState = model;

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskDispatcher3 implements Provider2 {
     public final int kind;
@@ -63,7 +64,7 @@ public final class TaskDispatcher3 implements Provider2 {
                     String[] names = jsonNames != null ? jsonNames.names() : null;
                     if (names != null) {
                         for (String name : names) {
-                            String kindName = bf1.p(descriptor.e(), k93.l) ? "enum value" : "property";
+                            String kindName = Intrinsics.areEqual(descriptor.e(), k93.l) ? "enum value" : "property";
                             if (namesMap.containsKey(name)) {
                                 throw new bh1("The suggested name '" + name + "' for " + kindName + " " + descriptor.g(i) + " is already one of the names for " + kindName + " " + descriptor.g(((Number) kotlin.collections.MapsKt.getValue(namesMap, name)).intValue()) + "" + descriptor);
                             }

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type carries many unrelated jobs. taskType picks the case, and payload and argument
@@ -425,8 +426,8 @@ public final class TaskRunnable2 implements Runnable {
                             case 7: {
                                 VideoCardPresenter2 videoCardPresenter = (VideoCardPresenter2) listener.target;
                                 // A null videoId updates every card. Otherwise only cards whose id
-                                // matches according to bf1.p are updated.
-                                if (videoId != null && !bf1.p(videoCardPresenter.getVideoId(), videoId)) {
+                                // matches according to Intrinsics.areEqual are updated.
+                                if (videoId != null && !Intrinsics.areEqual(videoCardPresenter.getVideoId(), videoId)) {
                                     continue;
                                 }
                                 videoCardPresenter.bindTypeIcon();

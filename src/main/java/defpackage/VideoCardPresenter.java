@@ -12,6 +12,7 @@ import com.zalnelia.android.apps.youtube.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one DownloadItemView card in sync with its VideoCardItem. Listeners are added in
@@ -85,13 +86,13 @@ public final class VideoCardPresenter implements VideoCardActions, DownloadStatu
     }
 
     /**
-     * An equal item (by bf1.p) returns early. Otherwise the download listener moves to the
+     * An equal item (by Intrinsics.areEqual) returns early. Otherwise the download listener moves to the
      * controller for the new id, then the card redraws. Unlike onAttachedToWindow, the status icon
      * and theme colors are not refreshed here
      */
     @Override
     public final void bind(VideoCardItem newItem) {
-        if (bf1.p(this.item, newItem)) {
+        if (Intrinsics.areEqual(this.item, newItem)) {
             return;
         }
         String str = null;

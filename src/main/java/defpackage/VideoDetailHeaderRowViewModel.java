@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Data class representing the video header row on the video detail page.
  */
@@ -21,7 +23,7 @@ public final class VideoDetailHeaderRowViewModel {
         if (!(obj instanceof VideoDetailHeaderRowViewModel)) {
             return false;
         }
-        return bf1.equals(this.youtubeId, ((VideoDetailHeaderRowViewModel) obj).youtubeId);
+        return Intrinsics.areEqual(this.youtubeId, ((VideoDetailHeaderRowViewModel) obj).youtubeId);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package defpackage;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoMoreRowViewModel2 {
     public final PopupController2 dismissDelegate;
@@ -45,7 +46,7 @@ public final class VideoMoreRowViewModel2 {
             return false;
         }
         VideoMoreRowViewModel2 videoMoreRowViewModel2 = (VideoMoreRowViewModel2) obj;
-        return bf1.p(this.youtubeIds, videoMoreRowViewModel2.youtubeIds) && this.youtubeIdIndex == videoMoreRowViewModel2.youtubeIdIndex && bf1.p(this.playlistId, videoMoreRowViewModel2.playlistId) && bf1.p(this.dismissDelegate, videoMoreRowViewModel2.dismissDelegate) && this.type == videoMoreRowViewModel2.type;
+        return Intrinsics.areEqual(this.youtubeIds, videoMoreRowViewModel2.youtubeIds) && this.youtubeIdIndex == videoMoreRowViewModel2.youtubeIdIndex && Intrinsics.areEqual(this.playlistId, videoMoreRowViewModel2.playlistId) && Intrinsics.areEqual(this.dismissDelegate, videoMoreRowViewModel2.dismissDelegate) && this.type == videoMoreRowViewModel2.type;
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package defpackage;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoMoreViewModel {
     public final List items;
@@ -45,7 +46,7 @@ public final class VideoMoreViewModel {
         }
         VideoMoreViewModel videoMoreViewModel = (VideoMoreViewModel) obj;
         // currentId is left out of equals and hashCode because it follows from items and index.
-        if (!bf1.equals(this.items, videoMoreViewModel.items) || this.index != videoMoreViewModel.index || !bf1.equals(this.playlistId, videoMoreViewModel.playlistId)) {
+        if (!Intrinsics.areEqual(this.items, videoMoreViewModel.items) || this.index != videoMoreViewModel.index || !Intrinsics.areEqual(this.playlistId, videoMoreViewModel.playlistId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class YoutubePlaylistResult {
     /**
      * May be null. hashCode maps a null value to 0.
@@ -26,7 +28,7 @@ public final class YoutubePlaylistResult {
             return false;
         }
         YoutubePlaylistResult other = (YoutubePlaylistResult) obj;
-        if (bf1.p(this.youtubePlaylist, other.youtubePlaylist) && this.status == other.status && bf1.p(this.lastLoadThisJvmTimestampMs, other.lastLoadThisJvmTimestampMs)) {
+        if (Intrinsics.areEqual(this.youtubePlaylist, other.youtubePlaylist) && this.status == other.status && Intrinsics.areEqual(this.lastLoadThisJvmTimestampMs, other.lastLoadThisJvmTimestampMs)) {
             return true;
         }
         return false;
