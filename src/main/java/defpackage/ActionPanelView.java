@@ -82,7 +82,7 @@ public final class ActionPanelView extends FrameLayout {
     }
 
     private final ActionPanelUserAction getUserAction() {
-        return (ActionPanelUserAction) ((bj1) this.userActionHolder).getValue();
+        return (ActionPanelUserAction) ((Lazy) this.userActionHolder).getValue();
     }
 
     @Override

@@ -28,7 +28,7 @@ extends HorizontalScrollView {
     }
 
     private final WindowListener getUserAction() {
-        return (WindowListener) ((bj1) this.userActionHolder).getValue();
+        return (WindowListener) ((Lazy) this.userActionHolder).getValue();
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class ApkSignatureValidator implements MainActivityController {
                     " | signaturesShaHex: "
             )).append(signaturesShaHex).toString());
 
-            ((TrackedRequest) ((bj1) AppComponent.instance.trackedRequest).getValue()).logError(e);
+            ((TrackedRequest) ((Lazy) AppComponent.instance.trackedRequest).getValue()).logError(e);
 
             if ("".contains("toast")) {
                 packageInfoHolder.toastPresenter.showToastText("Invalid app", false);
@@ -180,9 +180,9 @@ public final class ApkSignatureValidator implements MainActivityController {
         MainActivity activity = (MainActivity) this.activityHolder.activity;
         Object callback = activity.backPressedCallback;
         if (enabled) {
-            activity.getOnBackPressedDispatcher().addCallback(activity, (MainBackPressedCallback) ((bj1) callback).getValue());
+            activity.getOnBackPressedDispatcher().addCallback(activity, (MainBackPressedCallback) ((Lazy) callback).getValue());
         } else {
-            ((MainBackPressedCallback) ((bj1) callback).getValue()).remove();
+            ((MainBackPressedCallback) ((Lazy) callback).getValue()).remove();
         }
     }
 
@@ -195,8 +195,8 @@ public final class ApkSignatureValidator implements MainActivityController {
         ColorScheme colorScheme = purchaseLifecycle.getColorScheme();
         int primaryColor = colorScheme.primaryColor;
         MainActivity activity = (MainActivity) this.activityHolder.activity;
-        ((ActionBarHolder) ((bj1) activity.actionBarHolder).getValue()).setPrimaryColor(primaryColor);
-        ((ActionBarHolder) ((bj1) activity.actionBarHolder).getValue()).setSecondaryColor(colorScheme.secondaryColor, purchaseLifecycle.getColorScheme().dark);
-        ((ActionBarHolder) ((bj1) activity.actionBarHolder).getValue()).setTertiaryColor(colorScheme.tertiaryColor, colorScheme.dark);
+        ((ActionBarHolder) ((Lazy) activity.actionBarHolder).getValue()).setPrimaryColor(primaryColor);
+        ((ActionBarHolder) ((Lazy) activity.actionBarHolder).getValue()).setSecondaryColor(colorScheme.secondaryColor, purchaseLifecycle.getColorScheme().dark);
+        ((ActionBarHolder) ((Lazy) activity.actionBarHolder).getValue()).setTertiaryColor(colorScheme.tertiaryColor, colorScheme.dark);
     }
 }

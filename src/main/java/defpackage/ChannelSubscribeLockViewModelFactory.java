@@ -36,13 +36,13 @@ public final class ChannelSubscribeLockViewModelFactory implements Provider2 {
             default:
                 int lockStyle = ChannelSubscribeLockActivity.defaultStyle;
                 return new ChannelSubscribeLockPresenter(new ScreenBinder(channelSubscribeLockActivity),
-                        (Downloader) ((bj1) AppComponent.instance.downloader).getValue(),
-                        (ChannelSubscribeLock) ((bj1) AppComponent.instance.channelSubscribeLock).getValue(),
-                        (ContextHolder2) ((bj1) AppComponent.instance.contextHolder).getValue(),
-                        (ThemeHelper) ((bj1) AppComponent.instance.themeHelper).getValue(),
-                        (PurchaseFeatures) ((bj1) AppComponent.instance.purchaseFeatures).getValue(),
-                        (ContextHolder2) ((bj1) AppComponent.instance.contextHolder).getValue(),
-                        (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
+                        (Downloader) ((Lazy) AppComponent.instance.downloader).getValue(),
+                        (ChannelSubscribeLock) ((Lazy) AppComponent.instance.channelSubscribeLock).getValue(),
+                        (ContextHolder2) ((Lazy) AppComponent.instance.contextHolder).getValue(),
+                        (ThemeHelper) ((Lazy) AppComponent.instance.themeHelper).getValue(),
+                        (PurchaseFeatures) ((Lazy) AppComponent.instance.purchaseFeatures).getValue(),
+                        (ContextHolder2) ((Lazy) AppComponent.instance.contextHolder).getValue(),
+                        (PurchaseLifecycle) ((Lazy) AppComponent.instance.purchaseLifecycle).getValue());
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ClickListenerWithIndex implements View.OnClickListener {
                 return;
             case 2:
                 // The purchase diagnostics screen's button closes it, as on the other diagnostics screens.
-                ((PurchaseViewModel) ((bj1) ((PurchaseActivity) this.target).viewModel).getValue()).close();
+                ((PurchaseViewModel) ((Lazy) ((PurchaseActivity) this.target).viewModel).getValue()).close();
                 return;
             case 4:
                 OverlayItemView.onButtonClick((OverlayItemView) this.target);

@@ -24,7 +24,7 @@ public final class ClickListenerWithIndex2 implements View.OnClickListener {
                 this.activity.finish();
                 return;
             default:
-                RemoteConfigPresenter presenter = (RemoteConfigPresenter) ((bj1) this.activity.viewModel).getValue();
+                RemoteConfigPresenter presenter = (RemoteConfigPresenter) ((Lazy) this.activity.viewModel).getValue();
                 // Each override is removed through the config, so the stored overrides are written
                 // again and the config's listeners read the code's defaults.
                 for (Object key : new java.util.ArrayList(presenter.configStore.container.overrides.keySet())) {

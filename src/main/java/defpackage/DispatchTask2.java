@@ -609,12 +609,12 @@ public final class DispatchTask2 implements Runnable {
                // Each id reads the gzip-compressed asset "playlist_<id>", e.g. "abc" opens
                // "playlist_abc", and decodes it as UTF-8 JSON. A missing asset or malformed JSON
                // throws and aborts every group, so nothing is posted.
-               AssetsHolder assetsHolder = (AssetsHolder)((bj1)AppComponent.instance.assetsHolder).getValue();
+               AssetsHolder assetsHolder = (AssetsHolder)((Lazy)AppComponent.instance.assetsHolder).getValue();
                String assetName = Strings.concat("playlist_", playlistId);
                byte[] bytes = ColorRes.readBytes(assetsHolder.assets.open(assetName));
                // Fails with NullPointerException before any decoding if the player store value is
                // null.
-               Objects.requireNonNull((PlayerStore)((bj1)AppComponent.instance.playerStore).getValue());
+               Objects.requireNonNull((PlayerStore)((Lazy)AppComponent.instance.playerStore).getValue());
                ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
                GZIPInputStream gzipStream = new GZIPInputStream(byteStream);
                Charset charset = StandardCharsets.UTF_8;

@@ -92,31 +92,31 @@ public final class DownloadItemView extends FrameLayout {
     }
 
     private final ImageView getDownloaded() {
-        return (ImageView) ((bj1) downloadedView).getValue();
+        return (ImageView) ((Lazy) downloadedView).getValue();
     }
 
     private final ProgressBar getDownloadingLoader() {
-        return (ProgressBar) ((bj1) downloadingLoader).getValue();
+        return (ProgressBar) ((Lazy) downloadingLoader).getValue();
     }
 
     private final TextView getDownloadingSizes() {
-        return (TextView) ((bj1) downloadingSizes).getValue();
+        return (TextView) ((Lazy) downloadingSizes).getValue();
     }
 
     private final View getEmptyView() {
-        return (View) ((bj1) emptyView).getValue();
+        return (View) ((Lazy) emptyView).getValue();
     }
 
     private final ImageView getPlayPause() {
-        return (ImageView) ((bj1) playPauseView).getValue();
+        return (ImageView) ((Lazy) playPauseView).getValue();
     }
 
     private final ProgressBar getProgress() {
-        return (ProgressBar) ((bj1) progressView).getValue();
+        return (ProgressBar) ((Lazy) progressView).getValue();
     }
 
     private final VideoCardActions getUserAction() {
-        return (VideoCardActions) ((bj1) userActionLazy).getValue();
+        return (VideoCardActions) ((Lazy) userActionLazy).getValue();
     }
 
     public static final ProgressBar progressOf(DownloadItemView downloadItemView) {
@@ -124,7 +124,7 @@ public final class DownloadItemView extends FrameLayout {
     }
 
     // Resolves the view with the given id only on first access.
-    public final bj1 lazyInflatedView(int layoutResId) {
+    public final Lazy lazyInflatedView(int layoutResId) {
         return new LazyValue(3, new DeferredView(this, layoutResId, 1));
     }
 

@@ -49,7 +49,7 @@ public final class FloatingPlayerController implements PlayerFloatingPresenter {
             }
         } else {
             final String localId = videoId;
-            ((ImageView) ((bj1) activity.thumbnailLazy).getValue()).setVisibility(8);
+            ((ImageView) ((Lazy) activity.thumbnailLazy).getValue()).setVisibility(8);
             activity.getVideoPlayerView().setVisibility(0);
             activity.getVideoPlayerView().load(
                     new PlaylistItem(localId),

@@ -58,7 +58,7 @@ public final class GridStateView extends FrameLayout {
     }
 
     private final GridStateUserAction getUserAction() {
-        return (GridStateUserAction) ((bj1) this.userActionHolder).getValue();
+        return (GridStateUserAction) ((Lazy) this.userActionHolder).getValue();
     }
 
     @Override

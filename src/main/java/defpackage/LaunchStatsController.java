@@ -37,10 +37,10 @@ public final class LaunchStatsController {
         ColorScheme colorScheme = this.tabs.getTheme();
         int i = colorScheme.primaryColor;
         LaunchLoadStatisticsActivity activity = (LaunchLoadStatisticsActivity) this.host.target;
-        ((ActionBarHolder) ((bj1) activity.backController).getValue()).setBackgroundColor(i);
+        ((ActionBarHolder) ((Lazy) activity.backController).getValue()).setBackgroundColor(i);
         boolean dark = colorScheme.dark;
-        ((ActionBarHolder) ((bj1) activity.backController).getValue()).setStatusBarColor2(colorScheme.secondaryColor, dark);
-        ((ActionBarHolder) ((bj1) activity.backController).getValue()).setNavigationBarColor2(colorScheme.tertiaryColor, dark);
+        ((ActionBarHolder) ((Lazy) activity.backController).getValue()).setStatusBarColor2(colorScheme.secondaryColor, dark);
+        ((ActionBarHolder) ((Lazy) activity.backController).getValue()).setNavigationBarColor2(colorScheme.tertiaryColor, dark);
     }
 
     /**

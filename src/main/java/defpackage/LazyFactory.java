@@ -3,7 +3,7 @@ package defpackage;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Static helpers that wrap an initializer in a LazyValue, which callers may read as Lazy, bj1,
+ * Static helpers that wrap an initializer in a LazyValue, which callers may read as Lazy, Lazy,
  * LazyRef, LazyInstance or LazyValue. The int mode is LazyValue.SYNCHRONIZED (1),
  * LazyValue.PUBLICATION (2) or LazyValue.NONE (3); the forms without a mode use SYNCHRONIZED,
  * like Kotlin's lazy(initializer). Nothing runs until the first getValue.

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * only the first result, and NONE does no locking and is for values read on one thread only.
  * Serializing a LazyValue computes its value first and writes only that value.
  */
-public final class LazyValue<T> implements bj1<T>, LazyRef<T>, LazyInstance<T>, Serializable {
+public final class LazyValue<T> implements Lazy<T>, LazyRef<T>, LazyInstance<T>, Serializable {
     private static final long serialVersionUID = 1L;
 
     /** The initializer runs at most once, under this object's lock. */

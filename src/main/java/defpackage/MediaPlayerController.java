@@ -638,7 +638,7 @@ public final class MediaPlayerController implements VideoEventListener, SelectEv
             // The toggle is disabled before replaying, even when there is no floating view to
             // replay.
             FloatingPlayerManager fullscreenManager = (FloatingPlayerManager) state.floatingPlayerManager;
-            ((FloatingPlayerState) ((bj1) fullscreenManager.lazyPlayerState).getValue()).setActive(false);
+            ((FloatingPlayerState) ((Lazy) fullscreenManager.lazyPlayerState).getValue()).setActive(false);
             LayoutCallbacks floatingView = (LayoutCallbacks) ListUtils.peekOrNull(fullscreenManager.floatingViews);
             if (floatingView != null) {
                 floatingView.replay();

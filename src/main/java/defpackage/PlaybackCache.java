@@ -308,7 +308,7 @@ public final class PlaybackCache {
     }
 
     public MediaSessionHolder2 getLazySession() {
-        return (MediaSessionHolder2) ((bj1) this.lazySession).getValue();
+        return (MediaSessionHolder2) ((Lazy) this.lazySession).getValue();
     }
 
     /**

@@ -16,6 +16,6 @@ public final class PlayerFloatingRouter {
 
     /** The play overlay shows while the video is paused and hides while it plays. */
     public final void updatePlayState(boolean paused) {
-        ((View) ((bj1) this.activity.overlayLazy).getValue()).setVisibility(paused ? View.VISIBLE : View.GONE);
+        ((View) ((Lazy) this.activity.overlayLazy).getValue()).setVisibility(paused ? View.VISIBLE : View.GONE);
     }
 }

@@ -39,7 +39,7 @@ public final class PlayerUserActionView extends FrameLayout {
     }
 
     private final PlayerUserAction getUserAction() {
-        return (PlayerUserAction) ((bj1) userAction$delegate).getValue();
+        return (PlayerUserAction) ((Lazy) userAction$delegate).getValue();
     }
 
     @Override

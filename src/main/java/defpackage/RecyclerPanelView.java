@@ -41,7 +41,7 @@ public final class RecyclerPanelView extends FrameLayout {
     }
 
     private final RecyclerPanelUserAction getUserAction() {
-        return (RecyclerPanelUserAction) ((bj1) this.userActionLazy).getValue();
+        return (RecyclerPanelUserAction) ((Lazy) this.userActionLazy).getValue();
     }
 
     @Override

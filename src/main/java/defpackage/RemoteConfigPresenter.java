@@ -88,9 +88,9 @@ public final class RemoteConfigPresenter {
         int i = colors.primaryColor;
         ConfigTracker configTracker = this.host;
         int state = RemoteConfigActivity.DEFAULT_FLAG;
-        ((ActionBarHolder) ((bj1) ((RemoteConfigActivity) configTracker.view).progressController).getValue()).applyPrimaryColor(i);
-        ((ActionBarHolder) ((bj1) ((RemoteConfigActivity) configTracker.view).progressController).getValue()).applySecondaryColor(colors.secondaryColor, colors.dark);
-        ((ActionBarHolder) ((bj1) ((RemoteConfigActivity) configTracker.view).progressController).getValue()).applyAccentColor(colors.accentColor, colors.dark);
+        ((ActionBarHolder) ((Lazy) ((RemoteConfigActivity) configTracker.view).progressController).getValue()).applyPrimaryColor(i);
+        ((ActionBarHolder) ((Lazy) ((RemoteConfigActivity) configTracker.view).progressController).getValue()).applySecondaryColor(colors.secondaryColor, colors.dark);
+        ((ActionBarHolder) ((Lazy) ((RemoteConfigActivity) configTracker.view).progressController).getValue()).applyAccentColor(colors.accentColor, colors.dark);
     }
 
     public final void updateResetCount() {
@@ -98,7 +98,7 @@ public final class RemoteConfigPresenter {
         String concatWithInt = DebugHelpers.concatWithInt("RESET (", configManager.container.overrides.keySet().size(), ")");
         ConfigTracker configTracker = this.host;
         int state = RemoteConfigActivity.DEFAULT_FLAG;
-        ((TextView) ((bj1) ((RemoteConfigActivity) configTracker.view).resetButton).getValue()).setText(concatWithInt);
-        ((TextView) ((bj1) ((RemoteConfigActivity) configTracker.view).resetButton).getValue()).setVisibility(configManager.container.overrides.keySet().isEmpty() ? 8 : 0);
+        ((TextView) ((Lazy) ((RemoteConfigActivity) configTracker.view).resetButton).getValue()).setText(concatWithInt);
+        ((TextView) ((Lazy) ((RemoteConfigActivity) configTracker.view).resetButton).getValue()).setVisibility(configManager.container.overrides.keySet().isEmpty() ? 8 : 0);
     }
 }

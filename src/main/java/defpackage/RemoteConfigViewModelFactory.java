@@ -38,10 +38,10 @@ public final class RemoteConfigViewModelFactory implements Provider2 {
                 return new ActivityCompatBase(activity);
             default:
                 return new RemoteConfigPresenter(new ConfigTracker(activity),
-                        (PreferenceToggle) ((bj1) AppComponent.instance.preferenceToggle).getValue(),
-                        (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue(),
-                        (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue(),
-                        (Clock4) ((bj1) AppComponent.instance.clock).getValue());
+                        (PreferenceToggle) ((Lazy) AppComponent.instance.preferenceToggle).getValue(),
+                        (ConfigManager) ((Lazy) AppComponent.instance.configManager).getValue(),
+                        (PurchaseLifecycle) ((Lazy) AppComponent.instance.purchaseLifecycle).getValue(),
+                        (Clock4) ((Lazy) AppComponent.instance.clock).getValue());
         }
     }
 }

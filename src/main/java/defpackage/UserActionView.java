@@ -19,7 +19,7 @@ public final class UserActionView extends FrameLayout {
   }
 
   private AttachCallbacks getUserAction() {
-    return (AttachCallbacks) ((bj1) userAction)
+    return (AttachCallbacks) ((Lazy) userAction)
         .getValue();
   }
 

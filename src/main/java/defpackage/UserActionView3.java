@@ -26,7 +26,7 @@ public final class UserActionView3 extends FrameLayout {
     public final View overlayView = rootView.findViewById(R.id.jx);
     public final ImageView statusIcon = (ImageView) rootView.findViewById(R.id.ju);
     /**
-     * getUserAction casts this to bj1 and its value to ItemContract, so any other type throws
+     * getUserAction casts this to Lazy and its value to ItemContract, so any other type throws
      * ClassCastException on each call
      */
     public final Object userActionHolder = LazyFactory.create(3, new ContentListFactory(this, 1));
@@ -68,7 +68,7 @@ public final class UserActionView3 extends FrameLayout {
     }
 
     private final ItemContract getUserAction() {
-        return (ItemContract) ((bj1) this.userActionHolder).getValue();
+        return (ItemContract) ((Lazy) this.userActionHolder).getValue();
     }
 
     public final void setViewModel(QueueItem queueItem) {

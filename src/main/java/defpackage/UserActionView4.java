@@ -38,7 +38,7 @@ public final class UserActionView4 extends FrameLayout {
     }
 
     private final ShareDialogContract getUserAction() {
-        return (ShareDialogContract) ((bj1) this.userActionLazy).getValue();
+        return (ShareDialogContract) ((Lazy) this.userActionLazy).getValue();
     }
 
     @Override

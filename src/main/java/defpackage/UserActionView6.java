@@ -27,7 +27,7 @@ public final class UserActionView6 extends FrameLayout {
     }
 
     private final UserActionPresenter getUserAction() {
-        return (UserActionPresenter) ((bj1) this.userActionLazy).getValue();
+        return (UserActionPresenter) ((Lazy) this.userActionLazy).getValue();
     }
 
     public final void setViewModel(UserActionModel userActionModel) {

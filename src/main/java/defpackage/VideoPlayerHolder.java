@@ -15,6 +15,6 @@ public final class VideoPlayerHolder {
 
   public final VideoPlayerUniversalView getPlayer() {
     return (VideoPlayerUniversalView)
-        ((bj1) playerLazy).getValue();
+        ((Lazy) playerLazy).getValue();
   }
 }

@@ -168,13 +168,13 @@ public final class ViewFactory2 implements Provider2 {
                 if (!configStatusView.isInEditMode()) {
                     // Each dependency is fetched from AppComponent.instance through getValue() at
                     // the moment the presenter is built.
-                    return new ConfigStatusPresenter(new BindingHolder(configStatusView), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue(), (ToastPresenter) ((bj1) AppComponent.instance.toastPresenter).getValue());
+                    return new ConfigStatusPresenter(new BindingHolder(configStatusView), (ListenerHub) ((Lazy) AppComponent.instance.listenerHub).getValue(), (ConfigManager) ((Lazy) AppComponent.instance.configManager).getValue(), (ToastPresenter) ((Lazy) AppComponent.instance.toastPresenter).getValue());
                 }
                 return new ConfigStatusNoOpPresenter();
             case 2:
                 configBannerView = (ConfigBannerView) this.target;
                 if (!configBannerView.isInEditMode()) {
-                    return new ConfigBannerPresenter(new BindingHolder(configBannerView), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue());
+                    return new ConfigBannerPresenter(new BindingHolder(configBannerView), (ConfigManager) ((Lazy) AppComponent.instance.configManager).getValue());
                 }
                 return new ConfigBannerNoOpPresenter();
             case 3:
@@ -196,7 +196,7 @@ public final class ViewFactory2 implements Provider2 {
             case 4:
                 searchFilterView = (SearchFilterView) this.target;
                 if (!searchFilterView.isInEditMode()) {
-                    return new SearchFilterPresenter(new BindingHolder(searchFilterView), (ChannelManager) ((bj1) AppComponent.instance.channelManager).getValue(), AppSettings.browseSettings(), (CategoryManager) ((bj1) AppComponent.instance.categoryManager).getValue(), (CategoryRepository) ((bj1) AppComponent.instance.categoryRepository).getValue(), (CategoryCache) ((bj1) AppComponent.instance.categoryCache).getValue(), AppSettings.cacheSettings(), (CountryManager) ((bj1) AppComponent.instance.countryManager).getValue(), AppSettings.homeSettings(), AppSettings.mediaSettings(), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
+                    return new SearchFilterPresenter(new BindingHolder(searchFilterView), (ChannelManager) ((Lazy) AppComponent.instance.channelManager).getValue(), AppSettings.browseSettings(), (CategoryManager) ((Lazy) AppComponent.instance.categoryManager).getValue(), (CategoryRepository) ((Lazy) AppComponent.instance.categoryRepository).getValue(), (CategoryCache) ((Lazy) AppComponent.instance.categoryCache).getValue(), AppSettings.cacheSettings(), (CountryManager) ((Lazy) AppComponent.instance.countryManager).getValue(), AppSettings.homeSettings(), AppSettings.mediaSettings(), (PurchaseLifecycle) ((Lazy) AppComponent.instance.purchaseLifecycle).getValue());
                 }
                 return new SearchFilterNoOpPresenter();
             case 5:
@@ -205,7 +205,7 @@ public final class ViewFactory2 implements Provider2 {
                 // used. The same pattern appears in the cases for kinds 10, 11 and 16.
                 int i4 = SearchErrorView.DEFAULT_FLAG;
                 if (!searchErrorView.isInEditMode()) {
-                    return new SearchErrorPresenter(new ConfigTracker(searchErrorView), (Navigator) ((bj1) AppComponent.instance.errorManager).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue());
+                    return new SearchErrorPresenter(new ConfigTracker(searchErrorView), (Navigator) ((Lazy) AppComponent.instance.errorManager).getValue(), (ConfigManager) ((Lazy) AppComponent.instance.configManager).getValue(), (ExtendedListener) ((Lazy) AppComponent.instance.extendedListener).getValue());
                 }
                 return new SearchErrorNoOpPresenter();
             case 6:
@@ -223,7 +223,7 @@ public final class ViewFactory2 implements Provider2 {
             case 8:
                 searchListView = (SearchResultsView) this.target;
                 if (!searchListView.isInEditMode()) {
-                    return new SearchListPresenter(new BindingHolder(searchListView), (Downloader) ((bj1) AppComponent.instance.downloader).getValue(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
+                    return new SearchListPresenter(new BindingHolder(searchListView), (Downloader) ((Lazy) AppComponent.instance.downloader).getValue(), (ExtendedListener) ((Lazy) AppComponent.instance.extendedListener).getValue(), (StorePrompt) ((Lazy) AppComponent.instance.storePrompt).getValue(), (PurchaseLifecycle) ((Lazy) AppComponent.instance.purchaseLifecycle).getValue());
                 }
                 return new SearchListNoOpPresenter();
             case 9:
@@ -235,20 +235,20 @@ public final class ViewFactory2 implements Provider2 {
                 searchNoInternetView = (SearchNoInternetView) this.target;
                 int i5 = SearchNoInternetView.DEFAULT_FLAG;
                 if (!searchNoInternetView.isInEditMode()) {
-                    return new SearchNoInternetPresenter(new BindingHolder(searchNoInternetView), (NetworkManager) ((bj1) AppComponent.instance.networkManager).getValue());
+                    return new SearchNoInternetPresenter(new BindingHolder(searchNoInternetView), (NetworkManager) ((Lazy) AppComponent.instance.networkManager).getValue());
                 }
                 return new SearchNoInternetNoOpPresenter();
             case 11:
                 searchNoInternetViewContent = (SearchNoInternetViewContent) this.target;
                 int i6 = SearchNoInternetViewContent.DEFAULT_FLAG;
                 if (!searchNoInternetViewContent.isInEditMode()) {
-                    return new SearchNoInternetContentPresenter(new BindingHolder(searchNoInternetViewContent), (ErrorContentProvider) ((bj1) AppComponent.instance.errorContentProvider).getValue());
+                    return new SearchNoInternetContentPresenter(new BindingHolder(searchNoInternetViewContent), (ErrorContentProvider) ((Lazy) AppComponent.instance.errorContentProvider).getValue());
                 }
                 return new SearchNoInternetContentNoOpPresenter();
             case 12:
                 cardItemHost = (CardItemHost) this.target;
                 if (!cardItemHost.isInEditMode()) {
-                    return new CardItemPresenter(new BindingHolder(cardItemHost), (ChannelRepository) ((bj1) AppComponent.instance.channelRepository).getValue(), (CacheKeyFactory) ((bj1) AppComponent.instance.cacheKeyFactory).getValue(), (CategoryCache) ((bj1) AppComponent.instance.categoryCache).getValue(), (LanguageManager) ((bj1) AppComponent.instance.languageManager).getValue(), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue(), (Clock4) ((bj1) AppComponent.instance.clock).getValue());
+                    return new CardItemPresenter(new BindingHolder(cardItemHost), (ChannelRepository) ((Lazy) AppComponent.instance.channelRepository).getValue(), (CacheKeyFactory) ((Lazy) AppComponent.instance.cacheKeyFactory).getValue(), (CategoryCache) ((Lazy) AppComponent.instance.categoryCache).getValue(), (LanguageManager) ((Lazy) AppComponent.instance.languageManager).getValue(), (PurchaseLifecycle) ((Lazy) AppComponent.instance.purchaseLifecycle).getValue(), (Clock4) ((Lazy) AppComponent.instance.clock).getValue());
                 }
                 return new CardItemNoOpPresenter();
             case 13:
@@ -261,20 +261,20 @@ public final class ViewFactory2 implements Provider2 {
             case 14:
                 videoRowView = (VideoRowView) this.target;
                 if (!videoRowView.isInEditMode()) {
-                    return new TitleBinder(new ConfigTracker(videoRowView), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
+                    return new TitleBinder(new ConfigTracker(videoRowView), (PurchaseLifecycle) ((Lazy) AppComponent.instance.purchaseLifecycle).getValue());
                 }
                 return new VideoRowNoOpPresenter();
             case 15:
                 searchViewHolder = (SearchViewHolder) this.target;
                 if (!searchViewHolder.isInEditMode()) {
-                    return new SearchPresenter(new SearchBarBinder(searchViewHolder), (FilterRepository) ((bj1) AppComponent.instance.filterRepository).getValue(), (DownloadManager2) ((bj1) AppComponent.instance.downloadManager).getValue(), (PurchaseFeatures) ((bj1) AppComponent.instance.purchaseFeatures).getValue(), AppHelpers.analyticsTracker(), (MediaPlayerController) ((bj1) AppComponent.instance.mediaPlayerController).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue(), (ExtendedListener) ((bj1) AppComponent.instance.extendedListener).getValue(), (ChannelSync) ((bj1) AppComponent.instance.channelSync).getValue(), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue(), AppHelpers.clock3());
+                    return new SearchPresenter(new SearchBarBinder(searchViewHolder), (FilterRepository) ((Lazy) AppComponent.instance.filterRepository).getValue(), (DownloadManager2) ((Lazy) AppComponent.instance.downloadManager).getValue(), (PurchaseFeatures) ((Lazy) AppComponent.instance.purchaseFeatures).getValue(), AppHelpers.analyticsTracker(), (MediaPlayerController) ((Lazy) AppComponent.instance.mediaPlayerController).getValue(), (ConfigManager) ((Lazy) AppComponent.instance.configManager).getValue(), (ExtendedListener) ((Lazy) AppComponent.instance.extendedListener).getValue(), (ChannelSync) ((Lazy) AppComponent.instance.channelSync).getValue(), (PurchaseLifecycle) ((Lazy) AppComponent.instance.purchaseLifecycle).getValue(), AppHelpers.clock3());
                 }
                 return new SearchNoOpPresenter();
             case 16:
                 sectionBarView = (SectionBarView) this.target;
                 int i7 = SectionBarView.DEFAULT_FLAG;
                 if (!sectionBarView.isInEditMode()) {
-                    return new SectionBarPresenter(new BindingHolder(sectionBarView), (SubscriptionStore) ((bj1) AppComponent.instance.subscriptionRepository).getValue(), (ContextHolder2) ((bj1) AppComponent.instance.contextHolder).getValue(), (LazyStateHolder) ((bj1) AppComponent.instance.lazyStateHolder).getValue(), (MediaPlayerController) ((bj1) AppComponent.instance.mediaPlayerController).getValue(), (NavigationDispatcher) ((bj1) AppComponent.instance.navigationDispatcher).getValue(), (SelectableItemStore) ((bj1) AppComponent.instance.selectableItemStore).getValue(), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
+                    return new SectionBarPresenter(new BindingHolder(sectionBarView), (SubscriptionStore) ((Lazy) AppComponent.instance.subscriptionRepository).getValue(), (ContextHolder2) ((Lazy) AppComponent.instance.contextHolder).getValue(), (LazyStateHolder) ((Lazy) AppComponent.instance.lazyStateHolder).getValue(), (MediaPlayerController) ((Lazy) AppComponent.instance.mediaPlayerController).getValue(), (NavigationDispatcher) ((Lazy) AppComponent.instance.navigationDispatcher).getValue(), (SelectableItemStore) ((Lazy) AppComponent.instance.selectableItemStore).getValue(), (PurchaseLifecycle) ((Lazy) AppComponent.instance.purchaseLifecycle).getValue());
                 }
                 return new SectionBarNoOpPresenter();
             case 17:
@@ -284,55 +284,55 @@ public final class ViewFactory2 implements Provider2 {
                 aboutView = (AboutView) this.target;
                 if (!aboutView.isInEditMode()) {
                     // The arguments follow AboutPresenter's parameters, one AppComponent service each.
-                    return new AboutPresenter(new ViewRef(aboutView), (AnalyticsTracker) ((bj1) AppComponent.instance.analyticsTracker).getValue(), (DeveloperSettings) ((bj1) AppComponent.instance.developerSettings).getValue(), (AppInstallInfo) ((bj1) AppComponent.instance.appInstallInfo).getValue(), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (Navigator) ((bj1) AppComponent.instance.historyNavigator).getValue(), (DigestHelper) ((bj1) AppComponent.instance.digestHelper).getValue(), (DeviceFeatures) ((bj1) AppComponent.instance.deviceFeatures).getValue(), new ViewProvider(((bj1) AppComponent.instance.packageInfoProvider).getValue(), 15), (MainThreadScheduler) ((bj1) AppComponent.instance.mainThreadScheduler).getValue(), (TimeProvider) ((bj1) AppComponent.instance.timeProvider).getValue(), (ExternalLinks) ((bj1) AppComponent.instance.externalLinks).getValue(), (BrowserLauncher) ((bj1) AppComponent.instance.browserLauncher).getValue(), (PackageInfoProvider) ((bj1) AppComponent.instance.packageInfoProvider).getValue());
+                    return new AboutPresenter(new ViewRef(aboutView), (AnalyticsTracker) ((Lazy) AppComponent.instance.analyticsTracker).getValue(), (DeveloperSettings) ((Lazy) AppComponent.instance.developerSettings).getValue(), (AppInstallInfo) ((Lazy) AppComponent.instance.appInstallInfo).getValue(), (ListenerHub) ((Lazy) AppComponent.instance.listenerHub).getValue(), (Navigator) ((Lazy) AppComponent.instance.historyNavigator).getValue(), (DigestHelper) ((Lazy) AppComponent.instance.digestHelper).getValue(), (DeviceFeatures) ((Lazy) AppComponent.instance.deviceFeatures).getValue(), new ViewProvider(((Lazy) AppComponent.instance.packageInfoProvider).getValue(), 15), (MainThreadScheduler) ((Lazy) AppComponent.instance.mainThreadScheduler).getValue(), (TimeProvider) ((Lazy) AppComponent.instance.timeProvider).getValue(), (ExternalLinks) ((Lazy) AppComponent.instance.externalLinks).getValue(), (BrowserLauncher) ((Lazy) AppComponent.instance.browserLauncher).getValue(), (PackageInfoProvider) ((Lazy) AppComponent.instance.packageInfoProvider).getValue());
                 }
                 return new AboutNoOpPresenter();
             case 19:
                 switchController = (SwitchController) this.target;
                 if (!switchController.isInEditMode()) {
-                    return new SwitchPresenter(new BindingHolder(switchController), (FeedbackManager) ((bj1) AppComponent.instance.feedbackManager).getValue(), (HistoryManager) ((bj1) AppComponent.instance.historyManager).getValue(), (PlaylistManager) ((bj1) AppComponent.instance.playlistManager).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue());
+                    return new SwitchPresenter(new BindingHolder(switchController), (FeedbackManager) ((Lazy) AppComponent.instance.feedbackManager).getValue(), (HistoryManager) ((Lazy) AppComponent.instance.historyManager).getValue(), (PlaylistManager) ((Lazy) AppComponent.instance.playlistManager).getValue(), (StorePrompt) ((Lazy) AppComponent.instance.storePrompt).getValue());
                 }
                 return new SwitchNoOpPresenter();
             case 20:
                 settingsRowView = (SettingsRowView) this.target;
                 if (!settingsRowView.isInEditMode()) {
-                    return new SettingsRowPresenter(new BindingHolder(settingsRowView), (FontManager) ((bj1) AppComponent.instance.fontManager).getValue());
+                    return new SettingsRowPresenter(new BindingHolder(settingsRowView), (FontManager) ((Lazy) AppComponent.instance.fontManager).getValue());
                 }
                 return new SettingsRowNoOpPresenter();
             case 21:
                 settingsHeaderView = (SettingsHeaderView) this.target;
                 if (!settingsHeaderView.isInEditMode()) {
-                    return new SettingsHeaderPresenter(new BindingHolder(settingsHeaderView), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
+                    return new SettingsHeaderPresenter(new BindingHolder(settingsHeaderView), (PurchaseLifecycle) ((Lazy) AppComponent.instance.purchaseLifecycle).getValue());
                 }
                 return new SettingsHeaderNoOpPresenter();
             case 22:
                 historyView = (ThemeSwitchLayout) this.target;
                 if (!historyView.isInEditMode()) {
-                    return new OverlaySettingsController(new ConfigTracker(historyView), (PictureInPictureState) ((bj1) AppComponent.instance.pictureInPictureState).getValue(), (ConfigManager) ((bj1) AppComponent.instance.configManager).getValue());
+                    return new OverlaySettingsController(new ConfigTracker(historyView), (PictureInPictureState) ((Lazy) AppComponent.instance.pictureInPictureState).getValue(), (ConfigManager) ((Lazy) AppComponent.instance.configManager).getValue());
                 }
                 return new HistoryNoOpPresenter();
             case 23:
                 buttonController = (ThemeSettingsView) this.target;
                 if (!buttonController.isInEditMode()) {
-                    return new ButtonPresenter(new BindingHolder(buttonController), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (MenuSection) ((bj1) AppComponent.instance.menuSection).getValue(), (QueueManager) ((bj1) AppComponent.instance.queueManager).getValue(), (SplitViewHost) ((bj1) AppComponent.instance.splitViewHost).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (ResourceLookup) ((bj1) AppComponent.instance.resourceLookup).getValue(), (ToastPresenter) ((bj1) AppComponent.instance.toastPresenter).getValue());
+                    return new ButtonPresenter(new BindingHolder(buttonController), (ListenerHub) ((Lazy) AppComponent.instance.listenerHub).getValue(), (MenuSection) ((Lazy) AppComponent.instance.menuSection).getValue(), (QueueManager) ((Lazy) AppComponent.instance.queueManager).getValue(), (SplitViewHost) ((Lazy) AppComponent.instance.splitViewHost).getValue(), (StorePrompt) ((Lazy) AppComponent.instance.storePrompt).getValue(), (ResourceLookup) ((Lazy) AppComponent.instance.resourceLookup).getValue(), (ToastPresenter) ((Lazy) AppComponent.instance.toastPresenter).getValue());
                 }
                 return new ButtonNoOpPresenter();
             case 24:
                 menuButtonView = (MenuButtonView) this.target;
                 if (!menuButtonView.isInEditMode()) {
-                    return new MenuButtonPresenter(new BindingHolder(menuButtonView), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), (QueueRepository) ((bj1) AppComponent.instance.queueRepository).getValue(), (ResourceLookup) ((bj1) AppComponent.instance.resourceLookup).getValue(), (ToastPresenter) ((bj1) AppComponent.instance.toastPresenter).getValue());
+                    return new MenuButtonPresenter(new BindingHolder(menuButtonView), (ListenerHub) ((Lazy) AppComponent.instance.listenerHub).getValue(), (QueueRepository) ((Lazy) AppComponent.instance.queueRepository).getValue(), (ResourceLookup) ((Lazy) AppComponent.instance.resourceLookup).getValue(), (ToastPresenter) ((Lazy) AppComponent.instance.toastPresenter).getValue());
                 }
                 return new MenuButtonNoOpPresenter();
             case 25:
                 preferenceToggleView = (PlayerUserActionView) this.target;
                 if (!preferenceToggleView.isInEditMode()) {
-                    return new PreferenceTogglePresenter(new ThemeSwitchHolder(preferenceToggleView), (PreferenceStore) ((bj1) AppComponent.instance.preferenceStore).getValue());
+                    return new PreferenceTogglePresenter(new ThemeSwitchHolder(preferenceToggleView), (PreferenceStore) ((Lazy) AppComponent.instance.preferenceStore).getValue());
                 }
                 return new PreferenceToggleNoOpPresenter();
             case 26:
                 themeSwitchPresenter = (ThemeSwitchPresenter) this.target;
                 if (!themeSwitchPresenter.isInEditMode()) {
-                    return new ThemeSwitchViewPresenter(new ThemeSwitchHolder(themeSwitchPresenter), (ListenerHub) ((bj1) AppComponent.instance.listenerHub).getValue(), AppSettings.homeSettings(), (RatingManager) ((bj1) AppComponent.instance.ratingManager).getValue(), (RatingRepository) ((bj1) AppComponent.instance.ratingRepository).getValue(), (RecentManager) ((bj1) AppComponent.instance.recentManager).getValue(), AppSettings.mediaSettings(), AppSettings.playerSettings(), (WatchLaterManager) ((bj1) AppComponent.instance.watchLaterManager).getValue());
+                    return new ThemeSwitchViewPresenter(new ThemeSwitchHolder(themeSwitchPresenter), (ListenerHub) ((Lazy) AppComponent.instance.listenerHub).getValue(), AppSettings.homeSettings(), (RatingManager) ((Lazy) AppComponent.instance.ratingManager).getValue(), (RatingRepository) ((Lazy) AppComponent.instance.ratingRepository).getValue(), (RecentManager) ((Lazy) AppComponent.instance.recentManager).getValue(), AppSettings.mediaSettings(), AppSettings.playerSettings(), (WatchLaterManager) ((Lazy) AppComponent.instance.watchLaterManager).getValue());
                 }
                 return new ThemeSwitchNoOpPresenter();
             case 27:
@@ -342,13 +342,13 @@ public final class ViewFactory2 implements Provider2 {
                 // The edit-mode result is discarded, so the real presenter is always built, even
                 // in edit mode.
                 downloadRowView.isInEditMode();
-                return new DownloadRowPresenter(new ThemeSwitchHolder(downloadRowView), (Downloader) ((bj1) AppComponent.instance.downloader).getValue(), (StorePrompt) ((bj1) AppComponent.instance.storePrompt).getValue(), (PurchaseLifecycle) ((bj1) AppComponent.instance.purchaseLifecycle).getValue());
+                return new DownloadRowPresenter(new ThemeSwitchHolder(downloadRowView), (Downloader) ((Lazy) AppComponent.instance.downloader).getValue(), (StorePrompt) ((Lazy) AppComponent.instance.storePrompt).getValue(), (PurchaseLifecycle) ((Lazy) AppComponent.instance.purchaseLifecycle).getValue());
             default:
                 // Any kind other than 0 to 28 falls here, and its target must be a
                 // ThemePreviewView.
                 themePreviewView = (ThemePreviewView) this.target;
                 if (!themePreviewView.isInEditMode()) {
-                    return new ThemePreviewPresenter(new ThemeSwitchHolder(themePreviewView), (ThemeManager) ((bj1) AppComponent.instance.themeManager).getValue());
+                    return new ThemePreviewPresenter(new ThemeSwitchHolder(themePreviewView), (ThemeManager) ((Lazy) AppComponent.instance.themeManager).getValue());
                 }
                 return new ThemePreviewNoOpPresenter();
         }

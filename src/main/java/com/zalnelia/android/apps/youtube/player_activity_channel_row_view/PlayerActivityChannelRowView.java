@@ -20,7 +20,7 @@ import defpackage.PlaybackSession;
 import defpackage.PlayerActivityUserAction;
 import defpackage.PlayerChannelRowPresenter;
 import defpackage.VideoRepository;
-import defpackage.bj1;
+import defpackage.Lazy;
 
 /**
  * Row showing a channel title and avatar. Its user action is created lazily on first use and
@@ -59,7 +59,7 @@ public final class PlayerActivityChannelRowView extends FrameLayout {
     }
 
     private PlayerActivityUserAction getUserAction() {
-        return (PlayerActivityUserAction) ((bj1) userActionHolder).getValue();
+        return (PlayerActivityUserAction) ((Lazy) userActionHolder).getValue();
     }
 
     @Override

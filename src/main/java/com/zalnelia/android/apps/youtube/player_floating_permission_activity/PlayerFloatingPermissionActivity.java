@@ -27,7 +27,7 @@ import defpackage.PlayerState2;
 import defpackage.TrackedRequest;
 import defpackage.Preconditions;
 import defpackage.ViewLookupSupplier;
-import defpackage.bj1;
+import defpackage.Lazy;
 import com.bumptech.glide.RequestBuilder;
 
 /**
@@ -104,13 +104,13 @@ public final class PlayerFloatingPermissionActivity extends BaseActivity {
             new PlayerFloatingClickListener(this, 0)
         );
         getVideoPlayerView().addListener(new PlayerFloatingStateListener(this, 1));
-        ((ImageView) ((bj1) thumbnailLazy).getValue()).setOnClickListener(
+        ((ImageView) ((Lazy) thumbnailLazy).getValue()).setOnClickListener(
             new PlayerFloatingClickListener(this, 1)
         );
-        ((View) ((bj1) overlayLazy).getValue()).setOnClickListener(
+        ((View) ((Lazy) overlayLazy).getValue()).setOnClickListener(
             new PlayerFloatingClickListener(this, 2)
         );
-        ((View) ((bj1) backButton).getValue()).setOnClickListener(
+        ((View) ((Lazy) backButton).getValue()).setOnClickListener(
             new PlayerFloatingClickListener(this, 3)
         );
 
@@ -158,7 +158,7 @@ public final class PlayerFloatingPermissionActivity extends BaseActivity {
             }
             final PlayerFloatingPermissionActivity activity = router.activity;
             ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(thumbnailUrl).centerCrop()).placeholder(placeholderColor))
-                .into((ImageView) ((bj1) activity.thumbnailLazy).getValue());
+                .into((ImageView) ((Lazy) activity.thumbnailLazy).getValue());
             // The missing id is reported only after the thumbnail request has been issued.
             if (videoId == null) {
                 presenterImpl.onYoutubeIdMissing();
@@ -173,7 +173,7 @@ public final class PlayerFloatingPermissionActivity extends BaseActivity {
         // INITIALIZED means no lifecycle event was ever dispatched. super.onDestroy is skipped and
         // an error is logged instead. The destroy log line below is written in both cases.
         if (lifecycleRegistry.getCurrentState() == Lifecycle.State.INITIALIZED) {
-            ((TrackedRequest) ((bj1) AppComponent.instance.trackedRequest).getValue()).logError(
+            ((TrackedRequest) ((Lazy) AppComponent.instance.trackedRequest).getValue()).logError(
                 new IllegalStateException("Unable to destroy activity no event down from INITIALIZED in component")
             );
         } else {
@@ -188,18 +188,18 @@ public final class PlayerFloatingPermissionActivity extends BaseActivity {
     // endregion BaseActivity
 
     public final VideoPlayerUniversalView getVideoPlayerView() {
-        return (VideoPlayerUniversalView) ((bj1) videoPlayerLazy).getValue();
+        return (VideoPlayerUniversalView) ((Lazy) videoPlayerLazy).getValue();
     }
 
     public final PlayerFloatingPresenter getPresenter() {
-        return (PlayerFloatingPresenter) ((bj1) presenterLazy).getValue();
+        return (PlayerFloatingPresenter) ((Lazy) presenterLazy).getValue();
     }
 
     public final void updateLoadingVisibility() {
         // The loader is visible only while BUFFERING. Otherwise it is GONE rather than INVISIBLE,
         // so it takes no layout space.
         boolean isBuffering = getVideoPlayerView().getState() == PlayerState2.BUFFERING;
-        ((View) ((bj1) loadingView).getValue()).setVisibility(isBuffering ? View.VISIBLE : View.GONE);
+        ((View) ((Lazy) loadingView).getValue()).setVisibility(isBuffering ? View.VISIBLE : View.GONE);
     }
 
     public static final int DEFAULT_FLAGS = 0;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import defpackage.AppComponent;
 import defpackage.SplitViewHost;
-import defpackage.bj1;
+import defpackage.Lazy;
 
 /**
  * Applies resize and expand broadcasts for the floating player to the split view host.
@@ -16,7 +16,7 @@ public final class PlayerFloatingSizeReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         final SplitViewHost splitViewHost =
-            (SplitViewHost) ((bj1) AppComponent.instance.splitViewHost).getValue();
+            (SplitViewHost) ((Lazy) AppComponent.instance.splitViewHost).getValue();
         final String actionType = intent.getAction();
         // Returning here matters, because a switch on a null String throws NullPointerException.
         if (actionType == null) {

@@ -22,7 +22,7 @@ import defpackage.PlayerServiceNotifierImpl;
 import defpackage.PlayerUtils;
 import defpackage.ServiceProvider;
 import defpackage.VideoRepository;
-import defpackage.bj1;
+import defpackage.Lazy;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class PlayerService extends Service {
     public final void onCreate() {
         super.onCreate();
 
-        final PlayerServiceComponent component = (PlayerServiceComponent) ((bj1) componentLazy).getValue();
+        final PlayerServiceComponent component = (PlayerServiceComponent) ((Lazy) componentLazy).getValue();
 
         final PlaybackMarker playbackMarker = component.playbackMarker;
         final PlayerServiceLifecycle lifecycle = component.lifecycle;
@@ -65,7 +65,7 @@ public final class PlayerService extends Service {
         }
 
         player.addListener(component.mediaPlayerControllerListener);
-        ((VideoRepository) ((bj1) AppComponent.instance.videoRepository).getValue()).register(component.videoDetailsListener);
+        ((VideoRepository) ((Lazy) AppComponent.instance.videoRepository).getValue()).register(component.videoDetailsListener);
         AppComponent.instance.playerController().addListener(component.playListener);
         ((PictureInPictureState) player.target).playerProvider.get().getPlay().addStateListener(component.inAppPlayListener);
         // The notification must exist before any startForeground call below.
@@ -107,7 +107,7 @@ public final class PlayerService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         final String action = intent != null ? intent.getAction() : null;
         if (action != null) {
-            final PlayerServiceComponent component = (PlayerServiceComponent) ((bj1) componentLazy).getValue();
+            final PlayerServiceComponent component = (PlayerServiceComponent) ((Lazy) componentLazy).getValue();
             final MediaSessionCompat.Callback callback = component.mediaSessionProvider.getLazySession().callback;
             if (PlayerServiceNotifierImpl.ACTION_PLAY_PAUSE.equals(action)) {
                 if (component.mediaPlayerController.isPlayable()) {
@@ -129,7 +129,7 @@ public final class PlayerService extends Service {
         // Undoes each onCreate registration in turn: the callback, the player listener, then the
         // media session.
         super.onDestroy();
-        final PlayerServiceComponent component = (PlayerServiceComponent) ((bj1) componentLazy).getValue();
+        final PlayerServiceComponent component = (PlayerServiceComponent) ((Lazy) componentLazy).getValue();
 
         final PlaybackMarker playbackMarker = component.playbackMarker;
         final PlayerServiceCallback callbackListener = component.playerServiceCallback;
@@ -138,7 +138,7 @@ public final class PlayerService extends Service {
         component.mediaPlayerController.removeListener(
             component.mediaPlayerControllerListener
         );
-        ((VideoRepository) ((bj1) AppComponent.instance.videoRepository).getValue()).unregister(component.videoDetailsListener);
+        ((VideoRepository) ((Lazy) AppComponent.instance.videoRepository).getValue()).unregister(component.videoDetailsListener);
         AppComponent.instance.playerController().removeListener(component.playListener);
         ((PictureInPictureState) component.mediaPlayerController.target).playerProvider.get().getPlay().removeStateListener(component.inAppPlayListener);
         component.mediaSessionProvider.getLazySession().mediaSession.release();

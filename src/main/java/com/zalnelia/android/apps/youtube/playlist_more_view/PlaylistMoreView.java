@@ -13,7 +13,7 @@ import com.zalnelia.android.apps.youtube.R;
 import defpackage.ComponentFactory;
 import defpackage.LazyFactory;
 import defpackage.PlaylistMoreUserAction;
-import defpackage.bj1;
+import defpackage.Lazy;
 
 /**
  * Host view for the playlist "more" content. Its user action is lazy and follows attach and
@@ -35,7 +35,7 @@ public final class PlaylistMoreView extends FrameLayout {
     @NonNull
     private PlaylistMoreUserAction getUserAction() {
         // The user action is created on the first call to this getter.
-        return (PlaylistMoreUserAction) ((bj1) userActionLazy).getValue();
+        return (PlaylistMoreUserAction) ((Lazy) userActionLazy).getValue();
     }
 
     public final Object userActionLazy = LazyFactory.create(

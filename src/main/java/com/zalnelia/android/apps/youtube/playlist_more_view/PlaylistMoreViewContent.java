@@ -21,7 +21,7 @@ import defpackage.LazyFactory;
 import defpackage.PlaylistBottomSheetCallback;
 import defpackage.PlaylistLayoutListener;
 import defpackage.PlaylistMoreViewUserAction;
-import defpackage.bj1;
+import defpackage.Lazy;
 
 /**
  * Bottom sheet listing titles. Field initializers run before the constructor body, so inflation
@@ -107,7 +107,7 @@ public final class PlaylistMoreViewContent extends CoordinatorLayout {
     @NonNull
     private PlaylistMoreViewUserAction getUserAction() {
         // The user action is created on the first call to this getter.
-        return (PlaylistMoreViewUserAction) ((bj1) userActionLazy).getValue();
+        return (PlaylistMoreViewUserAction) ((Lazy) userActionLazy).getValue();
     }
 
     // endregion User Action

@@ -28,7 +28,7 @@ import defpackage.TimeUtils;
 import defpackage.TimedEntry;
 import defpackage.TrackedRequest;
 import defpackage.Preconditions2;
-import defpackage.bj1;
+import defpackage.Lazy;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,11 +68,11 @@ public final class PurchaseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before the first getValue on the lazy views below.
         setContentView(R.layout.f6);
-        ((View) ((bj1) buyButton).getValue()).setOnClickListener(new ClickListenerWithIndex(this, 2));
-        ((RecyclerView) ((bj1) recyclerView).getValue()).setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ((RecyclerView) ((bj1) recyclerView).getValue()).setAdapter(adapter);
-        ((ActionBarHolder) ((bj1) progressController).getValue()).setDisplayHomeAsUp(false);
-        final PurchaseViewModel vm = (PurchaseViewModel) ((bj1) viewModel).getValue();
+        ((View) ((Lazy) buyButton).getValue()).setOnClickListener(new ClickListenerWithIndex(this, 2));
+        ((RecyclerView) ((Lazy) recyclerView).getValue()).setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((RecyclerView) ((Lazy) recyclerView).getValue()).setAdapter(adapter);
+        ((ActionBarHolder) ((Lazy) progressController).getValue()).setDisplayHomeAsUp(false);
+        final PurchaseViewModel vm = (PurchaseViewModel) ((Lazy) viewModel).getValue();
         final ActivityHolder providerQueryIntentActivities = vm.screen;
         // Paired with removeListener in onDestroy; each registration here needs its removal there.
         vm.purchaseLifecycle.addListener(vm.purchaseListener);
@@ -98,7 +98,7 @@ public final class PurchaseActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        final PurchaseViewModel vm = (PurchaseViewModel) ((bj1) viewModel).getValue();
+        final PurchaseViewModel vm = (PurchaseViewModel) ((Lazy) viewModel).getValue();
         // Checked again on every resume, so returning to this screen after the setting was turned
         // off closes it.
         if (!vm.settings.enabled) {
@@ -111,14 +111,14 @@ public final class PurchaseActivity extends BaseActivity {
         final Lifecycle.State currentState = this.lifecycleRegistry.getCurrentState();
         // An activity that never left INITIALIZED is reported instead of being destroyed.
         if (currentState == Lifecycle.State.INITIALIZED) {
-            ((TrackedRequest) ((bj1) AppComponent.instance.trackedRequest).getValue())
+            ((TrackedRequest) ((Lazy) AppComponent.instance.trackedRequest).getValue())
                     .report(new IllegalStateException("Unable to destroy activity no event down from INITIALIZED in component"));
         }
         else {
             super.onDestroy();
         }
         // Runs on both branches, so the listener is removed even when super.onDestroy is skipped.
-        final PurchaseViewModel vm = (PurchaseViewModel) ((bj1) this.viewModel).getValue();
+        final PurchaseViewModel vm = (PurchaseViewModel) ((Lazy) this.viewModel).getValue();
         vm.purchaseLifecycle.removeListener(vm.purchaseListener);
     }
 }

@@ -21,7 +21,7 @@ import defpackage.LazyFactory;
 import defpackage.RemoteConfigPresenter;
 import defpackage.RemoteConfigViewModelFactory;
 import defpackage.ViewLookupSupplier;
-import defpackage.bj1;
+import defpackage.Lazy;
 
 /**
  * Lists remote config entries, with a back button and a reset button.
@@ -58,18 +58,18 @@ public final class RemoteConfigActivity extends BaseActivity {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.f_);
-        final View backButton = (View) ((bj1) this.backButton).getValue();
+        final View backButton = (View) ((Lazy) this.backButton).getValue();
         // Both buttons get the same pointer icon and the same listener class; only the index, 0 or
         // 1, tells them apart.
         CompatUtils.setHandPointerIcon(backButton);
         backButton.setOnClickListener(new ClickListenerWithIndex2(this, 0));
-        final TextView resetButton = (TextView) ((bj1) this.resetButton).getValue();
+        final TextView resetButton = (TextView) ((Lazy) this.resetButton).getValue();
         CompatUtils.setHandPointerIcon(resetButton);
         resetButton.setOnClickListener(new ClickListenerWithIndex2(this, 1));
-        ((RecyclerView) ((bj1) this.recyclerView).getValue()).setLayoutManager(new LinearLayoutManager(this));
-        ((RecyclerView) ((bj1) this.recyclerView).getValue()).setAdapter(adapter);
-        ((ActionBarHolder) ((bj1) progressController).getValue()).setDisplayHomeAsUp(true);
-        final RemoteConfigPresenter vm = (RemoteConfigPresenter) ((bj1) this.viewModel).getValue();
+        ((RecyclerView) ((Lazy) this.recyclerView).getValue()).setLayoutManager(new LinearLayoutManager(this));
+        ((RecyclerView) ((Lazy) this.recyclerView).getValue()).setAdapter(adapter);
+        ((ActionBarHolder) ((Lazy) progressController).getValue()).setDisplayHomeAsUp(true);
+        final RemoteConfigPresenter vm = (RemoteConfigPresenter) ((Lazy) this.viewModel).getValue();
         // Three listeners are registered here and removed in the same order in onDestroy. A new
         // one added here needs a matching removal there.
         vm.prefs.addListener(vm.resetListener);
@@ -91,7 +91,7 @@ public final class RemoteConfigActivity extends BaseActivity {
         final Lifecycle.State currentState = this.lifecycleRegistry.getCurrentState();
         // An activity that never left INITIALIZED is reported instead of being destroyed.
         if (currentState == Lifecycle.State.INITIALIZED) {
-            ((EventTracker) ((bj1) AppComponent.instance.eventTracker).getValue())
+            ((EventTracker) ((Lazy) AppComponent.instance.eventTracker).getValue())
                     .writeNonFatal(new IllegalStateException("Unable to destroy activity no event down from INITIALIZED in component"));
         }
         else {
@@ -99,7 +99,7 @@ public final class RemoteConfigActivity extends BaseActivity {
         }
         // Runs on both branches, so all three listeners are removed even when super.onDestroy is
         // skipped.
-        final RemoteConfigPresenter vm = (RemoteConfigPresenter) ((bj1) this.viewModel).getValue();
+        final RemoteConfigPresenter vm = (RemoteConfigPresenter) ((Lazy) this.viewModel).getValue();
         vm.prefs.removeListener(vm.resetListener);
         vm.configStore.removeListener(vm.fetchListener);
         vm.clock.removeListener(vm.activateListener);

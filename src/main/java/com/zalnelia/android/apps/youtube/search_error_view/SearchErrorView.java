@@ -13,7 +13,7 @@ import defpackage.LazyFactory;
 import defpackage.LinkListener;
 import defpackage.ViewFactory2;
 import defpackage.ViewLookupSupplier;
-import defpackage.bj1;
+import defpackage.Lazy;
 
 /**
  * Search error panel with retry and update views, plus a user action controller that follows
@@ -61,15 +61,15 @@ public final class SearchErrorView extends FrameLayout {
 	}
 
 	private final View getRetry() {
-		return (View) ((bj1) retryLazy).getValue();
+		return (View) ((Lazy) retryLazy).getValue();
 	}
 
 	private final View getUpdateApplication() {
-		return (View) ((bj1) updateApplicationLazy).getValue();
+		return (View) ((Lazy) updateApplicationLazy).getValue();
 	}
 
 	private final AttachmentController getUserAction() {
-		return (AttachmentController) ((bj1) userActionLazy).getValue();
+		return (AttachmentController) ((Lazy) userActionLazy).getValue();
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import defpackage.ClickListenerWithIndex;
 import defpackage.LazyFactory;
 import defpackage.Marker11;
 import defpackage.ViewFactory2;
-import defpackage.bj1;
+import defpackage.Lazy;
 
 public final class SearchNoInternetViewContent extends FrameLayout {
 
@@ -41,7 +41,7 @@ public final class SearchNoInternetViewContent extends FrameLayout {
 	}
 
 	private final Callback7 getUserAction() {
-		return (Callback7) ((bj1) userActionLazy).getValue();
+		return (Callback7) ((Lazy) userActionLazy).getValue();
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import defpackage.SectionBarContract;
 import defpackage.SectionClickListener;
 import defpackage.SectionType;
 import defpackage.ViewFactory2;
-import defpackage.bj1;
+import defpackage.Lazy;
 
 import java.util.Map;
 import java.util.Set;
@@ -77,7 +77,7 @@ public final class SectionBarView extends FrameLayout {
 	}
 
 	private final SectionBarContract getUserAction() {
-		return (SectionBarContract) ((bj1) userActionLazy).getValue();
+		return (SectionBarContract) ((Lazy) userActionLazy).getValue();
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import com.zalnelia.android.sdk.video_player.exo.VideoPlayerExoView;
 
 import defpackage.PlayerBackend;
 import defpackage.VideoPlayerCallbacks;
-import defpackage.bj1;
+import defpackage.Lazy;
 import defpackage.cy0;
 import defpackage.VideoPlayerType;
 import defpackage.VideoPlayerUniversalUserAction;
@@ -116,7 +116,7 @@ implements PlayerBackend {
     }
 
     private final VideoPlayerUniversalUserAction getUserAction() {
-        return (VideoPlayerUniversalUserAction) ((bj1) this.userActionLazy).getValue();
+        return (VideoPlayerUniversalUserAction) ((Lazy) this.userActionLazy).getValue();
     }
 
     /**

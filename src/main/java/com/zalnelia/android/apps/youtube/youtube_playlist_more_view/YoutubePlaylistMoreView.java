@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.zalnelia.android.apps.youtube.R;
 
-import defpackage.bj1;
+import defpackage.Lazy;
 import defpackage.ViewFactory;
 import defpackage.YoutubePlaylistMoreViewUserAction;
 
@@ -32,7 +32,7 @@ extends FrameLayout
     }
 
     private final YoutubePlaylistMoreViewUserAction getUserAction() {
-        return (YoutubePlaylistMoreViewUserAction) ((bj1) this.userActionLazy).getValue();
+        return (YoutubePlaylistMoreViewUserAction) ((Lazy) this.userActionLazy).getValue();
     }
 
     @Override

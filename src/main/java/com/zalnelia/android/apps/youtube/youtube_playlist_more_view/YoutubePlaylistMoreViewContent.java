@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zalnelia.android.apps.youtube.R;
 
 import defpackage.PlaylistLayoutListener;
-import defpackage.bj1;
+import defpackage.Lazy;
 import defpackage.PlaylistBottomSheetCallback;
 import defpackage.ViewFactory;
 import defpackage.ChannelAdapter;
@@ -71,7 +71,7 @@ extends CoordinatorLayout
     }
 
     private final PlaylistMoreViewContract getUserAction() {
-        return (PlaylistMoreViewContract) ((bj1) this.userActionLazy).getValue();
+        return (PlaylistMoreViewContract) ((Lazy) this.userActionLazy).getValue();
     }
 
     public static final PlaylistMoreViewContract userActionOf(YoutubePlaylistMoreViewContent view) {

@@ -1,8 +1,0 @@
-package defpackage;
-
-/**
- * Another name under which callers read a lazily computed value. It adds nothing to Lazy, so
- * every bj1 can also be used where a Lazy or a kotlin.Lazy is expected.
- */
-public interface bj1<T> extends Lazy<T> {
-}
