@@ -2,6 +2,7 @@ package defpackage;
 
 import android.content.SharedPreferences;
 import android.media.AudioTrack;
+import android.net.Uri;
 import android.os.Handler;
 
 import java.util.ArrayList;
@@ -171,9 +172,9 @@ public final class BackgroundTask implements Runnable {
                                             switch (Strings.toIndex(sort)) {
                                                 case 0:
                                                     switch (Strings.toIndex(uploadDate)) {
-                                                        case 0:
-                                                        case 1:
-                                                        case 2: data = ""; break;
+                                                        case 0: data = ""; break;
+                                                        case 1: data = "&sp=EgQIARAB"; break;
+                                                        case 2: data = "&sp=EgQIAhAB"; break;
                                                         case 3: data = "&sp=EgQIAxAB"; break;
                                                         case 4: data = "&sp=EgQIBBAB"; break;
                                                         case 5: data = "&sp=EgQIBRAB"; break;
@@ -220,7 +221,7 @@ public final class BackgroundTask implements Runnable {
                             StringBuilder sb = new StringBuilder();
                             sb.append(channelChild.baseUrl);
                             sb.append("/results?q=");
-                            sb.append(queryString);
+                            sb.append(Uri.encode(queryString));
                             sb.append(data);
                             sb.append("&pbj=1");
                             String result = sb.toString();

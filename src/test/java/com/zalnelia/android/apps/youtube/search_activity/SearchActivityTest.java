@@ -45,12 +45,15 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import defpackage.AppComponent;
+import defpackage.ChannelContent;
 import defpackage.VideoMode;
 import defpackage.BaseUrlImpl;
 import defpackage.DragHelper;
 import defpackage.LazyValue;
 import defpackage.PlaylistRepository;
 import defpackage.ResourceIds;
+import defpackage.SearchHistoryService;
+import defpackage.VideoContent;
 import defpackage.VideoListAdapter;
 import defpackage.VideoPlayerHolder;
 import defpackage.YoutubePlaylistEntity;
@@ -229,6 +232,27 @@ public class SearchActivityTest {
                 .findViewById(ResourceIds.search_popup_week).performClick();
         idleUntil(() -> !rowTitles(results).contains("Photographing a meteor shower"));
         assertEquals(Arrays.asList("Finding Saturn with binoculars", "Live: full moon watch"), rowTitles(results));
+    }
+
+    /** The search page's service (kept for the in-app search page): the whole query, then an upload date. */
+    @Test
+    public void theSearchServiceSendsItsWholeQueryAndTheChosenUploadDate() throws Exception {
+        final SearchHistoryService search = (SearchHistoryService) ((LazyValue) AppComponent.instance.extendedListener).getValue();
+        assertEquals(Arrays.asList("Tomato soup from roasted tomatoes"), serviceResults(search, "tomato & soup"));
+        // The third upload-date choice, today: the sky channel's live video alone.
+        search.uploadDate = 3;
+        assertEquals(Arrays.asList("Live: full moon watch"), serviceResults(search, "sky"));
+    }
+
+    /** The titles of the channels and videos that the service finds for query. */
+    private static List<String> serviceResults(final SearchHistoryService search, final String query) throws InterruptedException {
+        search.search(query, null);
+        idleUntil(() -> search.getSearchResult(query).status != 2);
+        final List<String> titles = new ArrayList<>();
+        for (final Object content : search.getSearchResult(query).uniqueContents) {
+            titles.add(content instanceof VideoContent ? ((VideoContent) content).video.title : ((ChannelContent) content).channel.title);
+        }
+        return titles;
     }
 
     /** Starts the app as the launcher does, taps the home page's search box, opens what it asks for. */
