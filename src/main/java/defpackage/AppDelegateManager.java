@@ -315,6 +315,7 @@ public class AppDelegateManager implements MenuPresenterCallback, OnMenuActionLi
                     return true;
                 }
             }
+            return clickListener.onMenuItemClick(item);
         }
         return false;
     }
