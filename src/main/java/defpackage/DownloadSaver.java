@@ -50,7 +50,7 @@ public final class DownloadSaver implements Tag2
 				contentValues.put("_size", Long.valueOf(file.length()));
 				contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS + File.separator);
 				final Uri insert = ((ContentResolver)this.resolverProvider.getValue()).insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
-				final ParcelFileDescriptor openFileDescriptor = ((ContentResolver)this.resolverProvider.getValue()).openFileDescriptor(insert, "", null);
+				final ParcelFileDescriptor openFileDescriptor = ((ContentResolver)this.resolverProvider.getValue()).openFileDescriptor(insert, "w", null);
 				if (openFileDescriptor != null) {
 					file.length();
 					try {
@@ -111,7 +111,7 @@ public final class DownloadSaver implements Tag2
 							throw e;
 						}
 						fileInputStream2.close();
-						((DownloadManager)this.downloadManagerProvider.getValue()).addCompletedDownload(file.getName(), file.getName(), true, mimeType, file.getAbsolutePath(), file.length(), true);
+						((DownloadManager)this.downloadManagerProvider.getValue()).addCompletedDownload(file.getName(), file.getName(), true, mimeType, dst.getAbsolutePath(), file.length(), true);
 						return true;
 					}
 					if (!dst.mkdirs()) {

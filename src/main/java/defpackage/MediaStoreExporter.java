@@ -30,7 +30,7 @@ public final class MediaStoreExporter implements LikeRepository {
             Uri collection = MediaStore.Video.Media.getContentUri("external_primary");
             LazyValue resolverProvider = this.resolverProvider;
             Uri uri = ((ContentResolver) resolverProvider.getValue()).insert(collection, values);
-            ParcelFileDescriptor descriptor = ((ContentResolver) resolverProvider.getValue()).openFileDescriptor(uri, "", null);
+            ParcelFileDescriptor descriptor = ((ContentResolver) resolverProvider.getValue()).openFileDescriptor(uri, "w", null);
             file.length();
             try {
                 FileOutputStream output = new FileOutputStream(descriptor.getFileDescriptor());
