@@ -17,7 +17,7 @@ public final class LazyLogger {
         if (logger != null) {
             return logger;
         }
-        synchronized ((LockObject) this.lock) {
+        synchronized (this.lock) {
             Logger logger2 = (Logger) this.logger;
             if (logger2 != null) {
                 return logger2;
