@@ -134,7 +134,7 @@ public abstract class ListAdapterBase extends Adapter2 {
             default:
                 break;
             case 0:
-                ((AppDelegateManager) delegates).onViewAttachedToWindow(viewHolder);
+                ((AppDelegateManager) delegates).onViewRecycled(viewHolder);
                 break;
         }
     }
@@ -145,7 +145,7 @@ public abstract class ListAdapterBase extends Adapter2 {
             default:
                 break;
             case 0:
-                ((AppDelegateManager) delegates).onViewDetachedFromWindow(viewHolder);
+                ((AppDelegateManager) delegates).onViewAttachedToWindow(viewHolder);
                 break;
         }
     }
@@ -156,7 +156,7 @@ public abstract class ListAdapterBase extends Adapter2 {
             default:
                 break;
             case 0:
-                ((AppDelegateManager) delegates).onViewRecycled(viewHolder);
+                ((AppDelegateManager) delegates).onViewDetachedFromWindow(viewHolder);
                 break;
         }
     }
