@@ -107,7 +107,7 @@ public final class Mp3FrameReader implements PlayerCallback2 {
                     MpegFrameHeader mpegFrameHeader = this.frameHeader;
                     if (!mpegFrameHeader.parseHeader(readInt)) {
                         this.frameBytesRead = 0;
-                        this.readState = 1;
+                        this.readState = 0;
                     } else {
                         this.frameSize = mpegFrameHeader.layerBits;
                         if (!this.formatSent) {
