@@ -24,7 +24,7 @@ public final class PreferenceToggle extends InitializableFeature {
         this.owner = owner;
         this.dispatcher = scheduler;
         this.clock = clock;
-        this.prefKey = EventNameFormatter.format("");
+        this.prefKey = eventNameFormatter.formatEventName(id);
     }
 
     @Override // defpackage.InitializableFeature
