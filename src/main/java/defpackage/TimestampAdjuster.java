@@ -54,6 +54,9 @@ public final class TimestampAdjuster
 	}
 
 	public final synchronized long getLastAdjustedTimestampUs() {
+		if (this.lastUnadjustedTimestampUs != -9223372036854775807L) {
+			return this.lastUnadjustedTimestampUs + this.timestampOffsetUs;
+		}
 		final long firstSampleTimestampUs = this.firstSampleTimestampUs;
 		return firstSampleTimestampUs == Long.MAX_VALUE || firstSampleTimestampUs == 9223372036854775806L ? -9223372036854775807L : firstSampleTimestampUs;
 	}
