@@ -2,7 +2,7 @@ package defpackage;
 
 public final class CacheKeyFactory {
     /**
-     * The key text joins the constant "c_d_v." with the video id. The request itself is carried
+     * The key text joins the constant "c_d_v." with the channel id. The request itself is carried
      * along in the Page.
      */
     public static Page createKey(VideoRequest videoRequest) {
