@@ -40,8 +40,7 @@ import java.util.List;
 public abstract class PlayerUtils {
     /**
      * Returns 2 when one of the decoder's performance points covers this video, and 0 when the
-     * decoder lists none. Otherwise it returns 1, except that the call which first stores the
-     * device check result returns 0 if that check says to ignore.
+     * decoder lists none. Otherwise it returns 1, or 0 if the stored device check says to ignore.
      */
     public static int getPerformancePointSupport(MediaCodecInfo.VideoCapabilities videoCapabilities, int videoWidth, int videoHeight, double videoFrameRate) {
         List<MediaCodecInfo.VideoCapabilities.PerformancePoint> performancePoints = videoCapabilities.getSupportedPerformancePoints();
@@ -65,8 +64,7 @@ public abstract class PlayerUtils {
         if (videoPerformancePointCovered) {
             return 2;
         }
-        // This block runs only while the cached result is null. Once the result is stored, later
-        // uncovered videos skip straight to returning 1.
+        // The device check runs once; its stored result decides every later uncovered video.
         if (ObjectUtils.performanceCheckResult == null) {
             // Decided once: whether uncovered performance points are ignored on this device
             boolean ignorePerformancePoints = false;
@@ -88,9 +86,9 @@ public abstract class PlayerUtils {
                 }
             }
             ObjectUtils.performanceCheckResult = ignorePerformancePoints;
-            if (ignorePerformancePoints) {
-                return 0;
-            }
+        }
+        if (ObjectUtils.performanceCheckResult) {
+            return 0;
         }
         return 1;
     }
