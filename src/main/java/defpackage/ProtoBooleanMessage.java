@@ -26,7 +26,8 @@ public final class ProtoBooleanMessage extends GeneratedMessageBase {
             case 3:
                 return new ProtoBooleanMessage();
             case 4:
-                return new ProtoBuilder(4);
+                return new MessageBuilder(DEFAULT_INSTANCE) {
+                };
             case 5:
                 return DEFAULT_INSTANCE;
             default:
