@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 /**
  * Uploads the stored events of one route (TransportContext) to its backend, on the transport's
  * executor. A route whose backend is not registered in the ConfigStore cannot be sent: its
- * waiting events are counted as dropped. The callback runs when the attempt is over.
+ * waiting events are counted as dropped and deleted. The callback runs when the attempt is over.
  */
 public final class ContentLoader {
     public static final int BATCH_SIZE = 200;
@@ -56,6 +56,11 @@ public final class ContentLoader {
         if (backend == null) {
             Log.d("Uploader", "Unknown backend for " + route + ", deleting event batch for it...");
             this.clientHealthMetricsStore.recordDropped(events.size(), EventCode.REASON_UNKNOWN, route.backendName);
+            ArrayList ids = new ArrayList();
+            for (Object event : events) {
+                ids.add(((StoredEvent) event).id);
+            }
+            this.eventStore.getDatabase().compileStatement("DELETE FROM events WHERE _id in ".concat(EventDatabase.toInClause(ids))).execute();
         }
     }
 }
