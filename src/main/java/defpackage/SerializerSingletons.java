@@ -72,8 +72,7 @@ public final class SerializerSingletons implements ObjectSerializer, SerializerS
     }
 
     /**
-     * One element's value: a string (0), an int (1) or a long (2, read as its decimal text when
-     * the decoder gives it as a string).
+     * One element's value: a string (0), an int (1) or a long (2).
      */
     private static final class Element implements ObjectSerializer, SerializerSource {
         private final int type;
@@ -102,7 +101,7 @@ public final class SerializerSingletons implements ObjectSerializer, SerializerS
                 case 1:
                     return Integer.valueOf(decoder.decodeInt());
                 default:
-                    return Long.valueOf(Long.parseLong(decoder.decodeString().trim()));
+                    return Long.valueOf(decoder.decodeLong());
             }
         }
     }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Reads serialized values: single values (decodeInt, decodeString) or, between beginStructure and
+ * Reads serialized values: single values (decodeInt, decodeLong, decodeString) or, between beginStructure and
  * endStructure, a structure's elements by index (decodeElementIndex gives -1 when none are left).
  */
 public interface ValueDecoder {
@@ -15,6 +15,8 @@ public interface ValueDecoder {
     Object decodeSerializableElement(Descriptor descriptor, int index, ObjectSerializer serializer, Object previous);
 
     int decodeInt();
+
+    long decodeLong();
 
     String decodeString();
 }
