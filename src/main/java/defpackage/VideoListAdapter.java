@@ -36,8 +36,12 @@ public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapte
         adapter.setViewModels(items, (mask & 2) != 0 ? 0 : notifyFrom);
     }
 
-    /** Replaces the rows; the rows from notifyFrom on are redrawn (0: the whole list). */
+    /**
+     * Replaces the rows; the rows from notifyFrom on are redrawn (0: the whole list), and rows
+     * added or taken off the end are told as such.
+     */
     public final void setViewModels(List items, int notifyFrom) {
+        int oldSize = this.items.size();
         this.items.clear();
         for (Object item : items) {
             this.items.add((VideoViewModel) item);
@@ -45,7 +49,13 @@ public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapte
         if (notifyFrom <= 0) {
             notifyDataSetChanged();
         } else {
-            notifyItemRangeChanged(notifyFrom, Math.max(0, this.items.size() - notifyFrom));
+            int size = this.items.size();
+            notifyItemRangeChanged(notifyFrom, Math.max(0, Math.min(oldSize, size) - notifyFrom));
+            if (size > oldSize) {
+                notifyItemRangeInserted(oldSize, size - oldSize);
+            } else if (size < oldSize) {
+                notifyItemRangeRemoved(size, oldSize - size);
+            }
         }
     }
 
