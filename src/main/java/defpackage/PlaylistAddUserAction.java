@@ -16,12 +16,12 @@ public interface PlaylistAddUserAction {
 
     void setDestination(AddToPlaylistViewModel destination);
 
-    /** The playlist named titleName was picked: the video goes into it. */
+    /** The playlist keyed titleName in the store (its id, as the rows list them) was picked: the video goes into it. */
     void onPlaylistChosen(String titleName);
 
     void onMove(int from, int to);
 
-    /** Same as onPlaylistChosen, by the playlist's id. */
+    /** Same as onPlaylistChosen. */
     default void selectPlaylist(String playlistId) {
         onPlaylistChosen(playlistId);
     }
